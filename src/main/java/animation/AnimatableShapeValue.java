@@ -1,0 +1,26 @@
+package animation;
+
+import java.util.List;
+
+import animation2.Keyframe;
+import animation2.ScaleXY;
+import keyframes.ScaleValueAnimation;
+import keyframes.ValueAnimation;
+
+/**
+ * Keyframes are ScaleXY values animated by ScaleValueAnimation; AnimatableTransform uses this type
+ * for scale.
+ */
+public class AnimatableShapeValue extends BaseAnimatableValue<ScaleXY, ScaleXY>
+{
+  public AnimatableShapeValue(List<Keyframe<ScaleXY>> points)
+  {
+    super(points);
+  }
+
+  @Override
+  public ValueAnimation<ScaleXY, ScaleXY> createAnimation()
+  {
+    return new ScaleValueAnimation(this.keyframes);
+  }
+}

@@ -1,0 +1,28 @@
+package app.analytics.events;
+
+import Zg.Pair;
+import Zg.TuplesKt;
+import ah.MapsKt;
+import k3.a_2;
+import mh.SpreadBuilder;
+
+/**
+ * Event: Authentication succeeded
+ */
+public final class AuthenticationSucceededEvent extends a_2 {
+
+    private AuthenticationSucceededEvent() {}
+
+    public AuthenticationSucceededEvent(String method, Boolean alreadyExisting) {
+        this();
+
+        K0("Authentication succeeded");
+        // "already_existing" is only sent when known
+        SpreadBuilder spreadBuilder = new SpreadBuilder(2);
+        // When alreadyExisting is null, only the method pair remains; otherwise already_existing
+        // comes first, then method.
+        spreadBuilder.addSpread(alreadyExisting != null ? new Pair[]{TuplesKt.to("already_existing", alreadyExisting)} : new Pair[0]);
+        spreadBuilder.add(TuplesKt.to("method", method));
+        J0(MapsKt.l((Pair[]) spreadBuilder.toArray(new Pair[spreadBuilder.size()])));
+    }
+}

@@ -1,0 +1,25 @@
+package app.analytics.events;
+
+import Zg.TuplesKt;
+import ah.MapsKt;
+import k3.a_2;
+
+/**
+ * Event: Better Traveller Pledge clicked
+ */
+public final class BetterTravellerPledgeClickedEvent extends a_2 {
+
+    private BetterTravellerPledgeClickedEvent() {}
+
+    /**
+     * screen is the only property, and it uses the same key as the displayed event.
+     */
+    public BetterTravellerPledgeClickedEvent(String screen) {
+        this();
+
+        K0("Better Traveller Pledge clicked");
+        J0(MapsKt.l(
+            TuplesKt.to("screen", screen)
+        ));
+    }
+}

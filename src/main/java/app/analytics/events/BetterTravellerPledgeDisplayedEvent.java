@@ -1,0 +1,25 @@
+package app.analytics.events;
+
+import Zg.TuplesKt;
+import ah.MapsKt;
+import k3.a_2;
+
+/**
+ * Event: Better Traveller Pledge displayed
+ */
+public final class BetterTravellerPledgeDisplayedEvent extends a_2 {
+
+    private BetterTravellerPledgeDisplayedEvent() {}
+
+    /**
+     * The sole property is screen, which shares its key with the pledge clicked event.
+     */
+    public BetterTravellerPledgeDisplayedEvent(String screen) {
+        this();
+
+        K0("Better Traveller Pledge displayed");
+        J0(MapsKt.l(
+            TuplesKt.to("screen", screen)
+        ));
+    }
+}

@@ -1,0 +1,25 @@
+package app.analytics.events;
+
+import Zg.TuplesKt;
+import ah.MapsKt;
+import k3.a_2;
+
+/**
+ * Event: Better trips clicked
+ */
+public final class BetterTripsClickedEvent extends a_2 {
+
+    private BetterTripsClickedEvent() {}
+
+    /**
+     * cardNumber is paired as card_number without any range check.
+     */
+    public BetterTripsClickedEvent(int cardNumber) {
+        this();
+
+        K0("Better trips clicked");
+        J0(MapsKt.l(
+            TuplesKt.to("card_number", cardNumber)
+        ));
+    }
+}

@@ -1,0 +1,27 @@
+package app.analytics.events;
+
+import Zg.TuplesKt;
+import ah.MapsKt;
+import k3.a_2;
+
+/**
+ * Event: Co travelers clicked
+ */
+public final class CoTravelersClickedEvent extends a_2 {
+
+    private CoTravelersClickedEvent() {}
+
+    /**
+     * Three required pairs in alphabetical key order; tripStatus is not checked for null.
+     */
+    public CoTravelersClickedEvent(boolean isRequester, int tripId, String tripStatus) {
+        this();
+
+        K0("Co travelers clicked");
+        J0(MapsKt.l(
+            TuplesKt.to("is_requester", isRequester),
+            TuplesKt.to("trip_id", tripId),
+            TuplesKt.to("trip_status", tripStatus)
+        ));
+    }
+}

@@ -1,0 +1,26 @@
+package app.analytics.events;
+
+import Zg.TuplesKt;
+import ah.MapsKt;
+import k3.a_2;
+
+/**
+ * Event: Permanent decline notifications clicked
+ */
+public final class PermanentDeclineNotificationsClickedEvent extends a_2 {
+
+    private PermanentDeclineNotificationsClickedEvent() {}
+
+    /**
+     * The sole property, notificationConsentScreen, is paired unchanged, with no null or empty
+     * check.
+     */
+    public PermanentDeclineNotificationsClickedEvent(String notificationConsentScreen) {
+        this();
+
+        K0("Permanent decline notifications clicked");
+        J0(MapsKt.l(
+            TuplesKt.to("notification_consent_screen", notificationConsentScreen)
+        ));
+    }
+}

@@ -1,0 +1,25 @@
+package app.analytics.events;
+
+import Zg.TuplesKt;
+import ah.MapsKt;
+import k3.a_2;
+
+/**
+ * Event: Viewed screen push notification consent
+ */
+public final class PushNotificationConsentScreenViewedEvent extends a_2 {
+
+    private PushNotificationConsentScreenViewedEvent() {}
+
+    /**
+     * notificationConsentScreen is the only property and is paired without a null check.
+     */
+    public PushNotificationConsentScreenViewedEvent(String notificationConsentScreen) {
+        this();
+
+        K0("Viewed screen push notification consent");
+        J0(MapsKt.l(
+            TuplesKt.to("notification_consent_screen", notificationConsentScreen)
+        ));
+    }
+}

@@ -1,0 +1,25 @@
+package app.analytics.events;
+
+import Zg.TuplesKt;
+import ah.MapsKt;
+import k3.a_2;
+
+/**
+ * Event: Push notifications opened
+ */
+public final class PushNotificationsOpenedEvent extends a_2 {
+
+    private PushNotificationsOpenedEvent() {}
+
+    /**
+     * notificationType is the only property and is paired unchanged under notification_type.
+     */
+    public PushNotificationsOpenedEvent(String notificationType) {
+        this();
+
+        K0("Push notifications opened");
+        J0(MapsKt.l(
+            TuplesKt.to("notification_type", notificationType)
+        ));
+    }
+}

@@ -1,0 +1,25 @@
+package app.analytics.events;
+
+import Zg.TuplesKt;
+import ah.MapsKt;
+import k3.a_2;
+
+/**
+ * Event: Push notifications received
+ */
+public final class PushNotificationsReceivedEvent extends a_2 {
+
+    private PushNotificationsReceivedEvent() {}
+
+    /**
+     * notificationType is the sole property, paired unchanged and without a null check.
+     */
+    public PushNotificationsReceivedEvent(String notificationType) {
+        this();
+
+        K0("Push notifications received");
+        J0(MapsKt.l(
+            TuplesKt.to("notification_type", notificationType)
+        ));
+    }
+}

@@ -1,0 +1,18 @@
+package app.api;
+
+import com.sylalix.android.travel.core.model.guide.api.ApiDestination;
+
+import kotlin.coroutines.Continuation;
+
+import retrofit2.http.GET;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
+
+public interface DestinationApi {
+  /**
+   * There is no leading slash, so the path resolves against the base URL's own path.
+   * includeOfflines goes out as "true" or "false".
+   */
+  @GET("api/destinations/{id}")
+  Object getDestination(@Path("id") String id, @Query("includeOfflines") boolean includeOfflines, Continuation<? super ApiDestination> continuation);
+}

@@ -1,0 +1,31 @@
+package app.attachments.composable;
+
+import app.attachments.AttachmentItem;
+
+import Zg.w_2;
+
+import lh.l_2;
+
+import mh.p_2;
+import mh.q_2;
+
+/**
+ * Default click handler for AttachmentItemUi when bit 4 of defaults is set; it takes no action.
+ */
+final class NoOpOnItemClick extends q_2 implements l_2 {
+  public static final NoOpOnItemClick INSTANCE = new NoOpOnItemClick();
+
+  NoOpOnItemClick() {
+    super(1);
+  }
+
+  public final void onItem(AttachmentItem attachmentItem) {
+    p_2.f(attachmentItem, "it");
+  }
+
+  @Override
+  public Object invoke(Object obj) {
+    onItem((AttachmentItem) obj);
+    return w_2.a;
+  }
+}

@@ -1,0 +1,31 @@
+package app.attachments.composable;
+
+import app.attachments.AttachmentItem;
+
+import Zg.w_2;
+
+import lh.l_2;
+
+import mh.p_2;
+import mh.q_2;
+
+/**
+ * Default open handler for AttachmentItemUi when bit 16 of defaults is set; it takes no action.
+ */
+final class NoOpOnItemOpen extends q_2 implements l_2 {
+  public static final NoOpOnItemOpen INSTANCE = new NoOpOnItemOpen();
+
+  NoOpOnItemOpen() {
+    super(1);
+  }
+
+  public final void onItem(AttachmentItem attachmentItem) {
+    p_2.f(attachmentItem, "it");
+  }
+
+  @Override
+  public Object invoke(Object obj) {
+    onItem((AttachmentItem) obj);
+    return w_2.a;
+  }
+}

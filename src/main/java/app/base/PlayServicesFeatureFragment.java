@@ -1,0 +1,350 @@
+package app.base;
+
+import lang.Unit;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.Z_2;
+
+import app.feature.ActivityHost;
+import app.feature.Feature;
+import app.feature.FeatureHost;
+import app.feature.FeatureHostKt;
+import app.feature.FeatureLauncher;
+import app.feature.FeatureRequests;
+import app.feature.FeatureStarter;
+import app.feature.FeatureView;
+import app.flaggedfragment.FlaggedFragment;
+import app.flaggedpresenter.FlaggedPresenter;
+import app.flaggedview.FlaggedView;
+import app.logging5.Logger;
+import app.state.FeatureState;
+import app.trip.common.TripContext;
+
+import com.sylalix.android.travel.core.model.tipi.model.Proposal;
+import com.sylalix.android.travel.core.model.trip.model.Trip;
+
+import app.presenter.Provider;
+
+import feature.host.FeatureHostDelegate;
+import feature.host.NoOpFeatureListener;
+
+import functions.Function1;
+
+import gms.GoogleApiAvailability;
+
+import injection.AndroidSupportInjection;
+
+import runtime.DefaultConstructorMarker;
+import runtime.Intrinsics;
+import runtime.Reflection;
+
+/**
+ * FlaggedFragment-based feature host. It starts its presenter only when Google Play services are
+ * available. The launcher and child-fragment callbacks are wired in onActivityCreated rather than
+ * onCreate, so they exist only after that point.
+ */
+public abstract class PlayServicesFeatureFragment<P extends FlaggedPresenter<V>, V extends FlaggedView, C> extends FlaggedFragment<P, V> implements TrackedScreen, FeatureRequests, FeatureHost, FeatureView {
+    public FeatureStarter featureHub;
+    private C host;
+    private FeatureLauncher featureLauncher;
+    private FragmentManager.FragmentLifecycleCallbacks fragmentLifecycleCallbacks;
+    private final FeatureRequests featureHostDelegate;
+    private final NoOpFeatureListener featureDelegate;
+
+    public Provider<P> viewPresenterFactory;
+    public Logger logger;
+
+    public PlayServicesFeatureFragment(final int layoutId, final FeatureRequests featureRequests, final int mask, final DefaultConstructorMarker marker) {
+        // When mask bit 2 is set, a new FeatureHostDelegate replaces featureRequests. layoutId
+        // always passes through to the main constructor.
+        this(layoutId, (mask & 2) != 0 ? new FeatureHostDelegate() : featureRequests);
+    }
+
+    public final Logger getLogger() {
+        final Logger logger = this.logger;
+        if (logger != null) return logger;
+        Intrinsics.throwUninitializedPropertyAccessException("logger");
+        return null;
+    }
+
+    @Override
+    public void startPresenter() {
+        // Only a result of 0 (success) lets the normal presenter start run. Any other result
+        // notifies the presenter instead.
+        if (GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(this.requireContext(), 13400000) == 0) {
+            super.startPresenter();
+        }
+        else {
+            final FlaggedPresenter presenter = (FlaggedPresenter) this.presenter;
+            // If no presenter exists yet, the unavailability is dropped without any call.
+            if (presenter != null) {
+                presenter.onPlayServicesUnavailable();
+            }
+        }
+    }
+
+    @Override
+    public void startFeature(final Feature feature, final FeatureView featureView) {
+        Intrinsics.checkNotNullParameter((Object)feature, "feature");
+        // A null featureView is reported under the name "listener".
+        Intrinsics.checkNotNullParameter((Object)featureView, "listener");
+        this.featureHostDelegate.startFeature(feature, featureView);
+    }
+
+    @Override
+    public void startWebFeature(final Activity activity, final String url) {
+        Intrinsics.checkNotNullParameter((Object)activity, "activity");
+        this.featureHostDelegate.startWebFeature(activity, url);
+    }
+
+    @Override
+    public void showLoading() {
+        this.featureDelegate.showLoading();
+    }
+
+    @Override
+    public void hideLoading() {
+        this.featureDelegate.hideLoading();
+    }
+
+    @Override
+    public void showError() {
+        this.featureDelegate.showError();
+    }
+
+    @Override
+    public Context getFeatureContext() {
+        final Context requireContext = this.requireContext();
+        Intrinsics.checkNotNullExpressionValue((Object)requireContext, "requireContext(...)");
+        return requireContext;
+    }
+
+    @Override
+    public FeatureLauncher getLauncher() {
+        final FeatureLauncher featureLauncher = this.featureLauncher;
+        if (featureLauncher != null) return featureLauncher;
+        Intrinsics.throwUninitializedPropertyAccessException("featureLauncher");
+        return null;
+    }
+
+    public final Provider<P> getViewPresenterFactory() {
+        final Provider<P> viewPresenterFactory = this.viewPresenterFactory;
+        if (viewPresenterFactory != null) return viewPresenterFactory;
+        Intrinsics.throwUninitializedPropertyAccessException("viewPresenterFactory");
+        return null;
+    }
+
+    @Override
+    public void startTripFeature(final Trip trip) {
+        Intrinsics.checkNotNullParameter((Object)trip, "trip");
+        this.featureHostDelegate.startTripFeature(trip);
+    }
+
+    @Override
+    public void showContent() {
+        this.featureDelegate.showContent();
+    }
+
+    @Override
+    protected Provider<P> createPresenterProvider() {
+        return this.getViewPresenterFactory();
+    }
+
+    @Override
+    public void showTrip(final Trip trip) {
+        Intrinsics.checkNotNullParameter((Object)trip, "trip");
+        this.featureHostDelegate.showTrip(trip);
+    }
+
+    @Override
+    public void showState(final FeatureState state) {
+        this.featureDelegate.showState(state);
+    }
+
+    @Override
+    public void attachFragmentManager(final FragmentManager fragmentManager) {
+        Intrinsics.checkNotNullParameter((Object)fragmentManager, "fragmentManager");
+        this.featureHostDelegate.attachFragmentManager(fragmentManager);
+    }
+
+    @Override
+    public void clearContent() {
+        this.featureDelegate.clearContent();
+    }
+
+    @Override
+    public void attachHost(final FeatureHost host) {
+        Intrinsics.checkNotNullParameter((Object)host, "<set-?>");
+        this.featureHostDelegate.attachHost(host);
+    }
+
+    @Override
+    public FeatureStarter getFeatureStarter() {
+        return this.getFeatureHub();
+    }
+
+    @Override
+    public void refresh() {
+        this.featureDelegate.refresh();
+    }
+
+    @Override
+    public void startLoginFeature(final String source, final String destination) {
+        this.featureHostDelegate.startLoginFeature(source, destination);
+    }
+
+    @Override
+    public FeatureView getFeatureView() {
+        // The fragment serves as its own feature view.
+        return this;
+    }
+
+    @Override
+    public void onActivityCreated(final Bundle bundle) {
+        super.onActivityCreated(bundle);
+        // Until this runs, getLauncher and onActivityResult take the uninitialized-property path.
+        // The launcher is set here before the callbacks that read it.
+        this.featureLauncher = (FeatureLauncher)Z_2.c((Fragment)this).a(FeatureLauncher.class);
+        // Host calls from the delegate are routed through this fragment.
+        this.featureHostDelegate.attachHost(this);
+        this.fragmentLifecycleCallbacks
+            = new FragmentManager.FragmentLifecycleCallbacks() {
+                @Override
+                public void onFragmentDestroyed(final FragmentManager fm, final Fragment fragment) {
+                    Intrinsics.checkNotNullParameter((Object)fm, "fm");
+                    Intrinsics.checkNotNullParameter((Object)fragment, "f");
+                    final Activity activity = PlayServicesFeatureFragment.this.getActivity();
+                    // Destroyed children reach the launcher only while the activity is finishing.
+                    // Ordinary child removal, or a null activity, returns without any action.
+                    if (activity == null || !activity.isFinishing()) {
+                        return;
+                    }
+                    FeatureLauncher launcher = PlayServicesFeatureFragment.this.featureLauncher;
+                    if (launcher == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("featureLauncher");
+                        launcher = null;
+                    }
+                    // A feature the launcher returns for the destroyed child is started here, with
+                    // this fragment as listener.
+                    launcher.finishFragmentFeature(fragment, (Function1<? super Feature, Unit>) feature -> {
+                        PlayServicesFeatureFragment.this.startFeature(feature, PlayServicesFeatureFragment.this);
+                        return Unit.INSTANCE;
+                    });
+                }
+            };
+        final FragmentManager childFragmentManager = this.getChildFragmentManager();
+        final FragmentManager.FragmentLifecycleCallbacks fragmentLifecycleCallbacks = this.fragmentLifecycleCallbacks;
+        Object fragmentLifecycleCallbacks2 = fragmentLifecycleCallbacks;
+        if (fragmentLifecycleCallbacks == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("fragmentLifecycleCallbacks");
+            fragmentLifecycleCallbacks2 = null;
+        }
+        // Passing false limits this to direct children of the child manager.
+        childFragmentManager.registerFragmentLifecycleCallbacks((FragmentManager.FragmentLifecycleCallbacks)fragmentLifecycleCallbacks2, false);
+    }
+
+    @Override
+    public void onActivityResult(final int requestCode, final int resultCode, final Intent intent) {
+        super.onActivityResult(requestCode, resultCode, intent);
+        // Every activity result is passed to the launcher. A returned feature is started with this
+        // fragment as listener.
+        this.getLauncher()
+            .finishActivityFeature(intent, (Function1<? super Feature, Unit>) feature -> {
+                this.startFeature(feature, this);
+                return Unit.INSTANCE;
+            });
+    }
+
+    @Override
+    public void onAttach(final Context context) {
+        Intrinsics.checkNotNullParameter((Object)context, "context");
+        // Injection runs before super.onAttach, so the fields are set before superclass attach
+        // code runs.
+        AndroidSupportInjection.inject(this);
+        super.onAttach(context);
+        // C is erased, so this cast cannot fail here. A wrong context type surfaces only where the
+        // callbacks are used.
+        this.host = (C)context;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // If onActivityCreated never ran, the field is still null and the uninitialized-property
+        // path is taken instead of unregistering.
+        final FragmentManager childFragmentManager = this.getChildFragmentManager();
+        final FragmentManager.FragmentLifecycleCallbacks fragmentLifecycleCallbacks = this.fragmentLifecycleCallbacks;
+        Object fragmentLifecycleCallbacks2 = fragmentLifecycleCallbacks;
+        if (fragmentLifecycleCallbacks == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("fragmentLifecycleCallbacks");
+            fragmentLifecycleCallbacks2 = null;
+        }
+        childFragmentManager.unregisterFragmentLifecycleCallbacks((FragmentManager.FragmentLifecycleCallbacks)fragmentLifecycleCallbacks2);
+    }
+
+    @Override
+    public void onDetach() {
+        this.host = null;
+        super.onDetach();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        final String screenName = this.getScreenName();
+        final FragmentActivity activity = this.getActivity();
+        // Logs against the activity's class. Skipped when either the screen name or the activity
+        // is null.
+        if (screenName != null && activity != null) {
+            final Logger logger = this.getLogger();
+            final Class<? extends FragmentActivity> class1 = activity.getClass();
+            logger.logScreenView(Reflection.getOrCreateKotlinClass(class1), screenName);
+        }
+    }
+
+    public final FeatureStarter getFeatureHub() {
+        final FeatureStarter featureHub = this.featureHub;
+        if (featureHub != null) return featureHub;
+        // The error names "featureHubImpl", not the field name.
+        Intrinsics.throwUninitializedPropertyAccessException("featureHubImpl");
+        return null;
+    }
+
+    @Override
+    public void startProposalFeature(final Proposal proposal, final TripContext tripContext, final String source, final boolean flag, final String extra) {
+        Intrinsics.checkNotNullParameter((Object)proposal, "proposal");
+        Intrinsics.checkNotNullParameter((Object)tripContext, "tripContext");
+        this.featureHostDelegate.startProposalFeature(proposal, tripContext, source, flag, extra);
+    }
+
+    protected final C getHostCallbacks() {
+        return this.host;
+    }
+
+    @Override
+    public ActivityHost getActivityHost() {
+        return FeatureHostKt.asFragmentHost((Fragment)this);
+    }
+
+    @Override
+    public void startTripDetails(final Trip trip) {
+        Intrinsics.checkNotNullParameter((Object)trip, "trip");
+        this.featureHostDelegate.startTripDetails(trip);
+    }
+
+    public PlayServicesFeatureFragment(final int layoutId, final FeatureRequests featureRequests) {
+        super(layoutId);
+        // Null requests fail here, reported as "featureHostImpl". layoutId is handed to
+        // FlaggedFragment.
+        Intrinsics.checkNotNullParameter((Object)featureRequests, "featureHostImpl");
+        this.featureHostDelegate = featureRequests;
+        this.featureDelegate = new NoOpFeatureListener();
+    }
+}

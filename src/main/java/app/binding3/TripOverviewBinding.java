@@ -1,0 +1,110 @@
+package app.binding3;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import m2.a_2;
+import m2.b_2;
+
+/**
+ * Binding for a ConstraintLayout root with nine required children: hero and badge images, four
+ * guidelines, a title, two dividers and the item list.
+ */
+public final class TripOverviewBinding implements a_2 {
+    private final ConstraintLayout rootView;
+
+    public final ImageView heroImage;
+
+    public final androidx.constraintlayout.widget.Guideline guidelineLeft;
+
+    public final androidx.constraintlayout.widget.Guideline guidelineRight;
+
+    public final androidx.constraintlayout.widget.Guideline guidelineTop;
+
+    public final androidx.constraintlayout.widget.Guideline guidelineBottom;
+
+    public final ImageView badgeImage;
+
+    public final TextView titleText;
+
+    public final View dividerTop;
+
+    public final View dividerBottom;
+
+    public final RecyclerView itemList;
+
+    private TripOverviewBinding(ConstraintLayout rootView, ImageView heroImage, androidx.constraintlayout.widget.Guideline guidelineLeft, androidx.constraintlayout.widget.Guideline guidelineRight, androidx.constraintlayout.widget.Guideline guidelineTop, androidx.constraintlayout.widget.Guideline guidelineBottom, ImageView badgeImage, TextView titleText, View dividerTop, View dividerBottom, RecyclerView itemList) {
+        this.rootView = rootView;
+        this.heroImage = heroImage;
+        this.guidelineLeft = guidelineLeft;
+        this.guidelineRight = guidelineRight;
+        this.guidelineTop = guidelineTop;
+        this.guidelineBottom = guidelineBottom;
+        this.badgeImage = badgeImage;
+        this.titleText = titleText;
+        this.dividerTop = dividerTop;
+        this.dividerBottom = dividerBottom;
+        this.itemList = itemList;
+    }
+
+    /**
+     * Children are looked up in a fixed order, and the first missing one stops the bind without
+     * looking up the rest. A view found under an ID but of another type throws ClassCastException
+     * at its cast, not the NullPointerException below.
+     */
+    public static TripOverviewBinding bind(View rootView) {
+        ImageView imageView = (ImageView) b_2.a(rootView, app.proposal.ui.ViewIds.heroImage);
+        // i always holds the ID of the lookup just made, so after any failed null check it names
+        // the missing view.
+        int i = app.proposal.ui.ViewIds.heroImage;
+        if (imageView != null) {
+            androidx.constraintlayout.widget.Guideline guideline = (androidx.constraintlayout.widget.Guideline) b_2.a(rootView, app.proposal.ui.ViewIds.guidelineLeft);
+            i = app.proposal.ui.ViewIds.guidelineLeft;
+            if (guideline != null) {
+                androidx.constraintlayout.widget.Guideline guideline2 = (androidx.constraintlayout.widget.Guideline) b_2.a(rootView, app.proposal.ui.ViewIds.guidelineRight);
+                i = app.proposal.ui.ViewIds.guidelineRight;
+                if (guideline2 != null) {
+                    androidx.constraintlayout.widget.Guideline guideline3 = (androidx.constraintlayout.widget.Guideline) b_2.a(rootView, app.proposal.ui.ViewIds.guidelineTop);
+                    i = app.proposal.ui.ViewIds.guidelineTop;
+                    if (guideline3 != null) {
+                        androidx.constraintlayout.widget.Guideline guideline4 = (androidx.constraintlayout.widget.Guideline) b_2.a(rootView, app.proposal.ui.ViewIds.guidelineBottom);
+                        i = app.proposal.ui.ViewIds.guidelineBottom;
+                        if (guideline4 != null) {
+                            ImageView imageView2 = (ImageView) b_2.a(rootView, app.proposal.ui.ViewIds.badgeImage);
+                            i = app.proposal.ui.ViewIds.badgeImage;
+                            if (imageView2 != null) {
+                                TextView textView = (TextView) b_2.a(rootView, app.proposal.ui.ViewIds.titleText);
+                                i = app.proposal.ui.ViewIds.titleText;
+                                if (textView != null) {
+                                    View view = b_2.a(rootView, app.proposal.ui.ViewIds.dividerTop);
+                                    i = app.proposal.ui.ViewIds.dividerTop;
+                                    if (view != null) {
+                                        View view2 = b_2.a(rootView, app.proposal.ui.ViewIds.dividerBottom);
+                                        i = app.proposal.ui.ViewIds.dividerBottom;
+                                        if (view2 != null) {
+                                            RecyclerView recyclerView = (RecyclerView) b_2.a(rootView, app.proposal.ui.ViewIds.itemList);
+                                            i = app.proposal.ui.ViewIds.itemList;
+                                            if (recyclerView != null) {
+                                                // The root is cast only here, so a root that is not
+                                                // a ConstraintLayout throws ClassCastException only
+                                                // after all nine lookups succeed.
+                                                return new TripOverviewBinding((ConstraintLayout) rootView, imageView, guideline, guideline2, guideline3, guideline4, imageView2, textView, view, view2, recyclerView);
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when some lookup returned null. getResourceName turns i into a readable
+        // resource name for the message.
+        throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(i));
+    }
+}

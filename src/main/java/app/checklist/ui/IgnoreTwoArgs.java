@@ -1,0 +1,35 @@
+package app.checklist.ui;
+
+import kotlin.Unit;
+
+import functions.Function2;
+
+import kotlininternal.Intrinsics;
+import kotlininternal.Lambda;
+
+import model.ChecklistTask;
+
+/**
+ * Default link-click handler for ChecklistDetails. It drops the task and URL.
+ */
+final class IgnoreTwoArgs extends Lambda implements Function2 {
+   public static final IgnoreTwoArgs INSTANCE = new IgnoreTwoArgs();
+
+   IgnoreTwoArgs() {
+      super(2);
+   }
+
+   /**
+    * Either argument being null still throws, although nothing else happens.
+    */
+   public final void ignore(ChecklistTask task, String url) {
+      Intrinsics.checkNotNullParameter(task, "<anonymous parameter 0>");
+      Intrinsics.checkNotNullParameter(url, "<anonymous parameter 1>");
+   }
+
+   @Override
+   public Object invoke(Object task, Object url) {
+	   this.ignore((ChecklistTask)task, (String)url);
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,32 @@
+package app.checklist.ui;
+
+import Zg.Unit;
+
+import checklistmodel.ChecklistTask;
+
+import lh.Function2;
+
+import mh.Lambda;
+import mh.Intrinsics;
+
+/**
+ * Handler used when onCheckedChange is omitted; the checked flag is ignored and only a null task
+ * is rejected. Kept as one shared instance.
+ */
+final class TaskItemDefaultCheckedChange extends Lambda implements Function2 {
+    public static final TaskItemDefaultCheckedChange INSTANCE = new TaskItemDefaultCheckedChange();
+
+    TaskItemDefaultCheckedChange() {
+        super(2);
+    }
+
+    public final void onCheckedChange(ChecklistTask checklistTask, boolean checked) {
+        Intrinsics.f(checklistTask, "<anonymous parameter 0>");
+    }
+
+    @Override
+    public Object invoke(Object checklistTask, Object checked) {
+        onCheckedChange((ChecklistTask) checklistTask, (Boolean) checked);
+        return Unit.a;
+    }
+}

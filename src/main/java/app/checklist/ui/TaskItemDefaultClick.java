@@ -1,0 +1,32 @@
+package app.checklist.ui;
+
+import Zg.Unit;
+
+import checklistmodel.ChecklistTask;
+
+import lh.Function1;
+
+import mh.Intrinsics;
+import mh.Lambda;
+
+/**
+ * Handler used when onTaskClick is omitted; it does nothing beyond rejecting a null task. One
+ * shared instance.
+ */
+final class TaskItemDefaultClick extends Lambda implements Function1 {
+    public static final TaskItemDefaultClick INSTANCE = new TaskItemDefaultClick();
+
+    TaskItemDefaultClick() {
+        super(1);
+    }
+
+    public final void onTaskClick(ChecklistTask checklistTask) {
+        Intrinsics.f(checklistTask, "it");
+    }
+
+    @Override
+    public Object invoke(Object checklistTask) {
+        onTaskClick((ChecklistTask) checklistTask);
+        return Unit.a;
+    }
+}

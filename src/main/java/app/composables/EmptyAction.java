@@ -1,0 +1,28 @@
+package app.composables;
+
+import Zg.Unit;
+
+import lh.Function0;
+
+import mh.Lambda;
+
+// Default no-op click handler of PictureListItem.
+final class EmptyAction extends Lambda implements Function0 {
+    /**
+     * Single shared instance. Invoking it runs perform, which does nothing.
+     */
+    public static final EmptyAction INSTANCE = new EmptyAction();
+
+    EmptyAction() {
+        super(0);
+    }
+
+    @Override
+    public Object invoke() {
+        perform();
+        return Unit.INSTANCE;
+    }
+
+    public final void perform() {
+    }
+}

@@ -1,0 +1,29 @@
+package app.composables;
+
+import D0.D_2;
+
+import Zg.w_2;
+
+import mh.p_2;
+import mh.q_2;
+
+/**
+ * Shared default for onTextLayout that ignores the layout result.
+ */
+final class NoOpTextLayoutListener extends q_2 implements lh.l_2 {
+    public static final NoOpTextLayoutListener INSTANCE = new NoOpTextLayoutListener();
+
+    NoOpTextLayoutListener() {
+        super(1);
+    }
+
+    public final void invoke(D_2 it) {
+        p_2.f(it, "it");
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        invoke((D_2) o);
+        return w_2.a;
+    }
+}

@@ -1,0 +1,14 @@
+package app.data;
+
+import app.search.model.SearchItem;
+
+import java.util.List;
+
+import kotlin.coroutines.Continuation;
+
+public interface SearchRepository {
+    /**
+     * Suspends, then resumes with the items that match the query.
+     */
+    Object search(String query, Continuation<? super List<SearchItem>> continuation);
+}

@@ -1,0 +1,24 @@
+package app.dates;
+
+import app.itinerary.ItineraryItem;
+
+import mvp.MvpView;
+
+import java.util.Date;
+
+/**
+ * Dates screen contract; selected dates come back as ItineraryItem.Overview.
+ */
+public interface TravelDatesView extends MvpView {
+    void clearSelection();
+
+    ItineraryItem.Overview getSelectedDates();
+
+    void setDepartureDate(Date departureDate);
+
+    void setReturnDate(Date returnDate);
+
+    void showEmptyState();
+
+    void showMessage(String message);
+}

@@ -1,0 +1,22 @@
+package app.deeplink.di;
+
+import android.content.Context;
+
+import deeplink.builder.PaymentsDeeplinkBuilder;
+
+import sg.c_2;
+import sg.d_2;
+
+import trip.TripManager;
+
+public final class PaymentsDeeplinkFactory implements d_2 {
+
+    /**
+     * Asks the module for a new PaymentsDeeplinkBuilder and passes it through c_2.f before
+     * returning it.
+     */
+    public static PaymentsDeeplinkBuilder provide(DeeplinkModule deeplinkModule, Context context,
+                                                  TripManager tripInteractor) {
+        return c_2.f(deeplinkModule.paymentsDeeplinkBuilder(context, tripInteractor));
+    }
+}

@@ -1,0 +1,37 @@
+package app.di;
+
+import com.sylalix.android.travel.SylalixApp;
+
+import auth.FirebaseAuthWrapper;
+import app.api.ProposalApi;
+import app.api.PushTokenApi;
+import app.logging5.Logger;
+import dagger.android.AndroidInjector;
+import listeners.Listener;
+import trip.UserRepository;
+import network.Retrofit;
+import http.OkHttpClient;
+
+/**
+ * Injects the application and exposes these bindings directly to code holding the component.
+ */
+public interface AppComponent extends AndroidInjector<SylalixApp> {
+    Logger provideLogger();
+
+    ProposalApi provideProposalApi();
+
+    FirebaseAuthWrapper provideFirebaseAuthWrapper();
+
+    UserRepository provideUserRepository();
+
+    PushTokenApi providePushTokenApi();
+
+    OkHttpClient provideOkHttpClient();
+
+    Retrofit provideRetrofit();
+
+    /**
+     * Fills the listener's injectable members; it returns nothing.
+     */
+    void inject(Listener listener);
+}

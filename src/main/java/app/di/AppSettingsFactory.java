@@ -1,0 +1,35 @@
+package app.di;
+
+import android.content.Context;
+import imaging.ImageLoader;
+import inject.Provider;
+import provision.Module;
+import provision.Providers;
+
+/**
+ * Supplies an ImageLoader from AppModule.provideImageLoader, using the Context provider.
+ */
+public final class AppSettingsFactory implements Module<ImageLoader> {
+  private final AppModule module;
+
+  private final Provider<Context> contextProvider;
+
+  public AppSettingsFactory(AppModule module, Provider<Context> contextProvider) {
+    this.module = module;
+    this.contextProvider = contextProvider;
+  }
+
+  @Override
+  public ImageLoader get() {
+    // The Context is fetched and the module called on every get(); results are not cached here.
+    return provideAppSettings(module, contextProvider.get());
+  }
+
+  public static AppSettingsFactory create(AppModule module, Provider<Context> contextProvider) {
+    return new AppSettingsFactory(module, contextProvider);
+  }
+
+  public static ImageLoader provideAppSettings(AppModule module, Context context) {
+    return Providers.checkNotNull(module.provideImageLoader(context));
+  }
+}

@@ -1,0 +1,40 @@
+package app.di;
+
+import com.sylalix.android.travel.core.model.explorer.model.ApiDestination;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import app.mapping.core.Mapper;
+import model.Destination;
+import text.strings.StringProvider;
+
+/**
+ * Supplies the ApiDestination to Destination mapper, built with a StringProvider fetched from its
+ * provider on each get().
+ */
+public final class DestinationMapperFactory implements Factory {
+    private final MapperModule module;
+
+    private final Provider<StringProvider> siteMetaDataProvider;
+
+    public DestinationMapperFactory(final MapperModule mapperModule, final Provider<StringProvider> provider) {
+        module = mapperModule;
+        siteMetaDataProvider = provider;
+    }
+
+    public static DestinationMapperFactory create(final MapperModule mapperModule, final Provider<StringProvider> provider) {
+        return new DestinationMapperFactory(mapperModule, provider);
+    }
+
+    /**
+     * A null siteMetaData is rejected inside destinationMapper with NullPointerException.
+     */
+    public static Mapper<ApiDestination, Destination> provideDestinationMapper(final MapperModule mapperModule, final StringProvider siteMetaData) {
+        return Preconditions.checkNotNullFromProvides(mapperModule.destinationMapper(siteMetaData));
+    }
+
+    @Override
+    public Mapper<ApiDestination, Destination> get() {
+        return provideDestinationMapper(module, siteMetaDataProvider.get());
+    }
+}

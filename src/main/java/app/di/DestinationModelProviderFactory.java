@@ -1,0 +1,38 @@
+package app.di;
+
+import app.api.LegalInfoApi;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
+/**
+ * Supplies LegalInfoApi, built from whichever xi.z_2 instance the provider returns at the time
+ * get() runs.
+ */
+public final class DestinationModelProviderFactory implements Factory {
+    private final ServiceModule module;
+
+    private final Provider<xi.z_2> gatewayRetrofitProvider;
+
+    public DestinationModelProviderFactory(final ServiceModule serviceModule, final Provider<xi.z_2> provider) {
+        module = serviceModule;
+        gatewayRetrofitProvider = provider;
+    }
+
+    public static DestinationModelProviderFactory create(final ServiceModule serviceModule, final Provider<xi.z_2> provider) {
+        return new DestinationModelProviderFactory(serviceModule, provider);
+    }
+
+    /**
+     * Throws NullPointerException when provideLegalInfoApi returns null, rather than injecting
+     * null.
+     */
+    public static LegalInfoApi provideDestinationModel(final ServiceModule serviceModule, final xi.z_2 gatewayRetrofit) {
+        return Preconditions.checkNotNullFromProvides(serviceModule.provideLegalInfoApi(gatewayRetrofit));
+    }
+
+    @Override
+    public LegalInfoApi get() {
+        return provideDestinationModel(module, gatewayRetrofitProvider.get());
+    }
+}

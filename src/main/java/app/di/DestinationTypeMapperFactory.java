@@ -1,0 +1,35 @@
+package app.di;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import destination.DestinationItem;
+import app.mapping.core.Mapper;
+import model.Destination;
+
+/**
+ * Supplies the Destination to DestinationItem mapper. MapperModule constructs a new
+ * DestinationItemMapper for every get() call.
+ */
+public final class DestinationTypeMapperFactory implements Factory {
+    private final MapperModule module;
+
+    public DestinationTypeMapperFactory(final MapperModule mapperModule) {
+        module = mapperModule;
+    }
+
+    public static DestinationTypeMapperFactory create(final MapperModule mapperModule) {
+        return new DestinationTypeMapperFactory(mapperModule);
+    }
+
+    /**
+     * Static, so it can be called without a factory instance.
+     */
+    public static Mapper<Destination, DestinationItem> provideDestinationTypeMapper(final MapperModule mapperModule) {
+        return Preconditions.checkNotNullFromProvides(mapperModule.destinationTypeMapper());
+    }
+
+    @Override
+    public Mapper<Destination, DestinationItem> get() {
+        return provideDestinationTypeMapper(module);
+    }
+}

@@ -1,0 +1,8 @@
+package app.di;
+
+/**
+ * Declares no members, and being final it cannot be extended.
+ */
+public final class EmptyHolderS2 {
+
+}

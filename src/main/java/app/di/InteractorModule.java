@@ -1,0 +1,253 @@
+package app.di;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.google.firebase.firestore.FirebaseFirestore;
+
+import attachmentsdata.AttachmentsRepository;
+import auth.AuthCallback;
+import ixsaren.IxsaRenService;
+import app.api.ArticleApi;
+import app.api.DestinationApi;
+import app.api.DiscussionApi;
+import app.api.ExpertOpinionApi;
+import app.api.InvitationApi;
+import app.api.LegalInfoApi;
+import app.api.PictureApi;
+import app.api.StageApi;
+import app.api.TripApi;
+import app.api.UserApi;
+import proposal.data.ProposalRepository;
+import storage.prefs.AgentProfileStore;
+import storage.prefs.TravelersStore;
+import storage.prefs.TripStore;
+import notification.NotificationTopicRepository;
+import destinations.DestinationsRepository;
+import config.AppConfig;
+import text.strings.StringProvider;
+import sitejobs.SiteJobsScheduler;
+import proposaljobs.ProposalJobsScheduler;
+import surveydomain.SurveyInteractor;
+import surveydata.SurveyLocalRepository;
+import surveydata.SurveyNetworkRepository;
+import notificationstore.Clock;
+import app.data.KeyValueRepository;
+import app.discussion.data.DiscussionStore;
+import app.discussion.data.FlagStore;
+import app.logging5.Logger;
+import app.media2.EventStream;
+import app.messages.BetterTravellerPledgeInteractorImpl;
+import app.messages.GuideInteractorImpl;
+import app.messages.MessageInteractorImpl;
+import app.messages.NotificationsInteractorImpl;
+import app.messages.TripInteractorImpl;
+import app.messages.UgcInteractorImpl;
+import app.messages.UserInteractorImpl;
+import app.payment.PaymentTracker;
+import app.push.PushMessageHandler;
+import app.push3.TokenRegistrar;
+import app.tracking.Tracker;
+import trip.DiscussionRepository;
+import trip.GuideRepository;
+import trip.PictureUrlBuilder;
+import trip.PromptRepository;
+import trip.SessionState;
+import trip.TripDataSource;
+import trip.TripManager;
+import trip.UgcRepository;
+import trip.UserRepository;
+import user.session.SessionStore;
+
+/**
+ * Each method passes every argument with its parameter name to mh.p_2.f, then builds a new
+ * implementation. The class keeps no state, so repeated calls give separate objects.
+ */
+public final class InteractorModule {
+  /**
+   * The three arguments go to BetterTravellerPledgeInteractorImpl in declared order, and the
+   * result is exposed as TripDataSource.
+   */
+  public final TripDataSource provideProfileInteractor(UserRepository userInteractor, Tracker tracker,
+      AppConfig config) {
+    mh.p_2.f(userInteractor, "userInteractor");
+    mh.p_2.f(tracker, "tracker");
+    mh.p_2.f(config, "config");
+    return new BetterTravellerPledgeInteractorImpl(userInteractor, tracker, config);
+  }
+
+  /**
+   * Each call builds a new PictureUrlBuilder on the same fixed base URL. AppConfig is not
+   * consulted here.
+   */
+  public final PictureUrlBuilder provideImageUrlConfig() {
+    return new PictureUrlBuilder("https://static1.images.example/images/reduction/");
+  }
+
+  /**
+   * Config comes before tracker in the PaymentTracker call, the same order as these parameters.
+   */
+  public final PaymentTracker provideRecommendationRepository(AppConfig config, Tracker tracker) {
+    mh.p_2.f(config, "config");
+    mh.p_2.f(tracker, "tracker");
+    return new PaymentTracker(config, tracker);
+  }
+
+  /**
+   * All five APIs go to GuideInteractorImpl by position. Their order must match its constructor,
+   * not the parameter names here.
+   */
+  public final GuideRepository provideContentInteractor(DestinationApi destinationService,
+      ArticleApi articleService, StageApi stageService, ExpertOpinionApi expertOpinionService,
+      PictureApi pictureService) {
+    mh.p_2.f(destinationService, "destinationService");
+    mh.p_2.f(articleService, "articleService");
+    mh.p_2.f(stageService, "stageService");
+    mh.p_2.f(expertOpinionService, "expertOpinionService");
+    mh.p_2.f(pictureService, "pictureService");
+    return new GuideInteractorImpl(destinationService, articleService, stageService,
+        expertOpinionService, pictureService);
+  }
+
+  /**
+   * Builds the message interactor on its own preferences file, opened with mode 0, which is
+   * Context.MODE_PRIVATE.
+   */
+  public final DiscussionRepository provideDiscussionInteractor(Context context,
+      DiscussionApi discussionService, SessionStore userPersistor,
+      DiscussionStore discussionStorage, Logger logger) {
+    mh.p_2.f(context, "context");
+    mh.p_2.f(discussionService, "discussionService");
+    mh.p_2.f(userPersistor, "userPersistor");
+    mh.p_2.f(discussionStorage, "discussionStorage");
+    mh.p_2.f(logger, "logger");
+    // Renaming this file would leave values saved under the old name unread.
+    SharedPreferences sharedPreferences = context.getSharedPreferences("pref_name:discussion_answer",
+        0);
+    mh.p_2.e(sharedPreferences, "getSharedPreferences(...)");
+    // Kotlin default-argument constructor: mask 64 leaves the seventh argument at its default.
+    return new MessageInteractorImpl(sharedPreferences, discussionService, context, userPersistor,
+        discussionStorage, logger, null, 64, null);
+  }
+
+  /**
+   * The Clock parameter is passed as the third argument to NotificationsInteractorImpl, so
+   * positions must stay aligned with its constructor.
+   */
+  public final PromptRepository provideNotificationsInteractor(UserRepository userInteractor,
+      TripManager tripInteractor, Clock notificationsRepository, Tracker tracker) {
+    mh.p_2.f(userInteractor, "userInteractor");
+    mh.p_2.f(tripInteractor, "tripInteractor");
+    mh.p_2.f(notificationsRepository, "notificationsRepository");
+    mh.p_2.f(tracker, "tracker");
+    return new NotificationsInteractorImpl(userInteractor, tripInteractor, notificationsRepository,
+        tracker);
+  }
+
+  /**
+   * The network repository goes first and the local one second, matching the order of
+   * SurveyInteractor's constructor.
+   */
+  public final SurveyInteractor provideSurveyRepository(
+      SurveyNetworkRepository surveyNetworkRepository,
+      SurveyLocalRepository surveyLocalRepository) {
+    mh.p_2.f(surveyNetworkRepository, "surveyNetworkRepository");
+    mh.p_2.f(surveyLocalRepository, "surveyLocalRepository");
+    return new SurveyInteractor(surveyNetworkRepository, surveyLocalRepository);
+  }
+
+  /**
+   * All fifteen dependencies are forwarded to TripInteractorImpl in exactly the parameter order.
+   */
+  public final TripManager provideTripInteractor(Context context, TripApi tripService,
+      ProposalRepository proposalService, InvitationApi invitationService,
+      FlagStore proposalStorage, AgentProfileStore agentProfileStorage, TripStore tripStorage,
+      TravelersStore travelersStorage, SessionStore currentUserPersistor,
+      ProposalJobsScheduler proposalJobsScheduler, DiscussionStore discussionStorage,
+      DiscussionRepository messageInteractor, Logger logger, AppConfig config,
+      StringProvider siteMetaData) {
+    mh.p_2.f(context, "context");
+    mh.p_2.f(tripService, "tripService");
+    mh.p_2.f(proposalService, "proposalService");
+    mh.p_2.f(invitationService, "invitationService");
+    mh.p_2.f(proposalStorage, "proposalStorage");
+    mh.p_2.f(agentProfileStorage, "agentProfileStorage");
+    mh.p_2.f(tripStorage, "tripStorage");
+    mh.p_2.f(travelersStorage, "travelersStorage");
+    mh.p_2.f(currentUserPersistor, "currentUserPersistor");
+    mh.p_2.f(proposalJobsScheduler, "proposalJobsScheduler");
+    mh.p_2.f(discussionStorage, "discussionStorage");
+    mh.p_2.f(messageInteractor, "messageInteractor");
+    mh.p_2.f(logger, "logger");
+    mh.p_2.f(config, "config");
+    mh.p_2.f(siteMetaData, "siteMetaData");
+    return new TripInteractorImpl(context, tripService, proposalService, invitationService,
+        proposalStorage, agentProfileStorage, tripStorage, travelersStorage, currentUserPersistor,
+        proposalJobsScheduler, discussionStorage, messageInteractor, logger, config, siteMetaData);
+  }
+
+  /**
+   * UgcInteractorImpl receives the Firestore instance directly, together with the session store,
+   * config and tracker.
+   */
+  public final UgcRepository provideSyncInteractor(Context context,
+      SessionStore userPersistor, AppConfig config, FirebaseFirestore firestore, Tracker tracker) {
+    mh.p_2.f(context, "context");
+    mh.p_2.f(userPersistor, "userPersistor");
+    mh.p_2.f(config, "config");
+    mh.p_2.f(firestore, "firestore");
+    mh.p_2.f(tracker, "tracker");
+    return new UgcInteractorImpl(context, userPersistor, config, firestore, tracker);
+  }
+
+  /**
+   * Takes twenty dependencies and also opens a private preferences file. Every parameter is
+   * forwarded, with the preferences inserted third.
+   */
+  public final UserRepository provideUserInteractor(Context context,
+      AppConfig config, SessionStore userPersistor, UserApi userService,
+      EventStream<SessionState> authenticationStateBus, TokenRegistrar fcmJobsScheduler,
+      ProposalJobsScheduler proposalJobsScheduler, SiteJobsScheduler siteJobsScheduler,
+      StringProvider siteMetaData, Logger logger, AuthCallback firebaseAuth,
+      TripStore tripStorage, DiscussionStore discussionStorage,
+      IxsaRenService ixsaRenService,
+      DestinationsRepository destinationsRepository, LegalInfoApi infoService,
+      PushMessageHandler emarsysHandler, AttachmentsRepository attachmentsLocalRepository,
+      NotificationTopicRepository checklistLocalRepository,
+      KeyValueRepository dorvaNexLocalRepository) {
+    mh.p_2.f(context, "context");
+    mh.p_2.f(config, "config");
+    mh.p_2.f(userPersistor, "userPersistor");
+    mh.p_2.f(userService, "userService");
+    mh.p_2.f(authenticationStateBus, "authenticationStateBus");
+    mh.p_2.f(fcmJobsScheduler, "fcmJobsScheduler");
+    mh.p_2.f(proposalJobsScheduler, "proposalJobsScheduler");
+    mh.p_2.f(siteJobsScheduler, "siteJobsScheduler");
+    mh.p_2.f(siteMetaData, "siteMetaData");
+    mh.p_2.f(logger, "logger");
+    mh.p_2.f(firebaseAuth, "firebaseAuth");
+    mh.p_2.f(tripStorage, "tripStorage");
+    mh.p_2.f(discussionStorage, "discussionStorage");
+    mh.p_2.f(ixsaRenService, "ixsaRenService");
+    mh.p_2.f(destinationsRepository, "destinationsRepository");
+    mh.p_2.f(infoService, "infoService");
+    mh.p_2.f(emarsysHandler, "emarsysHandler");
+    mh.p_2.f(attachmentsLocalRepository, "attachmentsLocalRepository");
+    mh.p_2.f(checklistLocalRepository, "checklistLocalRepository");
+    mh.p_2.f(dorvaNexLocalRepository,
+        "dorvaNexLocalRepository");
+    // The preferences file is named after the app package and opened with mode 0,
+    // Context.MODE_PRIVATE. Renaming it leaves stored user values unread.
+    SharedPreferences sharedPreferences;
+    mh.p_2.e(
+        sharedPreferences = context.getSharedPreferences("com.sylalix.android.travel.UserPreferences", 0),
+        "getSharedPreferences(...)");
+    // The preferences go third, between config and userPersistor, so later arguments sit one
+    // position after their parameter.
+    return new UserInteractorImpl(context, config, sharedPreferences, userPersistor, userService,
+        authenticationStateBus, fcmJobsScheduler, proposalJobsScheduler, siteJobsScheduler,
+        siteMetaData, logger, firebaseAuth, tripStorage, discussionStorage,
+        ixsaRenService, destinationsRepository, infoService, emarsysHandler,
+        attachmentsLocalRepository, checklistLocalRepository, dorvaNexLocalRepository);
+  }
+}

@@ -1,0 +1,143 @@
+package app.di;
+
+import android.content.Context;
+
+import com.sylalix.android.travel.core.model.common.ApiPicturesUrl;
+import com.sylalix.android.travel.core.model.discussion.api.ApiAttachments;
+import com.sylalix.android.travel.core.model.explorer.model.ApiArticle;
+import com.sylalix.android.travel.core.model.explorer.model.ApiDestination;
+import com.sylalix.android.travel.core.model.explorer.model.ApiTravelerReviews;
+import com.sylalix.android.travel.core.model.tipi.model.Proposal;
+
+import java.util.List;
+
+import accommodation.AccommodationSchedule;
+import app.attachment2.Attachment;
+import attachment.mapper.ApiAttachmentMapper;
+import attachment.mapper.EntityAttachmentMapper;
+import attachment.mapper.EntityPairMapper;
+import config.AppConfig;
+import config.AppConfigKt;
+import destination.DestinationItem;
+import display.ArticleItem;
+import display.TravelerReviewsItem;
+import explorer.Article;
+import explorer.TravelerReviews;
+import explorermapping.ArticleMapper;
+import app.explorer.mapper.TravelerReviewsMapper;
+import itinerary.Itinerary;
+import itinerarymapping.ItineraryMapper;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
+import mapper.ArticleItemMapper;
+import mapper.DestinationItemMapper;
+import mapper.ReviewsMapper;
+import app.mapping.core.Mapper;
+import model.Destination;
+import app.model.PictureUrls;
+import modelmapping.DestinationMapper;
+import app.mapping.api.PicturesUrlMapper;
+import attachment.AttachmentEntity;
+import app.picture.DensityPictureUrlSelector;
+import proposal.accommodation.schedule.AccommodationScheduleMapper;
+import app.search.model.SearchResults;
+import search.SearchState;
+import app.mapping.state.ResultStateMapper;
+import text.strings.StringProvider;
+import timeline.ItineraryItem;
+import app.attachments.AttachmentItem;
+import uimapping.AttachmentItemMapper;
+
+/**
+ * Plain factory of mapper instances. Every method returns a new object per call, and the module
+ * itself keeps no state.
+ */
+public final class MapperModule {
+
+    public final Mapper<Proposal, List<AccommodationSchedule>> proposalMapper() {
+        // The cast goes through the raw Mapper type, so the compiler does not check
+        // AccommodationScheduleMapper's type arguments against the declared return type.
+        return (Mapper<Proposal, List<AccommodationSchedule>>) (Mapper) new AccommodationScheduleMapper();
+    }
+
+    public final Mapper<ApiArticle, Article> articleMapper(final StringProvider siteMetaData, final Mapper<ApiPicturesUrl, PictureUrls> picturesUrlMapper) {
+        // A null argument fails here with NullPointerException naming the parameter, before any
+        // mapper is built.
+        Intrinsics.checkNotNullParameter(siteMetaData, "siteMetaData");
+        Intrinsics.checkNotNullParameter(picturesUrlMapper, "picturesUrlMapper");
+        return new ArticleMapper(siteMetaData, picturesUrlMapper);
+    }
+
+    public final Mapper<ApiAttachments.ApiAttachment, Attachment> attachmentMapper() {
+        return new ApiAttachmentMapper();
+    }
+
+    public final Mapper<ApiDestination, Destination> destinationMapper(final StringProvider siteMetaData) {
+        Intrinsics.checkNotNullParameter(siteMetaData, "siteMetaData");
+        return new DestinationMapper(siteMetaData);
+    }
+
+    public final Mapper<ApiPicturesUrl, PictureUrls> picturesUrlMapper() {
+        return new PicturesUrlMapper();
+    }
+
+    public final Mapper<ApiTravelerReviews, TravelerReviews> travelerReviewsMapper(final StringProvider siteMetaData) {
+        Intrinsics.checkNotNullParameter(siteMetaData, "siteMetaData");
+        return new TravelerReviewsMapper(siteMetaData);
+    }
+
+    /**
+     * Builds the Article to ArticleItem mapper around the given PictureUrls to String mapper.
+     */
+    public final Mapper<Article, ArticleItem> picturesUrlStringMapper(final Mapper<PictureUrls, String> picturesUrlMapper) {
+        Intrinsics.checkNotNullParameter(picturesUrlMapper, "picturesUrlMapper");
+        return new ArticleItemMapper(picturesUrlMapper);
+    }
+
+    public final Mapper<AttachmentEntity, Attachment> apiModelMapper() {
+        return new EntityAttachmentMapper();
+    }
+
+    /**
+     * Builds the Attachment to AttachmentItem mapper. The mapper receives only the settings from
+     * AppConfigKt.toSettings(config), not config itself.
+     */
+    public final Mapper<Attachment, AttachmentItem> currencyMapper(final AppConfig config) {
+        Intrinsics.checkNotNullParameter(config, "config");
+        return new AttachmentItemMapper(AppConfigKt.toSettings(config));
+    }
+
+    public final Mapper<Pair<String, Attachment>, AttachmentEntity> converterMapper() {
+        // Same raw cast as above. A mismatch between EntityPairMapper and the Pair key and value
+        // types is not caught at compile time.
+        return (Mapper<Pair<String, Attachment>, AttachmentEntity>) (Mapper) new EntityPairMapper();
+    }
+
+    public final Mapper<Destination, DestinationItem> destinationTypeMapper() {
+        return new DestinationItemMapper();
+    }
+
+    public final Mapper<PictureUrls, String> contextStringMapper(final Context context) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        return new DensityPictureUrlSelector(context);
+    }
+
+    /**
+     * Builds the SearchState.Input to SearchResults mapper on the given Destination to
+     * DestinationItem mapper.
+     */
+    public final Mapper<SearchState.Input, SearchResults> mapperProvider(final Mapper<Destination, DestinationItem> destinationMapper) {
+        Intrinsics.checkNotNullParameter(destinationMapper, "destinationMapper");
+        return new ResultStateMapper(destinationMapper);
+    }
+
+    public final Mapper<Itinerary, List<ItineraryItem>> itineraryMapper() {
+        // Raw cast again. ItineraryMapper's type arguments are not checked against Itinerary and
+        // List<ItineraryItem>.
+        return (Mapper<Itinerary, List<ItineraryItem>>) (Mapper) new ItineraryMapper();
+    }
+
+    public final Mapper<TravelerReviews, TravelerReviewsItem> reviewsMapper() {
+        return new ReviewsMapper();
+    }
+}

@@ -1,0 +1,39 @@
+package app.di;
+
+import android.content.Context;
+
+import inject.Provider;
+import surveydata.SurveysSeen;
+import injection.Module;
+import injection.Providers;
+
+/**
+ * Supplies SurveysSeen, built by DataModule.provideMetadataService as a SurveysSeenRepository over
+ * the context.
+ */
+public final class MetadataServiceFactory implements Module<SurveysSeen> {
+  private final DataModule module;
+
+  private final Provider<Context> contextProvider;
+
+  public MetadataServiceFactory(DataModule module, Provider<Context> contextProvider) {
+    this.module = module;
+    this.contextProvider = contextProvider;
+  }
+
+  public static MetadataServiceFactory create(DataModule module,
+      Provider<Context> contextProvider) {
+    return new MetadataServiceFactory(module, contextProvider);
+  }
+
+  public static SurveysSeen provideMetadataService(DataModule instance, Context context) {
+    return Providers.checkNotNull(instance.provideMetadataService(context));
+  }
+
+  @Override
+  public SurveysSeen get() {
+    // The context provider is resolved on every call, and a new SurveysSeenRepository is created
+    // each time.
+    return provideMetadataService(module, contextProvider.get());
+  }
+}

@@ -1,0 +1,6 @@
+package app.di;
+
+/**
+ * Final and memberless; it exposes only the implicit no-argument constructor.
+ */
+public final class PlaceholderFactoryB2 {}

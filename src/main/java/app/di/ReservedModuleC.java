@@ -1,0 +1,7 @@
+package app.di;
+
+/**
+ * Declares no members, so it supplies no bindings or provider methods.
+ */
+public final class ReservedModuleC {
+}

@@ -1,0 +1,37 @@
+package app.di;
+
+import app.api.PreparationTaskApi;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
+/**
+ * Supplies PreparationTaskApi from ServiceModule, built on the xi.z_2 instance the provider
+ * returns at each get().
+ */
+public final class SearchModelProviderFactory implements Factory {
+    private final ServiceModule module;
+
+    private final Provider<xi.z_2> gatewaySearchRetrofitProvider;
+
+    public SearchModelProviderFactory(final ServiceModule serviceModule, final Provider<xi.z_2> provider) {
+        module = serviceModule;
+        gatewaySearchRetrofitProvider = provider;
+    }
+
+    public static SearchModelProviderFactory create(final ServiceModule serviceModule, final Provider<xi.z_2> provider) {
+        return new SearchModelProviderFactory(serviceModule, provider);
+    }
+
+    /**
+     * Throws NullPointerException when providePreparationTaskApi returns null. Nothing is cached.
+     */
+    public static PreparationTaskApi provideSearchModel(final ServiceModule serviceModule, final xi.z_2 retrofit) {
+        return Preconditions.checkNotNullFromProvides(serviceModule.providePreparationTaskApi(retrofit));
+    }
+
+    @Override
+    public PreparationTaskApi get() {
+        return provideSearchModel(module, gatewaySearchRetrofitProvider.get());
+    }
+}

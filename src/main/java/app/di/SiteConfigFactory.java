@@ -1,0 +1,58 @@
+package app.di;
+
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+
+import app.logging5.Logger;
+import config.AppConfig;
+import experiment.ExperimentClient;
+
+/**
+ * Builds AppConfig from the remote config, the ExperimentClient and a Logger. All three providers
+ * are read on every get(), none at construction.
+ */
+public final class SiteConfigFactory implements sg.d_2 {
+  private final AppModule module;
+
+  private final Xg.a_2<FirebaseRemoteConfig> remoteConfigProvider;
+
+  private final Xg.a_2<ExperimentClient> keyValueStorageProvider;
+
+  private final Xg.a_2<Logger> loggerProvider;
+
+  public SiteConfigFactory(
+      AppModule module,
+      Xg.a_2<FirebaseRemoteConfig> remoteConfigProvider,
+      Xg.a_2<ExperimentClient> keyValueStorageProvider,
+      Xg.a_2<Logger> loggerProvider) {
+    this.module = module;
+    this.remoteConfigProvider = remoteConfigProvider;
+    this.keyValueStorageProvider = keyValueStorageProvider;
+    this.loggerProvider = loggerProvider;
+  }
+
+  @Override
+  public AppConfig get() {
+    return provideSiteConfig(
+        module, remoteConfigProvider.get(), keyValueStorageProvider.get(), loggerProvider.get());
+  }
+
+  public static SiteConfigFactory create(
+      AppModule module,
+      Xg.a_2<FirebaseRemoteConfig> remoteConfigProvider,
+      Xg.a_2<ExperimentClient> keyValueStorageProvider,
+      Xg.a_2<Logger> loggerProvider) {
+    return new SiteConfigFactory(module, remoteConfigProvider, keyValueStorageProvider, loggerProvider);
+  }
+
+  /**
+   * Arguments reach provideRemoteConfigService in the same order: remoteConfig, then
+   * keyValueStorage, then logger.
+   */
+  public static AppConfig provideSiteConfig(
+      AppModule instance,
+      FirebaseRemoteConfig remoteConfig,
+      ExperimentClient keyValueStorage,
+      Logger logger) {
+    return sg.c_2.f(instance.provideRemoteConfigService(remoteConfig, keyValueStorage, logger));
+  }
+}

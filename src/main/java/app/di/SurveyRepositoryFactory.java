@@ -1,0 +1,51 @@
+package app.di;
+
+import java.util.List;
+
+import app.mapping.core.Mapper;
+import config.AppConfig;
+import surveyapi.SurveyDto;
+import surveydata.SurveyNetworkRepository;
+import surveymodel.SurveyEntry;
+
+/**
+ * Builds the survey network repository through DataModule. Both providers are read on every get(),
+ * not when the factory is constructed.
+ */
+public final class SurveyRepositoryFactory implements sg.d_2 {
+  private final DataModule module;
+
+  private final Xg.a_2<AppConfig> configProvider;
+
+  private final Xg.a_2<Mapper<SurveyDto, List<SurveyEntry>>> surveyListProvider;
+
+  public SurveyRepositoryFactory(
+      DataModule module,
+      Xg.a_2<AppConfig> configProvider,
+      Xg.a_2<Mapper<SurveyDto, List<SurveyEntry>>> surveyListProvider) {
+    this.module = module;
+    this.configProvider = configProvider;
+    this.surveyListProvider = surveyListProvider;
+  }
+
+  @Override
+  public SurveyNetworkRepository get() {
+    return provideSurveyRepository(module, configProvider.get(), surveyListProvider.get());
+  }
+
+  public static SurveyRepositoryFactory create(
+      DataModule module,
+      Xg.a_2<AppConfig> configProvider,
+      Xg.a_2<Mapper<SurveyDto, List<SurveyEntry>>> surveyListProvider) {
+    return new SurveyRepositoryFactory(module, configProvider, surveyListProvider);
+  }
+
+  /**
+   * Static, so the repository can be built from values already in hand. The config and mapper go
+   * to provideMetadataRepository in this order.
+   */
+  public static SurveyNetworkRepository provideSurveyRepository(
+      DataModule instance, AppConfig config, Mapper<SurveyDto, List<SurveyEntry>> surveyList) {
+    return sg.c_2.f(instance.provideMetadataRepository(config, surveyList));
+  }
+}

@@ -1,0 +1,7 @@
+package app.di;
+
+/**
+ * Declares no members, so it holds no provider methods.
+ */
+public final class UnusedModuleK1 {
+}

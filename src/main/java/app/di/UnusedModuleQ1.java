@@ -1,0 +1,7 @@
+package app.di;
+
+/**
+ * Has neither fields nor methods, and supplies nothing.
+ */
+public final class UnusedModuleQ1 {
+}

@@ -1,0 +1,7 @@
+package app.di;
+
+/**
+ * A class with no body, so it supplies nothing.
+ */
+public final class UnusedModuleT {
+}

@@ -1,0 +1,17 @@
+package app.di3;
+
+import app.mapping.core.Mapper;
+import com.sylalix.android.travel.core.model.magazine.ApiMagazineArticle;
+import magazinedata.ArticleEntity;
+import sg.c_2;
+import sg.d_2;
+
+public final class MagazineArticleMapperFactory implements d_2 {
+  /**
+   * Needs no factory instance; the module builds the mapper and c_2.f receives it.
+   */
+  public static Mapper<ApiMagazineArticle, ArticleEntity> provideArticleMapper(
+      MagazineModule instance) {
+    return c_2.f(instance.provideArticleMapper());
+  }
+}

@@ -1,0 +1,16 @@
+package app.di3;
+
+import app.mapping.core.Mapper;
+import checklistmodel.TaskModel;
+import checklistui.ChecklistTask;
+import sg.c_2;
+import sg.d_2;
+
+public final class TaskUiMapperFactory implements d_2 {
+  /**
+   * Takes no dependencies and is the first link of the UI mapper chain.
+   */
+  public static Mapper<TaskModel, ChecklistTask> provideTaskUiMapper(ChecklistModule instance) {
+    return c_2.f(instance.provideTaskUiMapper());
+  }
+}

@@ -1,0 +1,16 @@
+package app.discussion3;
+
+import fh.EnumEntries;
+import fh.EnumEntriesKt;
+
+public enum MessageOrigin {
+    INTERNAL,
+    PUSH_NOTIFICATION,
+    DEEPLINK,
+    AT_EMAIL_DEEPLINK;
+
+    /**
+     * Constants in declaration order. Reordering the enum changes this list and the ordinals.
+     */
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
+}

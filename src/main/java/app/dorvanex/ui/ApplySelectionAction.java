@@ -1,0 +1,35 @@
+package app.dorvanex.ui;
+
+import O.MutableState;
+
+import Zg.Unit;
+
+import lh.Function0;
+import lh.Function1;
+
+import mh.Lambda;
+
+/**
+ * Sends the selection as it is at press time. It is read from the state, not captured when the
+ * action was built.
+ */
+final class ApplySelectionAction extends Lambda implements Function0 {
+    final Function1 onSelectionChange;
+    final MutableState selectedTags;
+
+    ApplySelectionAction(Function1 onSelectionChange, MutableState selectedTags) {
+        this.onSelectionChange = onSelectionChange;
+        this.selectedTags = selectedTags;
+        super(0);
+    }
+
+    @Override
+    public Object invoke() {
+        apply();
+        return Unit.a;
+    }
+
+    public final void apply() {
+        this.onSelectionChange.invoke(DorvaNexFiltersKt.getSelectedTags(this.selectedTags));
+    }
+}

@@ -1,0 +1,38 @@
+package app.dorvanex.ui;
+
+import O.MutableState;
+
+import Zg.Unit;
+
+import ah.CollectionsKt;
+
+import java.util.List;
+
+import lh.Function0;
+
+import mh.Lambda;
+
+/**
+ * Empties the local selection. onSelectionChange is not called until Apply.
+ */
+final class ClearSelectionAction extends Lambda implements Function0 {
+    final MutableState<List<String>> selectedTags;
+
+    ClearSelectionAction(MutableState<List<String>> selectedTags) {
+        this.selectedTags = selectedTags;
+        super(0);
+    }
+
+    @Override
+    public Object invoke() {
+        clear();
+        return Unit.a;
+    }
+
+    /**
+     * Replaces the list instead of mutating it, so readers of the state see a new value.
+     */
+    public final void clear() {
+        DorvaNexFiltersKt.setSelectedTags(selectedTags, CollectionsKt.n());
+    }
+}

@@ -1,0 +1,27 @@
+package app.dorvanex.ui;
+
+import Zg.Unit;
+
+import lh.Function0;
+
+import mh.Lambda;
+
+/**
+ * Default back action when bit 2 of i2 is set. Invoking it has no effect.
+ */
+final class NoOpAction extends Lambda implements Function0 {
+    public static final NoOpAction INSTANCE = new NoOpAction();
+
+    NoOpAction() {
+        super(0);
+    }
+
+    @Override
+    public Object invoke() {
+        invoke2();
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke2() {
+    }
+}

@@ -1,0 +1,31 @@
+package app.dorvanex.ui;
+
+import Zg.Unit;
+
+import lh.Function1;
+
+import magazine.MagArticle;
+
+import mh.Intrinsics;
+import mh.Lambda;
+
+/**
+ * Default item click handler for the section grid when bit 4 of i2 is set. The article is ignored.
+ */
+final class NoOpItemClickHandler extends Lambda implements Function1 {
+    public static final NoOpItemClickHandler INSTANCE = new NoOpItemClickHandler();
+
+    NoOpItemClickHandler() {
+        super(1);
+    }
+
+    public final void invoke2(MagArticle it) {
+        Intrinsics.f(it, "it");
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        invoke2((MagArticle) o);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,31 @@
+package app.dorvanex.ui;
+
+import Zg.Unit;
+
+import java.util.List;
+
+import lh.Function1;
+
+import mh.Intrinsics;
+import mh.Lambda;
+
+/**
+ * Default selection callback used when none is supplied; it ignores the list.
+ */
+final class NoopListener extends Lambda implements Function1 {
+    public static final NoopListener instance = new NoopListener();
+
+    NoopListener() {
+        super(1);
+    }
+
+    public final void onSelected(List<String> it) {
+        Intrinsics.f(it, "it");
+    }
+
+    @Override
+    public Object invoke(Object selection) {
+        onSelected((List) selection);
+        return Unit.a;
+    }
+}

@@ -1,0 +1,54 @@
+package app.dorvanex.ui;
+
+import K.f1_2;
+
+import O.l_2;
+import O.o_2;
+
+import Zg.w_2;
+
+import mh.p_2;
+import mh.q_2;
+
+import resources.Strings;
+
+import y.L_2;
+
+/**
+ * Slot that renders the primary button label from Strings.filtersPrimaryButtonText. The arity 3
+ * matches the three arguments that h unpacks.
+ */
+final class PrimaryButtonComposable extends q_2 implements lh.q_2 {
+    public static final PrimaryButtonComposable INSTANCE = new PrimaryButtonComposable();
+
+    PrimaryButtonComposable() {
+        super(3);
+    }
+
+    public final void render(L_2 $this$SylalixPrimaryButton, l_2 $composer, int $changed) {
+        p_2.f($this$SylalixPrimaryButton, "$this$SylalixPrimaryButton");
+        // Skip when nothing changed and the composer allows skipping
+        if ((($changed & 0x51) != 16) || !$composer.u()) {
+            if (o_2.L()) {
+                o_2.X(-893467448, $changed, -1, "com.sylalix.android.dorvaNex.presentation.ui.composable.ComposableSingletons$FiltersSectionKt.lambda-3.<anonymous> (FiltersSection.kt:129)");
+            }
+            f1_2.b(A0.i_2.b(Strings.filtersPrimaryButtonText, $composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
+            // W runs under the same o_2.L() check as X above, so each X is paired with exactly one
+            // W.
+            if (o_2.L()) {
+                o_2.W();
+                return;
+            }
+            return;
+        }
+        $composer.E();
+    }
+
+    @Override
+    public Object h(Object obj, Object obj2, Object obj3) {
+        // The third argument must be a Number. A null or another type fails here before render
+        // runs.
+        render((L_2) obj, (l_2) obj2, ((Number) obj3).intValue());
+        return w_2.a;
+    }
+}

@@ -1,0 +1,18 @@
+package app.email;
+
+import mvp.base.Presenter;
+
+import app.profile.MagicLinkResult;
+
+/**
+ * Presenter for the email verification screen. It handles back, resend and moving to a next
+ * screen.
+ */
+public interface EmailVerificationNavigator extends Presenter<EmailVerificationView> {
+	void onBackClicked();
+
+	void onResendClicked();
+
+	void showScreen(MagicLinkResult.Screen nextScreen);
+
+}

@@ -1,0 +1,21 @@
+package app.email;
+
+import mvp.base.MvpView;
+
+/**
+ * View contract for email verification: loading, dialog, error, message and login step display.
+ */
+public interface EmailVerificationView extends MvpView {
+	String getEmail();
+
+	void showLoading();
+
+	void dismissDialog();
+
+	void showError(Throwable th);
+
+	void showMessage(String string);
+
+	void showStep(LoginStep loginStep);
+
+}

@@ -1,0 +1,19 @@
+package app.events;
+
+import factory.Provider;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import proposals.view.ProposalsView;
+
+import app.logging5.Logger;
+
+public final class EventFactoryModule {
+    /**
+     * Builds a new factory on each call. The logger must not be null.
+     */
+    public final Provider<ProposalsView> provideFactory(Logger logger) {
+        Intrinsics.checkNotNullParameter(logger, "logger");
+        return new LoggerEventFactory(logger);
+    }
+}

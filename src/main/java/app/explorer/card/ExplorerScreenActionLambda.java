@@ -1,0 +1,53 @@
+package app.explorer.card;
+
+import androidx.compose.foundation.lazy.LazyItemScope;
+
+import androidx.compose.runtime.Composer;
+
+import androidx.compose.runtime.ComposerKt;
+
+import kotlin.Unit;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import kotlin.jvm.functions.Function4;
+
+/**
+ * Lazy-list item content that draws one DestinationList with mostly default arguments and ignores
+ * the index.
+ */
+final class ExplorerScreenActionLambda extends Lambda implements Function4 {
+    public static final ExplorerScreenActionLambda INSTANCE = new ExplorerScreenActionLambda();
+
+    @Override // kotlin.Function4
+    public Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        // Unboxes the index and change flags, and always returns Unit.
+        invoke((LazyItemScope) obj, ((Number) obj2).intValue(), (Composer) obj3, ((Number) obj4).intValue());
+        return Unit.INSTANCE;
+    }
+
+    ExplorerScreenActionLambda() {
+        super(4);
+    }
+
+    public final void invoke(LazyItemScope $this$items, int it, Composer $composer, int $changed) {
+        Intrinsics.checkNotNullParameter($this$items, "$this$items");
+        // skip when nothing changed and the composer allows skipping
+        if (($changed & 641) != 128 || !$composer.getSkipping()) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(231538079, $changed, -1, "com.sylalix.android.travel.explorer.presentation.ui.ComposableSingletons$ExplorerScreenKt.lambda-2.<anonymous> (ExplorerScreen.kt:280)");
+            }
+            // True is the only explicit argument. The trailing integers record which arguments are
+            // supplied and must change with them.
+            DestinationListKt.DestinationList(null, null, null, null, true, null, null, $composer, 24576, 111);
+            // The end event runs only while a trace is in progress, matching the start call.
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+                return;
+            }
+            return;
+        }
+        $composer.skipToGroupEnd();
+    }
+}

@@ -1,0 +1,29 @@
+package app.explorer.card;
+
+import Zg.Unit;
+
+import lh.Function1;
+
+import mh.Intrinsics;
+import mh.Lambda;
+
+/**
+ * Used when the onReviewClick defaults bit (32) is set. The id it receives has no further effect.
+ */
+final class NoOpStringCallback extends Lambda implements Function1 {
+    public static final NoOpStringCallback INSTANCE = new NoOpStringCallback();
+
+    NoOpStringCallback() {
+        super(1);
+    }
+
+    public final void invoke(String it) {
+        Intrinsics.f(it, "it");
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        invoke((String) o);
+        return Unit.a;
+    }
+}

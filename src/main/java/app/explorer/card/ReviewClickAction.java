@@ -1,0 +1,30 @@
+package app.explorer.card;
+
+import Zg.Unit;
+
+import mh.Lambda;
+
+/**
+ * Binds one callback to one id so a no-argument click passes that id. The card reuses an instance
+ * while both are unchanged.
+ */
+final class ReviewClickAction extends Lambda implements lh.a_2 {
+    final lh.Function1<String, Unit> onReviewClick;
+    final String reviewId;
+
+    ReviewClickAction(lh.Function1<? super String, Unit> onReviewClick, String reviewId) {
+        super(0);
+        this.onReviewClick = (lh.Function1<String, Unit>) onReviewClick;
+        this.reviewId = reviewId;
+    }
+
+    @Override
+    public Object invoke() {
+        invoke_2();
+        return Unit.a;
+    }
+
+    public final void invoke_2() {
+        onReviewClick.invoke(reviewId);
+    }
+}

@@ -1,0 +1,29 @@
+package app.extensions
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+
+fun CoroutineScope.launchCoroutineSimple(
+    block: suspend CoroutineScope.() -> Unit
+): Job {
+    // With no handler, failures in the block are caught and dropped without being reported.
+    return launchCoroutine(block, null)
+}
+
+fun CoroutineScope.launchCoroutine(
+    block: suspend CoroutineScope.() -> Unit,
+    onError: (suspend CoroutineScope.(Throwable) -> Unit)?
+): Job {
+    return launch {
+        try {
+            block()
+        } catch (throwable: Throwable) {
+            // Every throwable is caught here, so nothing reaches the scope's handler. Those
+            // flagged as cancellation also skip onError.
+            if (!throwable.isCancellation) {
+                onError?.invoke(this, throwable)
+            }
+        }
+    }
+}

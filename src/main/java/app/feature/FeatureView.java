@@ -1,0 +1,23 @@
+package app.feature;
+
+import app.user.CurrentUser;
+
+/**
+ * Screen states a host exposes so features can show loading, error or content.
+ */
+public interface FeatureView {
+
+	void showLoading();
+
+	void hideLoading();
+
+	void showError();
+
+	void showContent();
+
+	void render(CurrentUser user);
+
+	void clearContent();
+
+	void refresh();
+}

@@ -1,0 +1,25 @@
+package app.gallery2;
+
+import app.mvp.MvpView;
+import app.trip.common.TripContext;
+import com.sylalix.android.travel.core.model.common.ApiPicture;
+
+import java.util.List;
+
+/**
+ * View contract driven by a PictureClickListener. setPictures accepts any ApiPicture subtype,
+ * while getPictures returns the plain ApiPicture list type.
+ */
+public interface PictureGallery extends MvpView {
+  String getName();
+
+  TripContext getPictureAdapter();
+
+  void setPictures(List<? extends ApiPicture> pictures);
+
+  List<ApiPicture> getPictures();
+
+  void setTitle2(String title);
+
+  void bindPictures(List<? extends ApiPicture> pictures, int isMultiple, TripContext adapter);
+}

@@ -1,0 +1,38 @@
+package app.guide.di2;
+
+import app.guide.GuidePresenterImpl;
+import app.logging5.Logger;
+import app.presenter.Provider;
+import app.tracking.Tracker;
+import app.tripview.GalleryView;
+import trip.GuideRepository;
+
+import mh.Intrinsics;
+
+/**
+ * Builds a new GuidePresenterImpl on every create call from the dependencies held here.
+ */
+final class GuideProvider implements Provider<GalleryView> {
+
+    private final Logger logger;
+
+    private final Tracker tracker;
+
+    private final GuideRepository guideInteractor;
+
+    public GuideProvider(final Logger logger, final Tracker tracker, final GuideRepository guideInteractor) {
+        Intrinsics.f(logger, "logger");
+        Intrinsics.f(tracker, "tracker");
+        Intrinsics.f(guideInteractor, "guideInteractor");
+        this.logger = logger;
+        this.tracker = tracker;
+        this.guideInteractor = guideInteractor;
+    }
+
+    @Override
+    public GuidePresenterImpl create() {
+        // The null, 8, null tail has the same mask-and-marker form as ResendMagicLinkPresenter's
+        // constructor, so the presenter picks its own value for the argument the mask selects.
+        return new GuidePresenterImpl(this.logger, this.tracker, this.guideInteractor, null, 8, null);
+    }
+}

@@ -1,0 +1,32 @@
+package app.guide.injection;
+
+import app.guide.stage.GuideStagePresenterImpl;
+import app.guide.view.GuideStateView;
+
+import app.mvp.Provider;
+
+import app.logging5.Logger;
+import trip.GuideRepository;
+
+import mh.p_2;
+
+/**
+ * Package-private, so callers outside the package get it only through GuideStateProviderFactory.
+ */
+final class GuideStateProvider implements Provider<GuideStateView> {
+    private final Logger logger;
+    private final GuideRepository guideInteractor;
+
+    public GuideStateProvider(Logger logger, GuideRepository guideInteractor) {
+        p_2.f(logger, "logger");
+        p_2.f(guideInteractor, "guideInteractor");
+        this.logger = logger;
+        this.guideInteractor = guideInteractor;
+    }
+
+    @Override
+    public GuideStagePresenterImpl create() {
+        // Builds a new presenter on every call. All of them share the same logger and repository.
+        return new GuideStagePresenterImpl(this.logger, this.guideInteractor, null, 4, null);
+    }
+}

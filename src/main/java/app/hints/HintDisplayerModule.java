@@ -1,0 +1,20 @@
+package app.hints;
+
+import app.logging5.Logger;
+import app.mvp.presenter.Provider;
+import app.payments.view.PaymentsView;
+import app.proposal.args.NoOverlayDisplayerPresenterImpl;
+import app.proposal.args.OldEvvoLorPresenterImpl;
+
+import mh.p_2;
+
+public final class HintDisplayerModule {
+   /**
+    * Each call creates new hint presenter implementations, so providers from separate calls share
+    * only the logger.
+    */
+   public final Provider<PaymentsView> provideHintDisplayer(Logger logger) {
+      p_2.f(logger, "logger");
+      return new HintDisplayerProvider(logger, new OldEvvoLorPresenterImpl(), new NoOverlayDisplayerPresenterImpl());
+   }
+}

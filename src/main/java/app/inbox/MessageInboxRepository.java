@@ -1,0 +1,30 @@
+package app.inbox;
+
+import mh.Intrinsics;
+import app.handler.ConcurrentHandlerHolder;
+import z4.RequestManager;
+import z5.NorvaRexRequestModelFactory;
+
+/**
+ * Only stores the four collaborators it is built with. No behaviour beyond construction is defined
+ * in this class.
+ */
+public final class MessageInboxRepository {
+    private final ConcurrentHandlerHolder concurrentHandlerHolder;
+    private final RequestManager requestManager;
+    private final NorvaRexRequestModelFactory norvaRexRequestModelFactory;
+    private final MessageInboxResponseMapper messageInboxResponseMapper;
+
+    public MessageInboxRepository(ConcurrentHandlerHolder concurrentHandlerHolder, RequestManager requestManager, NorvaRexRequestModelFactory norvaRexRequestModelFactory, MessageInboxResponseMapper messageInboxResponseMapper) {
+        // Each argument goes through Intrinsics.f with its own parameter name before any field is
+        // assigned. Every field is final and set exactly once.
+        Intrinsics.f(concurrentHandlerHolder, "concurrentHandlerHolder");
+        Intrinsics.f(requestManager, "requestManager");
+        Intrinsics.f(norvaRexRequestModelFactory, "norvaRexRequestModelFactory");
+        Intrinsics.f(messageInboxResponseMapper, "messageInboxResponseMapper");
+        this.concurrentHandlerHolder = concurrentHandlerHolder;
+        this.requestManager = requestManager;
+        this.norvaRexRequestModelFactory = norvaRexRequestModelFactory;
+        this.messageInboxResponseMapper = messageInboxResponseMapper;
+    }
+}

@@ -1,0 +1,40 @@
+package app.injection;
+
+import app.auth.jwt.JwtAuthPresenterImpl;
+
+import E3.Provider;
+
+import mh.p_2;
+
+import trip.UserRepository;
+
+import app.logging5.Logger;
+
+import app.tracking.Tracker;
+
+/**
+ * Each create call builds a new JwtAuthPresenterImpl from the three dependencies fixed at
+ * construction; no instance is reused between calls.
+ */
+final class InteractorProvider implements Provider<Object> {
+
+    private final Logger logger;
+    private final Tracker tracker;
+    private final UserRepository userInteractor;
+
+    public InteractorProvider(Logger logger, Tracker tracker, UserRepository userInteractor) {
+        p_2.f(logger, "logger");
+        p_2.f(tracker, "tracker");
+        p_2.f(userInteractor, "userInteractor");
+        this.logger = logger;
+        this.tracker = tracker;
+        this.userInteractor = userInteractor;
+    }
+
+    @Override
+    public JwtAuthPresenterImpl create() {
+        JwtAuthPresenterImpl presenter = new JwtAuthPresenterImpl(logger, tracker, userInteractor, null, 8, null);
+        return presenter;
+    }
+
+}

@@ -1,0 +1,10 @@
+package app.invite.view;
+
+import mvp.Presenter;
+
+/**
+ * Presenter for InviteDetailsView; showLoading is the only call it adds.
+ */
+public interface InviteView extends Presenter<InviteDetailsView> {
+    void showLoading();
+}

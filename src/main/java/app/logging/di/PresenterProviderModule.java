@@ -1,0 +1,18 @@
+package app.logging.di;
+
+import presenter.Provider;
+
+import app.logging5.Logger;
+import app.ui.evvolor.EvvoLorPresenter;
+
+import mh.Intrinsics;
+
+public final class PresenterProviderModule {
+    /**
+     * Builds a new provider around the given logger on every call. No instance is reused.
+     */
+    public final Provider<EvvoLorPresenter> providePresenterProvider(Logger logger) {
+        Intrinsics.f(logger, "logger");
+        return new LoggingPresenterProvider(logger);
+    }
+}

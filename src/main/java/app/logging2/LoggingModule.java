@@ -1,0 +1,17 @@
+package app.logging2;
+
+import app.guide.view.RenreRiaListener;
+import app.logging5.Logger;
+import mh.p_2;
+import mvp.Provider;
+
+public final class LoggingModule {
+
+    /**
+     * Each call returns a new LoggingProvider that holds the given logger.
+     */
+    public Provider<RenreRiaListener> provideLoggingFactory(final Logger logger) {
+        p_2.f(logger, "logger");
+        return new LoggingProvider(logger);
+    }
+}

@@ -1,0 +1,26 @@
+package app.logging2;
+
+import app.guide.view.RenreRiaListener;
+import app.logging5.Logger;
+import guide.expertopinions.GuideExpertOpinionsPresenter;
+import mh.p_2;
+import mvp.Provider;
+
+/**
+ * Declared as a Provider of RenreRiaListener, but create returns a
+ * GuideExpertOpinionsPresenter built from the logger.
+ */
+final class LoggingProvider implements Provider<RenreRiaListener> {
+
+    private final Logger logger;
+
+    public LoggingProvider(Logger logger) {
+        p_2.f(logger, "logger");
+        this.logger = logger;
+    }
+
+    @Override
+    public GuideExpertOpinionsPresenter create() {
+        return new GuideExpertOpinionsPresenter(logger, null, 2, null);
+    }
+}

@@ -1,0 +1,16 @@
+package app.logging3;
+
+import app.gallery2.PictureClickListener;
+import kotlinjvm.Intrinsics;
+import app.logging5.Logger;
+import providers.Provider;
+
+public final class LoggingModule {
+    /**
+     * A new provider is returned per call, each bound to the given logger.
+     */
+    public final Provider<PictureClickListener> createLoggerProvider(Logger logger) {
+        Intrinsics.checkNotNullParameter(logger, "logger");
+        return new LoggerProvider(logger);
+    }
+}

@@ -1,0 +1,17 @@
+package app.logging3;
+
+import app.gallery2.PictureClickListener;
+import inject.Module;
+import inject.Providers;
+import app.logging5.Logger;
+import providers.Provider;
+
+public final class LoggingModuleProviders implements Module {
+    /**
+     * Static entry point that delegates to the module and wraps the result in Providers.singleton.
+     */
+    public static Provider<PictureClickListener> provideLogger(LoggingModule loggingModule, Logger logger) {
+        Provider<PictureClickListener> provider = Providers.singleton(loggingModule.createLoggerProvider(logger));
+        return provider;
+    }
+}

@@ -1,0 +1,25 @@
+package app.login.password;
+
+import android.view.View;
+import app.ui.binding2.FragmentLoginPasswordBinding;
+import lh.l_2;
+import mh.m_2;
+import mh.p_2;
+
+/**
+ * One shared function that turns the fragment's root View into its FragmentLoginPasswordBinding;
+ * the fragment's viewBinding delegate uses it.
+ */
+final class BindingFactory extends m_2 implements l_2<View, FragmentLoginPasswordBinding> {
+    public static final BindingFactory INSTANCE = new BindingFactory();
+
+    BindingFactory() {
+        super(1, FragmentLoginPasswordBinding.class, "bind", "bind(Landroid/view/View;)Lcom/sylalix/android/travel/feature_login/databinding/FragmentLoginPasswordBinding;", 0);
+    }
+
+    @Override
+    public final FragmentLoginPasswordBinding invoke(View view) {
+        p_2.f(view, "p0");
+        return FragmentLoginPasswordBinding.bind(view);
+    }
+}

@@ -1,0 +1,49 @@
+package app.login.password;
+
+import Zg.w_2;
+import android.view.View;
+import androidx.core.widget.NestedScrollView;
+import app.extensions.ScrollViewExtensionsKt;
+import app.ui.binding2.FragmentLoginPasswordBinding;
+import lh.l_2;
+import mh.p_2;
+import mh.q_2;
+
+/**
+ * Handed to ScrollHelper. When it is told true, it scrolls the password screen to its end.
+ */
+final class ScrollVisibilityCallback extends q_2 implements l_2 {
+    final FragmentLoginPasswordBinding $this_with;
+
+    ScrollVisibilityCallback(FragmentLoginPasswordBinding $receiver) {
+        super(1);
+        this.$this_with = $receiver;
+    }
+
+    private static final void invoke$lambda$0(FragmentLoginPasswordBinding $this_with2) {
+        p_2.f($this_with2, "$this_with");
+        NestedScrollView scrollView = $this_with2.passwordRootView;
+        if (scrollView != null) {
+            ScrollViewExtensionsKt.scrollToEnd(scrollView);
+        }
+    }
+
+    @Override
+    public Object invoke(Object visible) {
+        // Unboxes the argument, so a null or non-Boolean value throws here.
+        invoke(((Boolean) visible).booleanValue());
+        return w_2.a;
+    }
+
+    public final void invoke(boolean scrollIfVisible) {
+        if (scrollIfVisible) {
+            FragmentLoginPasswordBinding binding = this.$this_with;
+            View scrollView = binding.passwordRootView;
+            if (scrollView != null) {
+                // Posting runs the scroll after the current UI-thread work has finished, not in
+                // the middle of it.
+                scrollView.post(() -> invoke$lambda$0(binding));
+            }
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package app.measurement;
+
+/**
+ * Has no fields or methods; it exists only as a type.
+ */
+public final class MeasurementHolder {}

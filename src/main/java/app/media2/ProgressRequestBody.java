@@ -1,0 +1,78 @@
+package app.media2;
+
+import java.io.IOException;
+import java.io.InputStream;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+
+import okio.BufferedSink;
+
+public final class ProgressRequestBody extends RequestBody {
+
+    private final InputStream inputStream;
+
+    private final Function1<Integer, Unit> listener;
+
+    private final MediaType contentType;
+
+    public ProgressRequestBody(InputStream dataInputStream, MediaType type, Function1<? super Integer, Unit> listener) {
+        Intrinsics.checkNotNullParameter(dataInputStream, "dataInputStream");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(listener, "listener");
+
+        this.inputStream = dataInputStream;
+        this.contentType = type;
+        this.listener = (Function1) listener;
+    }
+
+    /**
+     * This is the available() estimate at call time, not necessarily the full stream length.
+     */
+    public long contentLength() throws IOException {
+        return this.inputStream.available();
+    }
+
+    public MediaType contentType() {
+        return this.contentType;
+    }
+
+    // Copies the stream into the sink, reporting each new whole percentage to the listener.
+    public void writeTo(BufferedSink sink) throws IOException {
+        Intrinsics.checkNotNullParameter(sink, "sink");
+        // If this is 0 and bytes are still read, the long division below throws
+        // ArithmeticException.
+        long fileLength = contentLength();
+        byte[] buffer = new byte[2048];
+        InputStream inputStream = this.inputStream;
+        int read = inputStream.read(buffer);
+        long uploaded = 0;
+        int progress = 0;
+        while (true) {
+            int currentLength = read;
+            Function1<Integer, Unit> listener = this.listener;
+            if (currentLength != -1) {
+                uploaded += (long) currentLength;
+                sink.write(buffer, 0, currentLength);
+                InputStream inputStream2 = inputStream;
+                // For example, 2048 bytes uploaded of 10240 gives 20. More bytes than fileLength
+                // push the value past 100.
+                int p = (int) ((100 * uploaded) / fileLength);
+                // The listener fires only when the percentage rises, so there are at most about
+                // 100 calls. 0% is never reported.
+                if (p > progress) {
+                    listener.invoke(p);
+                    progress = p;
+                }
+                // The stream is consumed as it is written. A second writeTo finds it at its end.
+                read = inputStream2.read(buffer);
+            } else {
+                return;
+            }
+        }
+    }
+}

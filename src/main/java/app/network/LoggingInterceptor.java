@@ -1,0 +1,29 @@
+package app.network;
+
+import Kh.D_2;
+import Kh.w_2;
+
+import app.logging5.Logger;
+
+import mh.p_2;
+
+/**
+ * Writes one log line per request under the "OkHttp" tag, then passes the request on unchanged.
+ */
+public final class LoggingInterceptor implements w_2 {
+
+    private final Logger logger;
+
+    public LoggingInterceptor(Logger logger) {
+        p_2.f(logger, "logger");
+        this.logger = logger;
+    }
+
+    @Override
+    public D_2 intercept(w_2.a_2 chain) {
+        p_2.f(chain, "chain");
+        Logger.DefaultImpls.log$default(logger, "OkHttp", chain.j().h() + " - " + chain.j().k(), null, true, false, 20, null);
+        return chain.a(chain.j());
+    }
+
+}

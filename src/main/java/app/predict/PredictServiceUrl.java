@@ -1,0 +1,25 @@
+package app.predict;
+
+import config.ConfigKey;
+
+import fh.EnumEntries;
+import fh.EnumEntriesKt;
+
+import java.util.Locale;
+
+/**
+ * Config key whose key is "predict_" plus the lowercased name, giving
+ * "predict_predict_service_url".
+ */
+public enum PredictServiceUrl implements ConfigKey {
+
+    PREDICT_SERVICE_URL;
+
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
+
+    @Override // config.ConfigKey
+    public String getKey() {
+        String lowerCase = name().toLowerCase(Locale.getDefault());
+        return "predict_" + lowerCase;
+    }
+}

@@ -1,0 +1,33 @@
+package app.profile2;
+
+import di.Provider;
+
+import app.login.password.PasswordPresenterImpl;
+import app.logging5.Logger;
+import app.tracking.Tracker;
+import proposal.view.EvvoLorView;
+import trip.UserRepository;
+
+final class ProfileProviderFactory implements Provider<EvvoLorView> {
+    private final Logger logger;
+    private final Tracker tracker;
+    private final UserRepository userInteractor;
+
+    public ProfileProviderFactory(Logger logger, Tracker tracker, UserRepository userInteractor) {
+        mh.p_2.f(logger, "logger");
+        mh.p_2.f(tracker, "tracker");
+        mh.p_2.f(userInteractor, "userInteractor");
+
+        this.logger = logger;
+        this.tracker = tracker;
+        this.userInteractor = userInteractor;
+    }
+
+    /**
+     * This covariant return type compiles only while PasswordPresenterImpl is a EvvoLorView.
+     * Each call returns a fresh instance.
+     */
+    @Override public PasswordPresenterImpl create() {
+        return new PasswordPresenterImpl(logger, tracker, userInteractor, null, 8, null);
+    }
+}

@@ -1,0 +1,22 @@
+package app.profile2;
+
+import di.Provider;
+
+import app.logging5.Logger;
+import app.tracking.Tracker;
+import mh.p_2;
+import proposal.view.EvvoLorView;
+import trip.UserRepository;
+
+public final class ProfileProviderModule {
+    /**
+     * Each call wraps the given dependencies in a new ProfileProviderFactory. No instance is
+     * cached here.
+     */
+    public final Provider<EvvoLorView> provideFactory(Logger logger, Tracker tracker, UserRepository userInteractor) {
+        p_2.f(logger, "logger");
+        p_2.f(tracker, "tracker");
+        p_2.f(userInteractor, "userInteractor");
+        return new ProfileProviderFactory(logger, tracker, userInteractor);
+    }
+}

@@ -1,0 +1,37 @@
+package app.proposal.args;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Hides the overlay whenever the trip context is not a requester.
+ */
+public class NoOverlayDisplayerPresenterImpl implements NoOverlayDisplayerPresenter {
+    public NoOverlayDisplayerPresenterContext presenterContext;
+
+    @Override
+    public void setPresenterContext(NoOverlayDisplayerPresenterContext context) {
+        Intrinsics.checkNotNullParameter(context, "<set-?>");
+        presenterContext = context;
+    }
+
+    /**
+     * Throws until setPresenterContext has been called, so the return null never runs.
+     */
+    public NoOverlayDisplayerPresenterContext getPresenterContext() {
+        NoOverlayDisplayerPresenterContext context = this.presenterContext;
+        if (context != null) {
+            return context;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("noOverlayDisplayerPresenterContext");
+        return null;
+    }
+
+    @Override
+    public void attach(NoOverlayDisplayerView view) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        // For a requester, nothing happens here and the overlay keeps its current state.
+        if (!getPresenterContext().getTripContext().isRequester()) {
+            view.hide();
+        }
+    }
+}

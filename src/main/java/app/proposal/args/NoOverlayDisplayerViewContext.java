@@ -1,0 +1,7 @@
+package app.proposal.args;
+
+/**
+ * Contains Android dependent data useful to the view
+ */
+public interface NoOverlayDisplayerViewContext extends OverlayContainer {
+}

@@ -1,0 +1,64 @@
+package app.proposal.picture;
+
+import Zg.TuplesKt;
+
+import ah.MapsKt;
+
+import app.gallery.GalleryPresenter;
+
+import app.logging5.Logger;
+
+import app.proposal.args.ProposalContext;
+
+import listing.ListPresenter;
+
+import java.util.Map;
+
+import mh.DefaultConstructorMarker;
+import mh.Intrinsics;
+
+import pictures.PictureSceneView;
+
+import xh.CoroutineDispatcher;
+import xh.Dispatchers;
+
+public class PictureScenePresenter extends GalleryPresenter<PictureSceneView> implements ListPresenter {
+    private ProposalContext proposalContext;
+
+    public PictureScenePresenter(String sceneName, Logger logger, CoroutineDispatcher backgroundDispatcher) {
+        super(sceneName, logger, backgroundDispatcher);
+        Intrinsics.f(sceneName, "sceneName");
+        Intrinsics.f(logger, "logger");
+        Intrinsics.f(backgroundDispatcher, "backgroundDispatcher");
+    }
+
+    /**
+     * When bit 4 of the mask is set, the backgroundDispatcher argument is ignored and
+     * Dispatchers.b() is used instead.
+     */
+    public PictureScenePresenter(String sceneName, Logger logger, CoroutineDispatcher backgroundDispatcher, int i, DefaultConstructorMarker defaultConstructorMarker) {
+        this(sceneName, logger, (i & 4) != 0 ? Dispatchers.b() : backgroundDispatcher);
+    }
+
+    @Override // app.gallery.GalleryPresenter
+    protected void onFirstShow(PictureSceneView view) {
+        Intrinsics.f(view, "view");
+        super.onFirstShow(view);
+        // Kept for selectItem. Selecting an item before the first show reaches the uninitialised
+        // branch below.
+        this.proposalContext = view.getProposalContext();
+    }
+
+    @Override // app.gallery.GalleryPresenter, listing.ListPresenter
+    public void selectItem(int index) {
+        super.selectItem(index);
+        // index is logged 1-based: selecting position 0 of 5 pictures logs index 1 and total 5.
+        Map map = MapsKt.k(TuplesKt.a("index", Integer.valueOf(index + 1)), TuplesKt.a("total", Integer.valueOf(getPictures().size())));
+        ProposalContext proposalContext = this.proposalContext;
+        if (proposalContext == null) {
+            Intrinsics.v("proposalContext");
+            proposalContext = null;
+        }
+        logEvent("picture_seen", MapsKt.o(map, proposalContext.getAnalyticsProperties()));
+    }
+}

@@ -1,0 +1,31 @@
+package app.proposal.provider;
+
+import app.presenter.Provider;
+
+import app.proposal.args.OldEvvoLorPresenterImpl;
+
+import app.proposal.contract.ProposalPresenterContract;
+
+import app.logging5.Logger;
+
+import app.tracking.Tracker;
+
+import mh.Intrinsics;
+
+import trip.TripManager;
+import trip.UserRepository;
+
+import app.config.AppConfig;
+
+public final class TripPresenterFactory {
+   public final Provider<ProposalPresenterContract> createProvider(Logger logger, Tracker tracker, TripManager tripInteractor, UserRepository userInteractor, AppConfig config) {
+      Intrinsics.f(logger, "logger");
+      Intrinsics.f(tracker, "tracker");
+      Intrinsics.f(tripInteractor, "tripInteractor");
+      Intrinsics.f(userInteractor, "userInteractor");
+      Intrinsics.f(config, "config");
+      // The hint presenter is created here, once per provider, so presenters from the same
+      // provider share it while separate providers each get their own.
+      return new TripPresenterProvider(logger, tracker, tripInteractor, userInteractor, config, new OldEvvoLorPresenterImpl());
+   }
+}

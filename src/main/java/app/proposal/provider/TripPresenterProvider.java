@@ -1,0 +1,55 @@
+package app.proposal.provider;
+
+import app.presenter.Provider;
+
+import app.proposal.ProposalPresenter;
+
+import app.proposal.args.OldEvvoLorPresenter;
+
+import app.proposal.contract.ProposalPresenterContract;
+
+import app.logging5.Logger;
+
+import app.tracking.Tracker;
+
+import mh.Intrinsics;
+
+import trip.TripManager;
+import trip.UserRepository;
+
+import app.config.AppConfig;
+
+/**
+ * Builds a new ProposalPresenter on every get(); all presenters from one provider share the same
+ * collaborators, including one hint presenter instance.
+ */
+final class TripPresenterProvider implements Provider<ProposalPresenterContract> {
+   private final AppConfig config;
+   private final Logger logger;
+   private final OldEvvoLorPresenter oldEvvoLorDisplayerPresenter;
+   private final Tracker tracker;
+   private final TripManager tripInteractor;
+   private final UserRepository userInteractor;
+
+   public TripPresenterProvider(Logger logger, Tracker tracker, TripManager tripInteractor, UserRepository userInteractor, AppConfig config, OldEvvoLorPresenter oldEvvoLorDisplayerPresenter) {
+      Intrinsics.f(logger, "logger");
+      Intrinsics.f(tracker, "tracker");
+      Intrinsics.f(tripInteractor, "tripInteractor");
+      Intrinsics.f(userInteractor, "userInteractor");
+      Intrinsics.f(config, "config");
+      Intrinsics.f(oldEvvoLorDisplayerPresenter, "oldEvvoLorDisplayerPresenter");
+      this.logger = logger;
+      this.tracker = tracker;
+      this.tripInteractor = tripInteractor;
+      this.userInteractor = userInteractor;
+      this.config = config;
+      this.oldEvvoLorDisplayerPresenter = oldEvvoLorDisplayerPresenter;
+   }
+
+   @Override
+   public ProposalPresenter get() {
+      // Arguments are positional and differ from the constructor order: the hint presenter goes
+      // first and config comes after the user repository.
+      return new ProposalPresenter(this.oldEvvoLorDisplayerPresenter, this.logger, this.tracker, this.tripInteractor, this.userInteractor, this.config, null, 64, null);
+   }
+}

@@ -1,0 +1,14 @@
+package app.screen;
+
+import E3.Presenter;
+
+/**
+ * Presenter for a ContentView, exposing empty-view, retry and loading-hide calls.
+ */
+public interface ContentPresenter extends Presenter<ContentView> {
+
+    void showEmptyView();
+    void showRetry();
+    void hideLoading();
+
+}

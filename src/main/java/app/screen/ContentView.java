@@ -1,0 +1,16 @@
+package app.screen;
+
+import G3.MvpView;
+
+/**
+ * View contract for loadable content: load, refresh, clear cache, cancel, retry.
+ */
+public interface ContentView extends MvpView {
+
+    void loadContent();
+    void refresh();
+    void clearCache();
+    void cancelLoad();
+    void retry();
+
+}

@@ -1,0 +1,18 @@
+package app.settings;
+
+import newsletter.NewsletterInteractor;
+
+import trip.UserRepository;
+
+/**
+ * Assigns dependencies directly to NewsletterFragment fields, bypassing any constructor or setter.
+ */
+public final class ReferenceSetters {
+    public static void setPrimary(NewsletterFragment fragment, NewsletterInteractor interactor) {
+        fragment.newsletterInteractor = interactor;
+    }
+
+    public static void setSecondary(NewsletterFragment fragment, UserRepository interactor) {
+        fragment.userInteractor = interactor;
+    }
+}

@@ -1,0 +1,66 @@
+package app.site;
+
+import app.di.AppComponent2;
+
+import app.sitejob.UpdateSiteJobMembersInjector;
+
+import com.sylalix.android.travel.site.UpdateSiteJob;
+
+import dagger.internal.Preconditions;
+
+/**
+ * Dagger component that injects UpdateSiteJob with dependencies taken from AppComponent2.
+ */
+public final class UpdateSiteJobComponent {
+
+    private static final class UpdateSiteJobInjectorImpl implements UpdateSiteJobInjector {
+
+        private final UpdateSiteJobComponent.UpdateSiteJobInjectorImpl updateSiteJobInjectorImpl;
+
+        private final AppComponent2 appComponent;
+
+        private UpdateSiteJob injectUpdateSiteJob(UpdateSiteJob updateSiteJob) {
+            // A null from the app component fails immediately instead of being injected.
+            UpdateSiteJobMembersInjector.injectLogger(updateSiteJob, Preconditions.checkNotNullFromComponent(this.appComponent.provideLogger()));
+            UpdateSiteJobMembersInjector.injectRemoteConfigHelper(updateSiteJob, Preconditions.checkNotNullFromComponent(this.appComponent.provideRemoteConfigHelper()));
+            return updateSiteJob;
+        }
+
+        @Override
+        public void inject(UpdateSiteJob updateSiteJob) {
+            injectUpdateSiteJob(updateSiteJob);
+        }
+
+        private UpdateSiteJobInjectorImpl(AppComponent2 appComponent) {
+            this.updateSiteJobInjectorImpl = this;
+            this.appComponent = appComponent;
+        }
+    }
+
+    /**
+     * Each call returns a fresh builder, and each build a new injector.
+     */
+    public static UpdateSiteJobComponent.Builder create() {
+        return new Builder();
+    }
+
+    public static final class Builder {
+
+        private AppComponent2 appComponent;
+
+        public UpdateSiteJobInjector build() {
+            // Throws IllegalStateException if dependencies was never called.
+            Preconditions.checkBuilderRequirement(this.appComponent, AppComponent2.class);
+            return new UpdateSiteJobInjectorImpl(this.appComponent);
+        }
+
+        public UpdateSiteJobComponent.Builder dependencies(AppComponent2 dependencies) {
+            // A null argument is rejected here rather than at build time.
+            this.appComponent = Preconditions.checkNotNull(dependencies);
+            return this;
+        }
+
+        private Builder() {
+        }
+    }
+}

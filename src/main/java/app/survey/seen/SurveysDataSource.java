@@ -1,0 +1,40 @@
+package app.survey.seen;
+
+import Pf.e_2;
+
+import app.config.AppConfig;
+import app.config.AppConfigKt;
+import app.mapping.core.Mapper;
+import app.survey.domain.SurveysSource;
+import app.survey.model.Survey;
+import app.survey.remote.SurveysResponse;
+
+import java.util.List;
+
+import lh.l_2;
+
+import mh.p_2;
+
+/**
+ * Surveys come from a JSON string held in AppConfig, not from a request.
+ */
+public final class SurveysDataSource implements SurveysSource {
+    private final AppConfig config;
+    private final Mapper<SurveysResponse, List<Survey>> mapper;
+
+    public SurveysDataSource(AppConfig config, Mapper<SurveysResponse, List<Survey>> mapper) {
+        p_2.f(config, "config");
+        p_2.f(mapper, "mapper");
+        this.config = config;
+        this.mapper = mapper;
+    }
+
+    @Override
+    public List<Survey> getSurveys() {
+        // The JSON is parsed again on every call. Nothing is cached.
+        SurveysResponse response = new e_2().k(AppConfigKt.getSurveysJson(config), SurveysResponse.class);
+        l_2 mapperFunction = mapper;
+        p_2.c(response);
+        return (List) mapperFunction.invoke(response);
+    }
+}

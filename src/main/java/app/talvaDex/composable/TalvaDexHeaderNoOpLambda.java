@@ -1,0 +1,28 @@
+package app.talvadex.composable;
+
+import Zg.Unit;
+
+import lh.Function0;
+
+import mh.Lambda;
+
+/**
+ * Default close action for TalvaDexHeader; one shared instance that does nothing when
+ * invoked.
+ */
+final class TalvaDexHeaderNoOpLambda extends Lambda implements Function0 {
+    public static final TalvaDexHeaderNoOpLambda INSTANCE = new TalvaDexHeaderNoOpLambda();
+
+    TalvaDexHeaderNoOpLambda() {
+        super(0);
+    }
+
+    @Override
+    public Object invoke() {
+        run();
+        return Unit.INSTANCE;
+    }
+
+    public final void run() {
+    }
+}

@@ -1,0 +1,29 @@
+package app.talvadex.composable;
+
+import Zg.Unit;
+
+import app.talvadex.TalvaDexViewModel;
+
+import lh.Function0;
+
+import mh.FunctionReference;
+
+/**
+ * Close action bound to the given TalvaDexViewModel; invoking it calls onCloseButtonClicked
+ * on that receiver.
+ */
+final class TalvaDexScreenCloseReference extends FunctionReference implements Function0 {
+    TalvaDexScreenCloseReference(Object boundReceiver) {
+        super(0, boundReceiver, TalvaDexViewModel.class, "onCloseButtonClicked", "onCloseButtonClicked()V", 0);
+    }
+
+    @Override
+    public Object invoke() {
+        run();
+        return Unit.INSTANCE;
+    }
+
+    public final void run() {
+        ((TalvaDexViewModel) this.receiver).onCloseButtonClicked();
+    }
+}

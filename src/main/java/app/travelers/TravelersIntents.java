@@ -1,0 +1,23 @@
+package app.travelers;
+
+import android.content.Context;
+import android.content.Intent;
+
+import com.sylalix.android.travel.core.model.trip.model.Trip;
+import com.sylalix.android.travel.feature_travelers.internal.scene.travelers.base.impl.TravelersActivity;
+
+import kotlinjvm.Intrinsics;
+
+import tripcontext.TripContext;
+
+public final class TravelersIntents {
+    /**
+     * The trip is passed twice: once directly and once inside a new TripContext built from the
+     * same trip.
+     */
+    public static final Intent createIntent(Context context, Trip trip) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(trip, "trip");
+        return TravelersActivity.Companion.newIntent(context, trip, new TripContext(trip));
+    }
+}

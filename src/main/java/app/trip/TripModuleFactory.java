@@ -1,0 +1,21 @@
+package app.trip;
+
+import app.presenter.Provider;
+
+import app.tripstate.TripState2;
+
+import app.logging5.Logger;
+
+import sg.c_2;
+import sg.d_2;
+
+import trip.TripInteractor;
+
+public final class TripModuleFactory implements d_2 {
+    /**
+     * Static entry point: builds the module's provider, then passes it to c_2.f.
+     */
+    public static Provider<TripState2> provideTrip(TripModule module, Logger logger, TripInteractor tripInteractor) {
+        return c_2.f(module.provideTrip(logger, tripInteractor));
+    }
+}

@@ -1,0 +1,29 @@
+package app.trip;
+
+import app.presenter.Provider;
+
+import app.tripstate.TripState2;
+
+import app.logging5.Logger;
+
+import trip.TripInteractor;
+
+import trip.formerproposals.FormerProposalsPresenter;
+
+/**
+ * get may return FormerProposalsPresenter because it is a TripState2 subtype; each call builds a
+ * new one.
+ */
+final class TripProvider implements Provider<TripState2> {
+    private final Logger logger;
+    private final TripInteractor tripInteractor;
+    public TripProvider(Logger logger, TripInteractor tripInteractor) {
+        this.logger = logger;
+        this.tripInteractor = tripInteractor;
+    }
+    @Override
+    public FormerProposalsPresenter get() {
+        // The trailing arguments let the constructor use its default for the third parameter
+        return new FormerProposalsPresenter(logger, tripInteractor, null, 4, null);
+    }
+}

@@ -1,0 +1,19 @@
+package app.trip.logging;
+
+import app.presenter.Provider;
+
+import app.logging5.Logger;
+
+import auth2.RetryPresenter;
+
+import mh.Intrinsics;
+
+public final class LoggerBoundProviderFactory {
+   /**
+    * Each call wraps the logger in a new provider; nothing is cached.
+    */
+   public final Provider<RetryPresenter> createProvider(Logger logger) {
+      Intrinsics.f(logger, "logger");
+      return new LoggerBoundProvider(logger);
+   }
+}

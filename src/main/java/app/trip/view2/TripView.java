@@ -1,0 +1,24 @@
+package app.trip.view2;
+
+import Zg.Pair;
+
+import app.mvp.MvpView;
+
+/**
+ * Screen operations; showMessage takes the title first, then the message body.
+ */
+public interface TripView extends MvpView {
+   void close();
+
+   Pair<String, String> getPair();
+
+   void hideLoading8();
+
+   void showError2();
+
+   void showLoading8();
+
+   void showMessage(String title, String message);
+
+   void showTitle(String title);
+}

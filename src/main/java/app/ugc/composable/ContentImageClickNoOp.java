@@ -1,0 +1,27 @@
+package app.ugc.composable;
+
+import Zg.w_2;
+
+import lh.l_2;
+
+import mh.q_2;
+
+/**
+ * Default for UgcScreenContent's onImageClick. The index is unboxed and then ignored.
+ */
+final class ContentImageClickNoOp extends q_2 implements l_2 {
+    public static final ContentImageClickNoOp INSTANCE = new ContentImageClickNoOp();
+
+    ContentImageClickNoOp() {
+        super(1);
+    }
+
+    public final void accept(int i) {
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        accept(((Number) obj).intValue());
+        return w_2.a;
+    }
+}

@@ -1,0 +1,31 @@
+package app.ugc.composable;
+
+import Zg.w_2;
+
+import com.sylalix.android.travel.core.model.ugc.UgcTag;
+
+import lh.p_2;
+
+import mh.q_2;
+
+/**
+ * Default for UgcScreenContent's onTagClick. Both arguments are ignored, although the tag is still
+ * passed to mh.p_2.f.
+ */
+final class ContentTagClickNoOp extends q_2 implements p_2 {
+    public static final ContentTagClickNoOp INSTANCE = new ContentTagClickNoOp();
+
+    ContentTagClickNoOp() {
+        super(2);
+    }
+
+    public final void acceptTag(UgcTag ugcTag, boolean z) {
+        mh.p_2.f(ugcTag, "<anonymous parameter 0>");
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        acceptTag((UgcTag) obj, ((Boolean) obj2).booleanValue());
+        return w_2.a;
+    }
+}

@@ -1,0 +1,27 @@
+package app.ugc.composable;
+
+import Zg.w_2;
+
+import lh.l_2;
+
+import mh.q_2;
+
+/**
+ * Default for UgcScreen's onImageClick. The index is unboxed and then ignored.
+ */
+final class ImageClickNoOp extends q_2 implements l_2 {
+    public static final ImageClickNoOp INSTANCE = new ImageClickNoOp();
+
+    ImageClickNoOp() {
+        super(1);
+    }
+
+    public final void accept(int i) {
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        accept(((Number) obj).intValue());
+        return w_2.a;
+    }
+}

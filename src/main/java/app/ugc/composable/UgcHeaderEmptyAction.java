@@ -1,0 +1,28 @@
+package app.ugc.composable;
+
+import Zg.Unit;
+
+import lh.Function0;
+
+import mh.Lambda;
+
+/**
+ * Zero-argument callback that does nothing and returns Unit. One shared instance serves every
+ * caller.
+ */
+final class UgcHeaderEmptyAction extends Lambda implements Function0 {
+    public static final UgcHeaderEmptyAction INSTANCE = new UgcHeaderEmptyAction();
+
+    UgcHeaderEmptyAction() {
+        super(0);
+    }
+
+    public final void invokeEmpty() {
+    }
+
+    @Override
+    public Object invoke() {
+        invokeEmpty();
+        return Unit.INSTANCE;
+    }
+}

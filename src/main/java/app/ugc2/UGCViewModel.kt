@@ -1,0 +1,145 @@
+package app.ugc2
+
+import android.net.Uri
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewModelScope
+import app.ugc.UgcSideEffect
+import app.ugc.UgcState
+import com.sylalix.android.travel.core.model.trip.model.Trip
+import com.sylalix.android.travel.core.model.ugc.UgcTag
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.launch
+import trip.SessionState
+import trip.UgcRepository
+import trip.UserRepository
+
+class UGCViewModel
+constructor(
+    private val trip: Trip,
+    private val userInteractor: UserRepository,
+    private val ugcInteractor: UgcRepository,
+) : ViewModel() {
+    class Factory(
+        private val trip: Trip,
+        private val userInteractor: UserRepository,
+        private val ugcInteractor: UgcRepository,
+    ) : ViewModelProvider.Factory {
+        override fun <T : ViewModel> create(modelClass: java.lang.Class<T>): T {
+            return UGCViewModel(trip, userInteractor, ugcInteractor) as T
+        }
+    }
+
+    companion object
+
+    private val _events: Channel<UgcSideEffect> = Channel(Channel.BUFFERED)
+    val events: Flow<UgcSideEffect> = _events.receiveAsFlow()
+
+    private val _state: MutableStateFlow<UgcState> = MutableStateFlow(UgcState())
+    val state: Flow<UgcState> = _state
+
+    fun submit() {
+        // Snapshot taken before launching, so edits made during the upload are not sent.
+        val state = _state.value
+
+        viewModelScope.launch {
+            _state.value = _state.value.copy(isLoading = true)
+            try {
+                // Throws NullPointerException when not logged in; the catch below turns it into an
+                // error dialog.
+                val user = (userInteractor.sessionState as? SessionState.LoggedIn)!!.user
+                // Always three entries, nulls included, so the count passed below is always 3.
+                val imageUris = listOf(state.imageUri1, state.imageUri2, state.imageUri3)
+                ugcInteractor.uploadUgc(trip, user, state.text, state.selectedTagIds, imageUris)
+                ugcInteractor.addUgcTags(trip, state.selectedTagIds, imageUris.size)
+                sendEvent(UgcSideEffect.Closed)
+            } catch (error: Exception) {
+                sendEvent(UgcSideEffect.DisplayErrorDialog(error))
+            } finally {
+                // Runs on success and failure alike, so loading never stays on.
+                _state.value = _state.value.copy(isLoading = false)
+            }
+        }
+    }
+
+    fun dismiss() {
+        sendEvent(UgcSideEffect.Dismissed)
+    }
+
+    fun selectIndex(index: Int) {
+        sendEvent(UgcSideEffect.DisplayImagePicker(index))
+    }
+
+    fun updateImage(index: Int) {
+        val state = _state.value
+        // Clears only the slot at index; any other index leaves all three URIs unchanged.
+        val (uri1, uri2, uri3) = Triple(
+            if (index == 0) null else state.imageUri1,
+            if (index == 1) null else state.imageUri2,
+            if (index != 2) state.imageUri3 else null,
+        )
+
+        _state.value = state.copy(imageUri1 = uri1, imageUri2 = uri2, imageUri3 = uri3)
+    }
+
+    fun toggleTag(tag: UgcTag, isSelected: Boolean) {
+        _state.value = _state.value.let { state ->
+            val selectedTagIds = state.selectedTagIds.toMutableList()
+
+            if (isSelected) {
+                // Selecting an already selected tag adds its id again; deselecting removes every
+                // copy.
+                selectedTagIds.add(tag.id)
+            } else {
+                selectedTagIds.removeIf { selectTagId ->
+                    selectTagId == tag.id
+                }
+            }
+
+            state.copy(selectedTagIds = selectedTagIds)
+        }
+    }
+
+    fun updateText(text: String) {
+        // Longer text is rejected whole rather than truncated.
+        if (text.length <= 300) {
+            _state.value = _state.value.copy(text = text)
+        }
+    }
+
+    fun deleteUgc() {
+        ugcInteractor.clearUgc(trip)
+    }
+
+    fun setImage(uri: Uri?, index: Int) {
+        val state = _state.value
+        // An out-of-range index keeps the URIs but still hides the image error.
+        val newState = when (index) {
+            0 -> state.copy(imageUri1 = uri)
+            1 -> state.copy(imageUri2 = uri)
+            2 -> state.copy(imageUri3 = uri)
+            else -> state
+        }
+        _state.value = newState.copy(showImageError = false)
+    }
+
+    fun markSubmitted() {
+        _state.value = _state.value.copy(showImageError = true)
+    }
+
+    private fun sendEvent(event: UgcSideEffect) {
+        // trySend drops the event instead of suspending when the buffer is full.
+        _events.trySend(event)
+    }
+
+    init {
+        _state.value = UgcState(
+            areTagsEnabled = ugcInteractor.hasUgc(),
+            tags = ugcInteractor.ugcTags,
+            areImagesEnabled = ugcInteractor.isUploadPending(),
+        )
+    }
+}

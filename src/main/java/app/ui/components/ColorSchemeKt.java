@@ -1,0 +1,48 @@
+package app.ui.components;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import material.ThemeScope;
+
+/**
+ * Every accessor reads DarkColors whatever scope is passed in, so the results never vary with the
+ * scope.
+ */
+public final class ColorSchemeKt {
+    public static final long errorColor(ThemeScope scope) {
+        Intrinsics.f(scope, "<this>");
+        return DarkColors.instance.getError();
+    }
+
+    public static final long backgroundColor(ThemeScope scope) {
+        Intrinsics.f(scope, "<this>");
+        return DarkColors.instance.getBackground();
+    }
+
+    public static final long onSurfaceColor(ThemeScope scope) {
+        Intrinsics.f(scope, "<this>");
+        return DarkColors.instance.getOnSurface();
+    }
+
+    /**
+     * Returns the same value as backgroundColor.
+     */
+    public static final long dimBackgroundColor(ThemeScope scope) {
+        Intrinsics.f(scope, "<this>");
+        return DarkColors.instance.getBackground();
+    }
+
+    public static final long surfaceColor(ThemeScope scope) {
+        Intrinsics.f(scope, "<this>");
+        return DarkColors.instance.getSurface();
+    }
+
+    public static final long inverseSurfaceColor(ThemeScope scope) {
+        Intrinsics.f(scope, "<this>");
+        return DarkColors.instance.getInverseSurface();
+    }
+    public static final long tertiaryColor(ThemeScope scope) {
+        Intrinsics.f(scope, "<this>");
+        return DarkColors.instance.getTertiary();
+    }
+}

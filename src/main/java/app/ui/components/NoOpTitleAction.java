@@ -1,0 +1,27 @@
+package app.ui.components;
+
+import Zg.Unit;
+
+import lh.Function0;
+
+import mh.Lambda;
+
+/**
+ * Default click of the String AppTopAppBar; does nothing. One shared instance.
+ */
+final class NoOpTitleAction extends Lambda implements Function0 {
+    public static final NoOpTitleAction INSTANCE = new NoOpTitleAction();
+
+    NoOpTitleAction() {
+        super(0);
+    }
+
+    @Override
+    public Object invoke() {
+        perform();
+        return Unit.a;
+    }
+
+    public final void perform() {
+    }
+}

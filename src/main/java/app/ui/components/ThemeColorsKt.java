@@ -1,0 +1,67 @@
+package app.ui.components;
+
+import K.Colors;
+
+import mh.Intrinsics;
+
+/**
+ * Color accessors on Colors. The receiver is never read for the result. Each accessor returns the
+ * LightColors value whatever palette is passed, so changing a color here means changing
+ * LightColors.
+ */
+public final class ThemeColorsKt {
+    public static final long appSecondary(Colors colors) {
+        Intrinsics.f(colors, "<this>");
+        return LightColors.INSTANCE.getSecondary();
+    }
+
+    public static final long appOutline(Colors colors) {
+        Intrinsics.f(colors, "<this>");
+        return LightColors.INSTANCE.getOutline();
+    }
+
+    public static final long appInverseSurface(Colors colors) {
+        Intrinsics.f(colors, "<this>");
+        return LightColors.INSTANCE.getInverseSurface();
+    }
+
+    public static final long appSurface(Colors colors) {
+        Intrinsics.f(colors, "<this>");
+        return LightColors.INSTANCE.getSurface();
+    }
+
+    public static final long appPrimary(Colors colors) {
+        Intrinsics.f(colors, "<this>");
+        return LightColors.INSTANCE.getPrimary();
+    }
+
+    public static final long appTertiary(Colors colors) {
+        Intrinsics.f(colors, "<this>");
+        return LightColors.INSTANCE.getTertiary();
+    }
+
+    public static final long appBackground(Colors colors) {
+        Intrinsics.f(colors, "<this>");
+        return LightColors.INSTANCE.getBackground();
+    }
+
+    public static final long appOnSurface(Colors colors) {
+        Intrinsics.f(colors, "<this>");
+        return LightColors.INSTANCE.getOnSurface();
+    }
+
+    public static final long appError(Colors colors) {
+        Intrinsics.f(colors, "<this>");
+        return LightColors.INSTANCE.getError();
+    }
+
+    public static final long appScrim(Colors colors) {
+        Intrinsics.f(colors, "<this>");
+        return LightColors.INSTANCE.getScrim();
+    }
+
+    public static final long appSurfaceVariant(Colors colors) {
+        Intrinsics.f(colors, "<this>");
+        return LightColors.INSTANCE.getSurfaceVariant();
+    }
+}

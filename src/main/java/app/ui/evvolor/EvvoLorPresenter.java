@@ -1,0 +1,13 @@
+package app.ui.evvolor;
+
+import app.presenter.Presenter;
+import app.profile.MagicLinkResult;
+
+public interface EvvoLorPresenter extends Presenter<EvvoLorView> {
+    /**
+     * Receives only the success case of a magic link result.
+     */
+    void handle(MagicLinkResult.Success result);
+
+    void submit();
+}

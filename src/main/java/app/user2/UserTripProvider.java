@@ -1,0 +1,43 @@
+package app.user2;
+
+import androidx.annotation.NonNull;
+
+import presenter.Provider;
+
+import app.invite.view.InviteView;
+import app.logging5.Logger;
+import travelers.invitations.InvitationsNonRequesterPresenter;
+import trip.TripManager;
+import trip.UserRepository;
+
+import mh.Intrinsics;
+
+/**
+ * Each get() makes a new presenter, while the logger and both repositories are shared by all of
+ * them.
+ */
+final class UserTripProvider implements Provider<InviteView> {
+    @NonNull
+    private final Logger logger;
+    @NonNull
+    private final TripManager tripInteractor;
+    @NonNull
+    private final UserRepository userInteractor;
+
+    public UserTripProvider(@NonNull Logger logger, @NonNull TripManager tripInteractor, @NonNull UserRepository userInteractor) {
+        Intrinsics.checkNotNullParameter(logger, "logger");
+        Intrinsics.checkNotNullParameter(tripInteractor, "tripInteractor");
+        Intrinsics.checkNotNullParameter(userInteractor, "userInteractor");
+        this.logger = logger;
+        this.tripInteractor = tripInteractor;
+        this.userInteractor = userInteractor;
+    }
+
+    @Override // presenter.Provider
+    @NonNull
+    public InvitationsNonRequesterPresenter get() {
+        // Mask 8 is bit 3, which marks the fourth argument, the null before it, as unset so its
+        // default applies. The last null fills the marker slot.
+        return new InvitationsNonRequesterPresenter(this.logger, this.tripInteractor, this.userInteractor, null, 8, null);
+    }
+}

@@ -1,0 +1,18 @@
+package app.view;
+
+/**
+ * Navigation actions for a proposal flow; setView supplies the view they act on.
+ */
+public interface ProposalNavigator {
+    void onBack();
+
+    void onClose();
+
+    void onFinish();
+
+    void onNext();
+
+    void onSkip();
+
+    void setView(ProposalView proposalView);
+}

@@ -1,0 +1,16 @@
+package auth;
+
+import mvp.MvpView;
+
+public interface AuthView extends MvpView {
+    String getEmail();
+
+    String getToken();
+
+    void onPause();
+
+    /**
+     * Receives one of the nested AuthState outcomes.
+     */
+    void setAuthState(AuthState authState);
+}

@@ -1,0 +1,50 @@
+package auth.firebase;
+
+import auth.AuthCallback;
+
+import Zg.Unit;
+
+import app.extensions.TaskExtensionsKt;
+
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.auth.AuthResult;
+import com.google.firebase.auth.FirebaseAuth;
+
+import dh.Continuation;
+
+import eh.IntrinsicsKt;
+
+import mh.Intrinsics;
+
+public final class FirebaseAuthSource implements AuthCallback {
+    private final FirebaseAuth firebaseAuth;
+
+    public FirebaseAuthSource(FirebaseAuth firebase) {
+        Intrinsics.f(firebase, "firebase");
+        this.firebaseAuth = firebase;
+    }
+
+    /**
+     * Signs out synchronously and returns Unit at once. The continuation is never used.
+     */
+    @Override
+    public Object signOut(Continuation<? super Unit> continuation) {
+        this.firebaseAuth.signOut();
+        return Unit.a;
+    }
+
+    @Override
+    public boolean isSignedIn() {
+        return this.firebaseAuth.getCurrentUser() != null;
+    }
+
+    @Override
+    public Object signInWithToken(String token, Continuation<? super Unit> continuation) {
+        Task<AuthResult> signInWithCustomToken = this.firebaseAuth.signInWithCustomToken(token);
+        Intrinsics.e(signInWithCustomToken, "signInWithCustomToken(...)");
+        Object result = TaskExtensionsKt.a(signInWithCustomToken, continuation);
+        // The AuthResult is dropped. The call returns IntrinsicsKt.e() when the await produced
+        // that value, and Unit otherwise.
+        return result == IntrinsicsKt.e() ? result : Unit.a;
+    }
+}

@@ -1,0 +1,26 @@
+package auth.login;
+
+import presenter.Presenter;
+
+/**
+ * Login screen operations. The view also acts as a Presenter for a LoginViewContract.
+ */
+public interface LoginView extends Presenter<LoginViewContract> {
+    void reset();
+
+    void hideKeyboard();
+
+    void showCredentialsError(String email, String password);
+
+    void showEmailError(String message);
+
+    void showError(Throwable error);
+
+    void showForgotPassword();
+
+    void showLoading();
+
+    void showMessage(String message);
+
+    void showPasswordScreen();
+}

@@ -1,0 +1,55 @@
+package auth.login;
+
+import mvp.MvpView;
+
+import Zg.Unit;
+
+import lh.Function0;
+
+/**
+ * Used as the type parameter of LoginView's Presenter. showLoginResult receives one of the four
+ * LoginResult subclasses, and showUser receives an action as a Function0 returning Unit.
+ */
+public interface LoginViewContract extends MvpView {
+    void dismiss();
+
+    String getCurrentService();
+
+    void hideLoading2();
+
+    void hideSocialLoading();
+
+    void navigateBack();
+
+    void navigateToHome();
+
+    void navigateToSignUp();
+
+    void showContent2();
+
+    void showEmailFailure(String message, Throwable error);
+
+    void showEmailMessage(String message);
+
+    void showEmailSent(String message);
+
+    void showLoginResult(LoginResult loginResult);
+
+    void showNetworkError(Throwable error);
+
+    void showProgress();
+
+    void showRegisterFailure(String message, Throwable error);
+
+    void showSignInFailure(String message, Throwable error);
+
+    void showSocialFailure(String message, Throwable error);
+
+    void showSocialLoading();
+
+    void showSuccess();
+
+    void showUnknownError(Throwable error);
+
+    void showUser(Function0<Unit> action);
+}

@@ -1,0 +1,66 @@
+package auth.update;
+
+import android.content.Context;
+
+import app.auth.AuthCallback;
+import app.logging5.Logger;
+import com.sylalix.android.travel.firebaseauth.job.FirebaseAuthSilentAuthJob;
+import mh.Intrinsics;
+import trip.SessionState;
+import trip.UserRepository;
+
+/**
+ * Schedules the silent Firebase sign-in job only for a logged-in user who is not yet authenticated
+ * with Firebase.
+ */
+public class FirebaseAuthUpdateAction implements Action {
+    private final Context context;
+    private final Logger logger;
+    private final UserRepository userInteractor;
+    private final AuthCallback firebaseAuth;
+
+    public FirebaseAuthUpdateAction(Context context,
+                                    Logger logger,
+                                    UserRepository userInteractor,
+                                    AuthCallback firebaseAuth) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(logger, "logger");
+        Intrinsics.checkNotNullParameter(userInteractor, "userInteractor");
+        Intrinsics.checkNotNullParameter(firebaseAuth, "firebaseAuth");
+        this.context = context;
+        this.logger = logger;
+        this.userInteractor = userInteractor;
+        this.firebaseAuth = firebaseAuth;
+    }
+
+    @Override
+    public void execute(int flag1, int flag2) {
+        Logger.Companion.debug(logger, "FirebaseAuthUpdateAction", "performSilentFirebaseAuthIfNeeded", (Throwable) null, true, false, 20, null);
+        // Any Exception from the checks or from scheduling is logged here and swallowed, so
+        // execute never passes one to its caller.
+        try {
+            // The session check runs first, so a logged-out user never reaches the Firebase check.
+            if (!(userInteractor.getSessionState() instanceof SessionState.LoggedIn)) {
+                Logger.Companion.debug(logger, "FirebaseAuthUpdateAction", "User not authenticated, skipping", (Throwable) null, true, false, 20, (Object) null);
+                return;
+            }
+
+            if (firebaseAuth.isAuthenticated()) {
+                Logger.Companion.debug(logger, "FirebaseAuthUpdateAction", "User already authenticated with firebase, skipping", (Throwable) null, true, false, 20, (Object) null);
+                return;
+            }
+
+            Logger.Companion.debug(logger, "FirebaseAuthUpdateAction", "schedule silent firebase sign in", (Throwable) null, true, false, 20, (Object) null);
+            scheduleSilentAuthJob();
+        } catch (Exception e) {
+            Logger.Companion.error(logger, "FirebaseAuthUpdateAction", "Error while performing performSilentFirebaseAuthIfNeeded", (Throwable) e, false, false, 24, (Object) null);
+        }
+    }
+
+    /**
+     * Schedules unconditionally. Calling it directly skips both checks and the error logging.
+     */
+    public void scheduleSilentAuthJob() {
+        FirebaseAuthSilentAuthJob.Companion.schedule(context);
+    }
+}

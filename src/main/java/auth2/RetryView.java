@@ -1,0 +1,17 @@
+package auth2;
+
+import mvpview.MvpView;
+
+public interface RetryView extends MvpView {
+    String getEmail();
+
+    Throwable getError();
+
+    String getJwtToken();
+
+    void showError();
+
+    void showLoading();
+
+    void showState(AuthState state);
+}

@@ -1,0 +1,62 @@
+package com.sylalix.android.travel.core.helper.ui.customcomponents;
+
+import android.content.Context;
+import android.content.res.ColorStateList;
+import android.content.res.TypedArray;
+import android.graphics.drawable.Drawable;
+import android.util.AttributeSet;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.core.content.res.TypedArrayKt;
+import androidx.core.widget.ImageViewCompat;
+
+import app.trip.common.DrawableIds;
+import app.trip.common.LayoutIds;
+import app.trip.common.StyleableAttrs;
+
+import app.session3.SessionIdHolder;
+
+public final class SylalixRatingStars extends LinearLayout {
+    public SylalixRatingStars(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        initStars(context, attrs);
+    }
+
+    private final void addStar(LinearLayout parent, Context context) {
+        ImageView starView = new ImageView(context);
+        // -2 is WRAP_CONTENT for both width and height.
+        starView.setLayoutParams(new LayoutParams(-2, -2));
+        starView.setImageDrawable(getStarDrawable(context));
+        // The tint comes from SessionIdHolder.getCurrentId() at the moment each star is added. It
+        // is not taken from this instance's own attribute.
+        ImageViewCompat.setImageTintList(starView, ColorStateList.valueOf(SessionIdHolder.getCurrentId()));
+        parent.addView(starView);
+    }
+
+    private final Drawable getStarDrawable(Context context) {
+        return context.getDrawable(DrawableIds.STAR);
+    }
+
+    private final void initStars(Context context, AttributeSet attrs) {
+        inflate(context, LayoutIds.RATING_STARS, this);
+        TypedArray array = context.obtainStyledAttributes(attrs, StyleableAttrs.RATING_STARS);
+
+        int rating = array.getInteger(StyleableAttrs.RATING, 0);
+        // The attribute is required: getColorOrThrow throws during inflation if it is absent.
+        SessionIdHolder.setCurrentId(TypedArrayKt.getColorOrThrow(array, StyleableAttrs.SESSION_ID));
+
+        setRating(rating);
+        array.recycle();
+    }
+
+    public final void setRating(int rating) {
+        // Stars are rebuilt from scratch on every call; a rating of zero or less leaves the row
+        // empty.
+        removeAllViews();
+        for (int i = 1; i <= rating; i++) {
+            Context context = getContext();
+            addStar(this, context);
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package com.sylalix.android.travel.core.model.explorer.model;
+
+import Qf.c_2;
+
+import java.util.List;
+
+import mh.p_2;
+
+/**
+ * Api representation of BetterTrips.
+ * Used for data serialization.
+ */
+public final class ApiBetterTrips {
+
+	@c_2("better_trips")
+	private List<ApiBetterTripsArticle> betterTrips;
+
+	/**
+	 * Returns the list held by this object, so changes made through it are seen by equals and
+	 * hashCode.
+	 */
+	public final List<ApiBetterTripsArticle> getBetterTrips() {
+		return betterTrips;
+	}
+
+	@Override
+	public boolean equals(Object o) {
+		if (this == o) {
+			return true;
+		}
+		if (!(o instanceof ApiBetterTrips)) {
+			return false;
+		}
+		ApiBetterTrips other = (ApiBetterTrips) o;
+		// List equality is order-sensitive, so the same articles in a different order are not
+		// equal.
+		return p_2.a(betterTrips, other.betterTrips);
+	}
+
+	@Override
+	public int hashCode() {
+		return betterTrips.hashCode();
+	}
+
+	@Override
+	public String toString() {
+		return "ApiBetterTrips(betterTrips=" + betterTrips + ")";
+	}
+}

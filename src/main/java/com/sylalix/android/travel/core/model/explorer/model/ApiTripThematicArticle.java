@@ -1,0 +1,75 @@
+package com.sylalix.android.travel.core.model.explorer.model;
+
+import Qf.c_2;
+
+import com.sylalix.android.travel.core.model.common.ApiPicturesUrl;
+
+import mh.p_2;
+
+/**
+ * Api representation of TripThematic.
+ * Used for data serialization.
+ */
+public final class ApiTripThematicArticle implements ApiArticle {
+
+	private String title;
+	private String subtitle;
+	private String url;
+	@c_2("picturesUrl")
+	private ApiPicturesUrl images;
+
+	@Override
+	public String getTitle() {
+		return title;
+	}
+
+	@Override
+	public String getSubtitle() {
+		return subtitle;
+	}
+
+	@Override
+	public ApiPicturesUrl getImages() {
+		return images;
+	}
+
+	@Override
+	public String getUrl() {
+		return url;
+	}
+
+	@Override
+	public boolean equals(Object o) {
+		if (this == o) {
+			return true;
+		}
+		// Only another thematic article can be equal; a better-trip article with the same content
+		// is not.
+		if (!(o instanceof ApiTripThematicArticle)) {
+			return false;
+		}
+		ApiTripThematicArticle other = (ApiTripThematicArticle) o;
+		if (!p_2.a(title, other.title)) {
+			return false;
+		}
+		if (!p_2.a(subtitle, other.subtitle)) {
+			return false;
+		}
+		if (!p_2.a(url, other.url)) {
+			return false;
+		}
+		return p_2.a(images, other.images);
+	}
+
+	@Override
+	public int hashCode() {
+		return ((title.hashCode() * 31 + subtitle.hashCode()) * 31 + url.hashCode()) * 31 + images.hashCode();
+	}
+
+	@Override
+	public String toString() {
+		return "ApiTripThematicArticle(title=" + title + ", subtitle=" + subtitle + ", url=" + url + ", images="
+				+ images + ")";
+	}
+
+}

@@ -1,0 +1,41 @@
+package com.sylalix.android.travel.core.model.explorer.model;
+
+import java.util.List;
+
+import mh.p_2;
+
+/**
+ * Api representation of TripThematic list.
+ * Used for data serialization.
+ */
+public final class ApiTripThematics {
+
+	private List<ApiTripThematicArticle> thematics;
+
+	public final List<ApiTripThematicArticle> getThematics() {
+		return thematics;
+	}
+
+	@Override
+	public boolean equals(Object o) {
+		if (this == o) {
+			return true;
+		}
+		if (!(o instanceof ApiTripThematics)) {
+			return false;
+		}
+		ApiTripThematics other = (ApiTripThematics) o;
+		// Equality follows list order.
+		return p_2.a(thematics, other.thematics);
+	}
+
+	@Override
+	public int hashCode() {
+		return thematics.hashCode();
+	}
+
+	@Override
+	public String toString() {
+		return "ApiTripThematics(thematics=" + thematics + ")";
+	}
+}

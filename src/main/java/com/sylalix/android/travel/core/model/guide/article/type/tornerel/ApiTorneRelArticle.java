@@ -1,0 +1,64 @@
+package com.sylalix.android.travel.core.model.guide.article.type.tornerel;
+
+import Qf.c_2;
+
+import com.sylalix.android.travel.core.model.guide.article.api.ApiArticleContent;
+
+import java.util.Map;
+
+public class ApiTorneRelArticle implements ApiArticleContent<TorneRelArticle>
+{
+    @c_2("summary")
+    private String mSummary;
+
+    @c_2("torneRelList")
+    private ApiTorneRel[] mApiTorneRelArray;
+
+    /**
+     * Builds one TorneRel per entry, in the same order. A null torneRelList or a null entry throws
+     * NullPointerException. An empty list yields an article with an empty array.
+     */
+    @Override
+    public TorneRelArticle toContent()
+    {
+        final TorneRelArticle.TorneRel[] torneRelArray = new TorneRelArticle.TorneRel[mApiTorneRelArray.length];
+        for (int i = 0; i < mApiTorneRelArray.length; i++)
+        {
+            ApiTorneRel torneRel = mApiTorneRelArray[i];
+            torneRelArray[i] = ApiTorneRel.convert(torneRel);
+        }
+
+        return new TorneRelArticle(mSummary, torneRelArray);
+    }
+
+    /**
+     * The TorneRel constructor is package-private, so this converter has to stay in the tornerel
+     * package.
+     */
+    public static class ApiTorneRel
+    {
+        @c_2("title")
+        private String mTitle;
+
+        @c_2("description")
+        private String mDescription;
+
+        @c_2("type")
+        private String mType;
+
+        @c_2("months")
+        private Map<String, String> mMonths;
+
+        static TorneRelArticle.TorneRel convert(ApiTorneRel apiTorneRel)
+        {
+            return apiTorneRel.toTorneRel();
+        }
+
+        private TorneRelArticle.TorneRel toTorneRel()
+        {
+            // type and months are passed through as raw strings, and their values are not checked
+            // here.
+            return new TorneRelArticle.TorneRel(mTitle, mDescription, mType, mMonths);
+        }
+    }
+}

@@ -1,0 +1,121 @@
+package com.sylalix.android.travel.core.model.guide.article.type.vocabulary;
+
+import Qf.c_2;
+
+import com.sylalix.android.travel.core.model.guide.article.api.ApiArticleContent;
+
+import java.util.Map;
+
+public class ApiVocabularyArticle implements ApiArticleContent<VocabularyArticle>
+{
+    @c_2("summary")
+    private String mSummary;
+    @c_2("introduction")
+    private String mIntroduction;
+    @c_2("content")
+    private String mBody;
+    @c_2("languageNames")
+    private ApiLanguageName[] mApiLanguageNames;
+    @c_2("categories")
+    private ApiCategory[] mApiCategories;
+
+    /**
+     * Each output array has the same length and order as its source. A null array throws
+     * NullPointerException, and so does a null element, because convert calls an instance method
+     * on it. An empty array gives an empty result.
+     */
+    @Override
+    public VocabularyArticle toContent()
+    {
+        // Index i here always matches index i in mApiLanguageNames.
+        VocabularyArticle.LanguageName[] languageNames = new VocabularyArticle.LanguageName[mApiLanguageNames.length];
+        for (int i = 0; i < mApiLanguageNames.length; i++)
+        {
+            ApiLanguageName apiLanguageName = mApiLanguageNames[i];
+            languageNames[i] = ApiLanguageName.convert(apiLanguageName);
+        }
+
+        VocabularyArticle.Category[] categories = new VocabularyArticle.Category[mApiCategories.length];
+        for (int i = 0; i < mApiCategories.length; i++)
+        {
+            ApiCategory apiCategory = mApiCategories[i];
+            categories[i] = ApiCategory.convert(apiCategory);
+        }
+        return new VocabularyArticle(mSummary, mIntroduction, mBody, languageNames, categories);
+    }
+
+    public static class ApiLanguageName
+    {
+        /**
+         * Primitive int, so an id that is never set reads as 0 rather than null.
+         */
+        @c_2("id")
+        private int mId;
+
+        @c_2("name")
+        private String mName;
+
+        static VocabularyArticle.LanguageName convert(ApiLanguageName apiLanguageName)
+        {
+            return apiLanguageName.toLanguageName();
+        }
+
+        private VocabularyArticle.LanguageName toLanguageName()
+        {
+            return new VocabularyArticle.LanguageName(mId, mName);
+        }
+    }
+
+    public static class ApiCategory
+    {
+        @c_2("id")
+        private int mId;
+
+        @c_2("name")
+        private String mName;
+
+        @c_2("keys")
+        private ApiKey[] mApiKeys;
+
+        static VocabularyArticle.Category convert(ApiCategory apiCategory)
+        {
+            return apiCategory.toCategory();
+        }
+
+        private VocabularyArticle.Category toCategory()
+        {
+            // Same rule one level down: one Key per ApiKey, order kept, and a null keys array
+            // throws NullPointerException.
+            VocabularyArticle.Category.Key[] keys = new VocabularyArticle.Category.Key[mApiKeys.length];
+            for (int i = 0; i < mApiKeys.length; i++)
+            {
+                ApiKey apiKey = mApiKeys[i];
+                keys[i] = ApiKey.convert(apiKey);
+            }
+
+            return new VocabularyArticle.Category(mId, mName, keys);
+        }
+
+        public static class ApiKey
+        {
+            @c_2("id")
+            private int mId;
+            @c_2("name")
+            private String mName;
+
+            @c_2("translations")
+            private Map<Integer, String> mTranslations;
+
+            static VocabularyArticle.Category.Key convert(ApiKey apiKey)
+            {
+                return apiKey.toKey();
+            }
+
+            private VocabularyArticle.Category.Key toKey()
+            {
+                // The translations map is passed on as the same instance, with no copy.
+                return new VocabularyArticle.Category.Key(mId, mName, mTranslations);
+            }
+        }
+    }
+}

@@ -1,0 +1,497 @@
+package com.sylalix.android.travel.feature_discussion.internal.scene.main.impl
+
+import android.content.Context
+import android.content.Intent
+import android.os.Build
+import android.os.Bundle
+import android.os.Parcelable
+import android.view.Menu
+import android.view.MenuItem
+import android.view.View
+import android.widget.TextView
+import android.widget.Toast
+import androidx.appcompat.app.AlertDialog
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.content.ContextCompat
+import androidx.core.view.updateLayoutParams
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.base.BaseActivity
+import app.media2.ImageSource2
+import chat.adapters.MessageAdapter
+import chat.MessageItemDecoration
+import com.sylalix.android.travel.core.model.discussion.model.Message
+import com.sylalix.android.travel.core.model.tipi.model.Proposal
+import com.sylalix.android.travel.core.model.trip.model.Trip
+import com.google.android.material.snackbar.Snackbar
+import com.squareup.picasso.Picasso
+import app.discussion3.AttachmentViewModel
+import app.discussion3.DiscussionPresenter
+import conversation.DiscussionSource
+import app.discussion3.DiscussionView
+import app.discussion3.MessageOrigin
+import app.discussion3.MessageViewModel
+import app.discussion3.PermissionState
+import app.discussion3.QuoteSummaryViewModel
+import ui.binding2.ListScreenBinding
+import discussion.ColorResIds
+import discussion.DrawableResIds
+import discussion.LayoutResIds
+import discussion.StringIds
+import discussion.ViewIds
+import events.Event
+import app.extensions.PlaceholderAnimationType
+import extensions.createNotificationSettingsIntent
+import extensions.dialPhone
+import extensions.dpToPx
+import extensions.historyBackOrSupportFinish
+import extensions.loadImage
+import extensions.openCustomTab
+import extensions.showError
+import extensions.showErrorDialog
+import extensions.showInfoDialog
+import extensions.showLink
+import extensions.viewUrl
+import java.util.Date
+import menu.DiscussionMenuHelper
+import app.upload.DiscussionReplyFragment
+import login.view.ResultView
+import session.DiscussionContext
+import transformation.RoundedTransformation
+import app.trip.common.Linkable
+import trip.TripContext
+
+open class DiscussionActivity : BaseActivity<DiscussionPresenter, DiscussionView>(), DiscussionView, ResultView, DiscussionReplyFragment.ReplyCallbacks {
+
+    companion object {
+
+        /**
+         * These extra keys must match the ones read by trip and composer.
+         */
+        fun createIntent(context: Context, trip: Trip): Intent {
+            return Intent(context, DiscussionActivity::class.java).apply {
+                putExtra("extras:trip", trip)
+            }
+        }
+
+        fun createIntentFromNotification(context: Context, tripId: String, launchedFromNotification: Boolean?): Intent {
+            return Intent(context, DiscussionActivity::class.java).apply {
+                putExtra("extras:trip_id", tripId)
+                putExtra("extras:launched_from_notification", launchedFromNotification)
+            }
+        }
+    }
+
+    // Resolved from the trip extra, then the trip id extra, then the deep-link path.
+    override val composer: DiscussionSource
+        get() {
+            trip?.let { return DiscussionSource(it.id, MessageOrigin.INTERNAL) }
+
+            intent?.getStringExtra("extras:trip_id")?.let {
+
+                // The origin is PUSH_NOTIFICATION only when the flag extra is true. A false,
+                // missing or null flag reads back as false and gives DEEPLINK.
+                val origin = intent?.getBooleanExtra("extras:launched_from_notification", false)?.takeIf { it }
+                        ?.let { MessageOrigin.PUSH_NOTIFICATION } ?: MessageOrigin.DEEPLINK
+
+                return DiscussionSource(it, origin)
+            }
+
+            intent?.data?.let {
+
+                val segments = it.pathSegments
+                // A deep-link URI must have exactly four path segments, and the trip id is the
+                // third. For /a/b/123/c the id is "123"; any other count throws.
+                if (segments.size != 4) {
+                    throw IllegalAccessException("Unable to read path segment from uri: $it")
+                }
+
+                return DiscussionSource(segments[2], MessageOrigin.AT_EMAIL_DEEPLINK)
+            }
+
+            // When no trip, trip id or data URI is present, this getter throws rather than
+            // returning null.
+            throw IllegalAccessException("Unable to retrieve deep-link uri from intent (${intent?.data?.let { it } ?: "null intent"})")
+        }
+
+    /**
+     * The binding is inflated on first access, in onCreate, and read only on the main thread.
+     */
+    private val binding by lazy(LazyThreadSafetyMode.NONE) { ListScreenBinding.inflate(layoutInflater) }
+
+
+    lateinit var picasso: Picasso
+
+    private var adapter: MessageAdapter? = null
+    private var dialog: AlertDialog? = null
+
+    /**
+     * An extra of another Parcelable type yields null through the safe cast.
+     */
+    override val trip: Trip?
+        get() = if (Build.VERSION.SDK_INT >= 33) {
+            intent.getParcelableExtra<Parcelable>("extras:trip") as? Trip
+        } else {
+            intent.getParcelableExtra<Parcelable>("extras:trip") as? Trip
+        }
+
+    /**
+     * Returns null when there is no data URI or it lacks the stateful_jwt query parameter.
+     */
+    override fun getDiscussionId(): String? = intent?.data?.getQueryParameter("stateful_jwt")
+
+
+    override fun getScreenName(): String = "discussion"
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(binding.root)
+        setSupportActionBar(binding.toolbar)
+        supportActionBar?.u(true)
+
+        // The action button retries loading through the presenter.
+        binding.actionButton.setOnClickListener { presenter?.load() }
+
+        binding.recyclerView.layoutManager = LinearLayoutManager(this).apply { Z2(true) }
+        binding.recyclerView.j(MessageItemDecoration(dpToPx(16), dpToPx(10)))
+        adapter = MessageAdapter(this, picasso)
+        binding.recyclerView.adapter = adapter
+
+        binding.helperText.setOnClickListener { presenter?.onBack() }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // The trip is null when the screen was opened by trip id or by URI, and the presenter is
+        // told again on every resume.
+        presenter?.onResume(trip)
+    }
+
+    override fun onDestroy() {
+        // Once the adapter is cleared, later view callbacks that touch it do nothing.
+        adapter = null
+        super.onDestroy()
+    }
+
+    override fun showLoading() {
+        binding.includedLayout.root.visibility = View.VISIBLE
+        binding.secondaryLayout.visibility = View.GONE
+        binding.contentLayout.visibility = View.GONE
+    }
+
+    override fun showContent(messages: List<MessageViewModel>, currentUserId: String) {
+        adapter?.setMessages(messages, currentUserId)
+        // Scrolls to the last item, so five items give position 4. With no adapter the expression
+        // falls back to position 0.
+        binding.recyclerView.r1((adapter?.countItems() ?: 1) - 1)
+        binding.includedLayout.root.visibility = View.GONE
+        binding.secondaryLayout.visibility = View.GONE
+        binding.contentLayout.visibility = View.VISIBLE
+    }
+
+    override fun showContent(quoteSummary: QuoteSummaryViewModel) {
+        adapter?.setHeader(quoteSummary)
+        binding.includedLayout.root.visibility = View.GONE
+        binding.secondaryLayout.visibility = View.GONE
+        binding.contentLayout.visibility = View.VISIBLE
+    }
+
+    override fun showEmptyState() {
+        adapter?.showTypingIndicator()
+        binding.recyclerView.r1((adapter?.countItems() ?: 1) - 1)
+    }
+
+    override fun openHome() {
+        startHomeFeature()
+    }
+
+    override fun renderResultTitle(proposalId: String) {
+        presenter?.sendMessage(proposalId)
+    }
+
+    override fun openUrl(url: String): ImageSource2 {
+        return openCustomTab(url)
+    }
+
+    override fun onInputCleared() {
+        adapter?.hideTypingIndicator()
+    }
+
+    override fun onMessagesUpdated() {
+        adapter?.refreshMessages()
+    }
+
+    override fun showLastUpdateDate(lastUpdateDate: Date) {
+        adapter?.setLastUpdateDate(lastUpdateDate)
+    }
+
+    override fun onAuthorNameClicked(url: String, type: String) {
+        viewUrl(url, type)
+    }
+
+    override fun onAuthorLoaded(picture: Linkable) {
+        binding.discussionToolbarAgentPicture.visibility = View.VISIBLE
+        val placeholder = ContextCompat.getDrawable(this, DrawableResIds.drawableResId)
+        val transformations = listOf(RoundedTransformation(90, 0))
+        // The picture is shown while loading and hidden again if the load fails. The placeholder
+        // fills it until then.
+        picasso.loadImage(picture, binding.discussionToolbarAgentPicture,
+                transformations = transformations,
+                onLoaded = { loaded ->
+                    if (loaded) {
+                        binding.discussionToolbarAgentPicture.visibility = View.VISIBLE
+                    } else {
+                        binding.discussionToolbarAgentPicture.visibility = View.GONE
+                    }
+                },
+                animation = PlaceholderAnimationType.SLOW, placeholder = placeholder)
+    }
+
+    override fun hideAgentPicture() {
+        binding.discussionToolbarAgentPicture.visibility = View.GONE
+    }
+
+    override fun onMessageSent(newMessage: Message) {
+        presenter?.onMessageReceived(newMessage)
+    }
+
+    override fun onSubjectChanged(url: String) {
+        presenter?.onSubjectChanged(url)
+    }
+
+    override fun onAttachmentClicked(attachment: AttachmentViewModel) {
+        presenter?.openAttachment(attachment)
+    }
+
+    override fun onEvent(event: Event?) {
+        presenter?.onEvent(event)
+    }
+
+    override fun onSubjectClicked(url: String) {
+        showLink(url)
+    }
+
+    override fun onResultClicked(proposal: Proposal, tripContext: TripContext, tripId: String?, canReply: Boolean, permalink: String?) {
+        startProposalFeature(proposal, tripContext, tripId, canReply, permalink)
+    }
+
+    override fun openTrip(tripId: String) {
+        startTripFeature(this, tripId)
+    }
+
+    override fun onInputExpanded() {
+        binding.discussionReplyContainer.updateLayoutParams<ConstraintLayout.LayoutParams> {
+            // -2 is WRAP_CONTENT, so the expanded reply area sizes to its content.
+            height = -2
+            j = -1
+        }
+    }
+
+    override fun onInputCollapsed() {
+        binding.discussionReplyContainer.updateLayoutParams<ConstraintLayout.LayoutParams> {
+            // A height of 0 lets the layout constraints size the collapsed reply area.
+            height = 0
+            j = ViewIds.replyAnchor
+        }
+    }
+
+    override fun onCreateOptionsMenu(menu: Menu): Boolean {
+        menuInflater.inflate(LayoutResIds.discussionMenu, menu)
+        DiscussionMenuHelper.setup(menu)
+        presenter?.onRetry()
+        return true
+    }
+
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        when (item.itemId) {
+            ViewIds.noticeItem -> presenter?.onNoticeSelected()
+            ViewIds.messagesItem -> presenter?.onMessagesSelected()
+            ViewIds.refreshItem -> presenter?.onRefreshSelected()
+            else -> return super.onOptionsItemSelected(item)
+        }
+        // Returning true marks the three handled items as consumed; all other items go to the base
+        // class.
+        return true
+    }
+
+    override fun showTypingDots(discussionContext: DiscussionContext) {
+        // Leaves an existing reply fragment in place, so repeated calls never stack a second one
+        // in the container.
+        val fragment = supportFragmentManager.n0(ViewIds.replyFragmentContainer)
+        if (fragment != null && fragment is DiscussionReplyFragment) {
+            return
+        }
+
+        supportFragmentManager
+                .s()
+                .s(ViewIds.replyFragmentContainer, DiscussionReplyFragment.FACTORY.create(discussionContext))
+                .j()
+    }
+
+    override fun hideTypingDots() {
+        val fragment = supportFragmentManager.n0(ViewIds.replyFragmentContainer)
+        // Removes whatever fragment sits in the container, and does nothing when it is empty.
+        if (fragment != null) {
+            supportFragmentManager.s().r(fragment).j()
+        }
+    }
+
+    override fun showNoMessages() {
+        // These menu toggles do nothing while the helper holds no menu, which is the case before
+        // onCreateOptionsMenu runs.
+        DiscussionMenuHelper.getMenu()?.findItem(ViewIds.messagesItem)?.isVisible = false
+    }
+
+    override fun hideNoMessages() {
+        DiscussionMenuHelper.getMenu()?.findItem(ViewIds.messagesItem)?.isVisible = true
+    }
+
+    override fun disableRefresh() {
+        DiscussionMenuHelper.getMenu()?.findItem(ViewIds.refreshItem)?.isEnabled = false
+    }
+
+    override fun enableRefresh() {
+        DiscussionMenuHelper.getMenu()?.findItem(ViewIds.refreshItem)?.isEnabled = true
+    }
+
+    override fun showNoticeToast() {
+        Toast.makeText(this, StringIds.noticeToastMessage, Toast.LENGTH_LONG).show()
+    }
+
+    override fun showNotice() {
+        DiscussionMenuHelper.getMenu()?.findItem(ViewIds.noticeItem)?.isVisible = true
+    }
+
+    override fun hideNotice() {
+        DiscussionMenuHelper.getMenu()?.findItem(ViewIds.noticeItem)?.isVisible = false
+    }
+
+    override fun onLoadFailed(error: Throwable) {
+        AlertDialog.Builder(this)
+                .o(StringIds.loadErrorTitle)
+                .h(getString(StringIds.loadErrorMessage, error.message))
+                .m(android.R.string.ok, null)
+                .r()
+    }
+
+    override fun onLinkFailed(error: Throwable) {
+        showError(error)
+    }
+
+    override fun onNoNetwork() {
+        AlertDialog.Builder(this)
+                .o(StringIds.alertTitle)
+                .h(getString(StringIds.alertMessage))
+                .m(android.R.string.ok, null)
+                .r()
+    }
+
+    override fun showQueued() {
+        binding.footerText.visibility = View.VISIBLE
+    }
+
+    override fun hideQueued() {
+        binding.footerText.visibility = View.GONE
+    }
+
+    override fun showInfoText(text: String?) {
+        binding.infoText.visibility = View.VISIBLE
+        binding.infoText.text = text
+    }
+
+    override fun hideInfoText() {
+        binding.infoText.visibility = View.GONE
+    }
+
+    override fun showAgentName(agentName: String) {
+        binding.captionText.text = agentName
+    }
+
+    override fun showDefaultAgentName() {
+        binding.captionText.text = getString(StringIds.defaultAgentName)
+    }
+
+    override fun onCollectFailed() {
+        AlertDialog.Builder(this)
+                .p(null)
+                .g(StringIds.infoDialogMessage)
+                .m(StringIds.infoDialogButton, null)
+                .r()
+    }
+
+    override fun showStatusToast() {
+        Toast.makeText(this, StringIds.statusToastMessage, Toast.LENGTH_LONG).show()
+    }
+
+    override fun onPermissionChanged(type: PermissionState) {
+        binding.discussionBannerViewFlipper.visibility = View.VISIBLE
+        // The displayed banner is picked by the enum ordinal, so the flipper's child order must
+        // match the PermissionState declaration order. Reordering either one shows the wrong
+        // banner.
+        binding.discussionBannerViewFlipper.displayedChild = type.ordinal
+    }
+
+    override fun hidePermissionBanner() {
+        binding.discussionBannerViewFlipper.visibility = View.GONE
+    }
+
+    override fun snack(error: Throwable) {
+        // Stays up for 3000 ms, and the message may wrap to three lines instead of being cut at
+        // the default.
+        Snackbar.n0(binding.coordinatorLayout, StringIds.errorSnackbarMessage, 3000).apply {
+            q0(android.R.string.ok) { y() }
+            s0(ContextCompat.getColor(this@DiscussionActivity, ColorResIds.colorResId))
+            I().findViewById<TextView>(ViewIds.snackbarText)?.maxLines = 3
+        }.Y()
+    }
+
+    override fun callPhoneNumber(phoneNumber: String): Boolean {
+        return dialPhone(phoneNumber)
+    }
+
+    override fun onNotificationSucceed() {
+        startActivity(createNotificationSettingsIntent())
+    }
+
+    override fun showLoginDialog() {
+        showInfoDialog()
+    }
+
+    override fun dismissLoginDialog() {
+        showErrorDialog()
+    }
+
+    override fun onLoginCanceled() {
+        showErrorDialog()
+    }
+
+    override fun goBack() {
+        historyBackOrSupportFinish()
+    }
+
+    override fun showCallConfirmationDialog(phoneNumber: String) {
+        val message = getString(StringIds.callConfirmationMessage, phoneNumber)
+        // The reference is kept so dismissCallConfirmationDialog can close this dialog later.
+        dialog = AlertDialog.Builder(this)
+                .o(StringIds.callConfirmationTitle)
+                .h(message)
+                .m(StringIds.callConfirmationPositive) { _, _ -> presenter?.onCallConfirmed() }
+                .i(StringIds.callConfirmationNegative) { _, _ -> presenter?.onCallCanceled() }
+                .r()
+    }
+
+    override fun dismissCallConfirmationDialog() {
+        dialog?.dismiss()
+        // Cleared so a second dismiss call does nothing.
+        dialog = null
+    }
+
+    override fun onError(error: Throwable) {
+        binding.includedLayout.root.visibility = View.GONE
+        binding.secondaryLayout.visibility = View.VISIBLE
+        binding.contentLayout.visibility = View.GONE
+    }
+
+    override fun finishScreen() {
+        finish()
+    }
+}

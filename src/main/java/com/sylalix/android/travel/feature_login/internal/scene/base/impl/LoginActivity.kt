@@ -1,0 +1,373 @@
+package com.sylalix.android.travel.feature_login.internal.scene.base.impl
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.view.MenuItem
+import android.view.View
+import android.view.WindowManager
+import androidx.compose.ui.platform.ComposeView
+import androidx.fragment.app.FragmentManager
+import app.base.BaseActivity
+import composables.ErrorScreen
+import app.ui.binding2.ToolbarContainerBinding
+import feature.login.email.EmailLoginFragment
+import auth.login.LoginResult
+import extensions.animateIn
+import extensions.getScreenHeight
+import extensions.openCustomTab
+import extensions.showErrorDialog
+import extensions.showGenericErrorToast
+import extensions.showToast
+import jwtauth.JwtAuthFragment
+import jwtauthresult.AuthState
+import jwtretry.JwtAuthRetryFragment
+import login.ColorIds
+import login.LayoutAttrIds
+import login.ViewIds
+import y9.AnswerPresenter
+import loginscene.LoginView
+import feature.login.magiclink.MagicLinkFragment
+import magiclinkerror.MagicLinkErrorView
+import app.profile.MagicLinkResult
+import app.settings.NewsletterFragment
+import login.noaccount.NoAccountFragment
+import noaccountresult.NoAccountResult
+import login.nopassword.NoPasswordFragment
+import app.ui.evvolor.EvvoLorState
+import app.login.password.PasswordFragment
+import passwordresult.PasswordResult
+import app.login.resend.ResendMagicLinkFragment
+import app.email.LoginStep
+import text.strings.StringProvider
+import theme.AppTheme
+import app.user.CurrentUser
+
+internal class LoginActivity :
+    BaseActivity<AnswerPresenter, LoginView>(),
+    LoginView,
+    EmailLoginFragment.EmailLoginView,
+    PasswordFragment.PasswordFragmentListener,
+    MagicLinkFragment.MagicLinkView,
+    NoPasswordFragment.Listener,
+    NoAccountFragment.NoAccountResultListener,
+    JwtAuthFragment.Listener,
+    JwtAuthRetryFragment.Listener,
+    ResendMagicLinkFragment.Callbacks,
+    FragmentManager.p_2 {
+
+    companion object {
+        private const val GONE_VISIBILITY = View.GONE
+        /**
+         * These keys are shared by createIntent and getLoginArguments and must stay in step.
+         */
+        private const val INTENT_EXTRA_JWT_TOKEN = "intent:jwt_token"
+        private const val INTENT_EXTRA_EMAIL = "intent:email"
+
+        /**
+         * Either value may be null; getLoginArguments reads them back under the same keys.
+         */
+        fun createIntent(context: Context, jwtToken: String?, email: String?): Intent {
+            val intent = Intent(context, LoginActivity::class.java)
+            intent.putExtra(INTENT_EXTRA_JWT_TOKEN, jwtToken)
+            intent.putExtra(INTENT_EXTRA_EMAIL, email)
+
+            return intent
+        }
+    }
+
+    lateinit var siteMetaData: StringProvider
+
+    /**
+     * Unsynchronized lazy is enough because views are touched only on the main thread; the first
+     * access is setContentView in onCreate.
+     */
+    private val binding: ToolbarContainerBinding by lazy(LazyThreadSafetyMode.NONE) { ToolbarContainerBinding.inflate(layoutInflater) }
+
+    override val titleOverride: String?
+        get() = null
+
+    private fun findTopFragment(): androidx.fragment.app.Fragment? {
+        val backStackEntryIndex = supportFragmentManager.x0() - 1
+        val backStackEntry = supportFragmentManager.w0(backStackEntryIndex)
+
+        return supportFragmentManager.o0(backStackEntry.name)
+    }
+
+    override fun onResendResult(resendMagicLinkResult: LoginStep) {
+        presenter?.onResendMagicLinkResult(resendMagicLinkResult)
+    }
+
+    override fun onResult(noAccountResult: NoAccountResult) {
+        presenter?.onNoAccountResult(noAccountResult)
+    }
+
+    override fun onPasswordChecked(passwordResult: PasswordResult) {
+        presenter?.onPasswordResult(passwordResult)
+    }
+
+    override fun onJwtAuthResult(jwtAuthResult: AuthState) {
+        presenter?.onJwtAuthResult(jwtAuthResult)
+    }
+
+    override fun onJwtAuthRetryResult(jwtAuthRetryResult: jwtretryresult.AuthState) {
+        presenter?.onJwtAuthRetryResult(jwtAuthRetryResult)
+    }
+
+    override fun onNoPasswordResult(noPasswordResult: EvvoLorState) {
+        presenter?.onNoPasswordResult(noPasswordResult)
+    }
+
+    override fun onMagicLinkResult(magicLinkResult: MagicLinkResult) {
+        presenter?.onMagicLinkResult(magicLinkResult)
+    }
+
+    override fun showAuthResult(emailAuthResult: LoginResult) {
+        presenter?.onEmailAuthResult(emailAuthResult)
+    }
+
+    /**
+     * Hides both the loading view and the error view.
+     */
+    override fun onLoginClicked() {
+        binding.loginLoadingView.visibility = GONE_VISIBILITY
+        binding.loginErrorView.visibility = GONE_VISIBILITY
+    }
+
+    override fun onBackClicked() {
+        showErrorDialog(this)
+    }
+
+    override fun setClickListener(clickListener: () -> Unit) {
+        binding.loginLoadingView.visibility = GONE_VISIBILITY
+        // The error stub is inflated on first use; afterwards it is only made visible again
+        if (binding.loginErrorView.parent != null) {
+            binding.loginErrorView.inflate()
+                .findViewById<ComposeView>(ViewIds.errorComposeView)
+                .setContent {
+                    AppTheme {
+                        ErrorScreen(onClick = clickListener)
+                    }
+                }
+        } else {
+            binding.loginErrorView.visibility = View.VISIBLE
+        }
+    }
+
+    override fun finishWithUser(currentUser: CurrentUser) {
+        // The user travels under "extras:user". This only sets the result; it is delivered when
+        // the activity finishes, for example through close().
+        val returnIntent = Intent()
+        returnIntent.putExtra("extras:user", currentUser)
+        setResult(RESULT_OK, returnIntent)
+    }
+
+    override fun updateActionBar() {
+        // The action bar is hidden when x0() is zero and shown otherwise.
+        if (supportFragmentManager.x0() == 0) hideActionBar() else showActionBar()
+    }
+
+    fun hideActionBar() {
+        supportActionBar?.u(false)
+        supportActionBar?.w(false)
+    }
+
+    fun showActionBar() {
+        supportActionBar?.u(true)
+        supportActionBar?.w(true)
+    }
+
+    override fun close() {
+        finish()
+    }
+
+    override fun goBack() {
+        // This goes through the overridden onBackPressed, so it also resets the result when x0()
+        // is zero.
+        onBackPressed()
+    }
+
+    override fun popBackStack() {
+        supportFragmentManager.r1()
+    }
+
+    override fun popLastFragment() {
+        // Nothing happens when x0() is zero or below, so an empty stack is left untouched.
+        if (supportFragmentManager.x0() <= 0) return
+        val index = 0
+        val entry = supportFragmentManager.w0(index)
+        supportFragmentManager.o1(entry.id, 1)
+    }
+
+    override fun openSupport() {
+        showGenericErrorToast(this)
+    }
+
+    override fun openUrl(url: String) {
+        showToast(this, url)
+    }
+
+    override fun createNavigator() = openCustomTab(this, siteMetaData.getHeader())
+
+    override fun showEmailScreen(email: String?) {
+        supportFragmentManager.s()
+            .t(ViewIds.fragmentContainer, EmailLoginFragment.newInstance(email), "EMAIL_FRAGMENT")
+            .j()
+    }
+
+    override fun showNoPasswordScreen(email: String) {
+        supportFragmentManager.s()
+            .v(LayoutAttrIds.attrSecondary, 0, LayoutAttrIds.attrPrimary, LayoutAttrIds.attrTertiary)
+            .t(ViewIds.fragmentContainer, NoPasswordFragment.newInstance(email), "NO_PASSWORD_FRAGMENT")
+            .h("NO_PASSWORD_FRAGMENT")
+            .j()
+    }
+
+    override fun showSignUpScreen(email: String) {
+        supportFragmentManager.s()
+            .v(LayoutAttrIds.attrSecondary, 0, LayoutAttrIds.attrPrimary, LayoutAttrIds.attrTertiary)
+            .s(ViewIds.fragmentContainer, NoAccountFragment.newInstance(email, siteMetaData.getHeader()))
+            .h(null)
+            .j()
+    }
+
+    override fun showPasswordScreen(email: String) {
+        supportFragmentManager.s()
+            .v(LayoutAttrIds.attrSecondary, 0, LayoutAttrIds.attrPrimary, LayoutAttrIds.attrTertiary)
+            .t(ViewIds.fragmentContainer, PasswordFragment.newInstance(email), "PASSWORD_FRAGMENT")
+            .h("PASSWORD_FRAGMENT")
+            .j()
+    }
+
+    override fun showJwtAuthScreen(jwtToken: String, email: String?) {
+        supportFragmentManager.s()
+            .v(0, 0, 0, 0)
+            .c(ViewIds.fragmentContainer, JwtAuthFragment.newInstance(jwtToken, email), "JWT_AUTH_FRAGMENT")
+            .h("JWT_AUTH_FRAGMENT")
+            .j()
+    }
+
+    override fun showJwtAuthRetry(jwtToken: String, email: String?, error: Throwable) {
+        supportFragmentManager.s()
+            .v(LayoutAttrIds.attrSecondary, 0, 0, 0)
+            .t(ViewIds.fragmentContainer, JwtAuthRetryFragment.newInstance(jwtToken, email, error), "JWT_AUTH_RETRY_FRAGMENT")
+            .h("JWT_AUTH_RETRY_FRAGMENT")
+            .j()
+    }
+
+    override fun showMagicLinkRequest(email: String) {
+        supportFragmentManager.s()
+            .v(0, 0, LayoutAttrIds.attrPrimary, 0)
+            .s(ViewIds.fragmentContainer, MagicLinkFragment.newInstance(email))
+            .h(null)
+            .j()
+    }
+
+    override fun showMagicLinkError(magicLinkResultError: MagicLinkResult.Error) {
+        val topFragment = findTopFragment()
+        // Any other top fragment means the error is dropped without being shown.
+        if (topFragment is MagicLinkErrorView) {
+            topFragment.showMagicLinkError(magicLinkResultError)
+        }
+    }
+
+    override fun showNewsletterScreen() {
+        binding.root.animateIn(window, colorRes = ColorIds.colorPrimary)
+        supportFragmentManager.n1()
+        supportFragmentManager.s()
+            .v(LayoutAttrIds.attrSecondary, 0, LayoutAttrIds.attrPrimary, LayoutAttrIds.attrTertiary)
+            .t(ViewIds.fragmentContainer, NewsletterFragment.newInstance(), "NEWSLETTER_FRAGMENT")
+            .j()
+    }
+
+    override fun showResendMagicLinkScreen(email: String?) {
+        supportFragmentManager.s()
+            .v(LayoutAttrIds.attrSecondary, 0, 0, 0)
+            .t(ViewIds.fragmentContainer, ResendMagicLinkFragment.newInstance(email), "RESEND_MAGIC_LINK_FRAGMENT")
+            .h("RESEND_MAGIC_LINK_FRAGMENT")
+            .j()
+    }
+
+    override fun onDestroy() {
+        supportFragmentManager.A1(this)
+        super.onDestroy()
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(binding.root)
+        // onNewsletterRequestResult ignores both requestKey and result, and only tells the
+        // presenter the newsletter step finished.
+        supportFragmentManager.P1("newsletter_request_key", this) { requestKey, result ->
+            onNewsletterRequestResult(requestKey, result)
+        }
+        setSupportActionBar(binding.toolbar)
+        if (supportActionBar != null) {
+            supportActionBar?.v(false)
+        }
+
+        // our backstack listener
+        supportFragmentManager.n(this)
+
+        val statusBarHeight = getScreenHeight(this)
+
+        // With a translucent status bar the layout draws beneath it, so the toolbar is padded at
+        // the top by statusBarHeight to stay below it.
+        window.addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
+        binding.toolbar.setPadding(0, statusBarHeight, 0, 0)
+
+        // Cancelled is the default result, so leaving by any path that never reaches
+        // finishWithUser reports a cancel to the caller.
+        setResult(RESULT_CANCELED)
+    }
+
+    private fun onNewsletterRequestResult(requestKey: String, result: Bundle) {
+        // The newsletter fragment reported its result; hand over to the presenter.
+        presenter?.onNewsletterFinished()
+    }
+
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        return when (item.itemId) {
+            // The toolbar home button goes through onBackPressed, so the cancel-result rule there
+            // applies to it as well.
+            android.R.id.home -> {
+                onBackPressed()
+                true
+            }
+            else -> false
+        }
+    }
+
+    override fun onBackPressed() {
+        // When x0() is zero the result is reset to cancelled before the default back handling,
+        // which overwrites a RESULT_OK set earlier by finishWithUser.
+        if (supportFragmentManager.x0() == 0) setResult(RESULT_CANCELED)
+        super.onBackPressed()
+    }
+
+    /**
+     * Shows the loading view and hides any error view left from an earlier attempt.
+     */
+    override fun onSignInStarted() {
+        binding.loginLoadingView.visibility = View.VISIBLE
+        binding.loginErrorView.visibility = View.GONE
+
+    }
+
+    override fun getLoginArguments(): Pair<String?, String?> {
+        // Without an intent both values are null, the same as launching with no extras.
+        intent ?: return Pair(null, null)
+        val jwtToken = intent.getStringExtra(INTENT_EXTRA_JWT_TOKEN)
+        // The token and email are removed after reading, so only the first call returns them;
+        // later calls get nulls and the login is not restarted from the same launch arguments.
+        intent.removeExtra(INTENT_EXTRA_JWT_TOKEN)
+        val email = intent.getStringExtra(INTENT_EXTRA_EMAIL)
+        intent.removeExtra(INTENT_EXTRA_EMAIL)
+        return Pair(jwtToken, email)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        presenter?.onViewResumed()
+    }
+}

@@ -1,0 +1,53 @@
+package com.sylalix.android.travel.gateway.cache
+
+import android.content.Context
+import com.sylalix.android.travel.core.model.guide.api.ApiDestination
+import app.media2.DiskCache
+import service.DestinationService
+import store.cache.B_2
+import kotlinx.coroutines.runBlocking
+import Eg.n_2
+import Kh.E_2
+import Pf.e_2
+import Zh.g_2
+import xi.z_2
+import zi.f_2
+import zi.s_2
+import zi.t_2
+
+class CacheDestinationService(
+    context: Context,
+    gatewayRetrofit: z_2
+) : CacheConfig(), DestinationService {
+    private val destinationApi = gatewayRetrofit.b(DestinationApi::class.java)
+    /**
+     * The same id with and without offlines forms two distinct keys.
+     */
+    private val destinationStore = B_2.a()
+        .a { barCode ->
+            runBlocking {
+                try {
+                    // The flag travels as a string and is parsed with toBoolean, so any value
+                    // other than "true" (ignoring case) reads as false.
+                    n_2.m(destinationApi.fetchDestination(barCode.b(), barCode.c().toBoolean()).x())
+                } catch (e: Throwable) {
+                    n_2.i<g_2>(e)
+                }
+            }
+        }
+        .e(mg.a_2.a(e_2(), ApiDestination::class.java))
+        .f(DiskCache("destination", context))
+        .c()
+        .b(CacheConfig.memoryPolicy())
+        .d()
+
+    override suspend fun getDestination(id: String, includeOfflines: Boolean): ApiDestination {
+        // The barcode type carries the includeOfflines flag, the key carries the id
+        return destinationStore.get(lg.a_2(includeOfflines.toString(), id)).c()
+    }
+
+    interface DestinationApi {
+        @f_2("api/destinations/{id}")
+        suspend fun fetchDestination(@s_2("id") id: String, @t_2("includeOfflines") includeOfflines: Boolean): E_2
+    }
+}

@@ -1,0 +1,100 @@
+package com.sylalix.android.travel.gateway.cache
+
+import android.content.Context
+import trip.SessionState
+import com.sylalix.android.travel.core.model.common.ApiPaging
+import com.sylalix.android.travel.core.model.trip.api.GetTripList
+import com.sylalix.android.travel.core.service.NoCacheException
+import app.media2.DiskCache
+import app.media2.EventStream
+import datasource.DataSource
+import app.api.TripApi
+import storage.prefs.TripStore
+import store.cache.B_2
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import java.io.InterruptedIOException
+import java.util.Date
+import Eg.n_2
+import Kh.E_2
+import Pf.e_2
+import Zh.g_2
+
+class CacheTripService(
+    context: Context,
+    gatewayRetrofit: xi.z_2,
+    authenticationStateBus: EventStream<SessionState>,
+    private val tripStorage: TripStore
+) : TripApi {
+    private val tripApi = gatewayRetrofit.b(TripApiService::class.java)
+
+    /**
+     * The fetcher always requests 50 trips, whatever limit getTrips receives.
+     */
+    private val tripStore = lg.c_2(
+        B_2.a()
+            .a {
+                // runBlocking bridges the suspend API call into the store's blocking fetcher
+                // callback.
+                runBlocking {
+                    try {
+                        n_2.m(tripApi.fetchTrips(50).x())
+                    } catch (e: Throwable) {
+                        n_2.i<g_2>(e)
+                    }
+                }
+            }
+            .e(mg.a_2.a(e_2(), TripPagingType::class.java))
+            .c()
+            .f(DiskCache("trips", context))
+    )
+
+    init {
+        // Drops the cached trips when the session becomes anonymous
+        GlobalScope.launch {
+            // Collects for the life of the process, because a GlobalScope job is never cancelled.
+            authenticationStateBus.observe().collect {
+                if (it == SessionState.Anonymous) {
+                    tripStore.clear()
+                    // Resetting the date along with the store means no fetch date outlives the
+                    // trips it described.
+                    tripStorage.setLastFetchDate(null)
+                }
+            }
+        }
+    }
+    override suspend fun getTrips(limit: Int, source: DataSource): ApiPaging<GetTripList> {
+        return when (source) {
+            DataSource.CACHE -> {
+                // A missing cache entry becomes NoLocalCacheException, not null.
+                tripStore.d(lg.a_2.a()).c() ?: throw NoLocalCacheException()
+            }
+
+            DataSource.NETWORK -> {
+                tripStore.c(lg.a_2.a()).c()
+                    .apply {
+                        // The fetch date is recorded only once this check passes.
+                        if (!c()) {
+                            throw NetworkNotAvailableException()
+                        }
+                        tripStorage.setLastFetchDate(Date())
+                    }
+                    .d()!!
+            }
+        }
+    }
+
+    private interface TripApiService {
+        @zi.f_2("/api/trips/")
+        suspend fun fetchTrips(@zi.t_2("limit") limit: Int): E_2
+    }
+
+    /**
+     * As an InterruptedIOException, this is caught by handlers for IOException.
+     */
+    class NetworkNotAvailableException : InterruptedIOException()
+    class NoLocalCacheException : NoCacheException()
+
+    private class TripPagingType : ApiPaging<GetTripList>()
+}

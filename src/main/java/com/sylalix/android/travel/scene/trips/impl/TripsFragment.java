@@ -1,0 +1,531 @@
+package com.sylalix.android.travel.scene.trips.impl;
+
+import app.binding2.ListScreenBinding2;
+
+import app.media2.FragmentViewBindingKt;
+import app.media2.ImageSource2;
+import app.media2.ViewBindingProperty;
+
+import app.base.FeatureHostFragment;
+
+import app.extensions.ActivityExtensionsKt;
+import app.extensions.ContextExtensionsKt;
+
+import text.strings.StringProvider;
+
+import triplist.TripListItem;
+import triplist.TripListPresenter;
+import triplist.TripListView;
+
+import trips.presenter.ProposalGroupKey;
+import trips.presenter.ProposalSection;
+
+import trips.recycler.TripListAdapter;
+import trips.recycler.TripListListener;
+
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.sylalix.android.travel.R;
+import com.sylalix.android.travel.core.model.trip.model.Trip;
+import com.sylalix.android.travel.scene.trip.impl.TripActivity;
+import com.sylalix.android.travel.scene.ugc.ui.UGCActivity;
+
+import tripsviewmodel.TripsViewModel;
+
+import core.Lazy;
+
+import java.util.List;
+import java.util.Map;
+
+import jvminternal.DefaultConstructorMarker;
+import jvminternal.Intrinsics;
+import jvminternal.PropertyReference1Impl;
+import jvminternal.Reflection;
+
+import picasso.Picasso;
+
+import reflect.KProperty;
+
+/**
+ * Trip list screen. It is the view the presenter drives and the listener the adapter calls back.
+ * Every presenter call is null-checked, so events that arrive while there is no presenter are
+ * dropped.
+ */
+public final class TripsFragment extends FeatureHostFragment<TripListPresenter, TripListView, Object> implements TripListView, TripListListener {
+    static final KProperty<Object>[] bindingProperties;
+
+    public static final Companion companion;
+
+    public static final int columnCount = 8;
+
+    public StringProvider siteMetaData;
+
+    private TripListAdapter adapter;
+
+    public Picasso picasso;
+
+    /**
+     * Resolved lazily from the fragment's view through TripsViewBinder, so getBinding17 is valid
+     * only while that view exists.
+     */
+    private final ViewBindingProperty binding = FragmentViewBindingKt.viewBinding(this, TripsViewBinder.INSTANCE);
+
+    /**
+     * Built from the activity's ViewModelStore, so this TripsViewModel is shared at activity scope
+     * and outlives the fragment. The first access needs the fragment attached.
+     */
+    private final Lazy viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.b(TripsViewModel.class), new ViewModelStoreProvider(this), new CreationExtrasProvider(null, this),
+            new ViewModelFactoryProvider(this));
+
+    public TripsFragment() {
+        super(null, 1, null);
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Intrinsics.f(inflater, "inflater");
+        // attachToRoot is false because the fragment manager adds the returned view to the
+        // container itself.
+        return inflater.inflate(2131624067, container, false);
+    }
+
+    @Override
+    public ImageSource2 getHeader() {
+        FragmentActivity activity = requireActivity();
+        Intrinsics.e(activity, "requireActivity(...)");
+        return ActivityExtensionsKt.createImageSource(activity, getSiteMetaData().getLabelUrl());
+    }
+
+    @Override
+    public void onDestroy() {
+        // Every use of adapter null-checks it, so list updates after this point are ignored rather
+        // than failing.
+        adapter = null;
+        super.onDestroy();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // The presenter is stopped before it is resumed, so each return to the foreground starts
+        // it from the stopped state.
+        TripListPresenter presenter2 = presenter;
+        if (presenter2 != null) {
+            presenter2.onStop();
+        }
+        TripListPresenter presenter3 = presenter;
+        if (presenter3 != null) {
+            presenter3.onResume();
+        }
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        Intrinsics.f(view, "view");
+        super.onViewCreated(view, savedInstanceState);
+        // Created here rather than at construction because it needs the injected Picasso, which
+        // must be set by now.
+        this.adapter = new TripListAdapter(this, getPicasso());
+        ListScreenBinding2 binding2 = getBinding17();
+        // The list's own size does not depend on its contents, so item changes can skip a full
+        // relayout.
+        binding2.recyclerView.setHasFixedSize(true);
+        binding2.recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
+        binding2.recyclerView.setAdapter(this.adapter);
+        binding2.refreshButton.setOnClickListener(it -> onCreateTripClick(this, it));
+        binding2.swipeRefresh.setOnRefreshListener(() -> onRefreshRequested(this));
+        SwipeRefreshLayout swipeRefreshLayout = binding2.swipeRefresh;
+        // Only one colour, so the refresh spinner uses just the colour resolved from the theme
+        // attribute.
+        int[] colors = new int[1];
+        Context context = requireContext();
+        Intrinsics.e(context, "requireContext(...)");
+        colors[0] = ContextExtensionsKt.resolveColor(context, 2130968898);
+        swipeRefreshLayout.setColorSchemeColors(colors);
+    }
+
+    private final ListScreenBinding2 getBinding17() {
+        // bindingProperties[0] is the only entry, filled by the static initialiser.
+        return (ListScreenBinding2) binding.getValue(this, bindingProperties[0]);
+    }
+
+    private final TripsViewModel getViewModel() {
+        return (TripsViewModel) viewModel$delegate.getValue();
+    }
+
+    @Override
+    public void onTripItemClick(TripListItem tripListItem) {
+        Intrinsics.f(tripListItem, "tripListItems");
+        TripListPresenter presenter = this.presenter;
+        if (presenter != null) {
+            presenter.bindItem(tripListItem);
+        }
+    }
+
+    @Override
+    public void showContent() {
+        // Pull-to-refresh is allowed only while content is shown. hideProposals turns it off
+        // again.
+        getBinding17().swipeRefresh.setEnabled(true);
+    }
+
+    @Override
+    public void hideProposals() {
+        getBinding17().swipeRefresh.setEnabled(false);
+    }
+
+    @Override
+    public void showProposals(List<TripListItem> list) {
+        Intrinsics.f(list, "tripListItems");
+        TripListAdapter tripListAdapter = adapter;
+        if (tripListAdapter != null) {
+            tripListAdapter.setTrips(list);
+        }
+        ListScreenBinding2 binding2 = getBinding17();
+        // Exactly one of the four areas is shown (0 is View.VISIBLE, 8 is View.GONE). Here it is
+        // the list container.
+        binding2.toolbarBinding.getRoot().setVisibility(8);
+        binding2.rightContainer.setVisibility(0);
+        binding2.overlayLayout.setVisibility(8);
+        binding2.emptyStub.setVisibility(8);
+    }
+
+    @Override
+    public void showLoadError(Throwable error) {
+        Intrinsics.f(error, "error");
+        // 1 is Toast.LENGTH_LONG. The message is a fixed string, and the error is only checked for
+        // null.
+        Toast.makeText(requireContext(), getString(2132083634), 1).show();
+    }
+
+    @Override
+    public void showError(Throwable error) {
+        Intrinsics.f(error, "error");
+        ListScreenBinding2 binding2 = getBinding17();
+        // Only the overlay stays visible.
+        binding2.toolbarBinding.getRoot().setVisibility(8);
+        binding2.rightContainer.setVisibility(8);
+        binding2.overlayLayout.setVisibility(0);
+        binding2.emptyStub.setVisibility(8);
+    }
+
+    @Override
+    public void showEmpty() {
+        // Hides the other three areas. The stub is inflated, and so shown, only on the first call,
+        // which is also the only time the retry button gets its listener.
+        ListScreenBinding2 binding2 = getBinding17();
+        binding2.toolbarBinding.getRoot().setVisibility(8);
+        binding2.rightContainer.setVisibility(8);
+        binding2.overlayLayout.setVisibility(8);
+        // The stub has a parent only until it is inflated for the first time
+        if (binding2.emptyStub.getParent() != null) {
+            ((Button) binding2.emptyStub.inflate().findViewById(R.id.proposalListEmptyButton)).setOnClickListener(view -> onRetryClick(this, view));
+        }
+    }
+
+    @Override
+    public void hideEmpty() {
+        ListScreenBinding2 binding2 = getBinding17();
+        // Only the toolbar stays visible.
+        binding2.toolbarBinding.getRoot().setVisibility(0);
+        binding2.rightContainer.setVisibility(8);
+        binding2.overlayLayout.setVisibility(8);
+        binding2.emptyStub.setVisibility(8);
+    }
+
+    @Override
+    public void onTripFavorited(Trip trip) {
+        Intrinsics.f(trip, "trip");
+        TripListPresenter presenter = this.presenter;
+        if (presenter != null) {
+            presenter.favoriteTrip(trip);
+        }
+    }
+
+    @Override
+    public void onTripDeleted(Trip trip) {
+        Intrinsics.f(trip, "trip");
+        TripListPresenter presenter = this.presenter;
+        if (presenter != null) {
+            presenter.deleteTrip(trip);
+        }
+    }
+
+    @Override
+    public void clearItems() {
+        FragmentActivity requireActivity = requireActivity();
+        Intrinsics.e(requireActivity, "requireActivity(...)");
+        ActivityExtensionsKt.clearItems(requireActivity);
+    }
+
+    @Override
+    public void showEmptyState() {
+        // Only stops the pull-to-refresh spinner. The layout is left unchanged.
+        getBinding17().swipeRefresh.setRefreshing(false);
+    }
+
+    @Override
+    public void showRefresh() {
+        getBinding17().swipeRefresh.setRefreshing(true);
+    }
+
+    @Override
+    public void onTripShared(Trip trip) {
+        Intrinsics.f(trip, "trip");
+        TripListPresenter presenter = this.presenter;
+        if (presenter != null) {
+            presenter.shareTrip(trip);
+        }
+    }
+
+    @Override
+    public ImageSource2 createLabel(String url) {
+        Intrinsics.f(url, "url");
+        FragmentActivity activity = requireActivity();
+        Intrinsics.e(activity, "requireActivity(...)");
+        return ActivityExtensionsKt.createImageSourceWithParam(activity, url, "source");
+    }
+
+    @Override
+    public ImageSource2 createHeader() {
+        FragmentActivity activity = requireActivity();
+        Intrinsics.e(activity, "requireActivity(...)");
+        return ActivityExtensionsKt.createImageSource(activity, getSiteMetaData().getHeaderUrl());
+    }
+
+    @Override
+    public ImageSource2 createFooter(String url) {
+        Intrinsics.f(url, "url");
+        FragmentActivity activity = requireActivity();
+        Intrinsics.e(activity, "requireActivity(...)");
+        return ActivityExtensionsKt.createImageSource(activity, url);
+    }
+
+    @Override
+    public ImageSource2 createAction() {
+        FragmentActivity activity = requireActivity();
+        Intrinsics.e(activity, "requireActivity(...)");
+        return ActivityExtensionsKt.createImageSource(activity, getSiteMetaData().getActionUrl());
+    }
+
+    @Override
+    public void notifyTripsUpdated() {
+        getViewModel().onTripsUpdated();
+    }
+
+    @Override
+    public void showRefreshing() {
+        // Turns on showing cancelled trips. dismissDialog turns it back off.
+        TripListAdapter tripListAdapter = adapter;
+        if (tripListAdapter != null) {
+            tripListAdapter.setShowCancelledTrips(true);
+        }
+        // Posted so it runs after the adapter change has been laid out. It passes position 0 and
+        // an offset read from a dimension resource.
+        getBinding17().recyclerView.post(() -> scrollListToTop(this));
+    }
+
+    @Override
+    public String getScreenName() {
+        return "trips";
+    }
+
+    @Override
+    public void hideContent() {
+        FragmentActivity activity = requireActivity();
+        Intrinsics.e(activity, "requireActivity(...)");
+        ActivityExtensionsKt.hideContent(activity);
+    }
+
+    @Override
+    public void showDialog() {
+        Toast.makeText(requireContext(), getString(2132082756), 1).show();
+    }
+
+    @Override
+    public void dismissDialog() {
+        TripListAdapter tripListAdapter = adapter;
+        if (tripListAdapter != null) {
+            tripListAdapter.setShowCancelledTrips(false);
+        }
+    }
+
+    @Override
+    public void showTrips(Map<ProposalGroupKey, ? extends List<TripListItem>> map, boolean showHeader, ProposalSection proposalSection, boolean showFooter) {
+        // The map, keyed by ProposalGroupKey, goes to the adapter unchanged. Then, as in
+        // showProposals, only the list container stays visible.
+        Intrinsics.f(map, "tripsMap");
+        Intrinsics.f(proposalSection, "quoteCreationMode");
+        TripListAdapter tripListAdapter = adapter;
+        if (tripListAdapter != null) {
+            tripListAdapter.setTripsWithQuoteCreation(map, showHeader, proposalSection, showFooter);
+        }
+        ListScreenBinding2 binding2 = getBinding17();
+        binding2.toolbarBinding.getRoot().setVisibility(8);
+        binding2.rightContainer.setVisibility(0);
+        binding2.overlayLayout.setVisibility(8);
+        binding2.emptyStub.setVisibility(8);
+    }
+
+    @Override
+    public void showTrip2(Trip trip) {
+        Intrinsics.f(trip, "trip");
+        TripActivity.IntentFactory intentFactory = TripActivity.launcher;
+        Context requireContext = requireContext();
+        Intrinsics.e(requireContext, "requireContext(...)");
+        startActivity(intentFactory.createTripIntent(requireContext, trip));
+    }
+
+    @Override
+    public void showTripHeader(Trip trip) {
+        Intrinsics.f(trip, "trip");
+        UGCActivity.Launcher launcher = UGCActivity.launcher;
+        Context requireContext = requireContext();
+        Intrinsics.e(requireContext, "requireContext(...)");
+        // This request code must match the one checked in onActivityResult.
+        startActivityForResult(launcher.createIntent(requireContext, trip), 42843);
+    }
+
+    @Override
+    public void showMessage(String url) {
+        Intrinsics.f(url, "url");
+        FragmentActivity activity = requireActivity();
+        Intrinsics.e(activity, "requireActivity(...)");
+        ActivityExtensionsKt.openUrl(activity, url);
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        // Other request codes, and any result other than -1 (Activity.RESULT_OK), show no dialog.
+        super.onActivityResult(requestCode, resultCode, data);
+        // Confirms a successful return from the screen started in showTripHeader
+        if (requestCode == 42843 && resultCode == -1) {
+            new AlertDialog.Builder(requireContext()).o(2132083777).g(2132083776).m(2132082779, (dialog, which) -> onDialogDismissed(dialog, which)).r();
+        }
+    }
+
+    @Override
+    public void onSearchTextChanged(String text) {
+        Intrinsics.f(text, "text");
+        TripListPresenter presenter = this.presenter;
+        if (presenter != null) {
+            presenter.openProposal(text);
+        }
+    }
+
+    @Override
+    public void onQueryChanged(String text) {
+        Intrinsics.f(text, "text");
+        TripListPresenter presenter = this.presenter;
+        if (presenter != null) {
+            presenter.openLink(text);
+        }
+    }
+
+    @Override
+    public void onLoadMore() {
+        TripListPresenter presenter = this.presenter;
+        if (presenter != null) {
+            presenter.onBackPressed();
+        }
+    }
+
+    @Override
+    public void onFilterChanged() {
+        TripListPresenter presenter = this.presenter;
+        if (presenter != null) {
+            presenter.applyFilter();
+        }
+    }
+
+    /**
+     * Attached only to the button in the empty view, and only on its first inflation.
+     */
+    private static final void onRetryClick(TripsFragment this$0, View view) {
+        Intrinsics.f(this$0, "this$0");
+        TripListPresenter presenter = this$0.presenter;
+        if (presenter != null) {
+            presenter.refresh();
+        }
+    }
+
+    private static final void onCreateTripClick(TripsFragment this$0, View it) {
+        Intrinsics.f(this$0, "this$0");
+        TripListPresenter presenter = this$0.presenter;
+        if (presenter != null) {
+            presenter.onCreate();
+        }
+    }
+
+    private static final void onDialogDismissed(DialogInterface dialog, int which) {
+    }
+
+    private static final void onRefreshRequested(TripsFragment this$0) {
+        Intrinsics.f(this$0, "this$0");
+        TripListPresenter presenter = this$0.presenter;
+        if (presenter != null) {
+            presenter.onStart();
+        }
+    }
+
+    private static final void scrollListToTop(TripsFragment this$0) {
+        Intrinsics.f(this$0, "this$0");
+        this$0.getBinding17().recyclerView.w1(0, (int) this$0.getResources().getDimension(2131165344));
+    }
+
+    /**
+     * siteMetaData must be assigned before any header, label or action source is built. While it
+     * is null, the Intrinsics.v branch is taken instead of a return.
+     */
+    public final StringProvider getSiteMetaData() {
+        StringProvider stringProvider = siteMetaData;
+        if (stringProvider != null) {
+            return stringProvider;
+        }
+        Intrinsics.v("siteMetaData");
+        return null;
+    }
+
+    /**
+     * The same rule applies to picasso, which onViewCreated reads for every new adapter.
+     */
+    public final Picasso getPicasso() {
+        Picasso picasso2 = picasso;
+        if (picasso2 != null) {
+            return picasso2;
+        }
+        Intrinsics.v("picasso");
+        return null;
+    }
+
+    static {
+        // Runs at class load, so the property reference exists before any binding lookup.
+        KProperty<Object>[] properties = new KProperty[1];
+        properties[0] = Reflection.property1(new PropertyReference1Impl(TripsFragment.class, "binding", "getBinding()Lcom/sylalix/android/travel/databinding/FragmentTripsBinding;", 0));
+        bindingProperties = properties;
+        companion = new Companion(null);
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public Companion(DefaultConstructorMarker $constructor_marker) {
+            this();
+        }
+    }
+}

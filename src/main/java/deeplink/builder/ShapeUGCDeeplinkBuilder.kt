@@ -1,0 +1,24 @@
+package deeplink.builder
+
+import android.content.Context
+import android.net.Uri
+import app.deeplink.Deeplink
+import trip.TripManager
+
+class ShapeUGCDeeplinkBuilder(
+    private val context: Context,
+    private val tripInteractor: TripManager,
+) : DeepLinkHandler {
+
+    override suspend fun resolve(uri: Uri): Deeplink.ShapeUgc? {
+        // Null when neither cache nor network has a trip with this id.
+        val trip = getTrip(tripInteractor, uri.getFirstPathSegment())
+        return trip?.let { Deeplink.ShapeUgc(it, uri) }
+    }
+
+    override fun matches(uri: Uri): Boolean {
+        // Host must be equal and the regex must match the whole path.
+        return uri.host == context.getString(R.string.deeplink_host_prefix) &&
+            uri.matchesPath(context.getString(R.string.deeplink_shape_ugc_path))
+    }
+}

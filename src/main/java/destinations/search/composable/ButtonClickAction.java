@@ -1,0 +1,36 @@
+package destinations.search.composable;
+
+import Zg.Unit;
+
+import app.search.model.SearchResult;
+
+import lh.Function0;
+import lh.Function1;
+
+import mh.Lambda;
+
+/**
+ * Click handler for the card button. Each click sends the button value of the state captured at
+ * creation, so a changed state needs a new instance.
+ */
+final class ButtonClickAction extends Lambda implements Function0 {
+    final Function1<String, Unit> onClick;
+    final SearchResult state;
+
+    ButtonClickAction(Function1<? super String, Unit> $onClick, SearchResult $state) {
+        super(0);
+        this.onClick = (Function1<String, Unit>) $onClick;
+        this.state = $state;
+    }
+
+    @Override
+    public Object invoke() {
+        click();
+        return Unit.a;
+    }
+
+    public final void click() {
+        // getButtonValue() is read at click time, not at construction.
+        this.onClick.invoke(this.state.getButtonValue());
+    }
+}

@@ -1,0 +1,17 @@
+package discussion;
+
+import androidx.annotation.LayoutRes;
+
+import com.sylalix.android.travel.feature_discussion.R;
+
+/**
+ * These are layout resource ids for LayoutInflater.inflate, not views.
+ */
+public final class LayoutResIds {
+
+    public static final @LayoutRes int layoutResIdA = R.layout.fragment_payment_card_list;
+
+    public static final @LayoutRes int layoutResIdB = R.layout.fragment_payment_method_cash;
+
+    public static final @LayoutRes int layoutResIdC = R.layout.item_country;
+}

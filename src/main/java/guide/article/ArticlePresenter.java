@@ -1,0 +1,12 @@
+package guide.article;
+
+import mvp.base.Presenter;
+
+/**
+ * Presenter contract for ArticleView; load() is its only call beyond the base Presenter.
+ */
+public interface ArticlePresenter extends Presenter<ArticleView> {
+
+    void load();
+
+}

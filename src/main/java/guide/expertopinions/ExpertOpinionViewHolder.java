@@ -1,0 +1,179 @@
+package guide.expertopinions;
+
+import guide.injection.DrawableIds;
+import guide.injection.ResourceIds;
+import guide.injection.StringIds;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.extensions.ImageLoaderKt;
+import app.extensions.StringExtensionsKt;
+import app.logging5.Logger;
+import app.trip.common.Linkable;
+
+import com.sylalix.android.travel.core.model.common.ApiPicture;
+import com.sylalix.android.travel.core.model.guide.model.ExpertOpinion;
+
+import com.squareup.picasso.Picasso;
+
+import org.jetbrains.annotations.NotNull;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
+public final class ExpertOpinionViewHolder extends RecyclerView.ViewHolder {
+    @NotNull private final ImageView pictureView;
+    @NotNull private final View pictureContainer;
+
+    @NotNull private final ImageView facePictureView;
+
+    @NotNull private final TextView nameView;
+    @NotNull private final TextView descriptionView;
+    @NotNull private final TextView adviceLabelView;
+    @NotNull private final TextView adviceView;
+    @NotNull private final TextView contentView;
+    @NotNull private final TextView dateView;
+
+    @NotNull private final Logger logger;
+
+    /**
+     * Every view is looked up once here so bind() does no lookups. A layout whose ids point to
+     * views of another type fails here with a ClassCastException.
+     */
+    public ExpertOpinionViewHolder(@NotNull View view, @NotNull Logger logger) {
+        super(view);
+        Intrinsics.f(view, "view");
+        Intrinsics.f(logger, "logger");
+        this.logger = logger;
+
+        View findViewById = view.findViewById(ResourceIds.picture);
+        Intrinsics.e(findViewById, "findViewById(...)");
+        this.pictureView = (ImageView) findViewById;
+
+        View findViewById2 = view.findViewById(ResourceIds.pictureContainer);
+        Intrinsics.e(findViewById2, "findViewById(...)");
+        this.pictureContainer = findViewById2;
+
+        View findViewById3 = view.findViewById(ResourceIds.facePicture);
+        Intrinsics.e(findViewById3, "findViewById(...)");
+        this.facePictureView = (ImageView) findViewById3;
+
+        View findViewById4 = view.findViewById(ResourceIds.name);
+        Intrinsics.e(findViewById4, "findViewById(...)");
+        this.nameView = (TextView) findViewById4;
+
+        View findViewById5 = view.findViewById(ResourceIds.description);
+        Intrinsics.e(findViewById5, "findViewById(...)");
+        this.descriptionView = (TextView) findViewById5;
+
+        View findViewById6 = view.findViewById(ResourceIds.adviceLabel);
+        Intrinsics.e(findViewById6, "findViewById(...)");
+        this.adviceLabelView = (TextView) findViewById6;
+
+        View findViewById7 = view.findViewById(ResourceIds.advice);
+        Intrinsics.e(findViewById7, "findViewById(...)");
+        this.adviceView = (TextView) findViewById7;
+
+        View findViewById8 = view.findViewById(ResourceIds.content);
+        Intrinsics.e(findViewById8, "findViewById(...)");
+        this.contentView = (TextView) findViewById8;
+
+        View findViewById9 = view.findViewById(ResourceIds.date);
+        Intrinsics.e(findViewById9, "findViewById(...)");
+        this.dateView = (TextView) findViewById9;
+    }
+
+    // Passes the first picture of the opinion to the click listener.
+    private static void onPictureContainerClicked(Function1<? super ApiPicture, Unit> pictureClickListener, ExpertOpinion opinion, View view) {
+        Intrinsics.f(pictureClickListener, "$pictureClickListener");
+        Intrinsics.f(opinion, "$opinion");
+        ApiPicture picture = (ApiPicture) opinion.getPictures().get(0);
+        Intrinsics.e(picture, "get(...)");
+        pictureClickListener.invoke(picture);
+    }
+
+    public final void bind(@NotNull ExpertOpinion opinion, @NotNull Picasso picasso, @NotNull Function1<? super ApiPicture, Unit> pictureClickListener) {
+        Intrinsics.f(opinion, "opinion");
+        Intrinsics.f(picasso, "picasso");
+        Intrinsics.f(pictureClickListener, "pictureClickListener");
+
+        // Holders are recycled, so both branches set visibility and the click listener. The else
+        // branch clears the listener so a row without pictures cannot open the previous opinion's
+        // picture.
+        if (opinion.getPictureCount() > 0) {
+            this.pictureView.setVisibility(View.VISIBLE);
+            this.pictureContainer.setVisibility(View.VISIBLE);
+            // get(0) is only reached when the count is above zero.
+            ApiPicture apiPicture = (ApiPicture) opinion.getPictures().get(0);
+            Intrinsics.e(apiPicture, "get(...)");
+            ImageLoaderKt.loadImage(picasso, (Linkable) apiPicture, this.pictureView, null, null, null, false, null, null, null, 508, null);
+
+            this.pictureContainer.setOnClickListener(view -> onPictureContainerClicked(pictureClickListener, opinion, view));
+        } else {
+            this.pictureView.setVisibility(View.GONE);
+            this.pictureContainer.setVisibility(View.GONE);
+            this.pictureContainer.setOnClickListener(null);
+        }
+
+        if (opinion.getApiAuthor().hasFacePicture()) {
+            ApiPicture facePicture = opinion.getApiAuthor().getFacePicture();
+            Intrinsics.e(facePicture, "getFacePicture(...)");
+            ImageLoaderKt.loadImage(picasso, facePicture, this.facePictureView, null, null, CollectionsKt.e(new Yg.a_2(2, 0)), false, null, null, null, 492, null);
+        } else {
+            this.facePictureView.setImageResource(DrawableIds.placeholder);
+        }
+
+        TextView textView = this.nameView;
+        textView.setText(opinion.getApiAuthor().getName());
+
+        String description = opinion.getDescription();
+        Intrinsics.e(description, "getDescription(...)");
+        this.descriptionView.setText(StringExtensionsKt.toDisplayText(description));
+
+        // The label and text are shown or hidden together, and both ways are set so a recycled row
+        // does not keep stale visibility.
+        if (opinion.getAdvice() != null) {
+            this.adviceLabelView.setVisibility(View.VISIBLE);
+            this.adviceView.setVisibility(View.VISIBLE);
+            TextView textView2 = this.adviceView;
+            String advice = opinion.getAdvice();
+            Intrinsics.e(advice, "getAdvice(...)");
+            textView2.setText(StringExtensionsKt.toDisplayText(advice));
+        } else {
+            this.adviceLabelView.setVisibility(View.GONE);
+            this.adviceView.setVisibility(View.GONE);
+        }
+
+        TextView textView3 = this.contentView;
+        String content = opinion.getContent();
+        Intrinsics.e(content, "getContent(...)");
+        textView3.setText(StringExtensionsKt.toDisplayText(content));
+
+        Date writtenAt = opinion.getWrittenAt();
+        if (writtenAt != null) {
+            try {
+                // The pattern comes from a string resource and is formatted with the device
+                // locale, so month and day names follow the user's language. SimpleDateFormat
+                // throws IllegalArgumentException for an invalid pattern.
+                SimpleDateFormat simpleDateFormat = new SimpleDateFormat(this.itemView.getContext().getString(StringIds.dateFormat), Locale.getDefault());
+                this.dateView.setText(simpleDateFormat.format(writtenAt));
+            } catch (IllegalArgumentException e) {
+                // A bad pattern in the resource only hides the date. The rest of the row stays
+                // intact.
+                Logger.Companion.debug(this.logger, "GuideExpertOpinionsRV", "Wrong format error when setting opinion date", e, false, false, 24, null);
+                this.dateView.setVisibility(View.INVISIBLE);
+            }
+        }
+
+    }
+}

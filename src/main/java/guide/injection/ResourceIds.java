@@ -1,0 +1,240 @@
+package guide.injection;
+
+/**
+ * Fixed integer identifiers, grouped by letter. Every field is a static final int set to a
+ * literal, so the Java compiler copies the value into each class that reads it. Editing a value
+ * here therefore changes nothing in those classes until they are recompiled too. Within each group
+ * the values rise with the suffix: the bare name is smallest, then 0, then 1, then 2. For example,
+ * resourceIdA is 2131427761, resourceIdA0 is 2131427868 and resourceIdA1 is 2131428431. The
+ * uppercase groups run from A to Z and each has three entries. The lowercase groups run from
+ * LowerA to LowerZ. LowerA through LowerG have four entries, and LowerH through LowerZ have three.
+ * All values are positive and fit in an int. Nothing here checks that they are unique.
+ */
+public final class ResourceIds {
+
+    /**
+     * Group A. The values rise across A, A0 and A1.
+     */
+    public static final int resourceIdA = 2131427761;
+    public static final int resourceIdA0 = 2131427868;
+    public static final int resourceIdA1 = 2131428431;
+
+    public static final int resourceIdB = 2131427762;
+    public static final int resourceIdB0 = 2131427869;
+    public static final int resourceIdB1 = 2131428432;
+
+    public static final int resourceIdC = 2131427763;
+    public static final int resourceIdC0 = 2131427870;
+    public static final int resourceIdC1 = 2131428433;
+
+    public static final int resourceIdD = 2131427816;
+    public static final int resourceIdD0 = 2131427871;
+    public static final int resourceIdD1 = 2131428434;
+
+    public static final int resourceIdE = 2131427817;
+    public static final int resourceIdE0 = 2131427872;
+    public static final int resourceIdE1 = 2131428439;
+
+    public static final int resourceIdF = 2131427818;
+    public static final int resourceIdF0 = 2131427873;
+    public static final int resourceIdF1 = 2131428440;
+
+    public static final int resourceIdG = 2131427819;
+    public static final int resourceIdG0 = 2131427874;
+    public static final int resourceIdG1 = 2131428441;
+
+    public static final int resourceIdH = 2131427820;
+    public static final int resourceIdH0 = 2131427875;
+    public static final int resourceIdH1 = 2131428442;
+
+    public static final int resourceIdI = 2131427821;
+    public static final int resourceIdI0 = 2131427876;
+    public static final int resourceIdI1 = 2131428443;
+
+    public static final int resourceIdJ = 2131427822;
+    public static final int resourceIdJ0 = 2131427877;
+    public static final int resourceIdJ1 = 2131428444;
+
+    public static final int resourceIdK = 2131427823;
+    public static final int resourceIdK0 = 2131427878;
+    public static final int resourceIdK1 = 2131428479;
+
+    public static final int resourceIdL = 2131427825;
+    public static final int resourceIdL0 = 2131427879;
+    public static final int resourceIdL1 = 2131428480;
+
+    public static final int resourceIdM = 2131427826;
+    public static final int resourceIdM0 = 2131427880;
+    public static final int resourceIdM1 = 2131428481;
+
+    public static final int resourceIdN = 2131427827;
+    public static final int resourceIdN0 = 2131427881;
+    public static final int resourceIdN1 = 2131428482;
+
+    public static final int resourceIdO = 2131427828;
+    public static final int resourceIdO0 = 2131427883;
+    public static final int resourceIdO1 = 2131428483;
+
+    public static final int resourceIdP = 2131427829;
+    public static final int resourceIdP0 = 2131427884;
+    public static final int resourceIdP1 = 2131428484;
+
+    public static final int resourceIdQ = 2131427830;
+    public static final int resourceIdQ0 = 2131427885;
+    public static final int resourceIdQ1 = 2131428485;
+
+    public static final int resourceIdR = 2131427831;
+    public static final int resourceIdR0 = 2131427886;
+    public static final int resourceIdR1 = 2131428544;
+
+    public static final int resourceIdS = 2131427832;
+    public static final int resourceIdS0 = 2131427887;
+    public static final int resourceIdS1 = 2131428563;
+
+    public static final int resourceIdT = 2131427833;
+    public static final int resourceIdT0 = 2131427888;
+    public static final int resourceIdT1 = 2131428570;
+
+    public static final int resourceIdU = 2131427835;
+    public static final int resourceIdU0 = 2131427889;
+    public static final int resourceIdU1 = 2131428571;
+
+    public static final int resourceIdV = 2131427836;
+    public static final int resourceIdV0 = 2131427890;
+    public static final int resourceIdV1 = 2131428584;
+
+    public static final int resourceIdW = 2131427837;
+    public static final int resourceIdW0 = 2131427891;
+    public static final int resourceIdW1 = 2131428588;
+
+    public static final int resourceIdX = 2131427838;
+    public static final int resourceIdX0 = 2131427892;
+    public static final int resourceIdX1 = 2131428595;
+
+    public static final int resourceIdY = 2131427839;
+    public static final int resourceIdY0 = 2131427893;
+    public static final int resourceIdY1 = 2131428596;
+
+    public static final int resourceIdZ = 2131427840;
+    public static final int resourceIdZ0 = 2131427894;
+    public static final int resourceIdZ1 = 2131428695;
+
+    /**
+     * The lowercase groups start here. Their bare values are smaller than any uppercase value, and
+     * the suffixes still rise within each group.
+     */
+    public static final int resourceIdLowerA = 2131427430;
+    public static final int resourceIdLowerA0 = 2131427841;
+    public static final int resourceIdLowerA1 = 2131427895;
+    public static final int resourceIdLowerA2 = 2131428696;
+
+    public static final int resourceIdLowerB = 2131427431;
+    public static final int resourceIdLowerB0 = 2131427842;
+    public static final int resourceIdLowerB1 = 2131427904;
+    public static final int resourceIdLowerB2 = 2131428697;
+
+    public static final int resourceIdLowerC = 2131427432;
+    public static final int resourceIdLowerC0 = 2131427843;
+    public static final int resourceIdLowerC1 = 2131427905;
+    public static final int resourceIdLowerC2 = 2131428698;
+
+    public static final int resourceIdLowerD = 2131427450;
+    public static final int resourceIdLowerD0 = 2131427844;
+    public static final int resourceIdLowerD1 = 2131427906;
+    public static final int resourceIdLowerD2 = 2131428699;
+
+    public static final int resourceIdLowerE = 2131427452;
+    public static final int resourceIdLowerE0 = 2131427845;
+    public static final int resourceIdLowerE1 = 2131427907;
+    public static final int resourceIdLowerE2 = 2131428700;
+
+    public static final int resourceIdLowerF = 2131427460;
+    public static final int resourceIdLowerF0 = 2131427847;
+    public static final int resourceIdLowerF1 = 2131427908;
+    public static final int resourceIdLowerF2 = 2131428754;
+
+    public static final int resourceIdLowerG = 2131427461;
+    public static final int resourceIdLowerG0 = 2131427848;
+    public static final int resourceIdLowerG1 = 2131427923;
+    public static final int resourceIdLowerG2 = 2131428755;
+
+    /**
+     * From here on, each lowercase group stops at suffix 1.
+     */
+    public static final int resourceIdLowerH = 2131427462;
+    public static final int resourceIdLowerH0 = 2131427849;
+    public static final int resourceIdLowerH1 = 2131427925;
+
+    public static final int resourceIdLowerI = 2131427463;
+    public static final int resourceIdLowerI0 = 2131427850;
+    public static final int resourceIdLowerI1 = 2131427939;
+
+    public static final int resourceIdLowerJ = 2131427464;
+    public static final int resourceIdLowerJ0 = 2131427851;
+    public static final int resourceIdLowerJ1 = 2131428026;
+
+    public static final int resourceIdLowerK = 2131427468;
+    public static final int resourceIdLowerK0 = 2131427852;
+    public static final int resourceIdLowerK1 = 2131428032;
+
+    public static final int resourceIdLowerL = 2131427469;
+    public static final int resourceIdLowerL0 = 2131427853;
+    public static final int resourceIdLowerL1 = 2131428034;
+
+    public static final int resourceIdLowerM = 2131427470;
+    public static final int resourceIdLowerM0 = 2131427854;
+    public static final int resourceIdLowerM1 = 2131428053;
+
+    public static final int resourceIdLowerN = 2131427483;
+    public static final int resourceIdLowerN0 = 2131427855;
+    public static final int resourceIdLowerN1 = 2131428054;
+
+    public static final int resourceIdLowerO = 2131427518;
+    public static final int resourceIdLowerO0 = 2131427856;
+    public static final int resourceIdLowerO1 = 2131428087;
+
+    public static final int resourceIdLowerP = 2131427543;
+    public static final int resourceIdLowerP0 = 2131427857;
+    public static final int resourceIdLowerP1 = 2131428088;
+
+    public static final int resourceIdLowerQ = 2131427555;
+    public static final int resourceIdLowerQ0 = 2131427858;
+    public static final int resourceIdLowerQ1 = 2131428089;
+
+    public static final int resourceIdLowerR = 2131427721;
+    public static final int resourceIdLowerR0 = 2131427859;
+    public static final int resourceIdLowerR1 = 2131428234;
+
+    public static final int resourceIdLowerS = 2131427739;
+    public static final int resourceIdLowerS0 = 2131427860;
+    public static final int resourceIdLowerS1 = 2131428272;
+
+    public static final int resourceIdLowerT = 2131427744;
+    public static final int resourceIdLowerT0 = 2131427861;
+    public static final int resourceIdLowerT1 = 2131428368;
+
+    public static final int resourceIdLowerU = 2131427754;
+    public static final int resourceIdLowerU0 = 2131427862;
+    public static final int resourceIdLowerU1 = 2131428378;
+
+    public static final int resourceIdLowerV = 2131427755;
+    public static final int resourceIdLowerV0 = 2131427863;
+    public static final int resourceIdLowerV1 = 2131428426;
+
+    public static final int resourceIdLowerW = 2131427756;
+    public static final int resourceIdLowerW0 = 2131427864;
+    public static final int resourceIdLowerW1 = 2131428427;
+
+    public static final int resourceIdLowerX = 2131427757;
+    public static final int resourceIdLowerX0 = 2131427865;
+    public static final int resourceIdLowerX1 = 2131428428;
+
+    public static final int resourceIdLowerY = 2131427759;
+    public static final int resourceIdLowerY0 = 2131427866;
+    public static final int resourceIdLowerY1 = 2131428429;
+
+    public static final int resourceIdLowerZ = 2131427760;
+    public static final int resourceIdLowerZ0 = 2131427867;
+    public static final int resourceIdLowerZ1 = 2131428430;
+
+}

@@ -1,0 +1,8 @@
+package itinerary.map;
+
+public interface OnIndexSelectedListener {
+    /**
+     * Single-method callback that receives the selected index.
+     */
+    void onIndexSelected(int index);
+}

@@ -1,0 +1,29 @@
+package logging;
+
+import login.noaccount.NoAccountPresenter;
+
+import app.logging5.Logger;
+
+import mvp.Provider;
+
+import contract.NoAccountPresenterContract;
+
+import mh.Intrinsics;
+
+/**
+ * Builds a new NoAccountPresenter on every createPresenter call. All presenters share the one
+ * logger given at construction.
+ */
+final class LoggingPresenterProvider implements Provider<NoAccountPresenterContract> {
+    private final Logger logger;
+
+    public LoggingPresenterProvider(Logger logger) {
+        Intrinsics.f(logger, "logger");
+        this.logger = logger;
+    }
+
+    @Override
+    public NoAccountPresenter createPresenter() {
+        return new NoAccountPresenter(this.logger, null, 2, null);
+    }
+}

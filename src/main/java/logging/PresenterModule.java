@@ -1,0 +1,18 @@
+package logging;
+
+import app.logging5.Logger;
+
+import mvp.Provider;
+
+import contract.NoAccountPresenterContract;
+
+import sg.d_2;
+
+public final class PresenterModule implements d_2 {
+    /**
+     * Exposes the factory's provider. A null logger is rejected inside the factory.
+     */
+    public static Provider<NoAccountPresenterContract> providePresenter(LoggingPresenterFactory factory, Logger logger) {
+        return sg.c_2.f(factory.createPresenter(logger));
+    }
+}

@@ -1,0 +1,63 @@
+package login.noaccount;
+
+import app.base.LoggedScene;
+import app.logging5.Logger;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
+import xh.I_2;
+import xh.b0_2;
+
+public class NoAccountPresenter extends LoggedScene<NoAccountView> implements NoAccountPresenterContract {
+
+  /**
+   * These stay empty until onViewAttached copies the values from the view.
+   */
+  private String email = "";
+
+  private String websiteUrl = "";
+
+  public NoAccountPresenter(Logger logger, I_2 backgroundDispatcher, int mask, DefaultConstructorMarker marker) {
+    // When bit value 2 is set in mask, the passed dispatcher is ignored and b0_2.b() is used.
+    this(logger, (mask & 2) != 0 ? b0_2.b() : backgroundDispatcher);
+  }
+
+  public NoAccountPresenter(Logger logger, I_2 backgroundDispatcher) {
+    super("login_no_account", logger, backgroundDispatcher);
+  }
+
+  @Override
+  protected void onViewAttached(NoAccountView view) {
+    super.onViewAttached(view);
+    // Values are read again from the view on every attach.
+    email = view.getEmail();
+    websiteUrl = view.getWebsiteUrl();
+  }
+
+  @Override
+  protected void onViewShown(NoAccountView view, boolean firstTime) {
+    super.onViewShown(view, firstTime);
+    // Relies on onViewAttached having run first; otherwise the empty default would be shown.
+    if (firstTime) {
+      view.showEmail(email);
+    }
+  }
+
+  @Override
+  public void onDismissClick() {
+    NoAccountView attachedView = view;
+    if (attachedView != null) {
+      attachedView.onNoAccountResult(NoAccountResult.DismissResult.INSTANCE);
+    }
+  }
+
+  @Override
+  public void onWebsiteClick() {
+    // Logged before the view check, so the event is recorded even with no view attached.
+    LoggedScene.logUiEvent$default(this, "website_button_clic", null, 2, null);
+    NoAccountView attachedView = view;
+    if (attachedView != null) {
+      attachedView.onNoAccountResult(NoAccountResult.WebsiteResult.INSTANCE);
+    }
+  }
+}

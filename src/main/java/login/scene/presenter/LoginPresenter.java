@@ -1,0 +1,472 @@
+package login.scene.presenter;
+
+import app.base.StatefulScene;
+import app.logging5.Logger;
+import app.media2.ImageSource2;
+import app.noaccount.NoAccountResult;
+import app.tracking.Tracker;
+
+import auth.AuthState;
+import auth.login.LoginResult;
+
+import com.sylalix.android.travel.common.domain.model.Event;
+
+import java.util.Objects;
+
+import jwt.AuthState2;
+
+import kotlin.Pair;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
+import y9.AnswerPresenter;
+import y9.AnswerView;
+
+import magiclink.MagicLinkLoginResult;
+
+import magiclinkresend.ResendMagicLinkResult;
+
+import nopassword.NoPasswordResult;
+
+import password.PasswordLoginResult;
+
+import xh.I_2;
+import xh.b0_2;
+
+/**
+ * Presenter for the "login" scene. Email, password, magic-link and JWT results are stored as the
+ * current state before anything is rendered. If no view is attached, the result stays pending;
+ * once it is rendered, the state returns to Idle.
+ */
+public class LoginPresenter extends StatefulScene<AnswerView, LoginPresenter.SceneResult> implements AnswerPresenter {
+    private final Tracker tracker;
+
+    /**
+     * The scene starts in Reset, so the first bind shows the message once.
+     */
+    public LoginPresenter(Logger logger, Tracker tracker, I_2 backgroundDispatcher) {
+        super("login", logger, SceneResult.Reset.INSTANCE, backgroundDispatcher);
+        this.tracker = tracker;
+    }
+
+    // Bit 4 of the mask selects the default background dispatcher.
+    public LoginPresenter(Logger logger, Tracker tracker, I_2 backgroundDispatcher, int mask,
+            DefaultConstructorMarker marker) {
+        this(logger, tracker, (mask & 4) != 0 ? b0_2.b() : backgroundDispatcher);
+    }
+
+    /**
+     * Registered users split on whether they already have a password. LoggedIn closes the view
+     * after showing the user, while CreatedAccount shows content and stays open. Any other subtype
+     * changes nothing.
+     */
+    private void render(AnswerView view, LoginResult emailAuthResult) {
+        if (emailAuthResult instanceof LoginResult.Registered) {
+            LoginResult.Registered registered = (LoginResult.Registered) emailAuthResult;
+            if (registered.hasPassword()) {
+                view.showWarning(registered.getEmail());
+            } else {
+                view.showSubtitle(registered.getEmail());
+            }
+        } else if (emailAuthResult instanceof LoginResult.NotRegistered) {
+            view.setPlaceholder(((LoginResult.NotRegistered) emailAuthResult).getEmail());
+        } else if (emailAuthResult instanceof LoginResult.LoggedIn) {
+            view.showFilter(((LoginResult.LoggedIn) emailAuthResult).getUser());
+            view.close();
+        } else if (emailAuthResult instanceof LoginResult.CreatedAccount) {
+            view.showFilter(((LoginResult.CreatedAccount) emailAuthResult).getUser());
+            view.showContent();
+        }
+    }
+
+    /**
+     * Failed and Expired hide the content before showing the error or header, so the hidden
+     * content never covers the new message.
+     */
+    private void render(AnswerView view, AuthState2 jwtAuthResult) {
+        if (jwtAuthResult instanceof AuthState2.LoggedIn) {
+            view.showFilter(((AuthState2.LoggedIn) jwtAuthResult).getUser());
+            view.close();
+        } else if (jwtAuthResult instanceof AuthState2.Failed) {
+            view.hideContent();
+            AuthState2.Failed failed = (AuthState2.Failed) jwtAuthResult;
+            view.showError(failed.getJwtToken(), failed.getEmail(), failed.getError());
+        } else if (jwtAuthResult instanceof AuthState2.Expired) {
+            view.hideContent();
+            view.setHeader(((AuthState2.Expired) jwtAuthResult).getEmail());
+        }
+    }
+
+    /**
+     * Only LoginSent has an effect. The login form is hidden before the confirmation is shown.
+     */
+    private void render(AnswerView view, MagicLinkLoginResult magicLinkResult) {
+        if (magicLinkResult instanceof MagicLinkLoginResult.LoginSent) {
+            view.hideLoginForm();
+            view.showMagicLinkSent((MagicLinkLoginResult.LoginSent) magicLinkResult);
+        }
+    }
+
+    private void render(AnswerView view, PasswordLoginResult passwordResult) {
+        if (passwordResult instanceof PasswordLoginResult.LoggedIn) {
+            view.showFilter(((PasswordLoginResult.LoggedIn) passwordResult).getUser());
+            view.close();
+        } else if (passwordResult instanceof PasswordLoginResult.WrongPassword) {
+            view.setTitle(((PasswordLoginResult.WrongPassword) passwordResult).getEmail());
+        }
+    }
+
+    /**
+     * Dispatches a stored scene result to the matching renderer by its subtype.
+     */
+    private void render(AnswerView view, SceneResult sceneResult) {
+        if (sceneResult instanceof SceneResult.EmailResult) {
+            render(view, ((SceneResult.EmailResult) sceneResult).getEmailAuthResult());
+        } else if (sceneResult instanceof SceneResult.PasswordResult) {
+            render(view, ((SceneResult.PasswordResult) sceneResult).getPasswordResult());
+        } else if (sceneResult instanceof SceneResult.MagicLinkResult) {
+            render(view, ((SceneResult.MagicLinkResult) sceneResult).getMagicLinkResult());
+        } else if (sceneResult instanceof SceneResult.JwtResult) {
+            render(view, ((SceneResult.JwtResult) sceneResult).getJwtAuthResult());
+        }
+        // Idle and Reset need no rendering.
+    }
+
+    @Override
+    public void onNoAccountResult(NoAccountResult noAccountResult) {
+        // These results are never stored as state, so they are dropped when no view is attached.
+        AnswerView currentView = view;
+        if (currentView != null) {
+            // PhotoResult and Loading are singletons matched by equality. An image source that is
+            // neither a URL nor a placeholder is ignored.
+            if (Objects.equals(noAccountResult, NoAccountResult.PhotoResult.INSTANCE)) {
+                ImageSource2 source = currentView.getImageSource();
+                if (source instanceof ImageSource2.UrlSource) {
+                    currentView.setNote(((ImageSource2.UrlSource) source).getUrl());
+                } else if (source instanceof ImageSource2.Placeholder) {
+                    currentView.retry();
+                }
+            } else if (Objects.equals(noAccountResult, NoAccountResult.Loading.INSTANCE)) {
+                currentView.showLoading();
+            }
+        }
+    }
+
+    @Override
+    public void onClose() {
+        AnswerView currentView = view;
+        if (currentView != null) {
+            currentView.close();
+        }
+    }
+
+    @Override
+    protected void onSceneUpdated(AnswerView view, boolean bind, boolean unbind) {
+        super.bindView(view, bind);
+        if (bind) {
+            // On bind the view supplies a title and subtitle pair.
+            Pair<String, String> pair = view.pairs();
+            String title = pair.component1();
+            String subtitle = pair.component2();
+            // The Reset message is shown once; moving to Idle keeps later binds from repeating it.
+            if (Objects.equals(getCurrentState(), SceneResult.Reset.INSTANCE)) {
+                view.showMessage(subtitle);
+                setCurrentState(SceneResult.Idle.INSTANCE);
+            }
+            // A non-null title returns early, so the unbind branch is skipped in the same call.
+            if (title != null) {
+                view.showPair(title, subtitle);
+                return;
+            }
+        }
+        if (unbind) {
+            // Renders whatever result is pending, then clears it to Idle.
+            render(view, getCurrentState());
+            setCurrentState(SceneResult.Idle.INSTANCE);
+        }
+    }
+
+    @Override
+    public void onEmailAuthResult(LoginResult emailAuthResult) {
+        // The state is set before the view check, so the result survives until a view renders it.
+        setCurrentState(new SceneResult.EmailResult(emailAuthResult));
+        AnswerView currentView = view;
+        if (currentView != null) {
+            render(currentView, emailAuthResult);
+            setCurrentState(SceneResult.Idle.INSTANCE);
+        }
+    }
+
+    @Override
+    public void onNoPasswordResult(NoPasswordResult noPasswordResult) {
+        AnswerView currentView = view;
+        if (currentView != null) {
+            if (noPasswordResult instanceof NoPasswordResult.PasswordSent) {
+                currentView.setTitle(((NoPasswordResult.PasswordSent) noPasswordResult).getEmail());
+            } else if (Objects.equals(noPasswordResult, NoPasswordResult.Loading.INSTANCE)) {
+                currentView.showLoading();
+            }
+        }
+    }
+
+    @Override
+    public void onJwtAuthResult(AuthState2 jwtAuthResult) {
+        setCurrentState(new SceneResult.JwtResult(jwtAuthResult));
+        AnswerView currentView = view;
+        if (currentView != null) {
+            // Renders through the state just set, which holds the same result as the argument.
+            render(currentView, getCurrentState());
+            setCurrentState(SceneResult.Idle.INSTANCE);
+        }
+    }
+
+    @Override
+    public void onMagicLinkResult(MagicLinkLoginResult magicLinkResult) {
+        setCurrentState(new SceneResult.MagicLinkResult(magicLinkResult));
+        AnswerView currentView = view;
+        if (currentView != null) {
+            render(currentView, magicLinkResult);
+            setCurrentState(SceneResult.Idle.INSTANCE);
+        }
+    }
+
+    @Override
+    public void onScreenViewed() {
+        tracker.track(Event.ViewedScreenConnection.INSTANCE);
+    }
+
+    @Override
+    public void onPasswordResult(PasswordLoginResult passwordResult) {
+        setCurrentState(new SceneResult.PasswordResult(passwordResult));
+        AnswerView currentView = view;
+        if (currentView != null) {
+            render(currentView, passwordResult);
+            setCurrentState(SceneResult.Idle.INSTANCE);
+        }
+    }
+
+    @Override
+    public void onResendMagicLinkResult(ResendMagicLinkResult resendMagicLinkResult) {
+        // Loading is matched by type here, not by singleton equality. These results are not stored
+        // as state.
+        if (resendMagicLinkResult instanceof ResendMagicLinkResult.LoginResent) {
+            AnswerView currentView = view;
+            if (currentView != null) {
+                currentView.setTitle(((ResendMagicLinkResult.LoginResent) resendMagicLinkResult).getEmail());
+            }
+        } else if (resendMagicLinkResult instanceof ResendMagicLinkResult.Loading) {
+            AnswerView currentView = view;
+            if (currentView != null) {
+                currentView.showLoading();
+            }
+        }
+    }
+
+    @Override
+    public void onJwtAuthRetryResult(AuthState jwtAuthRetryResult) {
+        // Only Retry has an effect. The content is hidden before the token and email pair is
+        // shown.
+        if (jwtAuthRetryResult instanceof AuthState.Retry) {
+            AnswerView currentView = view;
+            if (currentView != null) {
+                currentView.hideContent();
+            }
+            AnswerView retryView = view;
+            if (retryView != null) {
+                AuthState.Retry retry = (AuthState.Retry) jwtAuthRetryResult;
+                retryView.showPair(retry.getJwtToken(), retry.getEmail());
+            }
+        }
+    }
+
+    /**
+     * The private constructor limits subclasses to the nested types below, which pass a null
+     * marker. Idle and Reset are singletons with identity equality.
+     */
+    public abstract static class SceneResult {
+        private SceneResult() {}
+
+        public SceneResult(DefaultConstructorMarker marker) {
+            this();
+        }
+
+        /**
+         * Wraps an email result. Equality and hash depend only on that result.
+         */
+        public static final class EmailResult extends SceneResult {
+            private final LoginResult emailAuthResult;
+
+            public EmailResult(LoginResult emailAuthResult) {
+                super(null);
+                this.emailAuthResult = emailAuthResult;
+            }
+
+            public final LoginResult getEmailAuthResult() {
+                return emailAuthResult;
+            }
+
+            @Override
+            public boolean equals(Object o) {
+                if (this == o) {
+                    return true;
+                }
+                if (!(o instanceof EmailResult)) {
+                    return false;
+                }
+                EmailResult other = (EmailResult) o;
+                if (!Objects.equals(emailAuthResult, other.emailAuthResult)) {
+                    return false;
+                }
+                return true;
+            }
+
+            @Override
+            public int hashCode() {
+                return emailAuthResult.hashCode();
+            }
+
+            @Override
+            public String toString() {
+                return "EmailSceneResult(emailAuthResult=" + emailAuthResult + ")";
+            }
+        }
+
+        public static final class Idle extends SceneResult {
+            public static final Idle INSTANCE = new Idle();
+
+            private Idle() {
+                super(null);
+            }
+        }
+
+        /**
+         * Wraps a JWT result. Equality and hash depend only on that result.
+         */
+        public static final class JwtResult extends SceneResult {
+            private final AuthState2 jwtAuthResult;
+
+            public JwtResult(AuthState2 jwtAuthResult) {
+                super(null);
+                this.jwtAuthResult = jwtAuthResult;
+            }
+
+            public final AuthState2 getJwtAuthResult() {
+                return jwtAuthResult;
+            }
+
+            @Override
+            public boolean equals(Object o) {
+                if (this == o) {
+                    return true;
+                }
+                if (!(o instanceof JwtResult)) {
+                    return false;
+                }
+                JwtResult other = (JwtResult) o;
+                if (!Objects.equals(jwtAuthResult, other.jwtAuthResult)) {
+                    return false;
+                }
+                return true;
+            }
+
+            @Override
+            public int hashCode() {
+                return jwtAuthResult.hashCode();
+            }
+
+            @Override
+            public String toString() {
+                return "JwtAuthSceneResult(jwtAuthResult=" + jwtAuthResult + ")";
+            }
+        }
+
+        /**
+         * Wraps a magic-link result. Equality and hash depend only on that result.
+         */
+        public static final class MagicLinkResult extends SceneResult {
+            private final MagicLinkLoginResult magicLinkResult;
+
+            public MagicLinkResult(MagicLinkLoginResult magicLinkResult) {
+                super(null);
+                this.magicLinkResult = magicLinkResult;
+            }
+
+            public final MagicLinkLoginResult getMagicLinkResult() {
+                return magicLinkResult;
+            }
+
+            @Override
+            public boolean equals(Object o) {
+                if (this == o) {
+                    return true;
+                }
+                if (!(o instanceof MagicLinkResult)) {
+                    return false;
+                }
+                MagicLinkResult other = (MagicLinkResult) o;
+                if (!Objects.equals(magicLinkResult, other.magicLinkResult)) {
+                    return false;
+                }
+                return true;
+            }
+
+            @Override
+            public int hashCode() {
+                return magicLinkResult.hashCode();
+            }
+
+            @Override
+            public String toString() {
+                return "MagicLinkSceneResult(magicLinkResult=" + magicLinkResult + ")";
+            }
+        }
+
+        public static final class Reset extends SceneResult {
+            public static final Reset INSTANCE = new Reset();
+
+            private Reset() {
+                super(null);
+            }
+        }
+
+        /**
+         * Wraps a password result. Equality and hash depend only on that result.
+         */
+        public static final class PasswordResult extends SceneResult {
+            private final PasswordLoginResult passwordResult;
+
+            public PasswordResult(PasswordLoginResult passwordResult) {
+                super(null);
+                this.passwordResult = passwordResult;
+            }
+
+            public final PasswordLoginResult getPasswordResult() {
+                return passwordResult;
+            }
+
+            @Override
+            public boolean equals(Object o) {
+                if (this == o) {
+                    return true;
+                }
+                if (!(o instanceof PasswordResult)) {
+                    return false;
+                }
+                PasswordResult other = (PasswordResult) o;
+                if (!Objects.equals(passwordResult, other.passwordResult)) {
+                    return false;
+                }
+                return true;
+            }
+
+            @Override
+            public int hashCode() {
+                return passwordResult.hashCode();
+            }
+
+            @Override
+            public String toString() {
+                return "PasswordSceneResult(passwordResult=" + passwordResult + ")";
+            }
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package login.view;
+
+/**
+ * Marker interface that adds nothing beyond MvpView.
+ */
+public interface BaseView extends MvpView {
+}

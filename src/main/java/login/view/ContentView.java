@@ -1,0 +1,7 @@
+package login.view;
+
+/**
+ * Detail view that can also show plain text messages.
+ */
+public interface ContentView extends DetailView, ErrorView {
+}

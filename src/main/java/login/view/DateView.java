@@ -1,0 +1,10 @@
+package login.view;
+
+import java.util.Date;
+
+/**
+ * Views that render a single Date value.
+ */
+public interface DateView extends MvpView {
+    void showDate(Date date);
+}

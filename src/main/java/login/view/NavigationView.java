@@ -1,0 +1,10 @@
+package login.view;
+
+import app.discussion3.AttachmentViewModel;
+
+/**
+ * Views that move to a result view with the given attachment.
+ */
+public interface NavigationView extends MvpView {
+    void navigate(ResultView resultView, AttachmentViewModel attachmentModel);
+}

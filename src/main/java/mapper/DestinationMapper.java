@@ -1,0 +1,25 @@
+package mapper;
+
+import app.destination.Destination2;
+import app.mapping.core.Mapper;
+import app.model.Destination;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Copies id, name, url and cover picture id into a Destination2 without conversion.
+ */
+public final class DestinationMapper implements Mapper<Destination, Destination2> {
+
+    @Override
+    public Destination2 invoke(Destination domainDestination) {
+        // A null destination throws here.
+        Intrinsics.checkNotNullParameter(domainDestination, "domainDestination");
+        return new Destination2(
+                domainDestination.getId(),
+                domainDestination.getName(),
+                domainDestination.getUrl(),
+                domainDestination.getCoverPictureId()
+        );
+    }
+}

@@ -1,0 +1,21 @@
+package notification;
+
+import Ah.f_2;
+
+import kotlin.Unit;
+
+import kotlin.coroutines.Continuation;
+
+import java.util.List;
+
+/**
+ * These are suspend functions as seen from Java: each takes a Continuation and returns either its
+ * result or a suspension marker.
+ */
+public interface NotificationTopicRepository {
+    Object fetchTopics(String id, Continuation<? super f_2<? extends List<String>>> continuation);
+
+    Object updateTopicSubscription(String id, String topic, boolean enabled, Continuation<? super Unit> continuation);
+
+    Object clearTopics(Continuation<? super Unit> continuation);
+}

@@ -1,0 +1,24 @@
+package notifications.validation;
+
+import lh.l_2;
+
+import mh.q_2;
+
+/**
+ * Maps an Invalid result to its message. One shared instance serves the join in
+ * CompositeValidator.
+ */
+final class MessageExtractor extends q_2<CharSequence>
+        implements l_2<Validator.ValidationResult.Invalid, CharSequence> {
+
+    public static final MessageExtractor INSTANCE = new MessageExtractor();
+
+    MessageExtractor() {
+        super(1);
+    }
+
+    @Override
+    public CharSequence invoke(Validator.ValidationResult.Invalid it) {
+        return it.getMessage();
+    }
+}

@@ -1,0 +1,80 @@
+package notifications.validation;
+
+import Zg.l_2;
+import Zg.r_2;
+
+import ah.L_2;
+
+import java.util.Map;
+
+import lh.p_2;
+
+import mh.I_2;
+import mh.h_2;
+
+/**
+ * Rejects a notification whose "minVersion" or "maxVersion" excludes this app version. Absent keys
+ * never cause a failure.
+ */
+public final class VersionRangeValidator implements Validator {
+
+    public static final Companion Companion = new Companion(null);
+    private final int version;
+
+    public VersionRangeValidator(int version) {
+        this.version = version;
+    }
+
+    @Override
+    public ValidationResult validate(Map<String, String> notificationData) {
+        // The result sits in a mutable holder so each range check can replace it.
+        I_2<ValidationResult> result = new I_2<>();
+        result.a = ValidationResult.Valid.INSTANCE;
+        // Each key is paired with a check on its value and the message used when the check matches
+        Map ranges = L_2.k(r_2.a("minVersion", new l_2<>(new lh.l_2<Integer, Boolean>() {
+            @Override
+            public Boolean invoke(Integer i) {
+                // With version 10, minVersion 12 fails (12 > 10) but minVersion 10 passes, so the
+                // bound is inclusive.
+                return i > version;
+            }
+        }, new lh.l_2<Integer, String>() {
+            @Override
+            public String invoke(Integer i) {
+                return "Min version is higher than the current app version (" + i + " > " + version + ")";
+            }
+        })), r_2.a("maxVersion", new l_2<>(new lh.l_2<Integer, Boolean>() {
+            @Override
+            public Boolean invoke(Integer it) {
+                // With version 10, maxVersion 9 fails but maxVersion 10 passes.
+                return it < version;
+            }
+        }, new lh.l_2<Integer, String>() {
+            @Override
+            public String invoke(Integer i) {
+                return "Max version is lower than the current app version (" + i + " < " + version + ")";
+            }
+        })));
+        final p_2 checkRange = new RangeCheck(notificationData, result);
+        // If both bounds fail, the entry visited last overwrites the earlier message, so only one
+        // message is returned.
+        ranges.forEach((key, range) -> invokeEntry(checkRange, key, range));
+
+        return result.a;
+    }
+
+    private static void invokeEntry(p_2 function1, Object p1, Object p2) {
+        function1.invoke(p1, p2);
+    }
+
+    public static final class Companion {
+
+        private Companion() {
+        }
+
+        public Companion(h_2 constructorMarker) {
+            this();
+        }
+    }
+
+}

@@ -1,0 +1,20 @@
+package player;
+
+import mvp.base.Presenter;
+
+/**
+ * Presenter-side contract for a player screen's loading, content, error and empty states.
+ */
+public interface ContentView<V extends PlayerView> extends Presenter<V> {
+    void showLoading();
+
+    void hideLoading();
+
+    void showContent();
+
+    void showError(Exception exception);
+
+    void showEmpty();
+
+    void onImageLoaded();
+}

@@ -1,0 +1,13 @@
+package proposal2;
+
+import pg.Picasso;
+
+public final class ImageLoaderBinder {
+
+    /**
+     * Writes the field directly, so ProposalDayFragment.picasso must stay non-private.
+     */
+    public static void bindPicasso(ProposalDayFragment fragment, Picasso picasso) {
+        fragment.picasso = picasso;
+    }
+}

@@ -1,0 +1,49 @@
+package trip.formerproposals;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.logging5.Logger;
+
+import format.TravelDateFormat;
+
+import java.util.Date;
+
+import mh.Intrinsics;
+
+public final class FormerHeaderViewHolder extends RecyclerView.ViewHolder {
+    private final TextView dateView;
+    private final Logger logger;
+
+    public FormerHeaderViewHolder(View view, Logger logger) {
+        super(view);
+        Intrinsics.f(view, "view");
+        Intrinsics.f(logger, "logger");
+        this.logger = logger;
+        View findViewById = a.findViewById(2131428144);
+        Intrinsics.e(findViewById, "findViewById(...)");
+        this.dateView = (TextView) findViewById;
+    }
+
+    /**
+     * Only IllegalArgumentException from formatting is caught. It is logged at debug and the
+     * header shows a fixed fallback string; other exceptions propagate.
+     */
+    public final void bindDate(Date date) {
+        Intrinsics.f(date, "date");
+        try {
+            TextView textView = this.dateView;
+            Context context = this.a.getContext();
+            Intrinsics.e(context, "getContext(...)");
+            textView.setText(TravelDateFormat.formatLongDate(date, context));
+        } catch (IllegalArgumentException err) {
+            // This tag is shared with ProposalViewHolder, so date failures from headers and rows
+            // log under one tag.
+            Logger.Companion.debug(this.logger, "FormerProposalsRvAdptr", "Wrong format error when setting header date", err, false, false, 24, null);
+            this.dateView.setText(this.a.getContext().getString(2132083580));
+        }
+    }
+}

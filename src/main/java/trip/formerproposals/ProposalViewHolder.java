@@ -1,0 +1,68 @@
+package trip.formerproposals;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.logging5.Logger;
+
+import com.sylalix.android.travel.core.model.tipi.model.Price;
+import com.sylalix.android.travel.core.model.tipi.model.Proposal;
+
+import format.TravelDateFormat;
+
+import java.util.Date;
+
+import mh.Intrinsics;
+
+public final class ProposalViewHolder extends RecyclerView.ViewHolder {
+    private final TextView dateView;
+    private final Logger logger;
+    private final TextView priceView;
+
+    public ProposalViewHolder(View view, Logger logger) {
+        super(view);
+        Intrinsics.f(view, "view");
+        Intrinsics.f(logger, "logger");
+        this.logger = logger;
+        View findViewById = a.findViewById(2131427576);
+        Intrinsics.e(findViewById, "findViewById(...)");
+        this.dateView = (TextView) findViewById;
+        View findViewById2 = a.findViewById(2131428297);
+        Intrinsics.e(findViewById2, "findViewById(...)");
+        this.priceView = (TextView) findViewById2;
+    }
+
+    /**
+     * Runs on every rebind of a recycled row, so each step must overwrite what the previous
+     * proposal set.
+     */
+    public final void bind(Proposal proposal, ProposalListener listener) {
+        Intrinsics.f(proposal, "proposal");
+        Intrinsics.f(listener, "listener");
+        try {
+            TextView textView = this.dateView;
+            Date sharedDate = proposal.getSharedDate();
+            Context context = this.a.getContext();
+            Intrinsics.e(context, "getContext(...)");
+            textView.setText(TravelDateFormat.formatShortDate(sharedDate, context));
+        } catch (IllegalArgumentException err) {
+            Logger.Companion.debug(this.logger, "FormerProposalsRvAdptr", "Wrong format error when setting proposal date", err, false, false, 24, null);
+            this.dateView.setText(this.a.getContext().getString(2132083580));
+        }
+        TextView textView2 = this.priceView;
+        Price price = proposal.getPrice();
+        // A proposal without a price clears the text instead of keeping the previous row's price.
+        textView2.setText(price != null ? price.getPrice() : null);
+        // Reassigned on each bind, so a recycled row reports the proposal it currently shows.
+        this.a.setOnClickListener(view -> bind$lambda$0(listener, proposal, view));
+    }
+
+    private static final void bind$lambda$0(ProposalListener $listener, Proposal $proposal, View it) {
+        Intrinsics.f($listener, "$listener");
+        Intrinsics.f($proposal, "$proposal");
+        $listener.onProposalClicked($proposal);
+    }
+}

@@ -1,0 +1,53 @@
+package y9;
+
+import Zg.l_2;
+
+import app.media2.ImageSource2;
+import app.profile.MagicLinkResult;
+import app.user.CurrentUser;
+
+import mvp.view.MvpView;
+
+/**
+ * Answer screen driven by AnswerPresenter. It has loading, content and error states plus text
+ * setters.
+ */
+public interface AnswerView extends MvpView {
+    void close();
+
+    ImageSource2 getCurrentState();
+
+    l_2<String, String> getPairs();
+
+    void hideContent();
+
+    void hideLoading();
+
+    void retry();
+
+    void setHeader(String header);
+
+    void setNote(String note);
+
+    void setPlaceholder(String placeholder);
+
+    void setTitle(String title);
+
+    void showContent();
+
+    void showError(String title, String message, Throwable error);
+
+    void showFilter(CurrentUser currentUser);
+
+    void showLoading();
+
+    void showMessage(String message);
+
+    void showPair(String first, String second);
+
+    void showSheetItem(MagicLinkResult.SheetItem sheetItem);
+
+    void showSubtitle(String subtitle);
+
+    void showWarning(String warning);
+}

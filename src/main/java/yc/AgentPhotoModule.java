@@ -1,0 +1,17 @@
+package yc;
+
+import app.logging5.Logger;
+
+import mh.p_2;
+
+import mvp.presenter.Provider;
+
+public final class AgentPhotoModule {
+    /**
+     * Each call creates a new provider bound to the given logger.
+     */
+    public final Provider<Object> provideAgentPhotoProvider(Logger logger) {
+        p_2.f(logger, "logger");
+        return new AgentPhotoProvider(logger);
+    }
+}
