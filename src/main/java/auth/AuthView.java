@@ -1,6 +1,6 @@
 package auth;
 
-import mvp.MvpView;
+import app.mvpview.MvpView;
 
 public interface AuthView extends MvpView {
     String getEmail();

@@ -1,6 +1,6 @@
 package auth2;
 
-import mvpview.MvpView;
+import app.mvpview.MvpView;
 
 public interface RetryView extends MvpView {
     String getEmail();

@@ -3,7 +3,7 @@ package evvolor;
 import app.logging5.Logger;
 import app.proposal.args.OldEvvoLorPresenterImpl;
 
-import injection.Provider;
+import app.presenter.Provider;
 
 public final class EvvoLorModule {
 

@@ -3,7 +3,7 @@ package evvolor;
 import app.logging5.Logger;
 import app.proposal.args.OldEvvoLorPresenter;
 
-import injection.Provider;
+import app.presenter.Provider;
 
 import app.trip.pricedetails.PriceItemDetailsPresenter;
 

@@ -2,7 +2,7 @@ package evvolor;
 
 import app.logging5.Logger;
 
-import injection.Provider;
+import app.presenter.Provider;
 
 import sg.c_2;
 import sg.d_2;

@@ -5,7 +5,7 @@ import com.sylalix.android.travel.core.model.guide.model.Stage;
 
 import trip.TripContext;
 
-import mvpview.MvpView;
+import app.mvpview.MvpView;
 
 import java.util.List;
 

@@ -1,6 +1,6 @@
 package listing;
 
-import mvp.Presenter;
+import presenter.Presenter;
 
 /**
  * selectItem takes an index into the view's current item list.

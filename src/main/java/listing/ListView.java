@@ -1,6 +1,6 @@
 package listing;
 
-import views.MvpView;
+import app.mvpview.MvpView;
 import app.trip.common.Linkable;
 
 import org.jetbrains.annotations.NotNull;

@@ -2,7 +2,7 @@ package logging;
 
 import app.logging5.Logger;
 
-import mvp.Provider;
+import app.presenter.Provider;
 
 import contract.NoAccountPresenterContract;
 

@@ -4,7 +4,7 @@ import login.noaccount.NoAccountPresenter;
 
 import app.logging5.Logger;
 
-import mvp.Provider;
+import app.presenter.Provider;
 
 import contract.NoAccountPresenterContract;
 

@@ -1,6 +1,6 @@
 package player;
 
-import mvp.base.Presenter;
+import presenter.Presenter;
 
 /**
  * Presenter-side contract for a player screen's loading, content, error and empty states.

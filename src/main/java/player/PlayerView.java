@@ -2,7 +2,7 @@ package player;
 
 import app.trip.common.Linkable;
 
-import mvp.view.MvpView;
+import app.mvpview.MvpView;
 
 /**
  * View contract for a video player, driven by the presenter.

@@ -3,7 +3,7 @@ package ralmevo;
 import kotlin.jvm.internal.Intrinsics;
 import app.logging5.Logger;
 import app.proposal.args.OldEvvoLorPresenterImpl;
-import provider.Provider;
+import app.presenter.Provider;
 
 public final class EvvoLorModule {
     /**

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.logging5.Logger;
 import app.ui.pricedetails.PriceItemDetailsPresenter;
 import app.proposal.args.OldEvvoLorPresenter;
-import provider.Provider;
+import app.presenter.Provider;
 
 /**
  * Provider whose create builds a PriceItemDetailsPresenter from the injected hint presenter and

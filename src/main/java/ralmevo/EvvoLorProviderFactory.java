@@ -3,7 +3,7 @@ package ralmevo;
 import di.Module;
 import di.Providers;
 import app.logging5.Logger;
-import provider.Provider;
+import app.presenter.Provider;
 
 public final class EvvoLorProviderFactory implements Module {
     public static Provider<Object> provideEvvoLor(EvvoLorModule module, Logger logger) {

@@ -1,6 +1,6 @@
 package renreria;
 
-import mvp.Provider;
+import app.presenter.Provider;
 import app.logging5.Logger;
 import runtime.ParameterChecks;
 

@@ -2,7 +2,7 @@ package renreria;
 
 import app.guide2.SceneWithDefaultDispatcher;
 import app.logging5.Logger;
-import mvp.Provider;
+import app.presenter.Provider;
 import runtime.ParameterChecks;
 
 import org.jetbrains.annotations.NotNull;

@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 
 import com.sylalix.android.travel.core.model.trip.model.Trip;
 
-import mvp.base.Presenter;
+import presenter.Presenter;
 
 public interface TripListPresenter extends Presenter<TripListView> {
 

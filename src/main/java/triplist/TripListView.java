@@ -8,7 +8,7 @@ import java.util.List;
 import java.util.Map;
 
 import app.media2.ImageSource2;
-import mvp.base.MvpView;
+import app.mvpview.MvpView;
 import trips.presenter.ProposalGroupKey;
 import trips.presenter.ProposalSection;
 

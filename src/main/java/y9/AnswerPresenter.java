@@ -9,7 +9,7 @@ import auth.AuthState;
 import auth.login.LoginResult;
 import auth.retry.JwtAuthRetryResult;
 
-import mvp.presenter.Presenter;
+import presenter.Presenter;
 
 /**
  * Presenter for the answer screen. Each on...Result method receives the outcome of one login,

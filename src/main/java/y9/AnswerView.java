@@ -6,7 +6,7 @@ import app.media2.ImageSource2;
 import app.profile.MagicLinkResult;
 import app.user.CurrentUser;
 
-import mvp.view.MvpView;
+import app.mvpview.MvpView;
 
 /**
  * Answer screen driven by AnswerPresenter. It has loading, content and error states plus text

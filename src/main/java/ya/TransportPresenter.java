@@ -2,7 +2,7 @@ package ya;
 
 import app.proposal.args.OldEvvoLorPresenter;
 
-import mvp.presenter.Presenter;
+import presenter.Presenter;
 
 import schedule.steps.StepItemWrapper;
 

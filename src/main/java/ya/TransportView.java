@@ -9,7 +9,7 @@ import app.proposal.args.ProposalContext;
 import java.util.Date;
 import java.util.List;
 
-import mvp.view.MvpView;
+import app.mvpview.MvpView;
 
 import schedule.steps.StepItemWrapper;
 import schedule.steps.StepWrapper;

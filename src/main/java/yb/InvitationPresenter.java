@@ -2,7 +2,7 @@ package yb;
 
 import com.sylalix.android.travel.core.model.invite.model.Invitation;
 
-import mvp.presenter.Presenter;
+import presenter.Presenter;
 
 /**
  * Presenter for a trip's invitation list. It handles loading and refreshing, and accepting,

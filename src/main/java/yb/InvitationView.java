@@ -7,7 +7,7 @@ import app.trip.common.TripContext;
 
 import java.util.List;
 
-import mvp.view.MvpView;
+import app.mvpview.MvpView;
 
 /**
  * Invitation list screen for one trip.

@@ -4,7 +4,7 @@ import app.logging5.Logger;
 
 import mh.p_2;
 
-import mvp.presenter.Provider;
+import app.presenter.Provider;
 
 public final class AgentPhotoModule {
     /**

@@ -2,7 +2,7 @@ package yc;
 
 import app.logging5.Logger;
 
-import mvp.presenter.Provider;
+import app.presenter.Provider;
 
 import sg.c_2;
 import sg.d_2;

@@ -5,7 +5,7 @@ import app.scene.BackgroundScene;
 
 import mh.p_2;
 
-import mvp.presenter.Provider;
+import app.presenter.Provider;
 
 final class AgentPhotoProvider implements Provider<Object> {
     private final Logger logger;

@@ -5,7 +5,7 @@ import app.di.Providers;
 import app.logging5.Logger;
 import app.tracking.Tracker;
 
-import mvp.base.Provider;
+import app.presenter.Provider;
 
 import schedule.steps.ScheduleStepsListener;
 

@@ -3,7 +3,7 @@ package analytics.wiring;
 import app.logging5.Logger;
 import app.tracking.Tracker;
 
-import mvp.base.Provider;
+import app.presenter.Provider;
 
 import kotlin.jvm.internal.Intrinsics;
 

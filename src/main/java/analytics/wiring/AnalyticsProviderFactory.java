@@ -5,7 +5,7 @@ import app.tracking.Tracker;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import mvp.base.Provider;
+import app.presenter.Provider;
 
 import schedule.steps.ScheduleStepsListener;
 

@@ -26,9 +26,9 @@ import app.feature.FeatureView
 import app.feature.asActivityHost
 import app.logging5.Logger
 import app.mvp.MvpActivity
-import app.mvp.MvpView
-import app.mvp.Presenter
-import app.mvp.Provider
+import app.mvpview.MvpView
+import presenter.Presenter
+import app.presenter.Provider
 import app.trip.common.StyleIds
 import feature.host.DefaultTripContext
 import feature.host.FeatureHostDelegate

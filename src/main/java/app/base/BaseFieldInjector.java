@@ -1,6 +1,6 @@
 package app.base;
 
-import app.presenter.Presenter;
+import presenter.Presenter;
 import app.presenter.Provider;
 import app.mvpview.MvpView;
 

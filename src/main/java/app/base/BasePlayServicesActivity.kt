@@ -26,7 +26,7 @@ import app.logging5.Logger
 import app.mvp.PlayServicesPresenter
 import app.mvp.PlayServicesView
 import app.mvp.MvpPlayServicesActivity
-import app.mvp.Provider
+import app.presenter.Provider
 import app.trip.common.StyleIds
 import com.google.android.gms.common.ConnectionResult
 import com.google.android.gms.common.GoogleApiAvailability

@@ -1,6 +1,6 @@
 package app.base;
 
-import app.mvp.MvpView;
+import app.mvpview.MvpView;
 
 import app.logging5.Logger;
 

@@ -2,7 +2,7 @@ package app.dates;
 
 import app.itinerary.ItineraryItem;
 
-import mvp.MvpView;
+import app.mvpview.MvpView;
 
 import java.util.Date;
 

@@ -1,6 +1,6 @@
 package app.discussion3;
 
-import E3.Presenter;
+import presenter.Presenter;
 import F7.CurrentUser;
 import com.sylalix.android.travel.core.model.discussion.model.Message;
 import com.sylalix.android.travel.core.model.trip.model.Trip;

@@ -1,6 +1,6 @@
 package app.discussion3;
 
-import G3.MvpView;
+import app.mvpview.MvpView;
 import com.sylalix.android.travel.core.model.tipi.model.Proposal;
 import com.sylalix.android.travel.core.model.trip.model.Trip;
 import app.trip.common.Linkable;

@@ -1,6 +1,6 @@
 package app.email;
 
-import mvp.base.Presenter;
+import presenter.Presenter;
 
 import app.profile.MagicLinkResult;
 

@@ -1,6 +1,6 @@
 package app.email;
 
-import mvp.base.MvpView;
+import app.mvpview.MvpView;
 
 /**
  * View contract for email verification: loading, dialog, error, message and login step display.

@@ -1,6 +1,6 @@
 package app.events;
 
-import factory.Provider;
+import app.presenter.Provider;
 
 import kotlin.jvm.internal.Intrinsics;
 

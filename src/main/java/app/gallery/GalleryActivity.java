@@ -25,7 +25,7 @@ import app.base.BaseActivity;
 import app.extensions.ViewAnimations;
 import app.trip.common.Linkable;
 import app.ui.binding.AppBarPagerBinding;
-import mvp.Presenter;
+import presenter.Presenter;
 import gallery.viewer.BaseGalleryFragment;
 import listing.ListPresenter;
 import listing.ListView;

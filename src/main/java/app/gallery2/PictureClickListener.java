@@ -1,6 +1,6 @@
 package app.gallery2;
 
-import app.mvp.Presenter;
+import presenter.Presenter;
 import com.sylalix.android.travel.core.model.common.ApiPicture;
 
 /**

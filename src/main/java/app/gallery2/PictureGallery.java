@@ -1,6 +1,6 @@
 package app.gallery2;
 
-import app.mvp.MvpView;
+import app.mvpview.MvpView;
 import app.trip.common.TripContext;
 import com.sylalix.android.travel.core.model.common.ApiPicture;
 

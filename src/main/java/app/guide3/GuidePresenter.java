@@ -1,6 +1,6 @@
 package app.guide3;
 
-import app.presenter.Presenter;
+import presenter.Presenter;
 
 public interface GuidePresenter extends Presenter<GuideView> {
 

@@ -3,7 +3,7 @@ package app.guide3;
 import com.sylalix.android.travel.core.model.guide.model.Destination;
 import com.sylalix.android.travel.core.model.guide.model.Stage;
 
-import app.view.MvpView;
+import app.mvpview.MvpView;
 
 import app.trip.common.TripContext;
 

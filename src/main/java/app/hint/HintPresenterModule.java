@@ -2,7 +2,7 @@ package app.hint;
 
 import androidx.annotation.NonNull;
 
-import presenter.Provider;
+import app.presenter.Provider;
 
 import app.logging5.Logger;
 import app.proposal.view.ProposalView;

@@ -1,7 +1,7 @@
 package app.hints;
 
 import app.logging5.Logger;
-import app.mvp.presenter.Provider;
+import app.presenter.Provider;
 import app.payments.view.PaymentsView;
 
 import sg.c_2;

@@ -2,7 +2,7 @@ package app.injection;
 
 import app.auth.jwt.JwtAuthPresenterImpl;
 
-import E3.Provider;
+import app.presenter.Provider;
 
 import mh.p_2;
 

@@ -9,7 +9,7 @@ import app.logging5.Logger;
 
 import app.tracking.Tracker;
 
-import E3.Provider;
+import app.presenter.Provider;
 
 public final class InteractorProviderModule implements d_2 {
 

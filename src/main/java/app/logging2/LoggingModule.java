@@ -3,7 +3,7 @@ package app.logging2;
 import app.guide.view.RenreRiaListener;
 import app.logging5.Logger;
 import mh.p_2;
-import mvp.Provider;
+import app.presenter.Provider;
 
 public final class LoggingModule {
 

@@ -2,7 +2,7 @@ package app.logging2;
 
 import app.guide.view.RenreRiaListener;
 import app.logging5.Logger;
-import mvp.Provider;
+import app.presenter.Provider;
 
 public final class LoggingModuleProvider implements sg.d_2 {
 

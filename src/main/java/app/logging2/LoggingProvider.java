@@ -4,7 +4,7 @@ import app.guide.view.RenreRiaListener;
 import app.logging5.Logger;
 import guide.expertopinions.GuideExpertOpinionsPresenter;
 import mh.p_2;
-import mvp.Provider;
+import app.presenter.Provider;
 
 /**
  * Declared as a Provider of RenreRiaListener, but create returns a

@@ -4,7 +4,7 @@ import app.gallery2.PictureClickListener;
 import guide.pictures.GuidePicturesPresenter;
 import kotlinjvm.Intrinsics;
 import app.logging5.Logger;
-import providers.Provider;
+import app.presenter.Provider;
 
 /**
  * A provider of click listeners that builds a presenter around the injected logger.

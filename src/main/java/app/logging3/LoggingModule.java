@@ -3,7 +3,7 @@ package app.logging3;
 import app.gallery2.PictureClickListener;
 import kotlinjvm.Intrinsics;
 import app.logging5.Logger;
-import providers.Provider;
+import app.presenter.Provider;
 
 public final class LoggingModule {
     /**

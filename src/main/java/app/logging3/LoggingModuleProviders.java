@@ -4,7 +4,7 @@ import app.gallery2.PictureClickListener;
 import inject.Module;
 import inject.Providers;
 import app.logging5.Logger;
-import providers.Provider;
+import app.presenter.Provider;
 
 public final class LoggingModuleProviders implements Module {
     /**

@@ -8,8 +8,8 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProviders;
 
 import presenter.Presenter;
-import presenter.Provider;
-import ui.MvpView;
+import app.presenter.Provider;
+import app.mvpview.MvpView;
 
 public abstract class MvpFragment<P extends Presenter<V>, V extends MvpView> extends Fragment {
 

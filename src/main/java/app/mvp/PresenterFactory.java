@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import presenter.Provider;
+import app.presenter.Provider;
 
 class PresenterFactory extends ViewModelProvider.NewInstanceFactory {
     private final Provider<?> presenterProvider;

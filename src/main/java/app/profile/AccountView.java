@@ -1,6 +1,6 @@
 package app.profile;
 
-import mvpview.MvpView;
+import app.mvpview.MvpView;
 
 /**
  * View side of the account screen, driven by an MVP presenter.

@@ -1,6 +1,6 @@
 package app.profile2;
 
-import di.Provider;
+import app.presenter.Provider;
 
 import app.logging5.Logger;
 import app.tracking.Tracker;

@@ -1,6 +1,6 @@
 package app.profile2;
 
-import di.Provider;
+import app.presenter.Provider;
 
 import app.login.password.PasswordPresenterImpl;
 import app.logging5.Logger;

@@ -16,7 +16,7 @@ import com.sylalix.android.travel.core.model.tipi.model.Proposal;
 import com.sylalix.android.travel.core.model.tipi.model.ProposalPicture;
 import com.google.android.gms.maps.model.LatLng;
 
-import G3.MvpView;
+import app.mvpview.MvpView;
 
 import K3.ScopedView;
 

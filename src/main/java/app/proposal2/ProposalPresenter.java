@@ -6,7 +6,7 @@ import app.itinerary.ItineraryAction;
 
 import app.model.ProposalProperties;
 
-import app.tracking.EventParams;
+import app.extensions.TripMappersKt;
 
 import app.tracking.Tracker;
 
@@ -290,7 +290,7 @@ public class ProposalPresenter extends FlaggedLoggedScene<ProposalView>
     private void trackMapClicked() {
         logEvent("map_clic", getProposalCtx().getAnalyticsProperties());
         tracker.track(new Event.ItineraryMapClicked(
-                EventParams.toProposalSummary(getProposalCtx().getTripContext())
+                TripMappersKt.toProposalSummary(getProposalCtx().getTripContext())
         ));
     }
 
@@ -300,8 +300,8 @@ public class ProposalPresenter extends FlaggedLoggedScene<ProposalView>
         // a price difference.
         tracker.track(new Event.ViewedScreenTipi(
                 Event.ViewedScreenTipi.QuoteStatus.Companion.fromBoolean(getProposalCtx().isLatestProposal()),
-                EventParams.toProposalSummary(getProposalCtx().getTripContext()),
-                EventParams.getStepItemCounts(getProposal()),
+                TripMappersKt.toProposalSummary(getProposalCtx().getTripContext()),
+                TripMappersKt.getStepItemCounts(getProposal()),
                 CollectionsKt.any(getProposal().getDays(), day ->
                         CollectionsKt.any(day.getSchedule(), step ->
                                 CollectionsKt.any(step.getAlternatives(), item ->
@@ -358,7 +358,7 @@ public class ProposalPresenter extends FlaggedLoggedScene<ProposalView>
                 TuplesKt.to("total", days.size())
         ), getProposalCtx().getAnalyticsProperties()));
         tracker.track(new Event.TipiProjectDayClicked(
-                EventParams.toProposalSummary(getProposalCtx().getTripContext())
+                TripMappersKt.toProposalSummary(getProposalCtx().getTripContext())
         ));
 
         ProposalView view = this.view;
@@ -533,7 +533,7 @@ public class ProposalPresenter extends FlaggedLoggedScene<ProposalView>
             view.showDescription();
         }
         tracker.track(new Event.TipiJalraRoModificationClicked(
-                EventParams.toProposalSummary(getProposalCtx().getTripContext()),
+                TripMappersKt.toProposalSummary(getProposalCtx().getTripContext()),
                 buildConstructionInfo()
         ));
     }
@@ -545,7 +545,7 @@ public class ProposalPresenter extends FlaggedLoggedScene<ProposalView>
             view.showValidation();
         }
         tracker.track(new Event.TipiJalraRoValidationClicked(
-                EventParams.toProposalSummary(getProposalCtx().getTripContext()),
+                TripMappersKt.toProposalSummary(getProposalCtx().getTripContext()),
                 buildConstructionInfo()
         ));
     }
@@ -626,7 +626,7 @@ public class ProposalPresenter extends FlaggedLoggedScene<ProposalView>
             view.hideCheckout();
         }
         tracker.track(new Event.TipiJalraRoAbandonClicked(
-                EventParams.toProposalSummary(getProposalCtx().getTripContext()),
+                TripMappersKt.toProposalSummary(getProposalCtx().getTripContext()),
                 buildConstructionInfo()
         ));
     }

@@ -1,6 +1,6 @@
 package app.screen;
 
-import E3.Presenter;
+import presenter.Presenter;
 
 /**
  * Presenter for a ContentView, exposing empty-view, retry and loading-hide calls.

@@ -1,6 +1,6 @@
 package app.screen;
 
-import G3.MvpView;
+import app.mvpview.MvpView;
 
 /**
  * View contract for loadable content: load, refresh, clear cache, cancel, retry.

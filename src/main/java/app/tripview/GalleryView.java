@@ -2,12 +2,12 @@ package app.tripview;
 
 import com.sylalix.android.travel.core.model.common.ApiPicture;
 
-import presenter.BasePresenter;
+import presenter.Presenter;
 
 /**
- * Extends BasePresenter<TripView>, so implementers play the presenter role for a TripView.
+ * Extends Presenter<TripView>, so implementers play the presenter role for a TripView.
  */
-public interface GalleryView extends BasePresenter<TripView> {
+public interface GalleryView extends Presenter<TripView> {
     void showEmptyState();
 
     void showPermissionDialog();

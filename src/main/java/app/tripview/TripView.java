@@ -10,13 +10,13 @@ import java.util.List;
 
 import map.MapModel;
 import trip.GuideCategory;
-import view.BaseView;
+import app.mvpview.MvpView;
 
 /**
  * View contract for a trip screen. getTrip is its only query, and every other method is a display
  * command.
  */
-public interface TripView extends BaseView {
+public interface TripView extends MvpView {
 
     void dismissDialog();
 

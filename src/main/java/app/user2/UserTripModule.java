@@ -2,7 +2,7 @@ package app.user2;
 
 import androidx.annotation.NonNull;
 
-import presenter.Provider;
+import app.presenter.Provider;
 
 import app.invite.view.InviteView;
 import app.logging5.Logger;

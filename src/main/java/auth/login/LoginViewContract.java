@@ -1,6 +1,6 @@
 package auth.login;
 
-import mvp.MvpView;
+import app.mvpview.MvpView;
 
 import Zg.Unit;
 

@@ -5,7 +5,7 @@ import app.tracking.Tracker;
 import auth.login.LoginView;
 import feature.login.email.EmailPresenterImpl;
 import mh.Intrinsics;
-import mvp.presenter.Provider;
+import app.presenter.Provider;
 import trip.UserRepository;
 
 /**

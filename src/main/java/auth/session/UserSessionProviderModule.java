@@ -4,7 +4,7 @@ import app.logging5.Logger;
 import app.tracking.Tracker;
 import auth.login.LoginView;
 import mh.Intrinsics;
-import mvp.presenter.Provider;
+import app.presenter.Provider;
 import trip.UserRepository;
 
 public final class UserSessionProviderModule {

@@ -3,7 +3,7 @@ package auth.session;
 import app.logging5.Logger;
 import app.tracking.Tracker;
 import auth.login.LoginView;
-import mvp.presenter.Provider;
+import app.presenter.Provider;
 import sg.Factory;
 import sg.Preconditions;
 import trip.UserRepository;

@@ -35,25 +35,25 @@ public class FirebaseAuthUpdateAction implements Action {
 
     @Override
     public void execute(int flag1, int flag2) {
-        Logger.Companion.debug(logger, "FirebaseAuthUpdateAction", "performSilentFirebaseAuthIfNeeded", (Throwable) null, true, false, 20, null);
+        Logger.DefaultImpls.debug$default(logger, "FirebaseAuthUpdateAction", "performSilentFirebaseAuthIfNeeded", (Throwable) null, true, false, 20, null);
         // Any Exception from the checks or from scheduling is logged here and swallowed, so
         // execute never passes one to its caller.
         try {
             // The session check runs first, so a logged-out user never reaches the Firebase check.
             if (!(userInteractor.getSessionState() instanceof SessionState.LoggedIn)) {
-                Logger.Companion.debug(logger, "FirebaseAuthUpdateAction", "User not authenticated, skipping", (Throwable) null, true, false, 20, (Object) null);
+                Logger.DefaultImpls.debug$default(logger, "FirebaseAuthUpdateAction", "User not authenticated, skipping", (Throwable) null, true, false, 20, (Object) null);
                 return;
             }
 
             if (firebaseAuth.isAuthenticated()) {
-                Logger.Companion.debug(logger, "FirebaseAuthUpdateAction", "User already authenticated with firebase, skipping", (Throwable) null, true, false, 20, (Object) null);
+                Logger.DefaultImpls.debug$default(logger, "FirebaseAuthUpdateAction", "User already authenticated with firebase, skipping", (Throwable) null, true, false, 20, (Object) null);
                 return;
             }
 
-            Logger.Companion.debug(logger, "FirebaseAuthUpdateAction", "schedule silent firebase sign in", (Throwable) null, true, false, 20, (Object) null);
+            Logger.DefaultImpls.debug$default(logger, "FirebaseAuthUpdateAction", "schedule silent firebase sign in", (Throwable) null, true, false, 20, (Object) null);
             scheduleSilentAuthJob();
         } catch (Exception e) {
-            Logger.Companion.error(logger, "FirebaseAuthUpdateAction", "Error while performing performSilentFirebaseAuthIfNeeded", (Throwable) e, false, false, 24, (Object) null);
+            Logger.DefaultImpls.error$default(logger, "FirebaseAuthUpdateAction", "Error while performing performSilentFirebaseAuthIfNeeded", (Throwable) e, false, false, 24, (Object) null);
         }
     }
 

@@ -2,7 +2,7 @@ package discussion.view;
 
 import app.upload.UploadContainer;
 
-import basepresenter.Presenter;
+import presenter.Presenter;
 
 import com.sylalix.android.travel.core.model.discussion.model.LocalMessageAttachment;
 

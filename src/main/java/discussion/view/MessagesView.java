@@ -2,7 +2,7 @@ package discussion.view;
 
 import app.upload.UploadContainer;
 
-import baseview.MvpView;
+import app.mvpview.MvpView;
 
 import com.sylalix.android.travel.core.model.discussion.model.Message;
 

@@ -1,6 +1,6 @@
 package guide.article;
 
-import mvp.base.Presenter;
+import presenter.Presenter;
 
 /**
  * Presenter contract for ArticleView; load() is its only call beyond the base Presenter.

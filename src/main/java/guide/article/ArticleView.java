@@ -8,7 +8,7 @@ import com.sylalix.android.travel.core.model.guide.article.model.MarvelArticle;
 
 import java.util.Date;
 
-import mvp.base.MvpView;
+import app.mvpview.MvpView;
 
 public interface ArticleView extends MvpView {
 

@@ -2,7 +2,7 @@ package guide.articles;
 
 import com.sylalix.android.travel.core.model.guide.article.model.ArticleItem;
 
-import mvp.Presenter;
+import presenter.Presenter;
 
 /**
  * Presenter for the article list. A click carries both the item and its position in the shown

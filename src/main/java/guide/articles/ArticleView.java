@@ -6,7 +6,7 @@ import app.trip.common.TripContext;
 
 import trip.GuideCategory;
 
-import view.MvpView;
+import app.mvpview.MvpView;
 
 import java.util.List;
 

@@ -1,6 +1,6 @@
 package guide.di;
 
-import presenter.Provider;
+import app.presenter.Provider;
 
 import app.guide3.GuidePresenter;
 

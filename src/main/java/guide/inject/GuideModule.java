@@ -1,6 +1,6 @@
 package guide.inject;
 
-import app.di.Provider;
+import app.presenter.Provider;
 import app.logging5.Logger;
 import guide.article.ArticlePresenter;
 import sg.d_2;

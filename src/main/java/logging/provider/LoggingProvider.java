@@ -4,7 +4,7 @@ import app.email.EmailVerificationNavigator;
 import app.login.resend.ResendMagicLinkPresenter;
 import app.logging5.Logger;
 
-import provider.Provider;
+import app.presenter.Provider;
 
 import mh.Intrinsics;
 

@@ -3,7 +3,7 @@ package logging.provider;
 import app.email.EmailVerificationNavigator;
 import app.logging5.Logger;
 
-import provider.Provider;
+import app.presenter.Provider;
 
 import sg.Factory;
 import sg.Preconditions;

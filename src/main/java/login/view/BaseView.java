@@ -1,4 +1,5 @@
 package login.view;
+import app.mvpview.MvpView;
 
 /**
  * Marker interface that adds nothing beyond MvpView.

@@ -1,4 +1,5 @@
 package login.view;
+import app.mvpview.MvpView;
 
 import java.util.Date;
 

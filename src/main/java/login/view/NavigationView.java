@@ -1,4 +1,5 @@
 package login.view;
+import app.mvpview.MvpView;
 
 import app.discussion3.AttachmentViewModel;
 

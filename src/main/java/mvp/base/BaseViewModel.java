@@ -2,8 +2,8 @@ package mvp.base;
 
 import androidx.lifecycle.ViewModel;
 
-import mvp.presenter.Presenter;
-import mvp.view.MvpView;
+import presenter.Presenter;
+import app.mvpview.MvpView;
 
 /**
  * Base for ViewModel presenters. The view reference lives only between setView and clearView, so

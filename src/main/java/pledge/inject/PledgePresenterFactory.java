@@ -1,6 +1,6 @@
 package pledge.inject;
 
-import app.di.Provider;
+import app.presenter.Provider;
 import app.logging5.Logger;
 import app.tracking.Tracker;
 

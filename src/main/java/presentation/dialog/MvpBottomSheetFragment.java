@@ -10,9 +10,9 @@ import androidx.lifecycle.ViewModelProviders;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import mvp.MvpView;
+import app.mvpview.MvpView;
 import presenter.Presenter;
-import presenter.Provider;
+import app.presenter.Provider;
 
 /**
  * Base for bottom sheets whose presenter is held as a ViewModel, so it outlives configuration

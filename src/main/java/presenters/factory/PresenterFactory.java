@@ -1,6 +1,6 @@
 package presenters.factory;
 
-import app.di.Provider;
+import app.presenter.Provider;
 import app.itinerary.ItineraryView;
 import app.logging5.Logger;
 

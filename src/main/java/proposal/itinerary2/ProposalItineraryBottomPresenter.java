@@ -11,7 +11,7 @@ import java.util.Date;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import mvp.base.Presenter;
+import presenter.Presenter;
 
 /**
  * The scene name passed to super must match getScreenName in ProposalItineraryOverviewFragment.

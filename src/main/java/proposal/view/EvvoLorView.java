@@ -1,6 +1,6 @@
 package proposal.view;
 
-import app.mvp.presenter.Presenter;
+import presenter.Presenter;
 
 import app.profile.MagicLinkResult;
 

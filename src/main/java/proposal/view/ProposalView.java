@@ -2,7 +2,7 @@ package proposal.view;
 
 import app.proposal.base.ProposalBaseView;
 
-import app.mvp.view.MvpView;
+import app.mvpview.MvpView;
 
 /**
  * Implementations have to satisfy both MvpView and ProposalBaseView. getEmail is the only member

@@ -1,6 +1,6 @@
 package schedule.steps;
 
-import view.MvpView;
+import app.mvpview.MvpView;
 
 import app.proposal.args.ProposalContext;
 

@@ -1,6 +1,6 @@
 package trip.edit;
 
-import view.MvpView;
+import app.mvpview.MvpView;
 
 import app.proposal.args.OldEvvoLorView;
 import app.proposal.args.OverlayContainer;

@@ -8,7 +8,7 @@ import app.media2.ImageSource2;
 import app.trip.common.Linkable;
 import common.TripContext;
 
-import view.MvpView;
+import app.mvpview.MvpView;
 
 import app.trip.date.DateFormat2;
 

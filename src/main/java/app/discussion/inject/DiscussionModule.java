@@ -8,7 +8,7 @@ import app.logging5.Logger;
 
 import trip.DiscussionRepository;
 
-import mvp.Provider;
+import app.presenter.Provider;
 
 import app.tracking.Tracker;
 

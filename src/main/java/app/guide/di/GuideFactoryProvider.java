@@ -4,7 +4,7 @@ import guide.articles.ArticlePresenter;
 
 import app.logging5.Logger;
 
-import presentation.Provider;
+import app.presenter.Provider;
 
 import trip.GuideRepository;
 

@@ -7,7 +7,7 @@ import inject.Providers;
 
 import app.logging5.Logger;
 
-import presentation.Provider;
+import app.presenter.Provider;
 
 import trip.GuideRepository;
 

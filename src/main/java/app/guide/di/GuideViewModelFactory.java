@@ -6,7 +6,7 @@ import app.guide.articles.GuideArticlesPresenterImpl;
 
 import app.logging5.Logger;
 
-import presentation.Provider;
+import app.presenter.Provider;
 
 import trip.GuideRepository;
 

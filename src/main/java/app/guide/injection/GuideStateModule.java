@@ -4,7 +4,7 @@ import sg.d_2;
 
 import trip.GuideRepository;
 
-import app.mvp.Provider;
+import app.presenter.Provider;
 
 import app.guide.view.GuideStateView;
 import app.logging5.Logger;

@@ -3,7 +3,7 @@ package app.guide.injection;
 import app.guide.stage.GuideStagePresenterImpl;
 import app.guide.view.GuideStateView;
 
-import app.mvp.Provider;
+import app.presenter.Provider;
 
 import app.logging5.Logger;
 import trip.GuideRepository;

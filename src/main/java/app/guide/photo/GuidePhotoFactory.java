@@ -1,7 +1,7 @@
 package app.guide.photo;
 
 import app.logging5.Logger;
-import app.provider.Provider;
+import app.presenter.Provider;
 
 import kotlin.jvm.internal.Intrinsics;
 

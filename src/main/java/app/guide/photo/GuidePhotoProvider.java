@@ -2,7 +2,7 @@ package app.guide.photo;
 
 import app.guide.model.LoggedScene;
 import app.logging5.Logger;
-import app.provider.Provider;
+import app.presenter.Provider;
 
 import kotlin.jvm.internal.Intrinsics;
 

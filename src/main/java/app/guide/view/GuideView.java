@@ -1,6 +1,6 @@
 package app.guide.view;
 
-import mvp.MvpView;
+import app.mvpview.MvpView;
 
 import app.trip.common.TripContext;
 

@@ -3,12 +3,12 @@ package app.guide.view2;
 import com.sylalix.android.travel.core.model.guide.model.ExpertOpinion;
 import com.sylalix.android.travel.core.model.guide.model.Stage;
 
-import presenter.BasePresenter;
+import presenter.Presenter;
 
 /**
- * Although named as a view, this extends BasePresenter with GuideView as its type argument.
+ * Although named as a view, this extends Presenter with GuideView as its type argument.
  */
-public interface GuideStageView extends BasePresenter<GuideView> {
+public interface GuideStageView extends Presenter<GuideView> {
     void hideLoading();
 
     void hideContent();

@@ -12,13 +12,13 @@ import com.google.android.gms.maps.model.LatLng;
 
 import java.util.List;
 
-import view.BaseView;
+import app.mvpview.MvpView;
 
 /**
  * The TripContext returned by getCallback is the same type passed to showPictures,
  * showStageDetails, showOpinionDialog and showDestination.
  */
-public interface GuideView extends BaseView {
+public interface GuideView extends MvpView {
     void showProgress();
 
     void hideProgress();

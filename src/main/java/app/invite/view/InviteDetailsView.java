@@ -5,7 +5,7 @@ import com.sylalix.android.travel.core.model.trip.model.Trip;
 
 import java.util.List;
 
-import mvpview.MvpView;
+import app.mvpview.MvpView;
 
 import tripcommon.TripContext;
 

@@ -1,6 +1,6 @@
 package app.invite.view;
 
-import mvp.Presenter;
+import presenter.Presenter;
 
 /**
  * Presenter for InviteDetailsView; showLoading is the only call it adds.

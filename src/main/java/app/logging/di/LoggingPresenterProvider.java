@@ -1,6 +1,6 @@
 package app.logging.di;
 
-import presenter.Provider;
+import app.presenter.Provider;
 
 import app.logging5.Logger;
 import app.ui.evvolor.EvvoLorPresenter;

@@ -39,7 +39,7 @@ import mh.A_2;
 import mh.J_2;
 import mh.h_2;
 import mh.p_2;
-import mvp.Presenter;
+import presenter.Presenter;
 import proposal.view.PasswordResult;
 import proposal.view.EvvoLorView;
 import proposal.view.ProposalView;

@@ -51,7 +51,7 @@ public class ResendMagicLinkPresenter extends LoggedScene<EmailVerificationView>
         // With no email there is nothing to resend, so this falls back to the Back step, which
         // then carries null.
         if (email == null) {
-            Logger.Companion.debug(this.getLogger(), "ResendMagicLinkPresenter",
+            Logger.DefaultImpls.debug$default(this.getLogger(), "ResendMagicLinkPresenter",
                     "Resend magic link button clicked when email was null", null, false, false, 28, null);
             final EmailVerificationView v = this.view;
             if (v != null) {

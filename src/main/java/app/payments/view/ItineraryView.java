@@ -3,7 +3,7 @@ package app.payments.view;
 import com.sylalix.android.travel.core.model.tipi.model.Day;
 import com.sylalix.android.travel.core.model.tipi.model.DayDate;
 
-import app.mvp.view.MvpView;
+import app.mvpview.MvpView;
 
 import app.proposal.args.DayOverlay;
 import app.proposal.args.NoOverlayDisplayerView;

@@ -1,6 +1,6 @@
 package app.payments.view;
 
-import app.mvp.Presenter;
+import presenter.Presenter;
 
 import app.proposal.args.DayOverlay;
 import app.proposal.args.OldEvvoLorPresenter;

@@ -8,7 +8,7 @@ import java.util.List;
 
 import app.media2.ImageSource2;
 
-import mvpview.MvpView;
+import app.mvpview.MvpView;
 
 import app.proposal.args.OverlayContainer;
 import app.proposal.args.ProposalContext;

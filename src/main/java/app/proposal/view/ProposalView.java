@@ -1,6 +1,6 @@
 package app.proposal.view;
 
-import mvp.Presenter;
+import presenter.Presenter;
 
 import app.proposal.args.OldEvvoLorPresenter;
 

@@ -2,7 +2,7 @@ package app.tracking.inject;
 
 import app.logging5.Logger;
 
-import mvp.Provider;
+import app.presenter.Provider;
 
 import stage.view.StageSelectionView;
 

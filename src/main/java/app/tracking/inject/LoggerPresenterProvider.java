@@ -4,7 +4,7 @@ import app.guide.map.GuideStagesMapPresenter;
 
 import app.logging5.Logger;
 
-import mvp.Provider;
+import app.presenter.Provider;
 
 import stage.view.StageSelectionView;
 

@@ -5,7 +5,7 @@ import di.ProvisionChecks;
 
 import app.logging5.Logger;
 
-import mvp.Provider;
+import app.presenter.Provider;
 
 import stage.view.StageSelectionView;
 

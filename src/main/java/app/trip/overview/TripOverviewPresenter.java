@@ -1,6 +1,6 @@
 package app.trip.overview;
 
-import app.mvp.presenter.Presenter;
+import presenter.Presenter;
 
 import com.sylalix.android.travel.core.model.trip.model.Trip;
 

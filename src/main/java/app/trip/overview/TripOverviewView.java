@@ -1,6 +1,6 @@
 package app.trip.overview;
 
-import app.mvp.view.MvpView;
+import app.mvpview.MvpView;
 
 import app.trip.common.TripContext;
 

@@ -1,6 +1,6 @@
 package app.trip.pricedetails;
 
-import app.mvp.presenter.Presenter;
+import presenter.Presenter;
 
 import app.base.LoggedScene;
 import app.logging5.Logger;

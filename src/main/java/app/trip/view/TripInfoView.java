@@ -1,6 +1,6 @@
 package app.trip.view;
 
-import mvp.MvpView;
+import app.mvpview.MvpView;
 
 import app.proposal.args.OldEvvoLorView;
 import app.proposal.args.OverlayContainer;

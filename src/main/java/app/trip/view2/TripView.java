@@ -2,7 +2,7 @@ package app.trip.view2;
 
 import Zg.Pair;
 
-import app.mvp.MvpView;
+import app.mvpview.MvpView;
 
 /**
  * Screen operations; showMessage takes the title first, then the message body.

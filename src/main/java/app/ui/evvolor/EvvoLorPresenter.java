@@ -1,6 +1,6 @@
 package app.ui.evvolor;
 
-import app.presenter.Presenter;
+import presenter.Presenter;
 import app.profile.MagicLinkResult;
 
 public interface EvvoLorPresenter extends Presenter<EvvoLorView> {

@@ -1,7 +1,7 @@
 package app.ui.evvolor;
 
 import app.ui.common.ScreenView;
-import app.view.MvpView;
+import app.mvpview.MvpView;
 
 /**
  * The presenter reads the entered email through getEmail.

@@ -2,7 +2,7 @@ package app.ui.pricedetails;
 
 import app.base.LoggedScene;
 import app.logging5.Logger;
-import app.presenter.Presenter;
+import presenter.Presenter;
 import app.proposal.args.OldEvvoLorPresenter;
 import app.proposal.args.OldEvvoLorPresenterContext;
 import app.proposal.args.OldEvvoLorView;

@@ -32,7 +32,7 @@ import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
 
-import mvp.base.Presenter;
+import presenter.Presenter;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Reflection;
 
 import kotlin.reflect.KProperty;
 
-import mvp.Presenter;
+import presenter.Presenter;
 
 import app.base.FeatureHostFragment;
 

@@ -3,7 +3,7 @@ package feature.login.magiclink
 import app.base.StatefulScene
 import app.extensions.launchCoroutine
 import app.logging5.Logger
-import app.presenter.Presenter
+import presenter.Presenter
 import app.profile.AccountView
 import app.profile.MagicLinkResult
 import feature.login.magiclink.MagicLinkPresenter.MagicLinkState.EmailSent

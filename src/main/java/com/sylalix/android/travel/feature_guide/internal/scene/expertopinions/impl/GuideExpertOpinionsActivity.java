@@ -29,7 +29,7 @@ import com.sylalix.android.travel.feature_guide.internal.scene.picture.base.impl
 
 import kotlin.collections.CollectionsKt;
 
-import mvp.Presenter;
+import presenter.Presenter;
 
 import guide.expertopinions.ExpertOpinionsAdapter;
 

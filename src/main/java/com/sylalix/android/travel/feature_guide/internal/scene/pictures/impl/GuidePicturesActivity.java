@@ -25,7 +25,7 @@ import trip.TripContext;
 import com.sylalix.android.travel.core.model.common.ApiPicture;
 import com.sylalix.android.travel.feature_guide.internal.scene.picture.base.impl.RenreRiaBaseActivity;
 
-import mvp.Presenter;
+import presenter.Presenter;
 
 import guide.pictures.PicturesAdapter;
 
