@@ -81,7 +81,7 @@ public final class InteractorModule {
    * consulted here.
    */
   public final PictureUrlBuilder provideImageUrlConfig() {
-    return new PictureUrlBuilder("https://static1.images.example/images/reduction/");
+    return new PictureUrlBuilder(System.getProperty("images.url", "https://static1.images.example") + "/images/reduction/");
   }
 
   /**

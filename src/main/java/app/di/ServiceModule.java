@@ -104,7 +104,7 @@ public final class ServiceModule {
      * '/' or Retrofit's baseUrl throws IllegalArgumentException.
      */
     public final Retrofit provideGatewayRetrofit(OkHttpClient httpClient, Gson gson) {
-        Retrofit retrofit = (new Retrofit.Builder()).baseUrl("https://mobile.gateway.example").client(httpClient).addConverterFactory(GsonConverterFactory.create(gson))
+        Retrofit retrofit = (new Retrofit.Builder()).baseUrl(System.getProperty("gateway.url", "https://mobile.gateway.example")).client(httpClient).addConverterFactory(GsonConverterFactory.create(gson))
                 .build();
 
         return retrofit;

@@ -99,7 +99,7 @@ public class ApiPicture implements Linkable
     @Override
     public String buildUrl(Integer width, Integer height, Integer quality)
     {
-        return "https://static1.images-cdn.example/images/reduction/" + getId() + "_w-" + (null == width ? mWidth : width.intValue()) + "_h-" + (null == height ? mHeight : height.intValue()) + "_q-" + (null == quality ? DEFAULT_QUALITY : quality.intValue()) + "_m-crop.jpg";
+        return System.getProperty("images-cdn.url", "https://static1.images-cdn.example") + "/images/reduction/" + getId() + "_w-" + (null == width ? mWidth : width.intValue()) + "_h-" + (null == height ? mHeight : height.intValue()) + "_q-" + (null == quality ? DEFAULT_QUALITY : quality.intValue()) + "_m-crop.jpg";
     }
 
     @Override

@@ -16,7 +16,7 @@ public final class ProposalPicture implements Linkable {
     private final String copyright;
 
     private final String baseUrl() {
-        return "https://sylalix-tipi.imgix.net/";
+        return System.getProperty("tipi-images.url", "https://sylalix-tipi.imgix.net") + "/";
     }
 
     @Override
