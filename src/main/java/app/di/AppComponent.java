@@ -7,10 +7,10 @@ import app.api.ProposalApi;
 import app.api.PushTokenApi;
 import app.logging5.Logger;
 import dagger.android.AndroidInjector;
-import listeners.Listener;
+import rating.RatingViewImpl;
 import trip.UserRepository;
-import network.Retrofit;
-import http.OkHttpClient;
+import retrofit2.Retrofit;
+import okhttp3.OkHttpClient;
 
 /**
  * Injects the application and exposes these bindings directly to code holding the component.
@@ -31,7 +31,7 @@ public interface AppComponent extends AndroidInjector<SylalixApp> {
     Retrofit provideRetrofit();
 
     /**
-     * Fills the listener's injectable members; it returns nothing.
+     * Fills the rating view's injectable members; it returns nothing.
      */
-    void inject(Listener listener);
+    void inject(RatingViewImpl ratingViewImpl);
 }

@@ -27,13 +27,13 @@ import trip.UserRepository;
 import user.session.SessionStore;
 
 /**
- * Supplies the UserRepository built by AppModule.provideUserInteractor from twenty dependencies.
+ * Supplies the UserRepository built by InteractorModule.provideUserInteractor from twenty dependencies.
  * These include the session event stream, the push-token, proposal and site jobs, and several
  * stores. The factory caches nothing, so each get() resolves every provider and calls the module
  * again.
  */
 public final class AppServicesFactory implements Factory {
-    private final AppModule module;
+    private final InteractorModule module;
 
     private final Provider<Context> contextProvider;
 
@@ -79,7 +79,7 @@ public final class AppServicesFactory implements Factory {
      * Providers are only stored here and are not read until get(). Constructing the factory
      * creates none of the twenty dependencies.
      */
-    public AppServicesFactory(AppModule module, Provider<Context> contextProvider, Provider<AppConfig> preferencesProvider,
+    public AppServicesFactory(InteractorModule module, Provider<Context> contextProvider, Provider<AppConfig> preferencesProvider,
             Provider<SessionStore> userPersistorProvider, Provider<UserApi> tripApiProvider,
             Provider<EventStream<SessionState>> authenticationBusProvider, Provider<TokenRegistrar> pushTokenProvider,
             Provider<ProposalJob> proposalJobProvider, Provider<SiteJob> siteJobProvider, Provider<StringProvider> analyticsProvider,
@@ -115,7 +115,7 @@ public final class AppServicesFactory implements Factory {
      * Static creation method with the same parameter order as the constructor. It adds no
      * behaviour.
      */
-    public static AppServicesFactory create(AppModule module, Provider<Context> contextProvider,
+    public static AppServicesFactory create(InteractorModule module, Provider<Context> contextProvider,
             Provider<AppConfig> preferencesProvider, Provider<SessionStore> userPersistorProvider, Provider<UserApi> tripApiProvider,
             Provider<EventStream<SessionState>> authenticationBusProvider, Provider<TokenRegistrar> pushTokenProvider,
             Provider<ProposalJob> proposalJobProvider, Provider<SiteJob> siteJobProvider, Provider<StringProvider> analyticsProvider,
@@ -134,7 +134,7 @@ public final class AppServicesFactory implements Factory {
      * Static entry point for callers holding every dependency. Arguments are forwarded unchanged,
      * so their order must match provideUserInteractor's parameters position by position.
      */
-    public static UserRepository provideAppServices(AppModule module, Context context, AppConfig preferences,
+    public static UserRepository provideAppServices(InteractorModule module, Context context, AppConfig preferences,
             SessionStore userPersistor, UserApi tripApi, EventStream<SessionState> authenticationBus, TokenRegistrar pushToken,
             ProposalJob proposalJob, SiteJob siteJob, StringProvider analytics, Logger logger, AuthCallback cache,
             TripStore tripStorage, DiscussionStore session, IxsaRenService booking, DestinationsRepository site,

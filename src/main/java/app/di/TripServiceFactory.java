@@ -21,12 +21,12 @@ import trip.TripManager;
 import user.session.SessionStore;
 
 /**
- * Supplies the TripManager built by AppModule.provideTripInteractor from fifteen dependencies. The
+ * Supplies the TripManager built by InteractorModule.provideTripInteractor from fifteen dependencies. The
  * factory keeps no instance, so each get() resolves every provider again and calls the module
  * again. Whether the results are shared depends only on the bindings behind those providers.
  */
 public final class TripServiceFactory implements Factory {
-    private final AppModule module;
+    private final InteractorModule module;
 
     private final Provider<Context> contextProvider;
 
@@ -62,7 +62,7 @@ public final class TripServiceFactory implements Factory {
      * Each provider is stored as given and is not read until get(). Building the factory therefore
      * creates none of the dependencies.
      */
-    public TripServiceFactory(AppModule module, Provider<Context> contextProvider, Provider<TripApi> tripServiceProvider,
+    public TripServiceFactory(InteractorModule module, Provider<Context> contextProvider, Provider<TripApi> tripServiceProvider,
             Provider<ProposalRepository> proposalServiceProvider, Provider<InvitationApi> gatewayApiProvider,
             Provider<FlagStore> proposalStorageProvider, Provider<AgentProfileStore> tripCacheProvider,
             Provider<TripStore> tripStorageProvider, Provider<TravelersStore> tripSyncProvider, Provider<SessionStore> userPersistorProvider,
@@ -91,7 +91,7 @@ public final class TripServiceFactory implements Factory {
      * Static creation method. It adds nothing to the constructor and takes the providers in the
      * same order.
      */
-    public static TripServiceFactory create(AppModule module, Provider<Context> contextProvider,
+    public static TripServiceFactory create(InteractorModule module, Provider<Context> contextProvider,
             Provider<TripApi> tripServiceProvider, Provider<ProposalRepository> proposalServiceProvider,
             Provider<InvitationApi> gatewayApiProvider, Provider<FlagStore> proposalStorageProvider,
             Provider<AgentProfileStore> tripCacheProvider, Provider<TripStore> tripStorageProvider,
@@ -110,13 +110,13 @@ public final class TripServiceFactory implements Factory {
      * match provideTripInteractor's parameters position by position, because they are forwarded
      * unchanged.
      */
-    public static TripManager provideTripService(AppModule module, Context context, TripApi tripService,
+    public static TripManager provideTripService(InteractorModule module, Context context, TripApi tripService,
             ProposalRepository proposalService, InvitationApi gatewayApi, FlagStore proposalStorage, AgentProfileStore tripCache,
             TripStore tripStorage, TravelersStore tripSync, SessionStore userPersistor, ProposalJob proposalJob,
             DiscussionStore proposalCache, DiscussionRepository authentication, Logger logger, AppConfig preferences,
             StringProvider settings) {
         // Context comes first and StringProvider last. This order must be kept in line with
-        // AppModule.provideTripInteractor.
+        // InteractorModule.provideTripInteractor.
         TripManager trip = module.provideTripInteractor(context, tripService, proposalService, gatewayApi, proposalStorage, tripCache,
                 tripStorage, tripSync, userPersistor, proposalJob, proposalCache, authentication, logger, preferences, settings);
 

@@ -15,7 +15,7 @@ class AgentProfileDeeplinkBuilder(
      * Null when getTrip finds no trip for the first path segment, so no agent profile deeplink is
      * built.
      */
-    override suspend fun build(uri: Uri): Deeplink? {
+    override suspend fun resolve(uri: Uri): Deeplink? {
         return getTrip(tripInteractor, getFirstPathSegment(uri))
             ?.let { Deeplink.AgentProfile(it, uri) }
     }

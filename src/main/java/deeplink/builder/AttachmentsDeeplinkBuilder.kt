@@ -15,7 +15,7 @@ class AttachmentsDeeplinkBuilder(
      * Null when the first path segment resolves to no trip, so no attachments deeplink is
      * produced.
      */
-    override suspend fun build(uri: Uri): Deeplink? {
+    override suspend fun resolve(uri: Uri): Deeplink? {
         return getTrip(tripInteractor, getFirstPathSegment(uri))
             ?.let { Deeplink.Attachments(it, uri) }
     }

@@ -15,7 +15,7 @@ class ChecklistDeeplinkBuilder(
      * Null when getTrip finds no trip for the first path segment, so no checklist deeplink is
      * built.
      */
-    override suspend fun build(uri: Uri): Deeplink? {
+    override suspend fun resolve(uri: Uri): Deeplink? {
         return getTrip(tripInteractor, getFirstPathSegment(uri))
             ?.let { Deeplink.Checklist(it, uri) }
     }

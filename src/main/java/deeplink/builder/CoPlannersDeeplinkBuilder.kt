@@ -11,7 +11,7 @@ class CoPlannersDeeplinkBuilder(
     private val tripInteractor: TripManager,
 ) : DeepLinkHandler {
 
-    override suspend fun build(uri: Uri): Deeplink? {
+    override suspend fun resolve(uri: Uri): Deeplink? {
         return getTrip(tripInteractor, getFirstPathSegment(uri))
             ?.takeIf { it.participants.count > 1 }
             ?.let { Deeplink.CoPlanners(it, uri) }

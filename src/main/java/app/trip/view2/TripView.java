@@ -1,6 +1,6 @@
 package app.trip.view2;
 
-import Zg.Pair;
+import kotlin.Pair;
 
 import app.mvp.MvpView;
 
@@ -21,4 +21,10 @@ public interface TripView extends MvpView {
    void showMessage(String title, String message);
 
    void showTitle(String title);
+
+   void showOnboarding();
+
+   void showHome();
+
+   void showSessionExpired();
 }
