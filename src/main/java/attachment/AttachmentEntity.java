@@ -2,7 +2,7 @@ package attachment;
 
 import java.time.LocalDateTime;
 
-import kotlin.jvm.internal.Intrinsics;
+import mh.Intrinsics;
 
 /**
  * Immutable record of one message attachment. equals and hashCode cover all fourteen fields, so

@@ -2,8 +2,8 @@ package auth;
 
 import app.user.CurrentUser;
 
-import internal.DefaultConstructorMarker;
-import internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import mh.Intrinsics;
 
 /**
  * Closed hierarchy of sign-in outcomes. The constructor is private, so only the nested subclasses

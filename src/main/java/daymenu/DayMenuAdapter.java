@@ -24,7 +24,7 @@ import java.util.ArrayList;
 
 import jp.wasabeef.picasso.transformations.RoundedCornersTransformation;
 
-import kotlin.collections.CollectionsKt;
+import ah.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

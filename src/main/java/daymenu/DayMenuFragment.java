@@ -80,7 +80,7 @@ public final class DayMenuFragment extends PresenterFragment<DayMenuPresenterCon
      * Function handed to viewBinding; it binds FragmentProposalDayMenuBinding to the fragment's
      * view.
      */
-    static final class BindingFunction extends FunctionReferenceImpl implements Function1<View, FragmentProposalDayMenuBinding> {
+    static final class BindingFunction extends FunctionReferenceImpl implements Function1 {
         public static final BindingFunction INSTANCE = new BindingFunction();
 
         BindingFunction() {

@@ -11,12 +11,12 @@ import contract.DayMenuViewContract;
 import java.util.ArrayList;
 
 import kotlin.TuplesKt;
-import kotlin.collections.MapsKt;
+import ah.MapsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineDispatcher;
-import kotlinx.coroutines.Dispatchers;
+import xh.Dispatchers;
 
 public class DayMenuPresenter extends LoggedScene<DayMenuViewContract> implements DayMenuPresenterContract {
     /**

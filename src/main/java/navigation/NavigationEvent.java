@@ -1,7 +1,7 @@
 package navigation;
 
-import internal.DefaultConstructorMarker;
-import internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import mh.Intrinsics;
 
 /**
  * Closed set of navigation events. The private constructor limits subclasses to the nested ones.

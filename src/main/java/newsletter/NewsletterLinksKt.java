@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.k_2;
 import androidx.compose.foundation.layout.n_2;
 import androidx.compose.ui.Modifier;
 
-import collections.CollectionsKt;
+import ah.CollectionsKt;
 
 import composeresources.DimensionResources;
 import composeresources.StringResources;
@@ -15,15 +15,15 @@ import fonts.FontWeight;
 
 import foundationtext.ClickableTextKt;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import kotlinbase.Unit;
+import kotlin.Unit;
 
-import kotlininternal.Intrinsics;
-import kotlininternal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import layout.Arrangement;
 import layout.ColumnKt;

@@ -22,7 +22,7 @@ import O.SkippableUpdater;
 import O.SnapshotStateKt;
 import O.Updater;
 
-import Zg.Unit;
+import kotlin.Unit;
 
 import app.session2.Alignment;
 
@@ -36,9 +36,9 @@ import components.AppColorsKt;
 import app.ui.components.ButtonsKt;
 import app.ui.components.CheckboxKt;
 
-import lh.Function0;
-import lh.Function1;
-import lh.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import lh.Function3;
 
 import mh.FunctionReferenceImpl;

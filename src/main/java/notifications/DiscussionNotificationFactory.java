@@ -24,7 +24,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import Zg.Unit;
+import kotlin.Unit;
 
 import mh.DefaultConstructorMarker;
 import mh.Intrinsics;
@@ -117,7 +117,7 @@ public final class DiscussionNotificationFactory implements NotificationFactory 
         // Store the whole merged history so the next message for this discussion can rebuild it.
         // If toJson returns null, the next build finds no history and starts over.
         extra.putString("notification:extra_messages_history", history.toJson());
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         // The back stack is router, then trip, then discussion, so leaving the discussion returns
         // to the trip. The discussion id also serves as the trip id.
         TaskStackBuilder taskStackBuilder = TaskStackBuilder.j(this.context).b(RouterActivity.Launcher.createIntentWithDefaults$default(RouterActivity.launcher, this.context, null, null, true, 6, null)).b(TripActivity.IntentFactory.createTripIdIntent$default(TripActivity.launcher, this.context, discussionId, false, null, 12, null)).b(DiscussionIntents.createIntent(this.context, discussionId, true));

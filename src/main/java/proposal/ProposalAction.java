@@ -1,7 +1,7 @@
 package proposal;
 
-import enums.EnumEntryFactory;
-import enums.EnumEntryList;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -24,7 +24,7 @@ public enum ProposalAction {
    /**
     * Built once from every constant when the class loads.
     */
-   private static final EnumEntryList LOOKUP = EnumEntryFactory.create(values());
+   private static final EnumEntries LOOKUP = EnumEntriesKt.enumEntries(values());
 
    @NotNull
    private final String apiName;

@@ -25,14 +25,14 @@ import ui.StringIds;
 
 import java.util.List;
 
-import lh.Function2;
+import kotlin.jvm.functions.Function2;
 import lh.Function3;
 
 import mh.Intrinsics;
 
 import pg.Picasso;
 
-import Zg.Unit;
+import kotlin.Unit;
 
 /**
  * One row per schedule step; each row nests a recycler with its own adapter for that step.

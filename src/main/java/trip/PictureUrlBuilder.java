@@ -1,7 +1,7 @@
 package trip;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.Intrinsics;
+import mh.Intrinsics;
 
 public final class PictureUrlBuilder {
    public static final PictureUrlBuilder.Companion Companion = new PictureUrlBuilder.Companion((DefaultConstructorMarker)null);

@@ -1,7 +1,7 @@
 package trip;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.Intrinsics;
+import mh.Intrinsics;
 
 import app.user.CurrentUser;
 

@@ -5,7 +5,7 @@ import com.sylalix.android.travel.core.model.trip.model.Trip;
 
 import java.util.List;
 
-import kotlin.jvm.internal.Intrinsics;
+import mh.Intrinsics;
 
 /**
  * Pairs one trip with its proposals. There is no equals override, so two instances compare by

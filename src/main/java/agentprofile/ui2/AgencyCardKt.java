@@ -12,9 +12,9 @@ import O.l_2;
 import O.o_2;
 import O.y1_2;
 
-import Zg.Pair;
+import kotlin.Pair;
 import Zg.TuplesKt;
-import Zg.Unit;
+import kotlin.Unit;
 
 import ah.CollectionsKt;
 
@@ -34,8 +34,8 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
-import lh.Function0;
-import lh.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import lh.Function3;
 
 import mh.Intrinsics;
@@ -100,12 +100,12 @@ public final class AgencyCardKt {
 
     // No-op used when no agency page callback is given
     private static Unit defaultAgencyPageClick() {
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     // No-op used when no contact callback is given
     private static Unit defaultContactClick() {
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -129,13 +129,13 @@ public final class AgencyCardKt {
         } else {
             composer.E();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private static Unit restartAgencyCard(AgencyUi ui, Function0 onAgencyPageClick, Function0 onContactClick, int changed, int defaults, l_2 composer, int force) {
         // Re-enters with the lowest bit of changed set before G0_2.a. For example, 8 becomes 9.
         AgencyCard(ui, onAgencyPageClick, onContactClick, composer, G0_2.a(changed | 1), defaults);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -224,7 +224,7 @@ public final class AgencyCardKt {
             // value is used for width and height.
             int imageSizePx = (int) imageSize;
             AgentImageKt.AgentImage(image, imageSizePx, imageSizePx, n_2.o(e0.e_2.a(modifier, E.i_2.f()), imageSize), restartComposer, 8);
-            Unit imageShown = Unit.a;
+            Unit imageShown = Unit.INSTANCE;
         }
         restartComposer.Q();
         restartComposer.Q();
@@ -254,7 +254,7 @@ public final class AgencyCardKt {
         // A null title leaves the row with only the image, if there is one.
         if (title != null) {
             f1_2.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, n0_2.a.c(restartComposer, n0_2.b).j(), restartComposer, 0, 0, 65534);
-            Unit titleShown = Unit.a;
+            Unit titleShown = Unit.INSTANCE;
         }
         restartComposer.Q();
         restartComposer.Q();
@@ -266,7 +266,7 @@ public final class AgencyCardKt {
         restartComposer.e(-12545543);
         if (subtitle != null) {
             f1_2.b(subtitle, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, n0_2.a.c(restartComposer, n0_2.b).c(), restartComposer, 0, 0, 65534);
-            Unit subtitleShown = Unit.a;
+            Unit subtitleShown = Unit.INSTANCE;
         }
         restartComposer.Q();
         restartComposer.e(-12540288);
@@ -340,7 +340,7 @@ public final class AgencyCardKt {
 
     private static Unit restartAgencyCardHeader(AgencyUi ui, int changed, l_2 composer, int force) {
         AgencyCardHeader(ui, composer, G0_2.a(changed | 1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -465,7 +465,7 @@ public final class AgencyCardKt {
                 H_2 noteStyle = n0_2.a.c(composer, n0_2.b).c();
                 int textAlign = O0.j_2.b.f();
                 f1_2.b(note, androidx.compose.foundation.layout.k_2.m(androidx.compose.ui.e_2.a_5, 0.0f, A0.f_2.b(Dimens.itemTopPadding, composer, 0), 0.0f, 0.0f, 13, null), 0L, 0L, null, null, null, 0L, null, O0.j_2.h(textAlign), 0L, 0, false, 0, 0, null, noteStyle, composer, 0, 0, 65020);
-                Unit noteShown = Unit.a;
+                Unit noteShown = Unit.INSTANCE;
             }
             composer.Q();
             androidx.compose.ui.e_2.a_2 modifier = androidx.compose.ui.e_2.a_5;
@@ -484,21 +484,21 @@ public final class AgencyCardKt {
         } else {
             composer.E();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     // No-op used when no agency page callback is given
     private static Unit defaultInfoListAgencyPageClick() {
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     // No-op used when no contact callback is given
     private static Unit defaultInfoListContactClick() {
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private static Unit restartAgencyInfoList(AgencyUi ui, Function0 onAgencyPageClick, Function0 onContactClick, int changed, int defaults, l_2 composer, int force) {
         AgencyInfoList(ui, onAgencyPageClick, onContactClick, composer, G0_2.a(changed | 1), defaults);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,12 +9,12 @@ import O.l_2;
 import O.o_2;
 import O.y1_2;
 
-import Zg.Unit;
+import kotlin.Unit;
 
 import androidx.compose.foundation.layout.n_2;
 
-import lh.Function0;
-import lh.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import lh.Function3;
 
 import mh.Intrinsics;
@@ -128,7 +128,7 @@ public final class AgentCardKt {
         } else {
             composer.E();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -136,6 +136,6 @@ public final class AgentCardKt {
      */
     private static Unit restartAgentCard(Function3 content, int changed, l_2 composer, int force) {
         AgentCard(content, composer, G0_2.a(changed | 1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

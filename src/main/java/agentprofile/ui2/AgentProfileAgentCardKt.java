@@ -142,7 +142,7 @@ public final class AgentProfileAgentCardKt {
                 // The picture is the only clickable part of the card, and it triggers action, not
                 // callback.
                 AgentImageKt.AgentImage(ui.getPicture(), (int) imageDimension, (int) imageDimension, androidx.compose.foundation.d_2.d(n_2.o(e0.e_2.a(modifier2, E.i_2.f()), imageDimension), false, null, null, (lh.a_2) onImageClick, 7, null), marketerButtonLambda, 8);
-                w_2 unit = w_2.a;
+                Object unit = w_2.a;
                 marketerButtonLambda.Q();
                 O_2.a(n_2.s(modifier2, A0.f_2.b(Dimens.spacingMedium, marketerButtonLambda, 0)), marketerButtonLambda, 0);
 

@@ -1,6 +1,6 @@
 package app.attachment;
 
-import Ah.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 import android.database.Cursor;
 

@@ -1,14 +1,14 @@
 package app.attachment2;
 
-import Zg.Lazy;
+import kotlin.Lazy;
 import Zg.LazyKt;
 
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 
-import fh.EnumEntries;
-import fh.EnumEntriesKt;
-import lh.Function0;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.jvm.functions.Function0;
 import mh.DefaultConstructorMarker;
 import mh.Intrinsics;
 import mh.Lambda;

@@ -2,8 +2,8 @@ package app.attachments;
 
 import java.time.LocalDateTime;
 
-import fh.EnumEntries;
-import fh.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 import mh.DefaultConstructorMarker;
 import mh.Intrinsics;
 

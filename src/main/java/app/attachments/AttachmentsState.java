@@ -10,8 +10,8 @@ import ch.ComparisonsKt;
 
 import com.sylalix.android.travel.core.model.trip.model.TripState;
 
-import fh.EnumEntries;
-import fh.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 import java.util.ArrayList;
 import java.util.Collection;

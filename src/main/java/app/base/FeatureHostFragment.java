@@ -4,7 +4,7 @@ import app.presenter.Presenter;
 import app.presenter.Provider;
 import app.mvpview.MvpView;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import android.app.Activity;
 import android.content.Context;
@@ -34,13 +34,13 @@ import com.sylalix.android.travel.core.model.trip.model.Trip;
 import feature.host.FeatureHostDelegate;
 import feature.host.NoOpFeatureListener;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import injection.AndroidSupportInjection;
 
-import runtime.DefaultConstructorMarker;
-import runtime.Intrinsics;
-import runtime.Reflection;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * MVP fragment that hosts features. Feature requests go to featureHostDelegate and view-state

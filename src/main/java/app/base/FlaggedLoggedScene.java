@@ -7,13 +7,13 @@ import app.flaggedview.FlaggedView;
 import app.logging5.Logger;
 import app.mvpview.MvpView;
 
-import async.BackgroundDispatcher;
-import async.CoroutineScope;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
 import async.CoroutineScopeKt;
 
-import coroutines.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Flagged scene base that logs events under its scene name and owns a main-thread coroutine scope
@@ -23,11 +23,11 @@ import runtime.Intrinsics;
 public abstract class FlaggedLoggedScene<V extends FlaggedView> extends FlaggedScene<V> implements CoroutineScope {
     private final String sceneName;
     private final Logger logger;
-    private final BackgroundDispatcher backgroundDispatcher;
+    private final CoroutineDispatcher backgroundDispatcher;
     private final CoroutineScope scope;
     private boolean firstVisit;
 
-    protected final BackgroundDispatcher getBackgroundDispatcher() {
+    protected final CoroutineDispatcher getBackgroundDispatcher() {
         return backgroundDispatcher;
     }
 
@@ -96,7 +96,7 @@ public abstract class FlaggedLoggedScene<V extends FlaggedView> extends FlaggedS
     }
 
 
-    public FlaggedLoggedScene(final String sceneName, final Logger logger, final boolean flagged, final BackgroundDispatcher backgroundDispatcher) {
+    public FlaggedLoggedScene(final String sceneName, final Logger logger, final boolean flagged, final CoroutineDispatcher backgroundDispatcher) {
         super(flagged);
         Intrinsics.checkNotNullParameter(sceneName, "sceneName");
         Intrinsics.checkNotNullParameter(logger, "logger");

@@ -6,13 +6,13 @@ import app.logging5.Logger;
 import app.mvpview.MvpView;
 import mvp.base.BaseViewModel;
 
-import async.BackgroundDispatcher;
-import async.CoroutineScope;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
 import async.CoroutineScopeKt;
 
-import coroutines.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Scene base that logs under its scene name and owns a main-thread coroutine scope for its
@@ -21,11 +21,11 @@ import runtime.Intrinsics;
 public abstract class LoggedScene<V extends MvpView> extends BaseViewModel<V> implements CoroutineScope {
     private final String sceneName;
     private final Logger logger;
-    private final BackgroundDispatcher backgroundDispatcher;
+    private final CoroutineDispatcher backgroundDispatcher;
     private final CoroutineScope scope;
     private boolean firstVisit;
 
-    protected final BackgroundDispatcher getBackgroundDispatcher() {
+    protected final CoroutineDispatcher getBackgroundDispatcher() {
         return this.backgroundDispatcher;
     }
 
@@ -97,7 +97,7 @@ public abstract class LoggedScene<V extends MvpView> extends BaseViewModel<V> im
         super.releaseResources();
     }
 
-    public LoggedScene(final String sceneName, final Logger logger, final BackgroundDispatcher backgroundDispatcher) {
+    public LoggedScene(final String sceneName, final Logger logger, final CoroutineDispatcher backgroundDispatcher) {
         super();
         Intrinsics.checkNotNullParameter((Object)sceneName, "sceneName");
         Intrinsics.checkNotNullParameter((Object)logger, "logger");

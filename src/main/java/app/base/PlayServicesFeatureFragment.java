@@ -1,6 +1,6 @@
 package app.base;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import android.app.Activity;
 import android.content.Context;
@@ -35,15 +35,15 @@ import app.presenter.Provider;
 import feature.host.FeatureHostDelegate;
 import feature.host.NoOpFeatureListener;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import gms.GoogleApiAvailability;
 
 import injection.AndroidSupportInjection;
 
-import runtime.DefaultConstructorMarker;
-import runtime.Intrinsics;
-import runtime.Reflection;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * FlaggedFragment-based feature host. It starts its presenter only when Google Play services are

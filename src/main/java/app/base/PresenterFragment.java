@@ -12,8 +12,8 @@ import app.logging5.Logger;
 
 import injection.AndroidSupportInjection;
 
-import runtime.Intrinsics;
-import runtime.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import presentation.dialog.MvpBottomSheetFragment;
 

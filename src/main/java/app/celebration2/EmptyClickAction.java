@@ -1,10 +1,10 @@
 package app.celebration2;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import kotlinbase.Unit;
+import kotlin.Unit;
 
-import kotlinjvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared no-op that CalendarSection uses when its onClick is left to default.

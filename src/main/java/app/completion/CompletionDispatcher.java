@@ -7,7 +7,7 @@ import java.util.Map;
 import request.Request;
 import response.ResponseModel;
 import listener.Listener;
-import kotlininternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sends each request outcome to the listener registered under that request's id. A listener fires

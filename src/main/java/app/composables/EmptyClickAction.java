@@ -1,8 +1,8 @@
 package app.composables;
 
-import Zg.Unit;
+import kotlin.Unit;
 
-import lh.Function0;
+import kotlin.jvm.functions.Function0;
 
 import mh.Lambda;
 

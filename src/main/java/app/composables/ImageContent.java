@@ -6,12 +6,12 @@ import C2.SubcomposeAsyncImageScope;
 import O.Composer;
 import O.ComposerKt;
 
-import Zg.Unit;
+import kotlin.Unit;
 
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.Modifier;
 
-import lh.Function4;
+import kotlin.jvm.functions.Function4;
 
 import mh.Intrinsics;
 import mh.Lambda;

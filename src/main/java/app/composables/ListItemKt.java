@@ -32,7 +32,7 @@ import R0.Density;
 import W.ComposableLambda;
 import W.ComposableLambdaKt;
 
-import Zg.Unit;
+import kotlin.Unit;
 
 import app.session2.Alignment;
 
@@ -53,10 +53,10 @@ import h0.Shape;
 
 import k0.Painter;
 
-import lh.Function0;
-import lh.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import lh.Function3;
-import lh.Function4;
+import kotlin.jvm.functions.Function4;
 
 import mh.Intrinsics;
 import mh.Lambda;

@@ -1,6 +1,6 @@
 package app.config;
 
-import kotlininternal.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class FlagConfig implements CoreModule {
 

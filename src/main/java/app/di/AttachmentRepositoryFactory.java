@@ -1,7 +1,7 @@
 package app.di;
 
 import attachments.AttachmentsRepository;
-import tuple.Pair;
+import kotlin.Pair;
 import app.attachment.AttachmentDao;
 import app.attachment2.Attachment;
 import app.mapping.core.Mapper;

@@ -6,7 +6,7 @@ import com.sylalix.android.travel.checklist.data.room.ChecklistRoomDatabase;
 import com.sylalix.android.travel.core.model.explorer.model.ApiDestination;
 
 import attachments.AttachmentsRepository;
-import tuple.Pair;
+import kotlin.Pair;
 import app.api.ExplorerApi;
 import app.attachment.AttachmentDao;
 import app.attachment2.Attachment;

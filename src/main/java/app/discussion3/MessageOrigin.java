@@ -1,7 +1,7 @@
 package app.discussion3;
 
-import fh.EnumEntries;
-import fh.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum MessageOrigin {
     INTERNAL,

@@ -1,10 +1,10 @@
 package app.feature;
 
-import Zg.Unit;
+import kotlin.Unit;
 
 import android.app.Activity;
 
-import lh.Function0;
+import kotlin.jvm.functions.Function0;
 
 public interface AsyncActivityFeature extends Feature {
 	/**

@@ -1,6 +1,6 @@
 package app.feature;
 
-import Zg.Unit;
+import kotlin.Unit;
 
 import android.app.Activity;
 import android.content.Context;
@@ -14,7 +14,7 @@ import androidx.lifecycle.V_2;
 
 import java.util.Map;
 
-import lh.Function1;
+import kotlin.jvm.functions.Function1;
 
 import mh.Intrinsics;
 
@@ -39,7 +39,7 @@ public final class FeatureLauncher extends V_2 {
 		// onFinished.
 		featureInstance.start(hostActivity, () -> {
 			onFinished.invoke(featureInstance);
-			return Unit.a;
+			return Unit.INSTANCE;
 		});
 	}
 

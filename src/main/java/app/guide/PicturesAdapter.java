@@ -118,7 +118,7 @@ public final class PicturesAdapter extends RecyclerView.Adapter<PicturesAdapter.
 			});
 		}
 
-		final class ImageViewLoader extends Lambda implements Function0<ImageView> {
+		final class ImageViewLoader extends Lambda<ImageView> implements Function0<ImageView> {
 			ImageViewLoader() {
 				super(0);
 			}

@@ -10,8 +10,8 @@ import com.google.android.gms.maps.model.LatLng;
 
 import java.util.List;
 
-import runtime.DefaultConstructorMarker;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One itinerary day, parcelable so it can be passed between Android components. Every field except

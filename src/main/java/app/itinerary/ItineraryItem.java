@@ -10,8 +10,8 @@ import com.sylalix.android.travel.core.model.tipi.model.Day;
 
 import java.util.Date;
 
-import runtime.DefaultConstructorMarker;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base of the itinerary list items. Every constructor leads to the private no-argument one, and

@@ -4,8 +4,8 @@ import com.google.android.gms.maps.model.LatLng;
 
 import java.util.List;
 
-import runtime.DefaultConstructorMarker;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base of the markers shown on the itinerary map. Its constructors lead only to the private

@@ -6,7 +6,7 @@ import app.extensions.ThrowableExtensionsKt;
 
 import app.logging5.Logger;
 
-import th.b_2;
+import kotlin.reflect.KClass;
 
 /**
  * Sends debug, warning and error messages to Crashlytics as log lines and records any throwable as
@@ -37,7 +37,7 @@ public final class CrashlyticsLogger implements Logger {
     }
 
     @Override // app.logging5.Logger
-    public void logScreenView(b_2<?> screen, String name) {
+    public void logScreenView(KClass<?> screen, String name) {
         Logger.DefaultImpls.logScreenView(this, screen, name);
     }
 

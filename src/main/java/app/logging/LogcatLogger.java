@@ -4,7 +4,7 @@ import android.util.Log;
 
 import app.logging5.Logger;
 
-import th.b_2;
+import kotlin.reflect.KClass;
 
 /**
  * Writes to Logcat at the matching priority, including verbose. Silent calls are dropped and
@@ -19,7 +19,7 @@ public class LogcatLogger implements Logger {
     }
 
     @Override // app.logging5.Logger
-    public void logScreenView(b_2<?> screen, String name) {
+    public void logScreenView(KClass<?> screen, String name) {
         // Both overrides defer to the interface default implementations.
         Logger.DefaultImpls.logScreenView(this, screen, name);
     }

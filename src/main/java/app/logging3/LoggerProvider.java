@@ -2,7 +2,7 @@ package app.logging3;
 
 import app.gallery2.PictureClickListener;
 import guide.pictures.GuidePicturesPresenter;
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.logging5.Logger;
 import providers.Provider;
 

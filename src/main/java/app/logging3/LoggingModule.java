@@ -1,7 +1,7 @@
 package app.logging3;
 
 import app.gallery2.PictureClickListener;
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.logging5.Logger;
 import providers.Provider;
 

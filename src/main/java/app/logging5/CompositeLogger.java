@@ -1,7 +1,7 @@
 package app.logging5;
 
 import mh.Intrinsics;
-import th.KClass;
+import kotlin.reflect.KClass;
 
 /**
  * Forwards every call to each wrapped logger in array order. With an empty array, every call does

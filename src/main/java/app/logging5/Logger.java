@@ -1,9 +1,9 @@
 package app.logging5;
 
-import fh.EnumEntries;
-import fh.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 import mh.Intrinsics;
-import th.KClass;
+import kotlin.reflect.KClass;
 
 /**
  * Each method takes the same five logging arguments. The Companion bridges supply defaults for the
@@ -83,7 +83,7 @@ public interface Logger {
             Companion.log$default(logger,
                     LogLevel.VERBOSE,
                     "Viewed Screen",
-                    screenName + ": " + screenClass.b(),
+                    screenName + ": " + screenClass.getSimpleName(),
                     null,
                     false,
                     false,

@@ -15,7 +15,7 @@ public class EventStream<T> {
 
     public void emit(T value) {
         // trySend never suspends. When the buffer is full, the value is silently dropped.
-        this.channel.trySend(value);
+        this.channel.offer(value);
     }
 
     public final Flow<T> asFlow() {

@@ -2,8 +2,8 @@ package app.predict;
 
 import config.ConfigKey;
 
-import fh.EnumEntries;
-import fh.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 import java.util.Locale;
 

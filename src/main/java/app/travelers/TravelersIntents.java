@@ -6,7 +6,7 @@ import android.content.Intent;
 import com.sylalix.android.travel.core.model.trip.model.Trip;
 import com.sylalix.android.travel.feature_travelers.internal.scene.travelers.base.impl.TravelersActivity;
 
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import tripcontext.TripContext;
 

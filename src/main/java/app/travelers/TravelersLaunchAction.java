@@ -8,7 +8,7 @@ import com.sylalix.android.travel.core.model.trip.model.Trip;
 import app.feature.ActivityFeature;
 import app.feature.ActivityHost;
 
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TravelersLaunchAction implements ActivityFeature {
     private final Trip trip;

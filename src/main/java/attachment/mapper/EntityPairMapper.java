@@ -20,20 +20,20 @@ public final class EntityPairMapper implements Mapper<Pair<String, Attachment>, 
         // totalBytes comes before downloadedBytes in this constructor; keep the order in step with
         // the entity's getters read by EntityAttachmentMapper.
         attachmentEntity = new AttachmentEntity(
-                data.d().getAttachmentId(),
-                data.c(),
-                data.d().getType(),
-                data.d().getName(),
-                data.d().getMessageId(),
-                data.d().getSentAt(),
-                data.d().getLink(),
-                data.d().getFrom(),
-                data.d().isDownloadInProgress(),
-                data.d().getTotalBytes(),
-                data.d().getDownloadedBytes(),
-                data.d().getFilePath(),
-                data.d().getCategoryGroup() != null ? data.d().getCategoryGroup().getValue() : null,
-                data.d().getCategory() != null ? data.d().getCategory().getValue() : null
+                data.getSecond().getAttachmentId(),
+                data.getFirst(),
+                data.getSecond().getType(),
+                data.getSecond().getName(),
+                data.getSecond().getMessageId(),
+                data.getSecond().getSentAt(),
+                data.getSecond().getLink(),
+                data.getSecond().getFrom(),
+                data.getSecond().isDownloadInProgress(),
+                data.getSecond().getTotalBytes(),
+                data.getSecond().getDownloadedBytes(),
+                data.getSecond().getFilePath(),
+                data.getSecond().getCategoryGroup() != null ? data.getSecond().getCategoryGroup().getValue() : null,
+                data.getSecond().getCategory() != null ? data.getSecond().getCategory().getValue() : null
         );
         return attachmentEntity;
 

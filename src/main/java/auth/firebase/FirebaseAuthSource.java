@@ -2,7 +2,7 @@ package auth.firebase;
 
 import auth.AuthCallback;
 
-import Zg.Unit;
+import kotlin.Unit;
 
 import app.extensions.TaskExtensionsKt;
 
@@ -10,7 +10,7 @@ import com.google.android.gms.tasks.Task;
 import com.google.firebase.auth.AuthResult;
 import com.google.firebase.auth.FirebaseAuth;
 
-import dh.Continuation;
+import kotlin.coroutines.Continuation;
 
 import eh.IntrinsicsKt;
 
@@ -30,7 +30,7 @@ public final class FirebaseAuthSource implements AuthCallback {
     @Override
     public Object signOut(Continuation<? super Unit> continuation) {
         this.firebaseAuth.signOut();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -45,6 +45,6 @@ public final class FirebaseAuthSource implements AuthCallback {
         Object result = TaskExtensionsKt.a(signInWithCustomToken, continuation);
         // The AuthResult is dropped. The call returns IntrinsicsKt.e() when the await produced
         // that value, and Unit otherwise.
-        return result == IntrinsicsKt.e() ? result : Unit.a;
+        return result == IntrinsicsKt.e() ? result : Unit.INSTANCE;
     }
 }

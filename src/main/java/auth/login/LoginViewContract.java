@@ -2,9 +2,9 @@ package auth.login;
 
 import mvp.MvpView;
 
-import Zg.Unit;
+import kotlin.Unit;
 
-import lh.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Used as the type parameter of LoginView's Presenter. showLoginResult receives one of the four

@@ -5,9 +5,9 @@ import guide.injection.ResourceIds;
 import guide.injection.StringIds;
 
 import kotlin.Unit;
-import kotlin.collections.CollectionsKt;
+import ah.CollectionsKt;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import mh.Intrinsics;
 
 import android.view.View;
 import android.widget.ImageView;

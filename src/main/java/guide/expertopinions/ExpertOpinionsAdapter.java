@@ -4,7 +4,7 @@ import guide.injection.LayoutIds;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import mh.Intrinsics;
 
 import android.view.LayoutInflater;
 import android.view.View;

@@ -3,7 +3,7 @@ package login.noaccount;
 import android.view.View;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import mh.FunctionReferenceImpl;
 
 import login.databinding.FragmentLoginNoAccountBinding;
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 import databinding.FragmentLoginNoPasswordBinding;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import mh.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

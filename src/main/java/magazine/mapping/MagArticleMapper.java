@@ -2,7 +2,7 @@ package magazine.mapping;
 
 import app.mapping.core.Mapper;
 
-import kotlin.jvm.internal.Intrinsics;
+import mh.Intrinsics;
 
 import magazine.MagArticle;
 import magazine.api.ApiMagArticle;

@@ -2,8 +2,8 @@ package magazine.mapping;
 
 import app.mapping.core.Mapper;
 
-import kotlin.collections.CollectionsKt;
-import kotlin.jvm.internal.Intrinsics;
+import ah.CollectionsKt;
+import mh.Intrinsics;
 
 import magazine.MagArticle;
 import magazine.MagArticleSection;

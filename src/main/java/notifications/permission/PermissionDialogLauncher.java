@@ -1,12 +1,12 @@
 package notifications.permission;
 
-import Zg.Unit;
+import kotlin.Unit;
 
 import android.app.Activity;
 
 import app.feature.AsyncActivityFeature;
 
-import lh.Function0;
+import kotlin.jvm.functions.Function0;
 
 import mh.Intrinsics;
 

@@ -4,7 +4,7 @@ import source.DataSource;
 
 import com.sylalix.android.travel.core.model.tipi.api.ApiProposal;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import java.util.List;
 

@@ -10,8 +10,8 @@ import app.trip.common.Linkable;
 
 import gallery.viewer.BaseGalleryFragment;
 
-import internal.DefaultConstructorMarker;
-import internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import mh.Intrinsics;
 
 import ui.state.ViewStateHolder;
 

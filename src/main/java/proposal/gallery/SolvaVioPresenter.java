@@ -1,8 +1,8 @@
 package proposal.gallery;
 
-import stdlib.EventParams;
+import Zg.TuplesKt;
 
-import collections.MapUtils;
+import ah.MapsKt;
 
 import app.logging5.Logger;
 
@@ -12,15 +12,15 @@ import gallery.viewer.BaseGalleryPresenter;
 
 import java.util.Map;
 
-import internal.DefaultConstructorMarker;
-import internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import mh.Intrinsics;
 
 import player.ContentView;
 
 import ui.state.ViewStateHolder;
 
-import async.BackgroundDispatcher;
-import async.Dispatchers;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 public class SolvaVioPresenter extends BaseGalleryPresenter<ViewStateHolder> implements ContentView {
     private ProposalContext proposalContext;
@@ -29,7 +29,7 @@ public class SolvaVioPresenter extends BaseGalleryPresenter<ViewStateHolder> imp
      * Default-argument overload. When bit 4 of the mask is set, the dispatcher argument is ignored
      * and Dispatchers.getDefault() is used instead.
      */
-    public SolvaVioPresenter(String sceneName, Logger logger, BackgroundDispatcher backgroundDispatcher, int i, DefaultConstructorMarker defaultConstructorMarker) {
+    public SolvaVioPresenter(String sceneName, Logger logger, CoroutineDispatcher backgroundDispatcher, int i, DefaultConstructorMarker defaultConstructorMarker) {
         this(sceneName, logger, (i & 4) != 0 ? Dispatchers.getDefault() : backgroundDispatcher);
     }
 
@@ -84,7 +84,7 @@ public class SolvaVioPresenter extends BaseGalleryPresenter<ViewStateHolder> imp
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewAttached(view);
         // The index is 1-based: position 0 is logged as index 1 with the total.
-        Map map = (Map) MapUtils.buildMap(EventParams.of("index", Integer.valueOf(getCurrentPosition() + 1)), EventParams.of("total", Integer.valueOf(getTotalPictures())));
+        Map map = (Map) MapsKt.mapOf(TuplesKt.to("index", Integer.valueOf(getCurrentPosition() + 1)), TuplesKt.to("total", Integer.valueOf(getTotalPictures())));
         ProposalContext context = this.proposalContext;
         if (context == null) {
             Intrinsics.throwUninitializedPropertyAccessException("proposalContext");
@@ -92,10 +92,10 @@ public class SolvaVioPresenter extends BaseGalleryPresenter<ViewStateHolder> imp
         }
         // The picture position and total are combined with the context's analytics properties into
         // a single event.
-        logEvent("picture_seen", MapUtils.merge(map, context.getAnalyticsProperties()));
+        logEvent("picture_seen", MapsKt.plus(map, context.getAnalyticsProperties()));
     }
 
-    public SolvaVioPresenter(String sceneName, Logger logger, BackgroundDispatcher backgroundDispatcher) {
+    public SolvaVioPresenter(String sceneName, Logger logger, CoroutineDispatcher backgroundDispatcher) {
         super(sceneName, logger, backgroundDispatcher);
         Intrinsics.checkNotNullParameter(sceneName, "sceneName");
         Intrinsics.checkNotNullParameter(logger, "logger");

@@ -4,10 +4,10 @@ import android.view.View;
 
 import databinding.FragmentPagerItineraryBottomDayBinding;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import kotlininternal.FunctionReferenceImpl;
-import kotlininternal.Intrinsics;
+import mh.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function reference to the generated bind method, used by the fragment's viewBinding delegate. It

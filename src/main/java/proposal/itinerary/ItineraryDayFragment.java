@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
-import collections.CollectionsKt;
+import ah.CollectionsKt;
 
 import com.sylalix.android.travel.core.model.tipi.model.ProposalPicture;
 
@@ -32,10 +32,10 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
-import kotlininternal.DefaultConstructorMarker;
-import kotlininternal.Intrinsics;
-import kotlininternal.PropertyReference1Impl;
-import kotlininternal.Reflection;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
 import mvp.BaseFragment;
 
@@ -46,7 +46,7 @@ import proposalres.ProposalDrawables;
 import proposalres.ProposalLayouts;
 import proposalres.ProposalStrings;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import transformations.RoundedCornersTransformation;
 

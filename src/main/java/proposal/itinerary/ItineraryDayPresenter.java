@@ -1,12 +1,12 @@
 package proposal.itinerary;
 
-import collections.CollectionsKt;
+import ah.CollectionsKt;
 
 import com.sylalix.android.travel.core.model.tipi.model.DayDate;
 import com.sylalix.android.travel.core.model.tipi.model.ProposalPicture;
 
-import coroutines.CoroutineDispatcher;
-import coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 import daycontract.DayPresenter;
 import daycontract.DayView;
@@ -15,8 +15,8 @@ import app.itinerary.ItineraryItem;
 
 import java.util.Date;
 
-import kotlininternal.DefaultConstructorMarker;
-import kotlininternal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.logging5.Logger;
 

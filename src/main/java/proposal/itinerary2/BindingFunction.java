@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.sylalix.android.travel.feature_proposal.databinding.FragmentPagerItineraryBottomOverviewBinding;
 
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import mh.FunctionReferenceImpl;
 
 import kotlin.jvm.functions.Function1;
 

@@ -1,6 +1,6 @@
 package proposal.steps;
 
-import Zg.Unit;
+import kotlin.Unit;
 
 import android.content.Context;
 import android.content.res.ColorStateList;
@@ -36,7 +36,7 @@ import com.sylalix.android.travel.core.model.tipi.model.StepItemActivity;
 
 import java.util.List;
 
-import lh.Function1;
+import kotlin.jvm.functions.Function1;
 
 import schedule.steps.StepItemWrapper;
 

@@ -12,7 +12,7 @@ import java.util.UUID;
 import mh.DefaultConstructorMarker;
 import mh.Intrinsics;
 
-import qh.Random;
+import kotlin.random.Random;
 
 /**
  * Preview data for a sections state. Every sample article and section gets a fresh random UUID, so

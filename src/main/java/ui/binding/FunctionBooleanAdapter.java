@@ -2,12 +2,12 @@ package ui.binding;
 
 import app.ui.toolbar.ToolbarBinding;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.FunctionAdapter;
-import internal.Intrinsics;
+import kotlin.jvm.internal.FunctionAdapter;
+import mh.Intrinsics;
 
-import stdlib.Function;
+import kotlin.Function;
 
 /**
  * Exposes a no-argument function as a BooleanProvider.

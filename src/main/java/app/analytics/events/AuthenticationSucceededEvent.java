@@ -1,6 +1,6 @@
 package app.analytics.events;
 
-import Zg.Pair;
+import kotlin.Pair;
 import Zg.TuplesKt;
 import ah.MapsKt;
 import k3.a_2;

@@ -19,7 +19,7 @@ import androidx.compose.foundation.layout.n_2;
 
 import app.trip.common.Dimens;
 
-import lh.Function2;
+import kotlin.jvm.functions.Function2;
 import lh.q_2;
 
 import mh.Intrinsics;
@@ -30,7 +30,7 @@ import v0.G_2;
 import y.g_2;
 import y.i_2;
 
-import Zg.Unit;
+import kotlin.Unit;
 
 public final class EmptyScreenKt {
     /**

@@ -5,10 +5,10 @@ import android.text.method.LinkMovementMethod;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import kotlininternal.Intrinsics;
-import kotlininternal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.extensions.ContextExtensionsKt;
 import app.resources.LayoutIds;

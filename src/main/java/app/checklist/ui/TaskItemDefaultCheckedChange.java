@@ -1,10 +1,10 @@
 package app.checklist.ui;
 
-import Zg.Unit;
+import kotlin.Unit;
 
 import checklistmodel.ChecklistTask;
 
-import lh.Function2;
+import kotlin.jvm.functions.Function2;
 
 import mh.Lambda;
 import mh.Intrinsics;
@@ -27,6 +27,6 @@ final class TaskItemDefaultCheckedChange extends Lambda implements Function2 {
     @Override
     public Object invoke(Object checklistTask, Object checked) {
         onCheckedChange((ChecklistTask) checklistTask, (Boolean) checked);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,10 @@
 package app.checklist.ui;
 
-import Zg.Unit;
+import kotlin.Unit;
 
 import checklistmodel.ChecklistTask;
 
-import lh.Function1;
+import kotlin.jvm.functions.Function1;
 
 import mh.Intrinsics;
 import mh.Lambda;
@@ -27,6 +27,6 @@ final class TaskItemDefaultClick extends Lambda implements Function1 {
     @Override
     public Object invoke(Object checklistTask) {
         onTaskClick((ChecklistTask) checklistTask);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

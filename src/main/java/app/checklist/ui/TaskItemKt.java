@@ -19,7 +19,7 @@ import O.Updater;
 import O0.TextDecoration;
 import O0.TextOverflow;
 
-import Zg.Unit;
+import kotlin.Unit;
 
 import app.session2.Alignment;
 
@@ -35,9 +35,9 @@ import checklistmodel.ChecklistTask;
 
 import app.ui.components.ThemeColorsKt;
 
-import lh.Function0;
-import lh.Function1;
-import lh.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import lh.q_2;
 
 import mh.Intrinsics;
@@ -157,7 +157,7 @@ public final class TaskItemKt {
                     @Override
                     public Object invoke() {
                         onClick();
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 rememberedClick = new RowClickLambda();
@@ -228,7 +228,7 @@ public final class TaskItemKt {
                         @Override
                         public Object invoke(Object checked) {
                             onChecked((Boolean) checked);
-                            return Unit.a;
+                            return Unit.INSTANCE;
                         }
                     }
                     rememberedCheckedChange = new CheckedChangeLambda();
@@ -288,7 +288,7 @@ public final class TaskItemKt {
                 @Override
                 public Object invoke(Object nextComposer, Object ignored) {
                     restart((Composer) nextComposer, ((Number) ignored).intValue());
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
             scope.a(new RestartLambda());

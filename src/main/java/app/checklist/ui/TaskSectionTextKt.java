@@ -16,7 +16,7 @@ import O.ComposerKt;
 import O.G0_2;
 import O.ScopeUpdateScope;
 
-import Zg.Unit;
+import kotlin.Unit;
 
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -28,7 +28,7 @@ import checklistmodel.TaskSection;
 
 import java.util.Locale;
 
-import lh.Function2;
+import kotlin.jvm.functions.Function2;
 
 import mh.Intrinsics;
 import mh.Lambda;
@@ -71,7 +71,7 @@ public final class TaskSectionTextKt {
         int styleIndex = builder.l(new SpanStyle(0L, countFontSize, countWeight, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 65529, null));
         try {
             builder.i(" (" + section.getCount() + ")");
-            Unit unit = Unit.a;
+            Unit unit = Unit.INSTANCE;
         } finally {
             // Popping in finally keeps the builder's style stack balanced even if the append
             // throws.
@@ -104,7 +104,7 @@ public final class TaskSectionTextKt {
                 @Override
                 public Object invoke(Object nextComposer, Object ignored) {
                     restart((Composer) nextComposer, ((Number) ignored).intValue());
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
             scope.a(new RestartLambda());

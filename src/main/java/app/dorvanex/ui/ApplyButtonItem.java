@@ -6,7 +6,7 @@ import O.Composer;
 import O.ComposerKt;
 import O.MutableState;
 
-import Zg.Unit;
+import kotlin.Unit;
 
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -14,8 +14,8 @@ import androidx.compose.ui.Modifier;
 
 import app.ui.components.ButtonsKt;
 
-import lh.Function0;
-import lh.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import lh.Function3;
 
 import mh.Intrinsics;
@@ -92,6 +92,6 @@ final class ApplyButtonItem extends Lambda implements Function3 {
     @Override
     public Object h(Object itemScope, Object composer, Object changed) {
         render((LazyItemScope) itemScope, (Composer) composer, ((Number) changed).intValue());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,10 +2,10 @@ package app.dorvanex.ui;
 
 import O.MutableState;
 
-import Zg.Unit;
+import kotlin.Unit;
 
-import lh.Function0;
-import lh.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import mh.Lambda;
 
@@ -26,7 +26,7 @@ final class ApplySelectionAction extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         apply();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final void apply() {

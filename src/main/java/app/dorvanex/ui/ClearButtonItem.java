@@ -17,7 +17,7 @@ import O.MutableState;
 import O.SkippableUpdater;
 import O.Updater;
 
-import Zg.Unit;
+import kotlin.Unit;
 
 import app.session2.Alignment;
 
@@ -31,8 +31,8 @@ import app.ui.components.ThemeColorsKt;
 import java.util.Collection;
 import java.util.List;
 
-import lh.Function0;
-import lh.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import lh.Function3;
 
 import mh.Intrinsics;
@@ -166,6 +166,6 @@ final class ClearButtonItem extends Lambda implements Function3 {
     @Override
     public Object h(Object itemScope, Object composer, Object changed) {
         render((LazyItemScope) itemScope, (Composer) composer, ((Number) changed).intValue());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

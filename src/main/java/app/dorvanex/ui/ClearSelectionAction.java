@@ -2,13 +2,13 @@ package app.dorvanex.ui;
 
 import O.MutableState;
 
-import Zg.Unit;
+import kotlin.Unit;
 
 import ah.CollectionsKt;
 
 import java.util.List;
 
-import lh.Function0;
+import kotlin.jvm.functions.Function0;
 
 import mh.Lambda;
 
@@ -26,7 +26,7 @@ final class ClearSelectionAction extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         clear();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**

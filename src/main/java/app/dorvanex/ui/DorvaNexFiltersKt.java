@@ -9,7 +9,7 @@ import O.SnapshotStateKt;
 
 import W.ComposableLambdaKt;
 
-import Zg.Unit;
+import kotlin.Unit;
 
 import app.session2.Alignment;
 
@@ -20,9 +20,9 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import lh.Function1;
-import lh.Function2;
-import lh.Function4;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 
 import magazine.ArticleSectionsState;
 import magazine.MagArticleSection;
@@ -128,7 +128,7 @@ public final class DorvaNexFiltersKt {
             @Override
             public Object invoke(Object listScope) {
                 buildList((LazyListScope) listScope);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
 
@@ -154,7 +154,7 @@ public final class DorvaNexFiltersKt {
                 @Override
                 public Object invoke(Object restartComposer, Object forceFlags) {
                     restart((Composer) restartComposer, ((Number) forceFlags).intValue());
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
             scopeUpdate.a(new Restart());

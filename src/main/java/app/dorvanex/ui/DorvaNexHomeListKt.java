@@ -9,14 +9,14 @@ import O.ScopeUpdateScope;
 
 import W.ComposableLambdaKt;
 
-import Zg.Unit;
+import kotlin.Unit;
 
 import ah.CollectionsKt;
 
 import java.util.List;
 
-import lh.Function1;
-import lh.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import magazine.MagArticle;
 import magazine.MagArticleSection;

@@ -15,16 +15,16 @@ import O.ScopeUpdateScope;
 import W.ComposableLambda;
 import W.ComposableLambdaKt;
 
-import Zg.Unit;
+import kotlin.Unit;
 
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.ui.Modifier;
 
 import app.ui.components.AppBarKt;
 
-import lh.Function0;
-import lh.Function1;
-import lh.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import lh.Function3;
 
 import magazine.MagArticle;

@@ -5,12 +5,12 @@ import O.ComposerKt;
 import O.G0_2;
 import O.ScopeUpdateScope;
 
-import Zg.Unit;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.UUID;
 
-import lh.Function2;
+import kotlin.jvm.functions.Function2;
 
 import magazine.MagArticle;
 import magazine.MagArticleSection;

@@ -5,7 +5,7 @@ import A0.PrimitiveResources_androidKt;
 import O.Composer;
 import O.ComposerKt;
 
-import Zg.Unit;
+import kotlin.Unit;
 
 import app.session2.Alignment;
 
@@ -69,6 +69,6 @@ final class FiltersHeader extends Lambda implements Function3 {
     @Override
     public Object h(Object itemScope, Object composer, Object changed) {
         render((LazyItemScope) itemScope, (Composer) composer, ((Number) changed).intValue());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import A0.f_2;
 import O.Composer;
 import O.ComposerKt;
 
-import Zg.Unit;
+import kotlin.Unit;
 
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.ui.Modifier;
@@ -16,8 +16,8 @@ import app.article.ui.MagArticleRowKt;
 
 import java.util.List;
 
-import lh.Function1;
-import lh.Function4;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 import magazine.MagArticle;
 

@@ -2,7 +2,7 @@ package app.dorvanex.ui;
 
 import java.util.List;
 
-import lh.Function1;
+import kotlin.jvm.functions.Function1;
 
 import mh.Lambda;
 

@@ -1,8 +1,8 @@
 package app.dorvanex.ui;
 
-import Zg.Unit;
+import kotlin.Unit;
 
-import lh.Function1;
+import kotlin.jvm.functions.Function1;
 
 import magazine.MagArticleSection;
 

@@ -1,10 +1,10 @@
 package app.dorvanex.ui;
 
-import Zg.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 
-import lh.Function1;
+import kotlin.jvm.functions.Function1;
 
 import mh.Intrinsics;
 import mh.Lambda;
@@ -26,6 +26,6 @@ final class NoopListener extends Lambda implements Function1 {
     @Override
     public Object invoke(Object selection) {
         onSelected((List) selection);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

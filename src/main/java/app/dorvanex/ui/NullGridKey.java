@@ -1,6 +1,6 @@
 package app.dorvanex.ui;
 
-import lh.Function1;
+import kotlin.jvm.functions.Function1;
 
 import mh.Lambda;
 

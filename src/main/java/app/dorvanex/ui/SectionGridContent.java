@@ -4,12 +4,12 @@ import A.LazyGridScope;
 
 import W.ComposableLambdaKt;
 
-import Zg.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 
-import lh.Function1;
-import lh.Function4;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 import magazine.MagArticle;
 import magazine.MagArticleSection;

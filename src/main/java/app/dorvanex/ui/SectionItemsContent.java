@@ -3,12 +3,12 @@ package app.dorvanex.ui;
 import O.Composer;
 import O.ComposerKt;
 
-import Zg.Unit;
+import kotlin.Unit;
 
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 
-import lh.Function1;
+import kotlin.jvm.functions.Function1;
 import lh.Function3;
 
 import magazine.MagArticle;

@@ -11,7 +11,7 @@ import K.TextKt;
 import O.Composer;
 import O.ComposerKt;
 
-import Zg.Unit;
+import kotlin.Unit;
 
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.ui.Modifier;

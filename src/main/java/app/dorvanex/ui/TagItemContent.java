@@ -13,8 +13,8 @@ import O.MutableState;
 import O.SkippableUpdater;
 import O.Updater;
 
-import Zg.Pair;
-import Zg.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import app.session2.Alignment;
 
@@ -26,8 +26,8 @@ import app.ui.components.CheckboxKt;
 
 import java.util.List;
 
-import lh.Function0;
-import lh.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import lh.Function3;
 import lh.Function4;
 
@@ -90,8 +90,8 @@ public final class TagItemContent extends Lambda implements Function4 {
         // Each entry pairs a section with its selected flag
         Pair pair = (Pair) this.list.get(index);
         composer.e(-283085990);
-        MagArticleSection article = (MagArticleSection) pair.a();
-        boolean isSelected = ((Boolean) pair.b()).booleanValue();
+        MagArticleSection article = (MagArticleSection) pair.getFirst();
+        boolean isSelected = ((Boolean) pair.getSecond()).booleanValue();
 
         Alignment.Vertical verticalAlignment = Alignment.a.i();
         Modifier fullWidth = SizeKt.h(Modifier.a_5, 0.0F, 1, null);
@@ -183,6 +183,6 @@ public final class TagItemContent extends Lambda implements Function4 {
     @Override
     public Object k(Object itemScope, Object index, Object composer, Object changed) {
         render((LazyItemScope) itemScope, ((Number) index).intValue(), (Composer) composer, ((Number) changed).intValue());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.dorvanex.ui;
 
 import O.MutableState;
 
-import Zg.Unit;
+import kotlin.Unit;
 
 import ah.CollectionsKt;
 
@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import lh.Function1;
+import kotlin.jvm.functions.Function1;
 
 import magazine.MagArticleSection;
 
@@ -62,6 +62,6 @@ final class TagToggleListener extends Lambda implements Function1 {
     @Override
     public Object invoke(Object checked) {
         onToggle(((Boolean) checked).booleanValue());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,25 +1,25 @@
 package app.explorer.card;
 
-import Zg.Unit;
+import kotlin.Unit;
 
 import mh.Lambda;
 
 /**
  * Remembered button handler. Each click is forwarded to the callback captured at creation.
  */
-final class DestinationClickAction extends Lambda implements lh.Function0<Unit> {
-    final lh.Function0<Unit> val$action;
+final class DestinationClickAction extends Lambda<Unit> implements kotlin.jvm.functions.Function0<Unit> {
+    final kotlin.jvm.functions.Function0<Unit> val$action;
 
-    DestinationClickAction(lh.Function0<Unit> $action) {
+    DestinationClickAction(kotlin.jvm.functions.Function0<Unit> $action) {
         super(0);
         val$action = $action;
     }
 
 
-    @Override // lh.Function0
+    @Override // kotlin.jvm.functions.Function0
     public Unit invoke() {
         perform();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final void perform() {

@@ -1,13 +1,13 @@
 package app.explorer.card;
 
-import Zg.Unit;
+import kotlin.Unit;
 
 import mh.Lambda;
 
 /**
  * Default for onClick when the caller omits it. Clicking does nothing.
  */
-final class DestinationNoOpAction extends Lambda implements lh.Function0<Unit> {
+final class DestinationNoOpAction extends Lambda<Unit> implements kotlin.jvm.functions.Function0<Unit> {
     public static final DestinationNoOpAction INSTANCE = new DestinationNoOpAction();
 
     DestinationNoOpAction() {
@@ -15,10 +15,10 @@ final class DestinationNoOpAction extends Lambda implements lh.Function0<Unit> {
     }
 
 
-    @Override // lh.Function0
+    @Override // kotlin.jvm.functions.Function0
     public Unit invoke() {
         perform();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final void perform() {

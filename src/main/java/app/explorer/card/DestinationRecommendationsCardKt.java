@@ -12,7 +12,7 @@ import O.T0_2;
 import O.o_2;
 import O.y1_2;
 
-import Zg.Unit;
+import kotlin.Unit;
 
 import ah.CollectionsKt;
 
@@ -38,14 +38,14 @@ public final class DestinationRecommendationsCardKt {
      * firstName was left at its default and bit 2 means onClick was.
      */
     public static final void destinationRecommendationsCard(String firstName,
-            lh.Function0<Unit> onClick,
+            kotlin.jvm.functions.Function0<Unit> onClick,
             O.l_2 $composer,
             int $changed,
             int $default) {
         int i;
         Intrinsics.f(firstName, "firstName");
 
-        lh.Function0<Unit> onClick$iv = onClick;
+        kotlin.jvm.functions.Function0<Unit> onClick$iv = onClick;
         // Each parameter owns a three-bit slot in $changed. Mask 14 is firstName's slot and mask
         // 112 is onClick's. A slot left at 0 is filled below from the composer: 4 or 32 if the
         // value changed, and 2 or 16 if it did not.
@@ -101,8 +101,8 @@ public final class DestinationRecommendationsCardKt {
                     A0.f_2.b(Dimens.cardHorizontalPadding, $composer3, 0), A0.f_2.b(Dimens.cardVerticalPadding, $composer3, 0)), 0.0F, 1, null);
             // Final copy, so the content lambda sees the resolved handler, including the no-op
             // default.
-            final lh.Function0<Unit> onClick$iv2 = onClick$iv;
-            final class DestinationRecommendationsCard$Content extends Lambda implements lh.Function2<O.l_2, Integer, Unit> {
+            final kotlin.jvm.functions.Function0<Unit> onClick$iv2 = onClick$iv;
+            final class DestinationRecommendationsCard$Content extends Lambda<Unit> implements kotlin.jvm.functions.Function2<O.l_2, Integer, Unit> {
 
                 DestinationRecommendationsCard$Content() {
 
@@ -112,7 +112,7 @@ public final class DestinationRecommendationsCardKt {
                 @Override
                 public Unit invoke(O.l_2 $composer4, Integer num) {
                     content($composer4, num.intValue());
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void content(O.l_2 $composer4, int $changed2) {
@@ -136,7 +136,7 @@ public final class DestinationRecommendationsCardKt {
                         int currentCompositeKeyHash = O.j_2.a($composer4, 0);
                         O.w_2 currentCompositionLocalMap = $composer4.H();
                         x0.g_2.a_2 composeUiNode = x0.g_2.q;
-                        lh.Function0<x0.g_2> factory = composeUiNode.a();
+                        kotlin.jvm.functions.Function0<x0.g_2> factory = composeUiNode.a();
                         lh.q_2<T0_2<x0.g_2>, O.l_2, Integer, Unit> modifierMaterialized = v0.w_2.c(columnModifier);
                         if (!($composer4.x() instanceof O.f_2)) {
                             O.j_2.c();
@@ -152,7 +152,7 @@ public final class DestinationRecommendationsCardKt {
                         O.l_2 $composer5 = y1_2.a($composer4);
                         y1_2.c($composer5, columnPolicy, composeUiNode.e());
                         y1_2.c($composer5, currentCompositionLocalMap, composeUiNode.g());
-                        lh.Function2 setCompositeKeyHash = composeUiNode.b();
+                        kotlin.jvm.functions.Function2 setCompositeKeyHash = composeUiNode.b();
                         // The composite key hash is written only on insertion or when it differs
                         // from the stored value.
                         if ($composer5.n() || !Intrinsics.a($composer5.f(), currentCompositeKeyHash)) {
@@ -208,7 +208,7 @@ public final class DestinationRecommendationsCardKt {
                             value = new DestinationClickAction(onClick$iv2);
                             $composer4.K(value);
                         }
-                        lh.Function0 onButtonClick = (lh.Function0) value;
+                        kotlin.jvm.functions.Function0 onButtonClick = (kotlin.jvm.functions.Function0) value;
                         $composer4.Q();
                         // The button fills the card width unless the resources ask for a wrapped button
                         app.ui.components.Buttons.primaryButton(onButtonClick,
@@ -228,7 +228,7 @@ public final class DestinationRecommendationsCardKt {
             }
             // The card content is passed as a remembered composable lambda. Its key must match the
             // one used by o_2.X inside the content.
-            K.l_2.a(modifier, shape, backgroundColor, 0L, null, elevation, (lh.Function2) W.c_2.e(1467410172, true, new DestinationRecommendationsCard$Content(), $composer3, 54), $composer3, 1769472, 24);
+            K.l_2.a(modifier, shape, backgroundColor, 0L, null, elevation, (kotlin.jvm.functions.Function2) W.c_2.e(1467410172, true, new DestinationRecommendationsCard$Content(), $composer3, 54), $composer3, 1769472, 24);
             if (o_2.L()) {
                 o_2.W();
             }
@@ -239,8 +239,8 @@ public final class DestinationRecommendationsCardKt {
         // Otherwise it reruns the call with the same arguments.
         R0_2 scope = $composer3.z();
         if (scope != null) {
-            final lh.Function0<Unit> $onClick$iv2 = onClick$iv;
-            final class DestinationRecommendationsCard$1$1 extends Lambda implements lh.Function2<O.l_2, Integer, Unit> {
+            final kotlin.jvm.functions.Function0<Unit> $onClick$iv2 = onClick$iv;
+            final class DestinationRecommendationsCard$1$1 extends Lambda<Unit> implements kotlin.jvm.functions.Function2<O.l_2, Integer, Unit> {
 
                 DestinationRecommendationsCard$1$1() {
 
@@ -250,7 +250,7 @@ public final class DestinationRecommendationsCardKt {
                 @Override
                 public Unit invoke(O.l_2 $composer4, Integer num) {
                     content($composer4, num.intValue());
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
 

@@ -11,7 +11,7 @@ import O.T0_2;
 import O.o_2;
 import O.y1_2;
 
-import Zg.Unit;
+import kotlin.Unit;
 
 import mh.Intrinsics;
 import mh.Lambda;
@@ -32,11 +32,11 @@ public final class ExplorerFooterKt {
      * Draws the footer: a title, two rows of two sections and a secondary button. Bit 1 of
      * $default means the click handler was left at its default.
      */
-    public static final void explorerFooter(lh.Function0<Unit> onContactOnWhatsAppClick,
+    public static final void explorerFooter(kotlin.jvm.functions.Function0<Unit> onContactOnWhatsAppClick,
             O.l_2 $composer,
             int $changed,
             int $default) {
-        lh.Function0<Unit> onContactOnWhatsAppClick$iv = onContactOnWhatsAppClick;
+        kotlin.jvm.functions.Function0<Unit> onContactOnWhatsAppClick$iv = onContactOnWhatsAppClick;
         O.l_2 $composer$iv = $composer.r(164817240);
         int $dirty$iv = $changed;
         // The only parameter uses the three-bit slot under mask 14. It gets 4 if the handler
@@ -60,8 +60,8 @@ public final class ExplorerFooterKt {
             // These two theme colors are passed as the color arguments of R0_2.a below.
             long j = n0_2.a.a($composer$iv, n0_2.b).m();
             long m = n0_2.a.a($composer$iv, n0_2.b).h();
-            final lh.Function0<Unit> onClick = onContactOnWhatsAppClick$iv;
-            final class ExplorerFooterKt$ExplorerFooter$1 extends Lambda implements lh.Function2<O.l_2, Integer, Unit> {
+            final kotlin.jvm.functions.Function0<Unit> onClick = onContactOnWhatsAppClick$iv;
+            final class ExplorerFooterKt$ExplorerFooter$1 extends Lambda<Unit> implements kotlin.jvm.functions.Function2<O.l_2, Integer, Unit> {
 
                 ExplorerFooterKt$ExplorerFooter$1() {
 
@@ -71,7 +71,7 @@ public final class ExplorerFooterKt {
                 @Override
                 public Unit invoke(O.l_2 $composer3, Integer num) {
                     content($composer3, num.intValue());
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void content(O.l_2 $composer3, int $changed2) {
@@ -98,7 +98,7 @@ public final class ExplorerFooterKt {
                         int currentCompositeKeyHash = O.j_2.a($composer3, 0);
                         O.w_2 currentCompositionLocalMap = $composer3.H();
                         x0.g_2.a_2 composeUiNode = x0.g_2.q;
-                        lh.Function0<x0.g_2> factory = composeUiNode.a();
+                        kotlin.jvm.functions.Function0<x0.g_2> factory = composeUiNode.a();
                         lh.q_2<T0_2<x0.g_2>, O.l_2, Integer, Unit> modifierMaterialized = v0.w_2.c(columnModifier);
                         if (!($composer3.x() instanceof O.f_2)) {
                             O.j_2.c();
@@ -113,7 +113,7 @@ public final class ExplorerFooterKt {
                         O.l_2 $composer4 = y1_2.a($composer3);
                         y1_2.c($composer4, columnPolicy, composeUiNode.e());
                         y1_2.c($composer4, currentCompositionLocalMap, composeUiNode.g());
-                        lh.Function2 setCompositeKeyHash = composeUiNode.b();
+                        kotlin.jvm.functions.Function2 setCompositeKeyHash = composeUiNode.b();
                         // The key hash is written only on insertion or when it differs from the
                         // stored value.
                         if ($composer4.n() || !Intrinsics.a($composer4.f(), currentCompositeKeyHash)) {
@@ -149,7 +149,7 @@ public final class ExplorerFooterKt {
                             value = new FooterClickAction(onClick);
                             $composer3.K(value);
                         }
-                        lh.Function0 onButtonClick = (lh.Function0) value;
+                        kotlin.jvm.functions.Function0 onButtonClick = (kotlin.jvm.functions.Function0) value;
                         $composer3.Q();
                         // The button does not fill the width; it is placed by the column scope's
                         // alignment.
@@ -167,7 +167,7 @@ public final class ExplorerFooterKt {
             }
             // The footer content is passed as a remembered composable lambda keyed like the o_2.X
             // call inside it.
-            R0_2.a(null, null, j, m, null, 0.0f, (lh.Function2) W.c_2.e(522589596, true, new ExplorerFooterKt$ExplorerFooter$1(), $composer$iv, 54), $composer$iv, 1572864, 51);
+            R0_2.a(null, null, j, m, null, 0.0f, (kotlin.jvm.functions.Function2) W.c_2.e(522589596, true, new ExplorerFooterKt$ExplorerFooter$1(), $composer$iv, 54), $composer$iv, 1572864, 51);
             if (o_2.L()) {
                 o_2.W();
             }
@@ -178,8 +178,8 @@ public final class ExplorerFooterKt {
         // rerun with the same arguments.
         O.R0_2 scope = $composer$iv.z();
         if (scope != null) {
-            final lh.Function0<Unit> $onContactOnWhatsAppClick$iv2 = onContactOnWhatsAppClick$iv;
-            final class ExplorerFooterKt$ExplorerFooter$2$1 extends Lambda implements lh.Function2<O.l_2, Integer, Unit> {
+            final kotlin.jvm.functions.Function0<Unit> $onContactOnWhatsAppClick$iv2 = onContactOnWhatsAppClick$iv;
+            final class ExplorerFooterKt$ExplorerFooter$2$1 extends Lambda<Unit> implements kotlin.jvm.functions.Function2<O.l_2, Integer, Unit> {
 
                 ExplorerFooterKt$ExplorerFooter$2$1() {
 
@@ -189,7 +189,7 @@ public final class ExplorerFooterKt {
                 @Override
                 public Unit invoke(O.l_2 $composer3, Integer num) {
                     content($composer3, num.intValue());
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
 
@@ -253,7 +253,7 @@ public final class ExplorerFooterKt {
             int currentCompositeKeyHash = O.j_2.a($composer3, 0);
             O.w_2 currentCompositionLocalMap = $composer3.H();
             x0.g_2.a_2 composeUiNode = x0.g_2.q;
-            lh.Function0<x0.g_2> factory = composeUiNode.a();
+            kotlin.jvm.functions.Function0<x0.g_2> factory = composeUiNode.a();
             lh.q_2<T0_2<x0.g_2>, O.l_2, Integer, Unit> modifierMaterialized = v0.w_2.c(modifier2);
             if (!($composer3.x() instanceof O.f_2)) {
                 O.j_2.c();
@@ -267,7 +267,7 @@ public final class ExplorerFooterKt {
             O.l_2 $composer4 = y1_2.a($composer3);
             y1_2.c($composer4, columnPolicy, composeUiNode.e());
             y1_2.c($composer4, currentCompositionLocalMap, composeUiNode.g());
-            lh.Function2 setCompositeKeyHash = composeUiNode.b();
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = composeUiNode.b();
             if ($composer4.n() || !Intrinsics.a($composer4.f(), currentCompositeKeyHash)) {
                 $composer4.K(currentCompositeKeyHash);
                 $composer4.D(currentCompositeKeyHash, setCompositeKeyHash);
@@ -293,7 +293,7 @@ public final class ExplorerFooterKt {
         O.R0_2 scope = $composer3.z();
         if (scope != null) {
             final androidx.compose.ui.e_2 $modifier$iv2 = modifier2;
-            final class ExplorerFooterKt$FooterSectionContent$1 extends Lambda implements lh.Function2<O.l_2, Integer, Unit> {
+            final class ExplorerFooterKt$FooterSectionContent$1 extends Lambda<Unit> implements kotlin.jvm.functions.Function2<O.l_2, Integer, Unit> {
 
                 ExplorerFooterKt$FooterSectionContent$1() {
 
@@ -303,7 +303,7 @@ public final class ExplorerFooterKt {
                 @Override
                 public Unit invoke(O.l_2 $composer5, Integer num) {
                     content($composer5, num.intValue());
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
 
@@ -352,7 +352,7 @@ public final class ExplorerFooterKt {
             O.w_2 currentCompositionLocalMap = $composer2.H();
             x0.g_2.a_2 composeUiNode = x0.g_2.q;
 
-            lh.Function0<x0.g_2> factory = composeUiNode.a();
+            kotlin.jvm.functions.Function0<x0.g_2> factory = composeUiNode.a();
 
             lh.q_2<T0_2<x0.g_2>, O.l_2, Integer, Unit> modifierMaterialized = v0.w_2.c(row);
             if (!($composer2.x() instanceof O.f_2)) {
@@ -371,7 +371,7 @@ public final class ExplorerFooterKt {
 
             y1_2.c($composer3, rowPolicy, composeUiNode.e());
             y1_2.c($composer3, currentCompositionLocalMap, composeUiNode.g());
-            lh.Function2 setCompositeKeyHash = composeUiNode.b();
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = composeUiNode.b();
 
             if ($composer3.n() || !Intrinsics.a($composer3.f(), currentCompositeKeyHash)) {
                 $composer3.K(currentCompositeKeyHash);
@@ -413,7 +413,7 @@ public final class ExplorerFooterKt {
         }
         O.R0_2 scope = $composer2.z();
         if (scope != null) {
-            final class ExplorerFooterKt$FooterSectionRowContent$1 extends Lambda implements lh.Function2<O.l_2, Integer, Unit> {
+            final class ExplorerFooterKt$FooterSectionRowContent$1 extends Lambda<Unit> implements kotlin.jvm.functions.Function2<O.l_2, Integer, Unit> {
 
                 ExplorerFooterKt$FooterSectionRowContent$1() {
 
@@ -423,7 +423,7 @@ public final class ExplorerFooterKt {
                 @Override
                 public Unit invoke(O.l_2 $composer3, Integer num) {
                     content($composer3, num.intValue());
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
 

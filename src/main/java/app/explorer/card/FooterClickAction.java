@@ -1,6 +1,6 @@
 package app.explorer.card;
 
-import Zg.Unit;
+import kotlin.Unit;
 
 import mh.Lambda;
 
@@ -8,19 +8,19 @@ import mh.Lambda;
  * Remembered footer button handler. Each click is forwarded to the callback captured when it was
  * built.
  */
-final class FooterClickAction extends Lambda implements lh.Function0<Unit> {
-    final lh.Function0<Unit> val$action;
+final class FooterClickAction extends Lambda<Unit> implements kotlin.jvm.functions.Function0<Unit> {
+    final kotlin.jvm.functions.Function0<Unit> val$action;
 
-    FooterClickAction(lh.Function0<Unit> $action) {
+    FooterClickAction(kotlin.jvm.functions.Function0<Unit> $action) {
         super(0);
         val$action = $action;
     }
 
 
-    @Override // lh.Function0
+    @Override // kotlin.jvm.functions.Function0
     public Unit invoke() {
         perform();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final void perform() {

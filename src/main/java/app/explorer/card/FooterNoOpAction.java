@@ -1,13 +1,13 @@
 package app.explorer.card;
 
-import Zg.Unit;
+import kotlin.Unit;
 
 import mh.Lambda;
 
 /**
  * Default click handler for the footer button when none is supplied. It does nothing.
  */
-final class FooterNoOpAction extends Lambda implements lh.Function0<Unit> {
+final class FooterNoOpAction extends Lambda<Unit> implements kotlin.jvm.functions.Function0<Unit> {
     public static final FooterNoOpAction INSTANCE = new FooterNoOpAction();
 
     FooterNoOpAction() {
@@ -15,10 +15,10 @@ final class FooterNoOpAction extends Lambda implements lh.Function0<Unit> {
     }
 
 
-    @Override // lh.Function0
+    @Override // kotlin.jvm.functions.Function0
     public Unit invoke() {
         perform();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final void perform() {

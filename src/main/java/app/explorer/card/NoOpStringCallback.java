@@ -1,8 +1,8 @@
 package app.explorer.card;
 
-import Zg.Unit;
+import kotlin.Unit;
 
-import lh.Function1;
+import kotlin.jvm.functions.Function1;
 
 import mh.Intrinsics;
 import mh.Lambda;
@@ -24,6 +24,6 @@ final class NoOpStringCallback extends Lambda implements Function1 {
     @Override
     public Object invoke(Object o) {
         invoke((String) o);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.explorer.card;
 
-import Zg.Unit;
+import kotlin.Unit;
 
 import mh.Lambda;
 
@@ -9,19 +9,19 @@ import mh.Lambda;
  * while both are unchanged.
  */
 final class ReviewClickAction extends Lambda implements lh.a_2 {
-    final lh.Function1<String, Unit> onReviewClick;
+    final kotlin.jvm.functions.Function1<String, Unit> onReviewClick;
     final String reviewId;
 
-    ReviewClickAction(lh.Function1<? super String, Unit> onReviewClick, String reviewId) {
+    ReviewClickAction(kotlin.jvm.functions.Function1<? super String, Unit> onReviewClick, String reviewId) {
         super(0);
-        this.onReviewClick = (lh.Function1<String, Unit>) onReviewClick;
+        this.onReviewClick = (kotlin.jvm.functions.Function1<String, Unit>) onReviewClick;
         this.reviewId = reviewId;
     }
 
     @Override
     public Object invoke() {
         invoke_2();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke_2() {

@@ -11,14 +11,14 @@ import O.SkippableUpdater;
 import O.o_2;
 import O.Updater;
 
-import Zg.Unit;
+import kotlin.Unit;
 
 import ah.CollectionsKt;
 
 import h0.Brush;
 import h0.Color;
 
-import lh.Function2;
+import kotlin.jvm.functions.Function2;
 
 import mh.Lambda;
 
@@ -36,7 +36,7 @@ import y.SpacerKt;
  * and an action button; a placeholder covers the card while {@code enabled} is set.
  */
 public final class TravelerReviewsCard {
-    public static final void TravelerReviewsCard(boolean enabled, String reviewerName, String reviewerLocation, float rating, String reviewId, lh.Function1<? super String, Unit> onReviewClick, O.l_2 composer, int changed, int defaults) {
+    public static final void TravelerReviewsCard(boolean enabled, String reviewerName, String reviewerLocation, float rating, String reviewId, kotlin.jvm.functions.Function1<? super String, Unit> onReviewClick, O.l_2 composer, int changed, int defaults) {
         int dirty = changed;
         O.l_2 restartComposer = composer.r(806726572);
         // Per-parameter change flags; a set bit in defaults means the default value is used.
@@ -93,7 +93,7 @@ public final class TravelerReviewsCard {
         } else if ((458752 & changed) == 0) {
             dirty |= restartComposer.l(onReviewClick) ? 131072 : 65536;
         }
-        lh.Function1 callback;
+        kotlin.jvm.functions.Function1 callback;
         // Skip when nothing changed and the composer allows skipping.
         if ((dirty & 374491) == 74898 && restartComposer.u()) {
             // 74898 = 2+16+128+1024+8192+65536, the unchanged bit of all six slots. The mask
@@ -135,7 +135,7 @@ public final class TravelerReviewsCard {
             // callback are reassigned above.
             String capturedReviewerName = nameArg;
             String capturedReviewerLocation = locationArg;
-            lh.Function1 capturedOnReviewClick = callback;
+            kotlin.jvm.functions.Function1 capturedOnReviewClick = callback;
             String capturedReviewId = id;
             float capturedRating = rating;
             final class CardContent extends Lambda implements Function2 {
@@ -154,7 +154,7 @@ public final class TravelerReviewsCard {
                         }
                         String cardReviewerName = capturedReviewerName;
                         String cardReviewerLocation = capturedReviewerLocation;
-                        lh.Function1<String, Unit> cardOnReviewClick = capturedOnReviewClick;
+                        kotlin.jvm.functions.Function1<String, Unit> cardOnReviewClick = capturedOnReviewClick;
                         String cardReviewId = capturedReviewId;
                         float cardRating = capturedRating;
                         // Box: background image with a gradient overlay
@@ -332,7 +332,7 @@ public final class TravelerReviewsCard {
                 @Override
                 public Object invoke(Object o, Object o1) {
                     invoke((O.l_2) o, ((Number) o1).intValue());
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
             // Padding, width bounded by 0 and cardMaxWidth, and height cardHeight are applied
@@ -361,7 +361,7 @@ public final class TravelerReviewsCard {
             String restartReviewerLocation = locationArg;
             float restartRating = rating;
             String restartReviewId = idArg;
-            lh.Function1 restartOnReviewClick = callback;
+            kotlin.jvm.functions.Function1 restartOnReviewClick = callback;
             final class RecomposeCallback extends Lambda implements Function2 {
                 RecomposeCallback() {
                     super(2);
@@ -376,7 +376,7 @@ public final class TravelerReviewsCard {
                 @Override
                 public Object invoke(Object o, Object o1) {
                     invoke((O.l_2) o, ((Number) o1).intValue());
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
             scope.a(new RecomposeCallback());

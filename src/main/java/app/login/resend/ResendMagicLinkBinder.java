@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.ui.binding2.ContentLayoutBinding;
 
-import lh.Function1;
+import kotlin.jvm.functions.Function1;
 import mh.FunctionReferenceImpl;
 import mh.Intrinsics;
 

@@ -30,7 +30,7 @@ import mh.Intrinsics;
 import mh.PropertyReference1Impl;
 import mh.Reflection;
 
-import th.KProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Screen when a magic link expires.

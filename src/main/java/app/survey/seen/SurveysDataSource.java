@@ -33,7 +33,7 @@ public final class SurveysDataSource implements SurveysSource {
     public List<Survey> getSurveys() {
         // The JSON is parsed again on every call. Nothing is cached.
         SurveysResponse response = new e_2().k(AppConfigKt.getSurveysJson(config), SurveysResponse.class);
-        l_2 mapperFunction = mapper;
+        Mapper mapperFunction = mapper;
         p_2.c(response);
         return (List) mapperFunction.invoke(response);
     }

@@ -26,7 +26,7 @@ import R0.Dp;
 
 import W.ComposableLambdaKt;
 
-import Zg.Unit;
+import kotlin.Unit;
 
 import app.session2.Alignment;
 
@@ -38,8 +38,8 @@ import app.trip.common.Linkable;
 
 import e0.ClipKt;
 
-import lh.Function0;
-import lh.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import lh.Function3;
 
 import mh.Intrinsics;

@@ -7,9 +7,9 @@ import K.IconKt;
 import O.Composer;
 import O.ComposerKt;
 
-import Zg.Unit;
+import kotlin.Unit;
 
-import lh.Function2;
+import kotlin.jvm.functions.Function2;
 
 import mh.Lambda;
 

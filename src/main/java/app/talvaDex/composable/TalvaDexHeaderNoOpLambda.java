@@ -1,8 +1,8 @@
 package app.talvadex.composable;
 
-import Zg.Unit;
+import kotlin.Unit;
 
-import lh.Function0;
+import kotlin.jvm.functions.Function0;
 
 import mh.Lambda;
 

@@ -1,10 +1,10 @@
 package app.talvadex.composable;
 
-import Zg.Unit;
+import kotlin.Unit;
 
 import app.talvadex.TalvaDexViewModel;
 
-import lh.Function0;
+import kotlin.jvm.functions.Function0;
 
 import mh.FunctionReference;
 

@@ -23,7 +23,7 @@ import O.Updater;
 
 import W.ComposableLambdaKt;
 
-import Zg.Unit;
+import kotlin.Unit;
 
 import app.session2.Alignment;
 
@@ -38,8 +38,8 @@ import app.talvadex.model.TalvaDexHeader;
 
 import e0.ClipKt;
 
-import lh.Function0;
-import lh.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import lh.Function3;
 
 import mh.Intrinsics;

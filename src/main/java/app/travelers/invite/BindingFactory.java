@@ -5,7 +5,7 @@ import android.view.View;
 import com.sylalix.android.travel.feature_travelers.databinding.FragmentInvitationsRequesterBinding;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import mh.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -11,10 +11,10 @@ import app.proposal.args.ProposalContext;
 import app.trip.view.TripInfoView;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.Intrinsics;
+import mh.Intrinsics;
 
 import kotlinx.coroutines.CoroutineDispatcher;
-import kotlinx.coroutines.Dispatchers;
+import xh.Dispatchers;
 
 import org.jetbrains.annotations.NotNull;
 

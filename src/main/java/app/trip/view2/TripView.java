@@ -1,6 +1,6 @@
 package app.trip.view2;
 
-import Zg.Pair;
+import kotlin.Pair;
 
 import app.mvp.MvpView;
 

@@ -1,10 +1,10 @@
 package app.ugc.composable;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Wraps the close handler so the remembered object gives the close button one stable onClick.

@@ -1,11 +1,11 @@
 package app.ugc.composable;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The close-button action for one slot, passing the slot index to the handler. It is remembered

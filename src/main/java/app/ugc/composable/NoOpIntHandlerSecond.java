@@ -1,10 +1,10 @@
 package app.ugc.composable;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Default for UGCPicturesList's fifth argument. It ignores the slot index, and one shared instance

@@ -1,13 +1,13 @@
 package app.ugc.composable;
 
-import core.Unit;
+import kotlin.Unit;
 
 import android.net.Uri;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The image-tap action for one slot. It carries that slot's uri and its index (0 to 2), and the

@@ -18,13 +18,13 @@ import O.o_2;
 import O.w_2;
 import O.y1_2;
 
-import Zg.Unit;
+import kotlin.Unit;
 
 import androidx.compose.foundation.layout.k_2;
 import androidx.compose.ui.e_2;
 
-import lh.Function0;
-import lh.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import lh.Function3;
 
 import mh.Intrinsics;
@@ -90,7 +90,7 @@ public final class UgcButtonKt {
             l_2 uiComposer = y1_2.a($composer);
             y1_2.c(uiComposer, measurePolicy, nodeCompanion.e());
             y1_2.c(uiComposer, localMap, nodeCompanion.g());
-            lh.Function2 setCompositeKeyHash = nodeCompanion.b();
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = nodeCompanion.b();
             if (uiComposer.n() || !Intrinsics.a(uiComposer.f(), compoundKeyHash)) {
                 uiComposer.K(compoundKeyHash);
                 uiComposer.D(compoundKeyHash, setCompositeKeyHash);

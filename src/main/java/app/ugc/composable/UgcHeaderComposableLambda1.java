@@ -6,9 +6,9 @@ import K.n0_2;
 import O.l_2;
 import O.o_2;
 
-import Zg.Unit;
+import kotlin.Unit;
 
-import lh.Function2;
+import kotlin.jvm.functions.Function2;
 
 import mh.Lambda;
 

@@ -2,9 +2,9 @@ package app.ugc.composable;
 
 import O.l_2;
 
-import Zg.Unit;
+import kotlin.Unit;
 
-import lh.Function2;
+import kotlin.jvm.functions.Function2;
 
 public final class UgcHeaderComposables {
     public static final UgcHeaderComposables INSTANCE = new UgcHeaderComposables();

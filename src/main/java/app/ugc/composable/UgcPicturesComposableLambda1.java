@@ -16,8 +16,8 @@ import androidx.compose.foundation.layout.k_2;
 import androidx.compose.foundation.layout.n_2;
 import androidx.compose.ui.e_2;
 
-import lh.Function0;
-import lh.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import lh.Function3;
 
 import mh.Intrinsics;
@@ -31,7 +31,7 @@ import y.K_2;
 import y.M_2;
 import y.O_2;
 
-import Zg.Unit;
+import kotlin.Unit;
 
 final class UgcPicturesComposableLambda1 extends Lambda implements Function2 {
     public static final UgcPicturesComposableLambda1 INSTANCE = new UgcPicturesComposableLambda1();

@@ -3,9 +3,9 @@ package app.ugc.composable;
 import O.l_2;
 import O.o_2;
 
-import Zg.Unit;
+import kotlin.Unit;
 
-import lh.Function2;
+import kotlin.jvm.functions.Function2;
 
 import mh.Lambda;
 

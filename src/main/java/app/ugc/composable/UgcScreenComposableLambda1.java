@@ -5,7 +5,7 @@ import K.f1_2;
 import O.l_2;
 import O.o_2;
 
-import Zg.Unit;
+import kotlin.Unit;
 
 import lh.Function3;
 

@@ -4,7 +4,7 @@ import O.Composer;
 
 import W.ComposableLambdaKt;
 
-import Zg.Unit;
+import kotlin.Unit;
 
 import lh.Function3;
 

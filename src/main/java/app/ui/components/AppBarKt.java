@@ -15,12 +15,12 @@ import W.ComposableLambdaKt;
 
 import A0.StringResources_androidKt;
 
-import Zg.Unit;
+import kotlin.Unit;
 
 import l0.ImageVector;
 
-import lh.Function0;
-import lh.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import lh.Function3;
 
 import mh.Intrinsics;
@@ -198,7 +198,7 @@ public final class AppBarKt {
                 @Override
                 public Object invoke(Object o, Object o1) {
                     invoke((Composer) o, ((Number) o1).intValue());
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
             // Remaps this function's changed bits onto the material top app bar's parameter slots
@@ -234,7 +234,7 @@ public final class AppBarKt {
                 @Override
                 public Object invoke(Object o, Object o1) {
                     invoke((Composer) o, ((Number) o1).intValue());
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
             scope.a(new RecomposeDefaultTopAppBar());
@@ -312,7 +312,7 @@ public final class AppBarKt {
                 @Override
                 public Object invoke(Object o, Object o1) {
                     invoke((Composer) o, ((Number) o1).intValue());
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
             scope.a(new RecomposeResourceTitleBar());
@@ -400,7 +400,7 @@ public final class AppBarKt {
                 @Override
                 public Object invoke(Object o, Object o1) {
                     invoke((Composer) o, ((Number) o1).intValue());
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
             // Defaults 11 (bits 1, 2 and 8) make DefaultTopAppBar pick the icon, tint and
@@ -431,7 +431,7 @@ public final class AppBarKt {
                 @Override
                 public Object invoke(Object o, Object o1) {
                     invoke((Composer) o, ((Number) o1).intValue());
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
             scope.a(new RecomposeTitleBar());

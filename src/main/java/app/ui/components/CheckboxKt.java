@@ -8,14 +8,14 @@ import O.ComposerKt;
 import O.RecomposeScopeImplKt;
 import O.ScopeUpdateScope;
 
-import Zg.Unit;
+import kotlin.Unit;
 
 import androidx.compose.ui.Modifier;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import lh.Function1;
-import lh.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import mh.Lambda;
 
@@ -163,7 +163,7 @@ public final class CheckboxKt {
                 @Override
                 public Object invoke(Object o1, Object o2) {
                     invoke((Composer) o1, ((Number) o2).intValue());
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
             scope.a(new RecomposeCheckbox());

@@ -1,6 +1,6 @@
 package app.ui.components;
 
-import kotlin.jvm.internal.Intrinsics;
+import mh.Intrinsics;
 
 import material.ThemeScope;
 

@@ -1,8 +1,8 @@
 package app.ui.components;
 
-import Zg.Unit;
+import kotlin.Unit;
 
-import lh.Function0;
+import kotlin.jvm.functions.Function0;
 
 import mh.Lambda;
 
@@ -19,7 +19,7 @@ final class NoOpResourceTitleAction extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         perform();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final void perform() {

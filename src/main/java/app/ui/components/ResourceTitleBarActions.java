@@ -3,7 +3,7 @@ package app.ui.components;
 import O.Composer;
 import O.ComposerKt;
 
-import Zg.Unit;
+import kotlin.Unit;
 
 import lh.Function3;
 
@@ -41,6 +41,6 @@ final class ResourceTitleBarActions extends Lambda implements Function3 {
     @Override
     public Object h(Object obj, Object obj2, Object obj3) {
         invoke((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import font.FontSets;
 import font.Fonts;
 import font.Weight;
 
-import kotlin.jvm.internal.Intrinsics;
+import mh.Intrinsics;
 
 import text.TextAppearance;
 

@@ -10,12 +10,12 @@ import app.proposal.args.ProposalContext;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt;
+import ah.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineDispatcher;
-import kotlinx.coroutines.Dispatchers;
+import xh.Dispatchers;
 
 import trip.edit.TitleAndTagsView;
 

@@ -1,9 +1,9 @@
 package app.ui.shimmer;
 
-import Zg.Lazy;
+import kotlin.Lazy;
 import Zg.LazyKt;
 
-import lh.Function0;
+import kotlin.jvm.functions.Function0;
 
 import mh.Lambda;
 

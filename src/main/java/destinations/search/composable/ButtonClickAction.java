@@ -1,11 +1,11 @@
 package destinations.search.composable;
 
-import Zg.Unit;
+import kotlin.Unit;
 
 import app.search.model.SearchResult;
 
-import lh.Function0;
-import lh.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import mh.Lambda;
 
@@ -26,7 +26,7 @@ final class ButtonClickAction extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         click();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final void click() {

@@ -5,7 +5,7 @@ import K.f1_2;
 import O.l_2;
 import O.o_2;
 
-import Zg.Unit;
+import kotlin.Unit;
 
 import app.search.model.SearchResult;
 
@@ -28,7 +28,7 @@ final class ButtonLabel extends Lambda implements lh.q_2 {
     @Override
     public Object h(Object p1, Object p2, Object p3) {
         label((L_2) p1, (l_2) p2, ((Number) p3).intValue());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final void label(L_2 $this$PrimaryButton, l_2 $composer, int $changed) {

@@ -15,7 +15,7 @@ import O.l_2;
 import O.o_2;
 import O.y1_2;
 
-import Zg.Unit;
+import kotlin.Unit;
 
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -25,9 +25,9 @@ import app.search.model.SearchResult;
 import app.ui.components.ButtonsKt;
 import app.ui.components.TypographyKt;
 
-import lh.Function0;
-import lh.Function1;
-import lh.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import mh.Intrinsics;
 import mh.Lambda;
@@ -77,7 +77,7 @@ public final class WhereToGoCard {
                 @Override
                 public Object invoke(Object p1, Object p2) {
                     content((l_2) p1, ((Number) p2).intValue());
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void content(l_2 $composer3, int $changed2) {
@@ -183,7 +183,7 @@ public final class WhereToGoCard {
                 @Override
                 public Object invoke(Object p1, Object p2) {
                     body((l_2) p1, ((Number) p2).intValue());
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void body(l_2 $composer3, int $force) {

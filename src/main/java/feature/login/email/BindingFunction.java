@@ -7,13 +7,13 @@ import app.ui.binding2.ScrollFormBinding;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import kotlin.jvm.internal.Intrinsics;
+import mh.Intrinsics;
 
 /**
  * Function reference to ScrollFormBinding.bind for the viewBinding delegate; it holds no state, so
  * one shared instance serves every fragment.
  */
-final class BindingFunction extends FunctionReferenceImpl implements Function1<View, ScrollFormBinding> {
+final class BindingFunction extends FunctionReferenceImpl implements Function1 {
     public static final BindingFunction INSTANCE = new BindingFunction();
     BindingFunction() {
         super(1, ScrollFormBinding.class, "bind", "bind(Landroid/view/View;)Lcom/example/android/travel/feature_login/databinding/FragmentLoginEmailBinding;", 0);

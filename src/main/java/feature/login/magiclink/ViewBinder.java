@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Maps the fragment's root view to its generated binding. The viewBinding delegate uses it.
  */
-final class ViewBinder extends FunctionReferenceImpl implements Function1<View, FragmentLoginMagicLinkBinding> {
+final class ViewBinder extends FunctionReferenceImpl implements Function1 {
     public static final ViewBinder BINDER = new ViewBinder();
 
     ViewBinder() {

@@ -3,10 +3,10 @@ package ixteVan.presentation.composable;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.ui.Modifier;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import jvm.Intrinsics;
-import jvm.Lambda;
+import mh.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
@@ -29,7 +29,7 @@ import runtime.ComposerKt;
 /**
  * Button content: an icon followed by the label text, which embeds the agent's name.
  */
-final class AgentButtonLabel extends Lambda implements Function3<RowScope, Composer, Integer, Unit> {
+final class AgentButtonLabel extends Lambda<Unit> implements Function3<RowScope, Composer, Integer, Unit> {
     final String $agentName;
 
     AgentButtonLabel(String str) {

@@ -1,13 +1,13 @@
 package ixteVan.presentation.composable;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
 /* Default click action that does nothing. */
-final class EmptyClickAction extends Lambda implements Function0<Unit> {
+final class EmptyClickAction extends Lambda<Unit> implements Function0<Unit> {
     public static final EmptyClickAction INSTANCE = new EmptyClickAction();
 
     EmptyClickAction() {

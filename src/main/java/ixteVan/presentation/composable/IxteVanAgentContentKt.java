@@ -17,16 +17,16 @@ import formatting.TripStatusText;
 
 import foundation.ImageKt;
 
-import functions.Function0;
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import app.trip.common.Linkable;
 
 import internal.ComposableLambdaKt;
 
-import jvm.Intrinsics;
-import jvm.Lambda;
+import mh.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
@@ -144,7 +144,7 @@ public final class IxteVanAgentContentKt {
     /**
      * Re-runs AgentPictureUi with the arguments captured at the last run.
      */
-    private static final class UpdateAgentPicture extends Lambda implements Function2<Composer, Integer, Unit> {
+    private static final class UpdateAgentPicture extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
         private final Linkable linkable;
         private final Modifier imageModifier;
         private final int changed;
@@ -173,7 +173,7 @@ public final class IxteVanAgentContentKt {
      * Content of the agent surface. It captures the already-resolved onClick, never the defaulted
      * parameter.
      */
-    private static final class AgentContentBody extends Lambda implements Function2<Composer, Integer, Unit> {
+    private static final class AgentContentBody extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
         private final Linkable agentLogoLinkable;
         private final String agentName;
         private final TripStatus tripStatus;
@@ -308,7 +308,7 @@ public final class IxteVanAgentContentKt {
      * Re-runs IxteVanAgentContent with the captured arguments; defaults is passed unchanged, so
      * modifier and onClick are re-resolved.
      */
-    private static final class AgentContentUpdate extends Lambda implements Function2<Composer, Integer, Unit> {
+    private static final class AgentContentUpdate extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
         private final Linkable agentLogoLinkable;
         private final String agentName;
         private final TripStatus tripStatus;

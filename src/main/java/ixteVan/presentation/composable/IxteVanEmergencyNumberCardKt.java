@@ -8,14 +8,14 @@ import androidx.compose.ui.Modifier;
 
 import app.ui.components.Buttons;
 
-import functions.Function0;
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import internal.ComposableLambdaKt;
 
-import jvm.Intrinsics;
-import jvm.Lambda;
+import mh.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
@@ -193,7 +193,7 @@ public final class IxteVanEmergencyNumberCardKt {
     /**
      * Content of the emergency card surface, rebuilt from the captured onButtonClick only.
      */
-    private static final class EmergencyCardBody extends Lambda implements Function2<Composer, Integer, Unit> {
+    private static final class EmergencyCardBody extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
         private final Function0<Unit> onButtonClick;
 
         EmergencyCardBody(Function0<Unit> onButtonClick) {
@@ -320,7 +320,7 @@ public final class IxteVanEmergencyNumberCardKt {
      * Re-runs ShowEmergencyNumberCard with the captured handler and the caller's original flags,
      * with bit 0 set.
      */
-    private static final class ShowEmergencyNumberCardUpdate extends Lambda implements Function2<Composer, Integer, Unit> {
+    private static final class ShowEmergencyNumberCardUpdate extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
         private final Function0<Unit> onButtonClick;
         private final int changed;
 
@@ -344,7 +344,7 @@ public final class IxteVanEmergencyNumberCardKt {
     /**
      * Re-runs IxteVanEmergencyNumberContent with the captured arguments and unchanged defaults.
      */
-    private static final class EmergencyNumberContentUpdate extends Lambda implements Function2<Composer, Integer, Unit> {
+    private static final class EmergencyNumberContentUpdate extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
         private final Modifier modifier;
         private final Function0<Unit> onButtonClick;
         private final int changed;

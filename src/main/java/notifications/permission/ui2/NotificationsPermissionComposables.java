@@ -4,9 +4,9 @@ import O.Composer;
 
 import W.ComposableLambdaKt;
 
-import Zg.Unit;
+import kotlin.Unit;
 
-import lh.Function2;
+import kotlin.jvm.functions.Function2;
 import lh.Function3;
 
 import y.RowScope;

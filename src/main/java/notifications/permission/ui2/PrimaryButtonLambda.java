@@ -7,7 +7,7 @@ import K.TextKt;
 import O.Composer;
 import O.ComposerKt;
 
-import Zg.Unit;
+import kotlin.Unit;
 
 import lh.Function3;
 

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /* compiled from: MagHorizontalSection.kt */
-public final class NullContentType extends Lambda implements Function1<Object, Void> {
+public final class NullContentType extends Lambda<Void> implements Function1<Object, Void> {
    public static final NullContentType instance = new NullContentType();
 
    public NullContentType() {

@@ -5,7 +5,7 @@ import android.view.View;
 import H7.FragmentAccountBinding;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import mh.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

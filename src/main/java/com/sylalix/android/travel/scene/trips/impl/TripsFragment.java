@@ -46,19 +46,19 @@ import com.sylalix.android.travel.scene.ugc.ui.UGCActivity;
 
 import tripsviewmodel.TripsViewModel;
 
-import core.Lazy;
+import kotlin.Lazy;
 
 import java.util.List;
 import java.util.Map;
 
-import jvminternal.DefaultConstructorMarker;
-import jvminternal.Intrinsics;
-import jvminternal.PropertyReference1Impl;
-import jvminternal.Reflection;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import mh.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import mh.Reflection;
 
 import picasso.Picasso;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Trip list screen. It is the view the presenter drives and the listener the adapter calls back.

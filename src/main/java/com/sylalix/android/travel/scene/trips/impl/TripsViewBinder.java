@@ -4,10 +4,10 @@ import app.binding2.ListScreenBinding2;
 
 import android.view.View;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import jvminternal.FunctionReferenceImpl;
-import jvminternal.Intrinsics;
+import mh.FunctionReferenceImpl;
+import mh.Intrinsics;
 
 /**
  * Holds no state, so the single INSTANCE serves every fragment. invoke rejects a null view and

@@ -1,6 +1,6 @@
 package com.sylalix.android.travel.core.model.discussion.model;
 
-import collections.CollectionsKt;
+import ah.CollectionsKt;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -8,8 +8,8 @@ import android.os.Parcelable;
 import java.util.List;
 import java.util.ListIterator;
 
-import internal.DefaultConstructorMarker;
-import internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import mh.Intrinsics;
 
 import text.Regex;
 

@@ -4,7 +4,7 @@ import com.sylalix.android.travel.core.model.trip.model.TripState;
 
 import java.util.Date;
 
-import internal.Intrinsics;
+import mh.Intrinsics;
 
 /**
  * Equality and hash cover all eight fields, including both tripState and tripRawState.

@@ -1,6 +1,6 @@
 package com.sylalix.android.travel.core.model.invite.api;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Carries no fields, so every instance equals every other.

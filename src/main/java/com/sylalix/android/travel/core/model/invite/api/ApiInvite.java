@@ -6,7 +6,7 @@ import com.sylalix.android.travel.core.model.invite.model.Invitation;
 
 import java.util.Date;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ApiInvite {
 

@@ -3,8 +3,8 @@ package com.sylalix.android.travel.core.model.invite.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import runtime.DefaultConstructorMarker;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Guest implements Parcelable {
 

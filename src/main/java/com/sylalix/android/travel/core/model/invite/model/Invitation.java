@@ -6,8 +6,8 @@ import android.os.Parcelable;
 
 import java.util.Date;
 
-import runtime.DefaultConstructorMarker;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Represents a guest invitation

@@ -29,7 +29,7 @@ import com.sylalix.android.travel.core.model.trip.model.Trip;
 import com.google.android.material.snackbar.Snackbar;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.Intrinsics;
+import mh.Intrinsics;
 
 /**
  * Screen listing a trip's travelers. The presenter decides which counters and labels are visible,

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 
 import androidx.viewbinding.ViewBinding;
 
-import kotlin.jvm.internal.Intrinsics;
+import mh.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 // Lazily inflates the instructions screen's view binding from the activity's inflater.

@@ -15,7 +15,7 @@ import app.binding5.TransportDetailsBinding;
 import trip.TripContext;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.Intrinsics;
+import mh.Intrinsics;
 
 import instructions.InstructionsView;
 

@@ -1,0 +1,7 @@
+// Stand-in for kotlinx.coroutines.Dispatchers under its obfuscated name (b = the background dispatcher, Dispatchers.IO).
+package xh
+
+object b0_2 {
+    @JvmStatic
+    fun b(): CoroutineDispatcher = Dispatchers.b()
+}
