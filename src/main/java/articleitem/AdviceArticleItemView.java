@@ -15,7 +15,7 @@ import android.widget.TextView;
 
 import com.sylalix.android.travel.core.model.guide.article.type.advice.AdviceArticle;
 
-import pg.u_2;
+import com.squareup.picasso.Picasso;
 
 public final class AdviceArticleItemView extends BaseArticleItem<AdviceArticle> {
 
@@ -23,7 +23,7 @@ public final class AdviceArticleItemView extends BaseArticleItem<AdviceArticle> 
     private ViewGroup firstListContainer;
     private ViewGroup secondListContainer;
 
-    public AdviceArticleItemView(AdviceArticle content, u_2 picasso) {
+    public AdviceArticleItemView(AdviceArticle content, Picasso picasso) {
         super(content, picasso);
     }
 

@@ -1,6 +1,6 @@
 package proposal2;
 
-import pg.Picasso;
+import com.squareup.picasso.Picasso;
 
 public final class ImageLoaderBinder {
 

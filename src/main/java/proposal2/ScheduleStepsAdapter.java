@@ -30,7 +30,7 @@ import lh.Function3;
 
 import mh.Intrinsics;
 
-import pg.Picasso;
+import com.squareup.picasso.Picasso;
 
 import Zg.Unit;
 

@@ -25,7 +25,7 @@ import app.htmlview.ViewFactory;
 
 import java.text.DateFormatSymbols;
 
-import pg.u_2;
+import com.squareup.picasso.Picasso;
 
 /**
  * The container stays null until bindViews runs, and initialize adds views to it, so bindViews
@@ -34,7 +34,7 @@ import pg.u_2;
 public class TorneRelView extends BaseArticleItem<TorneRelArticle> {
     private ViewGroup container;
 
-    public TorneRelView(TorneRelArticle content, u_2 picasso) {
+    public TorneRelView(TorneRelArticle content, Picasso picasso) {
         super(content, picasso);
     }
 

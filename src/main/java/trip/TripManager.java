@@ -2,7 +2,7 @@ package trip;
 
 import kotlin.Unit;
 
-import androidx.lifecycle.A_2;
+import androidx.lifecycle.LiveData;
 
 import data.DataSource;
 
@@ -32,7 +32,7 @@ public interface TripManager {
     /**
      * Exposes the current TripsState wrapped in A_2.
      */
-    A_2<TripsState> getTripsState();
+    LiveData<TripsState> getTripsState();
 
     /**
      * Groups trips by TripState, and each trip carries its proposals. The DataSource argument

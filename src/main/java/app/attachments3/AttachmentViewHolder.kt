@@ -9,7 +9,7 @@ import app.playback.callbacks.SelectionListener
 import app.upload.UploadContainer
 import discussion.LayoutResIds
 import discussion.ViewIds
-import pg.u_2
+import com.squareup.picasso.Picasso as u_2
 
 abstract class AttachmentViewHolder(
         itemView: View,

@@ -16,7 +16,7 @@ import discussion.ViewIds;
 
 import mh.p_2;
 
-import pg.u_2;
+import com.squareup.picasso.Picasso;
 
 /**
  * Row for an uploaded file. It shows the file extension as a composed icon and the file's title as
@@ -26,7 +26,7 @@ public final class FileUploadAttachmentViewHolder extends AttachmentViewHolder i
     private final ComposeView composeView;
     private final TextView titleView;
 
-    public FileUploadAttachmentViewHolder(View itemView, SelectionListener listener, u_2 picasso) {
+    public FileUploadAttachmentViewHolder(View itemView, SelectionListener listener, Picasso picasso) {
         super(itemView, listener, picasso);
         p_2.f(itemView, "itemView");
         p_2.f(listener, "listener");

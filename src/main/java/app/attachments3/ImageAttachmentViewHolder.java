@@ -11,7 +11,7 @@ import discussion.ViewIds;
 
 import mh.p_2;
 
-import pg.u_2;
+import com.squareup.picasso.Picasso;
 
 /**
  * Row that shows an image attachment, loaded from its URI.
@@ -20,7 +20,7 @@ public final class ImageAttachmentViewHolder extends AttachmentViewHolder implem
     private Uri currentUri;
     private final ImageView imageView;
 
-    public ImageAttachmentViewHolder(View itemView, SelectionListener listener, u_2 picasso) {
+    public ImageAttachmentViewHolder(View itemView, SelectionListener listener, Picasso picasso) {
         super(itemView, listener, picasso);
         p_2.f(itemView, "itemView");
         p_2.f(listener, "listener");
@@ -41,6 +41,6 @@ public final class ImageAttachmentViewHolder extends AttachmentViewHolder implem
         // The URI is recorded before the load starts, so a repeat call made while loading is also
         // skipped.
         this.currentUri = fileUri;
-        getPicasso().i(fileUri).a().e().i(this.imageView);
+        getPicasso().load(fileUri).fit().noFade().into(this.imageView);
     }
 }

@@ -36,7 +36,7 @@ import feature.host.NoOpFeatureListener;
 
 import functions.Function1;
 
-import injection.AndroidSupportInjection;
+import dagger.android.support.AndroidSupportInjection;
 
 import runtime.DefaultConstructorMarker;
 import runtime.Intrinsics;

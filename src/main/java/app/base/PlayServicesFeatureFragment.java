@@ -39,7 +39,7 @@ import functions.Function1;
 
 import gms.GoogleApiAvailability;
 
-import injection.AndroidSupportInjection;
+import dagger.android.support.AndroidSupportInjection;
 
 import runtime.DefaultConstructorMarker;
 import runtime.Intrinsics;

@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.logging5.Logger;
 
-import injection.AndroidSupportInjection;
+import dagger.android.support.AndroidSupportInjection;
 
 import runtime.Intrinsics;
 import runtime.Reflection;

@@ -1,7 +1,7 @@
 package app.di;
 
 import android.content.Context;
-import inject.Provider;
+import javax.inject.Provider;
 import provision.Module;
 import provision.Providers;
 import user.session.SessionStore;

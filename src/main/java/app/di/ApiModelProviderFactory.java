@@ -11,14 +11,14 @@ import javax.inject.Provider;
 public final class ApiModelProviderFactory implements Factory {
     private final ServiceModule module;
 
-    private final Provider<xi.z_2> gatewayRetrofitProvider;
+    private final Provider<retrofit2.Retrofit> gatewayRetrofitProvider;
 
-    public ApiModelProviderFactory(final ServiceModule serviceModule, final Provider<xi.z_2> provider) {
+    public ApiModelProviderFactory(final ServiceModule serviceModule, final Provider<retrofit2.Retrofit> provider) {
         module = serviceModule;
         gatewayRetrofitProvider = provider;
     }
 
-    public static ApiModelProviderFactory create(final ServiceModule serviceModule, final Provider<xi.z_2> provider) {
+    public static ApiModelProviderFactory create(final ServiceModule serviceModule, final Provider<retrofit2.Retrofit> provider) {
         return new ApiModelProviderFactory(serviceModule, provider);
     }
 
@@ -26,7 +26,7 @@ public final class ApiModelProviderFactory implements Factory {
      * A null NewsletterApi from the module throws NullPointerException here instead of
      * propagating.
      */
-    public static NewsletterApi provideApiModel(final ServiceModule serviceModule, final xi.z_2 gatewayRetrofit) {
+    public static NewsletterApi provideApiModel(final ServiceModule serviceModule, final retrofit2.Retrofit gatewayRetrofit) {
         return Preconditions.checkNotNullFromProvides(serviceModule.provideNewsletterApi(gatewayRetrofit));
     }
 

@@ -9,8 +9,8 @@ import app.logging5.Logger;
 import dagger.android.AndroidInjector;
 import listeners.Listener;
 import trip.UserRepository;
-import network.Retrofit;
-import http.OkHttpClient;
+import retrofit2.Retrofit;
+import okhttp3.OkHttpClient;
 
 /**
  * Injects the application and exposes these bindings directly to code holding the component.

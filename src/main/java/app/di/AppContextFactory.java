@@ -11,9 +11,9 @@ import com.sylalix.android.travel.SylalixApp;
 public final class AppContextFactory implements sg.d_2 {
   private final AppModule module;
 
-  private final Xg.a_2<SylalixApp> appProvider;
+  private final javax.inject.Provider<SylalixApp> appProvider;
 
-  public AppContextFactory(AppModule module, Xg.a_2<SylalixApp> appProvider) {
+  public AppContextFactory(AppModule module, javax.inject.Provider<SylalixApp> appProvider) {
     this.module = module;
     this.appProvider = appProvider;
   }
@@ -23,7 +23,7 @@ public final class AppContextFactory implements sg.d_2 {
     return provideContext(module, appProvider.get());
   }
 
-  public static AppContextFactory create(AppModule module, Xg.a_2<SylalixApp> appProvider) {
+  public static AppContextFactory create(AppModule module, javax.inject.Provider<SylalixApp> appProvider) {
     return new AppContextFactory(module, appProvider);
   }
 

@@ -14,8 +14,8 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 
 import auth.FirebaseAuthWrapper;
-import http.Cache;
-import http.OkHttpClient;
+import okhttp3.Cache;
+import okhttp3.OkHttpClient;
 import app.network.AuthorizationInterceptor;
 import app.network.HeaderInterceptor;
 import app.network.LoggingInterceptor;
@@ -41,8 +41,8 @@ import experiment.ExperimentClient;
 import experiment.ExperimentClients;
 import experiment.ExperimentSettings;
 import feature.launch.FeatureRouter;
-import imageloader.Downloader;
-import imageloader.Picasso;
+import com.squareup.picasso.OkHttp3Downloader;
+import com.squareup.picasso.Picasso;
 import routing.FeatureRouterImpl;
 import storage.prefs.AgentProfileStore;
 import storage.prefs.SharedPreferencesAgentProfileStore;
@@ -126,7 +126,7 @@ public final class AppModule {
     public Picasso provideImageLoader(Context context) {
         return new Picasso.Builder(context)
                 .downloader(
-                        new Downloader(
+                        new OkHttp3Downloader(
                                 new OkHttpClient.Builder()
                                         .cache(new Cache(new File(context.getCacheDir(), "images"), 25*1024*1024))
                                         .build()))

@@ -1,15 +1,15 @@
 package app.di;
 
 import android.content.Context;
-import imaging.ImageLoader;
-import inject.Provider;
+import com.squareup.picasso.Picasso;
+import javax.inject.Provider;
 import provision.Module;
 import provision.Providers;
 
 /**
  * Supplies an ImageLoader from AppModule.provideImageLoader, using the Context provider.
  */
-public final class AppSettingsFactory implements Module<ImageLoader> {
+public final class AppSettingsFactory implements Module<Picasso> {
   private final AppModule module;
 
   private final Provider<Context> contextProvider;
@@ -20,7 +20,7 @@ public final class AppSettingsFactory implements Module<ImageLoader> {
   }
 
   @Override
-  public ImageLoader get() {
+  public Picasso get() {
     // The Context is fetched and the module called on every get(); results are not cached here.
     return provideAppSettings(module, contextProvider.get());
   }
@@ -29,7 +29,7 @@ public final class AppSettingsFactory implements Module<ImageLoader> {
     return new AppSettingsFactory(module, contextProvider);
   }
 
-  public static ImageLoader provideAppSettings(AppModule module, Context context) {
+  public static Picasso provideAppSettings(AppModule module, Context context) {
     return Providers.checkNotNull(module.provideImageLoader(context));
   }
 }

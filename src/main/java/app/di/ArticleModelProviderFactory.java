@@ -11,21 +11,21 @@ import javax.inject.Provider;
 public final class ArticleModelProviderFactory implements Factory {
     private final ServiceModule module;
 
-    private final Provider<Kh.z_2> gatewaySearchClientProvider;
+    private final Provider<okhttp3.OkHttpClient> gatewaySearchClientProvider;
 
-    private final Provider<Pf.e_2> jsonProvider;
+    private final Provider<com.google.gson.Gson> jsonProvider;
 
-    public ArticleModelProviderFactory(final ServiceModule serviceModule, final Provider<Kh.z_2> clientProvider, final Provider<Pf.e_2> jsonParserProvider) {
+    public ArticleModelProviderFactory(final ServiceModule serviceModule, final Provider<okhttp3.OkHttpClient> clientProvider, final Provider<com.google.gson.Gson> jsonParserProvider) {
         module = serviceModule;
         gatewaySearchClientProvider = clientProvider;
         jsonProvider = jsonParserProvider;
     }
 
-    public static ArticleModelProviderFactory create(final ServiceModule serviceModule, final Provider<Kh.z_2> clientProvider, final Provider<Pf.e_2> jsonParserProvider) {
+    public static ArticleModelProviderFactory create(final ServiceModule serviceModule, final Provider<okhttp3.OkHttpClient> clientProvider, final Provider<com.google.gson.Gson> jsonParserProvider) {
         return new ArticleModelProviderFactory(serviceModule, clientProvider, jsonParserProvider);
     }
 
-    public static xi.z_2 provideArticleModel(final ServiceModule serviceModule, final Kh.z_2 httpClient, final Pf.e_2 jsonParser) {
+    public static retrofit2.Retrofit provideArticleModel(final ServiceModule serviceModule, final okhttp3.OkHttpClient httpClient, final com.google.gson.Gson jsonParser) {
         return Preconditions.checkNotNullFromProvides(serviceModule.provideGatewayRetrofit(httpClient, jsonParser));
     }
 
@@ -33,7 +33,7 @@ public final class ArticleModelProviderFactory implements Factory {
      * Both providers are asked again on each call; nothing is cached here.
      */
     @Override
-    public xi.z_2 get() {
+    public retrofit2.Retrofit get() {
         return provideArticleModel(module, gatewaySearchClientProvider.get(), jsonProvider.get());
     }
 }

@@ -8,7 +8,7 @@ import app.mapping.core.Mapper;
 import attachment.AttachmentEntity;
 import injection.Module;
 import injection.Providers;
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds AttachmentsRepository through DataModule.provideLocalService from the DAO and two

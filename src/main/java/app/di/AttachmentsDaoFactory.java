@@ -11,10 +11,10 @@ import app.attachment.AttachmentDao;
 public final class AttachmentsDaoFactory implements sg.d_2 {
   private final AppModule module;
 
-  private final Xg.a_2<AttachmentsRoomDatabase> databaseProvider;
+  private final javax.inject.Provider<AttachmentsRoomDatabase> databaseProvider;
 
   public AttachmentsDaoFactory(
-      AppModule module, Xg.a_2<AttachmentsRoomDatabase> databaseProvider) {
+      AppModule module, javax.inject.Provider<AttachmentsRoomDatabase> databaseProvider) {
     this.module = module;
     this.databaseProvider = databaseProvider;
   }
@@ -25,7 +25,7 @@ public final class AttachmentsDaoFactory implements sg.d_2 {
   }
 
   public static AttachmentsDaoFactory create(
-      AppModule module, Xg.a_2<AttachmentsRoomDatabase> databaseProvider) {
+      AppModule module, javax.inject.Provider<AttachmentsRoomDatabase> databaseProvider) {
     return new AttachmentsDaoFactory(module, databaseProvider);
   }
 

@@ -11,9 +11,9 @@ import com.sylalix.android.travel.attachments.data.room.AttachmentsRoomDatabase;
 public final class AttachmentsDatabaseFactory implements sg.d_2 {
   private final AppModule module;
 
-  private final Xg.a_2<Context> contextProvider;
+  private final javax.inject.Provider<Context> contextProvider;
 
-  public AttachmentsDatabaseFactory(AppModule module, Xg.a_2<Context> contextProvider) {
+  public AttachmentsDatabaseFactory(AppModule module, javax.inject.Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
@@ -24,7 +24,7 @@ public final class AttachmentsDatabaseFactory implements sg.d_2 {
   }
 
   public static AttachmentsDatabaseFactory create(
-      AppModule module, Xg.a_2<Context> contextProvider) {
+      AppModule module, javax.inject.Provider<Context> contextProvider) {
     return new AttachmentsDatabaseFactory(module, contextProvider);
   }
 

@@ -1,7 +1,7 @@
 package app.di;
 
 import config.AppConfig;
-import inject.Provider;
+import javax.inject.Provider;
 import provision.Module;
 import provision.Providers;
 import app.tracking.Tracker;

@@ -2,7 +2,7 @@ package app.di;
 
 import tasks.TaskDao;
 import checklistdata.ChecklistLocalDataSource;
-import inject.Provider;
+import javax.inject.Provider;
 import injection.Module;
 import injection.Providers;
 

@@ -11,10 +11,10 @@ import checklistdb.TaskDao;
 public final class ChecklistDaoFactory2 implements sg.d_2 {
   private final DataModule module;
 
-  private final Xg.a_2<ChecklistRoomDatabase> databaseProvider;
+  private final javax.inject.Provider<ChecklistRoomDatabase> databaseProvider;
 
   public ChecklistDaoFactory2(
-      DataModule module, Xg.a_2<ChecklistRoomDatabase> databaseProvider) {
+      DataModule module, javax.inject.Provider<ChecklistRoomDatabase> databaseProvider) {
     this.module = module;
     this.databaseProvider = databaseProvider;
   }
@@ -25,7 +25,7 @@ public final class ChecklistDaoFactory2 implements sg.d_2 {
   }
 
   public static ChecklistDaoFactory2 create(
-      DataModule module, Xg.a_2<ChecklistRoomDatabase> databaseProvider) {
+      DataModule module, javax.inject.Provider<ChecklistRoomDatabase> databaseProvider) {
     return new ChecklistDaoFactory2(module, databaseProvider);
   }
 

@@ -18,12 +18,12 @@ public final class ConfigProviderFactory implements Factory {
         return new ConfigProviderFactory(serviceModule);
     }
 
-    public static Pf.e_2 provideConfig(final ServiceModule serviceModule) {
+    public static com.google.gson.Gson provideConfig(final ServiceModule serviceModule) {
         return Preconditions.checkNotNullFromProvides(serviceModule.provideGson());
     }
 
     @Override
-    public Pf.e_2 get() {
+    public com.google.gson.Gson get() {
         return provideConfig(module);
     }
 }

@@ -15,19 +15,19 @@ public final class ContextModelProviderFactory implements Factory {
 
     private final Provider<Context> contextProvider;
 
-    private final Provider<xi.z_2> imageRetrofitProvider;
+    private final Provider<retrofit2.Retrofit> imageRetrofitProvider;
 
-    public ContextModelProviderFactory(final ServiceModule serviceModule, final Provider<Context> provider, final Provider<xi.z_2> provider2) {
+    public ContextModelProviderFactory(final ServiceModule serviceModule, final Provider<Context> provider, final Provider<retrofit2.Retrofit> provider2) {
         module = serviceModule;
         contextProvider = provider;
         imageRetrofitProvider = provider2;
     }
 
-    public static ContextModelProviderFactory create(final ServiceModule serviceModule, final Provider<Context> provider, final Provider<xi.z_2> provider2) {
+    public static ContextModelProviderFactory create(final ServiceModule serviceModule, final Provider<Context> provider, final Provider<retrofit2.Retrofit> provider2) {
         return new ContextModelProviderFactory(serviceModule, provider, provider2);
     }
 
-    public static PictureApi provideContextModel(final ServiceModule serviceModule, final Context context, final xi.z_2 imageRetrofit) {
+    public static PictureApi provideContextModel(final ServiceModule serviceModule, final Context context, final retrofit2.Retrofit imageRetrofit) {
         return Preconditions.checkNotNullFromProvides(serviceModule.providePictureApi(context, imageRetrofit));
     }
 

@@ -15,15 +15,15 @@ public final class ContextServiceProviderFactory implements Factory {
 
     private final Provider<Context> contextProvider;
 
-    private final Provider<xi.z_2> imageRetrofitProvider;
+    private final Provider<retrofit2.Retrofit> imageRetrofitProvider;
 
-    public ContextServiceProviderFactory(final ServiceModule serviceModule, final Provider<Context> provider, final Provider<xi.z_2> provider2) {
+    public ContextServiceProviderFactory(final ServiceModule serviceModule, final Provider<Context> provider, final Provider<retrofit2.Retrofit> provider2) {
         module = serviceModule;
         contextProvider = provider;
         imageRetrofitProvider = provider2;
     }
 
-    public static ContextServiceProviderFactory create(final ServiceModule serviceModule, final Provider<Context> provider, final Provider<xi.z_2> provider2) {
+    public static ContextServiceProviderFactory create(final ServiceModule serviceModule, final Provider<Context> provider, final Provider<retrofit2.Retrofit> provider2) {
         return new ContextServiceProviderFactory(serviceModule, provider, provider2);
     }
 
@@ -31,7 +31,7 @@ public final class ContextServiceProviderFactory implements Factory {
      * Throws NullPointerException if provideStageApi returns null. In get(), the Context argument
      * is resolved before the xi.z_2 one.
      */
-    public static StageApi provideContextServiceModel(final ServiceModule serviceModule, final Context context, final xi.z_2 imageRetrofit) {
+    public static StageApi provideContextServiceModel(final ServiceModule serviceModule, final Context context, final retrofit2.Retrofit imageRetrofit) {
         return Preconditions.checkNotNullFromProvides(serviceModule.provideStageApi(context, imageRetrofit));
     }
 

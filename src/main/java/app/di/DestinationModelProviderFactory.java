@@ -12,14 +12,14 @@ import javax.inject.Provider;
 public final class DestinationModelProviderFactory implements Factory {
     private final ServiceModule module;
 
-    private final Provider<xi.z_2> gatewayRetrofitProvider;
+    private final Provider<retrofit2.Retrofit> gatewayRetrofitProvider;
 
-    public DestinationModelProviderFactory(final ServiceModule serviceModule, final Provider<xi.z_2> provider) {
+    public DestinationModelProviderFactory(final ServiceModule serviceModule, final Provider<retrofit2.Retrofit> provider) {
         module = serviceModule;
         gatewayRetrofitProvider = provider;
     }
 
-    public static DestinationModelProviderFactory create(final ServiceModule serviceModule, final Provider<xi.z_2> provider) {
+    public static DestinationModelProviderFactory create(final ServiceModule serviceModule, final Provider<retrofit2.Retrofit> provider) {
         return new DestinationModelProviderFactory(serviceModule, provider);
     }
 
@@ -27,7 +27,7 @@ public final class DestinationModelProviderFactory implements Factory {
      * Throws NullPointerException when provideLegalInfoApi returns null, rather than injecting
      * null.
      */
-    public static LegalInfoApi provideDestinationModel(final ServiceModule serviceModule, final xi.z_2 gatewayRetrofit) {
+    public static LegalInfoApi provideDestinationModel(final ServiceModule serviceModule, final retrofit2.Retrofit gatewayRetrofit) {
         return Preconditions.checkNotNullFromProvides(serviceModule.provideLegalInfoApi(gatewayRetrofit));
     }
 

@@ -8,7 +8,7 @@ import app.api.ExplorerApi;
 import app.mapping.core.Mapper;
 import app.model.Destination2;
 import destinations.DestinationsRepository;
-import inject.Provider;
+import javax.inject.Provider;
 import injection.Module;
 import injection.Providers;
 

@@ -11,9 +11,9 @@ import app.discussion.data.DiscussionStore;
 public final class DiscussionStorageFactory implements sg.d_2 {
   private final AppModule module;
 
-  private final Xg.a_2<Context> contextProvider;
+  private final javax.inject.Provider<Context> contextProvider;
 
-  public DiscussionStorageFactory(AppModule module, Xg.a_2<Context> contextProvider) {
+  public DiscussionStorageFactory(AppModule module, javax.inject.Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
@@ -24,7 +24,7 @@ public final class DiscussionStorageFactory implements sg.d_2 {
   }
 
   public static DiscussionStorageFactory create(AppModule module,
-      Xg.a_2<Context> contextProvider) {
+      javax.inject.Provider<Context> contextProvider) {
     return new DiscussionStorageFactory(module, contextProvider);
   }
 

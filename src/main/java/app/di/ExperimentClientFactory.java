@@ -2,7 +2,7 @@ package app.di;
 
 import com.sylalix.android.travel.SylalixApp;
 
-import inject.Provider;
+import javax.inject.Provider;
 import experiment.ExperimentClient;
 import injection.Module;
 import injection.Providers;

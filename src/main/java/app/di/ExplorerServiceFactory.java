@@ -1,10 +1,10 @@
 package app.di;
 
 import app.api.UserApi;
-import inject.Provider;
+import javax.inject.Provider;
 import injection.Module;
 import injection.Providers;
-import network.Retrofit;
+import retrofit2.Retrofit;
 
 /**
  * Its product is UserApi from ServiceModule.provideGatewayApiK, built with a Retrofit instance.

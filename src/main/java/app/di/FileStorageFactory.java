@@ -2,7 +2,7 @@ package app.di;
 
 import android.content.Context;
 import app.discussion.data.FlagStore;
-import inject.Provider;
+import javax.inject.Provider;
 import provision.Module;
 import provision.Providers;
 

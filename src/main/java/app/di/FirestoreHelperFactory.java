@@ -3,7 +3,7 @@ package app.di;
 import com.google.firebase.firestore.FirebaseFirestore;
 
 import ixsaren.IxsaRenService;
-import inject.Provider;
+import javax.inject.Provider;
 import injection.Module;
 import injection.Providers;
 

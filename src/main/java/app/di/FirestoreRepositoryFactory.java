@@ -2,7 +2,7 @@ package app.di;
 
 import com.google.firebase.firestore.FirebaseFirestore;
 
-import inject.Provider;
+import javax.inject.Provider;
 import app.discussion.data.FlagStore;
 import proposal.data.ProposalRepository;
 import injection.Module;

@@ -12,14 +12,14 @@ import javax.inject.Provider;
 public final class ImageModelProviderFactory implements Factory {
     private final ServiceModule module;
 
-    private final Provider<xi.z_2> gatewayRetrofitProvider;
+    private final Provider<retrofit2.Retrofit> gatewayRetrofitProvider;
 
-    public ImageModelProviderFactory(final ServiceModule serviceModule, final Provider<xi.z_2> provider) {
+    public ImageModelProviderFactory(final ServiceModule serviceModule, final Provider<retrofit2.Retrofit> provider) {
         module = serviceModule;
         gatewayRetrofitProvider = provider;
     }
 
-    public static ImageModelProviderFactory create(final ServiceModule serviceModule, final Provider<xi.z_2> provider) {
+    public static ImageModelProviderFactory create(final ServiceModule serviceModule, final Provider<retrofit2.Retrofit> provider) {
         return new ImageModelProviderFactory(serviceModule, provider);
     }
 
@@ -27,7 +27,7 @@ public final class ImageModelProviderFactory implements Factory {
      * Throws NullPointerException if provideMagazineApi returns null. Nothing is cached between
      * calls.
      */
-    public static MagazineApi provideImageModel(final ServiceModule serviceModule, final xi.z_2 gatewayRetrofit) {
+    public static MagazineApi provideImageModel(final ServiceModule serviceModule, final retrofit2.Retrofit gatewayRetrofit) {
         return Preconditions.checkNotNullFromProvides(serviceModule.provideMagazineApi(gatewayRetrofit));
     }
 

@@ -2,7 +2,7 @@ package app.di;
 
 import checklistdata.ChecklistLocalDataSource;
 import notification.NotificationTopicRepository;
-import inject.Provider;
+import javax.inject.Provider;
 import injection.Module;
 import injection.Providers;
 

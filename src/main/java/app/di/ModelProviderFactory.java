@@ -12,14 +12,14 @@ import javax.inject.Provider;
 public final class ModelProviderFactory implements Factory {
     private final ServiceModule module;
 
-    private final Provider<xi.z_2> gatewayRetrofitProvider;
+    private final Provider<retrofit2.Retrofit> gatewayRetrofitProvider;
 
-    public ModelProviderFactory(final ServiceModule serviceModule, final Provider<xi.z_2> provider) {
+    public ModelProviderFactory(final ServiceModule serviceModule, final Provider<retrofit2.Retrofit> provider) {
         module = serviceModule;
         gatewayRetrofitProvider = provider;
     }
 
-    public static ModelProviderFactory create(final ServiceModule serviceModule, final Provider<xi.z_2> provider) {
+    public static ModelProviderFactory create(final ServiceModule serviceModule, final Provider<retrofit2.Retrofit> provider) {
         return new ModelProviderFactory(serviceModule, provider);
     }
 
@@ -27,7 +27,7 @@ public final class ModelProviderFactory implements Factory {
      * Throws NullPointerException when provideExplorerApi returns null, instead of passing null
      * on.
      */
-    public static ExplorerApi provideModel(final ServiceModule serviceModule, final xi.z_2 gatewayRetrofit) {
+    public static ExplorerApi provideModel(final ServiceModule serviceModule, final retrofit2.Retrofit gatewayRetrofit) {
         return Preconditions.checkNotNullFromProvides(serviceModule.provideExplorerApi(gatewayRetrofit));
     }
 

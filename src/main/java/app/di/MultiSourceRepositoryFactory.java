@@ -11,17 +11,17 @@ import app.network.LoggingInterceptor;
 public final class MultiSourceRepositoryFactory implements sg.d_2 {
   private final AppModule module;
 
-  private final Xg.a_2<AuthorizationInterceptor> firstSourceProvider;
+  private final javax.inject.Provider<AuthorizationInterceptor> firstSourceProvider;
 
-  private final Xg.a_2<HeaderInterceptor> secondSourceProvider;
+  private final javax.inject.Provider<HeaderInterceptor> secondSourceProvider;
 
-  private final Xg.a_2<LoggingInterceptor> thirdSourceProvider;
+  private final javax.inject.Provider<LoggingInterceptor> thirdSourceProvider;
 
   public MultiSourceRepositoryFactory(
       AppModule module,
-      Xg.a_2<AuthorizationInterceptor> firstSourceProvider,
-      Xg.a_2<HeaderInterceptor> secondSourceProvider,
-      Xg.a_2<LoggingInterceptor> thirdSourceProvider) {
+      javax.inject.Provider<AuthorizationInterceptor> firstSourceProvider,
+      javax.inject.Provider<HeaderInterceptor> secondSourceProvider,
+      javax.inject.Provider<LoggingInterceptor> thirdSourceProvider) {
     this.module = module;
     this.firstSourceProvider = firstSourceProvider;
     this.secondSourceProvider = secondSourceProvider;
@@ -29,16 +29,16 @@ public final class MultiSourceRepositoryFactory implements sg.d_2 {
   }
 
   @Override
-  public Kh.z_2 get() {
+  public okhttp3.OkHttpClient get() {
     return provideMultiSourceRepository(module, firstSourceProvider.get(),
         secondSourceProvider.get(), thirdSourceProvider.get());
   }
 
   public static MultiSourceRepositoryFactory create(
       AppModule module,
-      Xg.a_2<AuthorizationInterceptor> firstSourceProvider,
-      Xg.a_2<HeaderInterceptor> secondSourceProvider,
-      Xg.a_2<LoggingInterceptor> thirdSourceProvider) {
+      javax.inject.Provider<AuthorizationInterceptor> firstSourceProvider,
+      javax.inject.Provider<HeaderInterceptor> secondSourceProvider,
+      javax.inject.Provider<LoggingInterceptor> thirdSourceProvider) {
     return new MultiSourceRepositoryFactory(module, firstSourceProvider, secondSourceProvider,
         thirdSourceProvider);
   }
@@ -47,7 +47,7 @@ public final class MultiSourceRepositoryFactory implements sg.d_2 {
    * Passes the interceptors to AppModule.provideHttpClient by position, authorization first and
    * logging last. This matches the first, second and third providers.
    */
-  public static Kh.z_2 provideMultiSourceRepository(AppModule instance,
+  public static okhttp3.OkHttpClient provideMultiSourceRepository(AppModule instance,
       AuthorizationInterceptor authInterceptor, HeaderInterceptor headerInterceptor,
       LoggingInterceptor loggingInterceptor) {
     return sg.c_2.f(instance.provideHttpClient(authInterceptor, headerInterceptor, loggingInterceptor));

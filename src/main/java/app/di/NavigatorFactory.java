@@ -1,7 +1,7 @@
 package app.di;
 
 import android.content.Context;
-import inject.Provider;
+import javax.inject.Provider;
 import storage.prefs.TravelersStore;
 import provision.Module;
 import provision.Providers;

@@ -2,14 +2,14 @@ package app.di;
 
 import android.content.Context;
 
-import inject.Provider;
+import javax.inject.Provider;
 import app.media2.EventStream;
 import app.api.TripApi;
 import storage.prefs.TripStore;
 import trip.SessionState;
 import injection.Module;
 import injection.Providers;
-import network.Retrofit;
+import retrofit2.Retrofit;
 
 /**
  * Provides TripApi through ServiceModule.provideTripCacheService, which needs a context, a

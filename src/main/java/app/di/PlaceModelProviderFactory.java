@@ -12,21 +12,21 @@ import javax.inject.Provider;
 public final class PlaceModelProviderFactory implements Factory {
     private final ServiceModule module;
 
-    private final Provider<xi.z_2> gatewayRetrofitProvider;
+    private final Provider<retrofit2.Retrofit> gatewayRetrofitProvider;
 
-    public PlaceModelProviderFactory(final ServiceModule serviceModule, final Provider<xi.z_2> provider) {
+    public PlaceModelProviderFactory(final ServiceModule serviceModule, final Provider<retrofit2.Retrofit> provider) {
         module = serviceModule;
         gatewayRetrofitProvider = provider;
     }
 
-    public static PlaceModelProviderFactory create(final ServiceModule serviceModule, final Provider<xi.z_2> provider) {
+    public static PlaceModelProviderFactory create(final ServiceModule serviceModule, final Provider<retrofit2.Retrofit> provider) {
         return new PlaceModelProviderFactory(serviceModule, provider);
     }
 
     /**
      * A null result from provideInvitationApi throws NullPointerException here.
      */
-    public static InvitationApi providePlaceModel(final ServiceModule serviceModule, final xi.z_2 gatewayRetrofit) {
+    public static InvitationApi providePlaceModel(final ServiceModule serviceModule, final retrofit2.Retrofit gatewayRetrofit) {
         return Preconditions.checkNotNullFromProvides(serviceModule.provideInvitationApi(gatewayRetrofit));
     }
 

@@ -12,21 +12,21 @@ import javax.inject.Provider;
 public final class ProposalModelProviderFactory implements Factory {
     private final ServiceModule module;
 
-    private final Provider<xi.z_2> gatewayRetrofitProvider;
+    private final Provider<retrofit2.Retrofit> gatewayRetrofitProvider;
 
-    public ProposalModelProviderFactory(final ServiceModule serviceModule, final Provider<xi.z_2> provider) {
+    public ProposalModelProviderFactory(final ServiceModule serviceModule, final Provider<retrofit2.Retrofit> provider) {
         module = serviceModule;
         gatewayRetrofitProvider = provider;
     }
 
-    public static ProposalModelProviderFactory create(final ServiceModule serviceModule, final Provider<xi.z_2> provider) {
+    public static ProposalModelProviderFactory create(final ServiceModule serviceModule, final Provider<retrofit2.Retrofit> provider) {
         return new ProposalModelProviderFactory(serviceModule, provider);
     }
 
     /**
      * Rejects a null result from provideProposalApi with NullPointerException.
      */
-    public static ProposalApi provideProposalModel(final ServiceModule serviceModule, final xi.z_2 gatewayRetrofit) {
+    public static ProposalApi provideProposalModel(final ServiceModule serviceModule, final retrofit2.Retrofit gatewayRetrofit) {
         return Preconditions.checkNotNullFromProvides(serviceModule.provideProposalApi(gatewayRetrofit));
     }
 

@@ -12,21 +12,21 @@ import javax.inject.Provider;
 public final class SearchModelProviderFactory implements Factory {
     private final ServiceModule module;
 
-    private final Provider<xi.z_2> gatewaySearchRetrofitProvider;
+    private final Provider<retrofit2.Retrofit> gatewaySearchRetrofitProvider;
 
-    public SearchModelProviderFactory(final ServiceModule serviceModule, final Provider<xi.z_2> provider) {
+    public SearchModelProviderFactory(final ServiceModule serviceModule, final Provider<retrofit2.Retrofit> provider) {
         module = serviceModule;
         gatewaySearchRetrofitProvider = provider;
     }
 
-    public static SearchModelProviderFactory create(final ServiceModule serviceModule, final Provider<xi.z_2> provider) {
+    public static SearchModelProviderFactory create(final ServiceModule serviceModule, final Provider<retrofit2.Retrofit> provider) {
         return new SearchModelProviderFactory(serviceModule, provider);
     }
 
     /**
      * Throws NullPointerException when providePreparationTaskApi returns null. Nothing is cached.
      */
-    public static PreparationTaskApi provideSearchModel(final ServiceModule serviceModule, final xi.z_2 retrofit) {
+    public static PreparationTaskApi provideSearchModel(final ServiceModule serviceModule, final retrofit2.Retrofit retrofit) {
         return Preconditions.checkNotNullFromProvides(serviceModule.providePreparationTaskApi(retrofit));
     }
 

@@ -13,17 +13,17 @@ import experiment.ExperimentClient;
 public final class SiteConfigFactory implements sg.d_2 {
   private final AppModule module;
 
-  private final Xg.a_2<FirebaseRemoteConfig> remoteConfigProvider;
+  private final javax.inject.Provider<FirebaseRemoteConfig> remoteConfigProvider;
 
-  private final Xg.a_2<ExperimentClient> keyValueStorageProvider;
+  private final javax.inject.Provider<ExperimentClient> keyValueStorageProvider;
 
-  private final Xg.a_2<Logger> loggerProvider;
+  private final javax.inject.Provider<Logger> loggerProvider;
 
   public SiteConfigFactory(
       AppModule module,
-      Xg.a_2<FirebaseRemoteConfig> remoteConfigProvider,
-      Xg.a_2<ExperimentClient> keyValueStorageProvider,
-      Xg.a_2<Logger> loggerProvider) {
+      javax.inject.Provider<FirebaseRemoteConfig> remoteConfigProvider,
+      javax.inject.Provider<ExperimentClient> keyValueStorageProvider,
+      javax.inject.Provider<Logger> loggerProvider) {
     this.module = module;
     this.remoteConfigProvider = remoteConfigProvider;
     this.keyValueStorageProvider = keyValueStorageProvider;
@@ -38,9 +38,9 @@ public final class SiteConfigFactory implements sg.d_2 {
 
   public static SiteConfigFactory create(
       AppModule module,
-      Xg.a_2<FirebaseRemoteConfig> remoteConfigProvider,
-      Xg.a_2<ExperimentClient> keyValueStorageProvider,
-      Xg.a_2<Logger> loggerProvider) {
+      javax.inject.Provider<FirebaseRemoteConfig> remoteConfigProvider,
+      javax.inject.Provider<ExperimentClient> keyValueStorageProvider,
+      javax.inject.Provider<Logger> loggerProvider) {
     return new SiteConfigFactory(module, remoteConfigProvider, keyValueStorageProvider, loggerProvider);
   }
 

@@ -15,14 +15,14 @@ import surveymodel.SurveyEntry;
 public final class SurveyRepositoryFactory implements sg.d_2 {
   private final DataModule module;
 
-  private final Xg.a_2<AppConfig> configProvider;
+  private final javax.inject.Provider<AppConfig> configProvider;
 
-  private final Xg.a_2<Mapper<SurveyDto, List<SurveyEntry>>> surveyListProvider;
+  private final javax.inject.Provider<Mapper<SurveyDto, List<SurveyEntry>>> surveyListProvider;
 
   public SurveyRepositoryFactory(
       DataModule module,
-      Xg.a_2<AppConfig> configProvider,
-      Xg.a_2<Mapper<SurveyDto, List<SurveyEntry>>> surveyListProvider) {
+      javax.inject.Provider<AppConfig> configProvider,
+      javax.inject.Provider<Mapper<SurveyDto, List<SurveyEntry>>> surveyListProvider) {
     this.module = module;
     this.configProvider = configProvider;
     this.surveyListProvider = surveyListProvider;
@@ -35,8 +35,8 @@ public final class SurveyRepositoryFactory implements sg.d_2 {
 
   public static SurveyRepositoryFactory create(
       DataModule module,
-      Xg.a_2<AppConfig> configProvider,
-      Xg.a_2<Mapper<SurveyDto, List<SurveyEntry>>> surveyListProvider) {
+      javax.inject.Provider<AppConfig> configProvider,
+      javax.inject.Provider<Mapper<SurveyDto, List<SurveyEntry>>> surveyListProvider) {
     return new SurveyRepositoryFactory(module, configProvider, surveyListProvider);
   }
 

@@ -12,21 +12,21 @@ import javax.inject.Provider;
 public final class TypeModelProviderFactory implements Factory {
     private final ServiceModule module;
 
-    private final Provider<xi.z_2> gatewayRetrofitProvider;
+    private final Provider<retrofit2.Retrofit> gatewayRetrofitProvider;
 
-    public TypeModelProviderFactory(final ServiceModule serviceModule, final Provider<xi.z_2> provider) {
+    public TypeModelProviderFactory(final ServiceModule serviceModule, final Provider<retrofit2.Retrofit> provider) {
         module = serviceModule;
         gatewayRetrofitProvider = provider;
     }
 
-    public static TypeModelProviderFactory create(final ServiceModule serviceModule, final Provider<xi.z_2> provider) {
+    public static TypeModelProviderFactory create(final ServiceModule serviceModule, final Provider<retrofit2.Retrofit> provider) {
         return new TypeModelProviderFactory(serviceModule, provider);
     }
 
     /**
      * A null PushTokenApi from the module throws NullPointerException rather than being injected.
      */
-    public static PushTokenApi provideTypeModel(final ServiceModule serviceModule, final xi.z_2 gatewayRetrofit) {
+    public static PushTokenApi provideTypeModel(final ServiceModule serviceModule, final retrofit2.Retrofit gatewayRetrofit) {
         return Preconditions.checkNotNullFromProvides(serviceModule.providePushTokenApi(gatewayRetrofit));
     }
 

@@ -5,7 +5,7 @@ import app.api.DestinationApi;
 import app.api.ExpertOpinionApi;
 import app.api.PictureApi;
 import app.api.StageApi;
-import inject.Provider;
+import javax.inject.Provider;
 import provision.Module;
 import provision.Providers;
 import trip.GuideRepository;

@@ -3,7 +3,7 @@ package app.di;
 import android.content.Context;
 import app.api.DiscussionApi;
 import app.discussion.data.DiscussionStore;
-import inject.Provider;
+import javax.inject.Provider;
 import app.logging5.Logger;
 import provision.Module;
 import provision.Providers;

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * On either outcome, clears and cancels the placeholder animation before reporting. The callback
  * may be null; it gets true after onSuccess and false after a(Exception).
  */
-public final class AnimatedLoadCallback implements pg.e_2 {
+public final class AnimatedLoadCallback implements com.squareup.picasso.Callback {
     final ImageView imageView;
     final AlphaAnimation animation;
     final Function1<Boolean, Unit> callback;
@@ -35,7 +35,7 @@ public final class AnimatedLoadCallback implements pg.e_2 {
     }
 
     @Override
-    public void a(Exception e) {
+    public void onError(Exception e) {
         Intrinsics.checkNotNullParameter(e, "e");
         this.imageView.setAnimation(null);
         this.animation.cancel();

@@ -10,7 +10,7 @@ import android.widget.EditText
 import androidx.annotation.AttrRes
 import androidx.annotation.DrawableRes
 import androidx.appcompat.app.AlertDialog
-import androidx.appcompat.widget.r_2
+import androidx.appcompat.widget.AppCompatImageView as r_2
 import androidx.core.content.ContextCompat
 import app.trip.common.ErrorStrings
 import app.trip.common.Size

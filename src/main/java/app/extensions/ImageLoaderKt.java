@@ -26,15 +26,15 @@ public final class ImageLoaderKt {
      * The image is requested only after the merged size is emitted, so an unmeasured view with no
      * given dimensions waits for its first layout with a non-zero size.
      */
-    public static final void loadImage(final pg.u_2 picasso, final Linkable picture, final ImageView imageView, Integer requestedWidth, Integer requestedHeight, final List<? extends pg.D_2> transformations, final boolean debug, final Function1<? super Boolean, Unit> callback, final PlaceholderAnimationType placeholderAnimationType, final Drawable placeholder) {
+    public static final void loadImage(final com.squareup.picasso.Picasso picasso, final Linkable picture, final ImageView imageView, Integer requestedWidth, Integer requestedHeight, final List<? extends com.squareup.picasso.Transformation> transformations, final boolean debug, final Function1<? super Boolean, Unit> callback, final PlaceholderAnimationType placeholderAnimationType, final Drawable placeholder) {
         Intrinsics.checkNotNullParameter(picasso, "<this>");
         Intrinsics.checkNotNullParameter(picture, "picture");
         Intrinsics.checkNotNullParameter(imageView, "imageView");
         Intrinsics.checkNotNullParameter(transformations, "transformations");
         Intrinsics.checkNotNullParameter(placeholderAnimationType, "placeHolderAnimationType");
         // Given dimensions win over the measured size of the view
-        Eg.n_2 single = Eg.n_2.u(ImageViewExtensionsKt.observeSize(imageView), Eg.n_2.m(new Pair<>(requestedWidth, requestedHeight)),
-                (measuredSize, givenSize) -> mergeSize(measuredSize, givenSize)).o(Gg.a_2.a());
+        io.reactivex.Single single = io.reactivex.Single.zip(ImageViewExtensionsKt.observeSize(imageView), io.reactivex.Single.just(new Pair<>(requestedWidth, requestedHeight)),
+                (measuredSize, givenSize) -> mergeSize(measuredSize, givenSize)).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
 
         final class SizedLoad extends Lambda implements Function1 {
             SizedLoad() {
@@ -45,20 +45,20 @@ public final class ImageLoaderKt {
                 int width = size.component1();
                 int height = size.component2();
                 String url = Linkable.LinkableDefaults.buildUrlDefaults(picture, width, height, null, 4, null);
-                pg.y_2 request = picasso.j(url).e();
+                com.squareup.picasso.RequestCreator request = picasso.load(url).noFade();
                 if (debug) {
                     // For a picture with id "p7" loaded at 300 by 200, the debug label is
                     // "p7{w:300,h:200}".
-                    request.n(picture.getId() + "{w:" + width + ",h:" + height + "}");
+                    request.stableKey(picture.getId() + "{w:" + width + ",h:" + height + "}");
                 }
-                request.p(transformations);
+                request.transform(transformations);
                 // Without a given placeholder, a plain drawable in ColorIds.placeholderColor is
                 // used.
                 Drawable drawable = placeholder;
                 if (drawable != null) {
-                    request.l(drawable);
+                    request.placeholder(drawable);
                 } else {
-                    request.l(new ColorDrawable(ContextCompat.getColor(imageView.getContext(), ColorIds.placeholderColor)));
+                    request.placeholder(new ColorDrawable(ContextCompat.getColor(imageView.getContext(), ColorIds.placeholderColor)));
                 }
                 // Pulses the placeholder until the load finishes
                 AlphaAnimation animation = new AlphaAnimation(placeholderAnimationType.getFromAlpha(), placeholderAnimationType.getEndAlpha());
@@ -69,7 +69,7 @@ public final class ImageLoaderKt {
                 // Started before the request so the placeholder pulses while loading;
                 // AnimatedLoadCallback stops it on success and on failure.
                 imageView.startAnimation(animation);
-                request.j(imageView, new AnimatedLoadCallback(imageView, animation, callback));
+                request.into(imageView, new AnimatedLoadCallback(imageView, animation, callback));
             }
 
             @Override
@@ -79,7 +79,7 @@ public final class ImageLoaderKt {
             }
         }
         Function1 loader = new SizedLoad();
-        single.q(value -> invokeLoader(loader, value));
+        single.subscribe(value -> invokeLoader(loader, value));
     }
 
     /**
@@ -87,7 +87,7 @@ public final class ImageLoaderKt {
      * callback, 128 animation type, 256 placeholder. A set bit swaps in the default, and the
      * default for debug is true. Example: mask 12 leaves both dimensions to be measured.
      */
-    public static void loadImage$default(pg.u_2 picasso, Linkable picture, ImageView imageView, Integer requestedWidth, Integer requestedHeight, List transformations, boolean debug, Function1 callback, PlaceholderAnimationType placeholderAnimationType, Drawable placeholder, int mask, Object unused) {
+    public static void loadImage$default(com.squareup.picasso.Picasso picasso, Linkable picture, ImageView imageView, Integer requestedWidth, Integer requestedHeight, List transformations, boolean debug, Function1 callback, PlaceholderAnimationType placeholderAnimationType, Drawable placeholder, int mask, Object unused) {
         loadImage(picasso, picture, imageView, (mask & 4) != 0 ? null : requestedWidth, (mask & 8) != 0 ? null : requestedHeight, (mask & 16) != 0 ? CollectionsKt.emptyList() : transformations, (mask & 32) != 0 ? true : debug, (mask & 64) != 0 ? null : callback, (mask & 128) != 0 ? PlaceholderAnimationType.DEFAULT : placeholderAnimationType, (mask & 256) != 0 ? null : placeholder);
     }
 

@@ -17,27 +17,27 @@ public final class ImageViewExtensionsKt {
      * Emits the current size at once only when both width and height are positive. Otherwise the
      * size comes from the first layout that gives both a non-zero value.
      */
-    public static final Eg.n_2<Size> observeSize(ImageView view) {
+    public static final io.reactivex.Single<Size> observeSize(ImageView view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
         if (view.getWidth() > 0 && view.getHeight() > 0) {
-            Eg.n_2<Size> just = Eg.n_2.m(new Size(view.getWidth(), view.getHeight()));
+            io.reactivex.Single<Size> just = io.reactivex.Single.just(new Size(view.getWidth(), view.getHeight()));
             Intrinsics.checkNotNullExpressionValue(just, "just(...)");
             return just;
         }
         // Not measured yet: wait for a layout pass that gives the view a size
-        Eg.n_2<Size> single = Eg.n_2.e(subscriber -> subscribeToLayout(view, subscriber));
+        io.reactivex.Single<Size> single = io.reactivex.Single.create(subscriber -> subscribeToLayout(view, subscriber));
         Intrinsics.checkNotNullExpressionValue(single, "create(...)");
         return single;
     }
 
-    private static final void subscribeToLayout(ImageView view, Eg.o_2<Size> subscriber) {
+    private static final void subscribeToLayout(ImageView view, io.reactivex.SingleEmitter<Size> subscriber) {
         Intrinsics.checkNotNullParameter(view, "$this_getSize");
         Intrinsics.checkNotNullParameter(subscriber, "subscriber");
         // The LayoutListenerDisposable handed over removes the listener when its a() runs, so a
         // listener still waiting is not left on the view.
         OneShotLayoutListener listener = new OneShotLayoutListener(view, subscriber);
         view.addOnLayoutChangeListener(listener);
-        subscriber.b(new LayoutListenerDisposable(view, listener));
+        subscriber.setDisposable(new LayoutListenerDisposable(view, listener));
     }
 
     public static final void setTintedBackground(ImageView view, Context context, int resId, int color) {

@@ -11,9 +11,9 @@ import app.trip.common.Size;
  */
 public final class OneShotLayoutListener implements View.OnLayoutChangeListener {
     final ImageView view;
-    final Eg.o_2<Size> subscriber;
+    final io.reactivex.SingleEmitter<Size> subscriber;
 
-    OneShotLayoutListener(ImageView view, Eg.o_2<Size> subscriber) {
+    OneShotLayoutListener(ImageView view, io.reactivex.SingleEmitter<Size> subscriber) {
         this.view = view;
         this.subscriber = subscriber;
     }

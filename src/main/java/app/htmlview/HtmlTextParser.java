@@ -22,7 +22,7 @@ import java.util.regex.Pattern;
 
 import org.xml.sax.XMLReader;
 
-import pg.u_2;
+import com.squareup.picasso.Picasso;
 
 import app.extensions.ImageLoaderKt;
 import app.extensions.PlaceholderAnimationType;
@@ -67,9 +67,9 @@ public final class HtmlTextParser implements Html.TagHandler {
     public static class ContentViewAppender implements ContentListener {
         private Context context;
         private ViewGroup container;
-        private u_2 requestManager;
+        private Picasso requestManager;
 
-        public ContentViewAppender(Context context, ViewGroup container, u_2 requestManager) {
+        public ContentViewAppender(Context context, ViewGroup container, Picasso requestManager) {
             this.context = context;
             this.container = container;
             this.requestManager = requestManager;

@@ -67,7 +67,7 @@ public class ItineraryDayAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             locationLayout.setVisibility(View.INVISIBLE);
         }
         if (!((Collection) day.getImages()).isEmpty()) {
-            ImageLoaderKt.loadImage$default(this.picasso, (Image) CollectionsKt.first(day.getImages()), dayPicture, null, null, CollectionsKt.listOf(new Yg.a_2(8, 0)), false, null, null,
+            ImageLoaderKt.loadImage$default(this.picasso, (Image) CollectionsKt.first(day.getImages()), dayPicture, null, null, CollectionsKt.listOf(new jp.wasabeef.picasso.transformations.RoundedCornersTransformation(8, 0)), false, null, null,
                     null, 492, null);
         } else {
             // No picture for this day: show the tinted placeholder

@@ -1,6 +1,6 @@
 package app.push3;
 
-import Kh.z_2;
+import okhttp3.OkHttpClient;
 
 import app.logging5.Logger;
 import trip.UserRepository;
@@ -17,11 +17,11 @@ public final class DeleteTokenJobInjector {
 		$this$inject.logger = logger;
 	}
 
-	public static void setLogger(DeleteTokenJob $this$inject, z_2 okHttpClient) {
+	public static void setLogger(DeleteTokenJob $this$inject, OkHttpClient okHttpClient) {
 		$this$inject.okHttpClient = okHttpClient;
 	}
 
-	public static void setDispatcher(DeleteTokenJob $this$inject, xi.z_2 retrofit) {
+	public static void setDispatcher(DeleteTokenJob $this$inject, retrofit2.Retrofit retrofit) {
 		$this$inject.retrofit = retrofit;
 	}
 

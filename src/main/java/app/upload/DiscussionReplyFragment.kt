@@ -33,7 +33,7 @@ import discussion.model.DiscussionContext
 import discussion.view.AttachmentsView
 import discussion.view.MessagesView
 import javax.inject.Inject
-import pg.u_2
+import com.squareup.picasso.Picasso as u_2
 
 class DiscussionReplyFragment :
     FeatureHostFragment<AttachmentsView, MessagesView, DiscussionReplyFragment.ReplyCallbacks>(),

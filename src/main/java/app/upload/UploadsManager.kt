@@ -1,8 +1,8 @@
 package app.upload
 
-import Eg.h_2
-import Eg.i_2
-import Hg.a_2
+import io.reactivex.Observable as h_2
+import io.reactivex.ObservableEmitter as i_2
+import io.reactivex.disposables.CompositeDisposable as a_2
 import Hg.b_2
 import com.sylalix.android.travel.core.model.discussion.model.LocalMessageAttachment
 import kotlinx.coroutines.CoroutineDispatcher
@@ -48,7 +48,7 @@ open class UploadsManager(
     }
 
     open fun observeProgress(): h_2<Int> {
-        return h_2.e { subscribeProgress(it) }
+        return h_2.create { subscribeProgress(it) }
     }
 
     private fun subscribeProgress(subscriber: i_2<Int>) {
@@ -58,9 +58,9 @@ open class UploadsManager(
         if (progress == 100) {
             subscriber.onComplete()
         } else {
-            subscriber.c(progress)
+            subscriber.onNext(progress)
             subscribers.add(subscriber)
-            subscriber.b(SubscriptionDisposable(subscriber))
+            subscriber.setDisposable(SubscriptionDisposable(subscriber))
         }
     }
 
@@ -79,7 +79,7 @@ open class UploadsManager(
 
     open fun clear() {
         attachments.clear()
-        subscriptions.a()
+        subscriptions.clear()
         // Subscribers are dropped without onComplete or onError.
         subscribers.clear()
     }
@@ -101,7 +101,7 @@ open class UploadsManager(
                     // dropped, so later uploads need a new observeProgress call.
                     val completed = globalProgress == 100
                     for (subscriber in subscribers) {
-                        subscriber.c(globalProgress)
+                        subscriber.onNext(globalProgress)
                         if (completed) {
                             subscriber.onComplete()
                         }
@@ -154,7 +154,7 @@ open class UploadsManager(
                 // Subscribers are kept even when this reaches 100; only the success path clears
                 // them.
                 for (subscriber in subscribers) {
-                    subscriber.c(globalProgress)
+                    subscriber.onNext(globalProgress)
                     if (completed) {
                         subscriber.onComplete()
                     }

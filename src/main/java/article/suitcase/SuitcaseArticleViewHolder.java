@@ -15,7 +15,7 @@ import android.widget.TextView;
 
 import com.sylalix.android.travel.core.model.guide.article.type.suitcase.SuitcaseArticle;
 
-import image.ImageLoader;
+import com.squareup.picasso.Picasso;
 
 public class SuitcaseArticleViewHolder extends BaseArticleItem<SuitcaseArticle>
 {
@@ -23,7 +23,7 @@ public class SuitcaseArticleViewHolder extends BaseArticleItem<SuitcaseArticle>
     private TextView summaryView;
     private ViewGroup itemsContainer;
 
-    public SuitcaseArticleViewHolder(SuitcaseArticle article, ImageLoader imageLoader) {
+    public SuitcaseArticleViewHolder(SuitcaseArticle article, Picasso imageLoader) {
         super(article, imageLoader);
     }
 

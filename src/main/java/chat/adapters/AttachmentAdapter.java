@@ -26,7 +26,7 @@ import java.util.Locale;
 import mh.DefaultConstructorMarker;
 import mh.Intrinsics;
 
-import pg.Picasso;
+import com.squareup.picasso.Picasso;
 
 /**
  * The row class from getItemType picks both the layout and the bind path for each attachment.

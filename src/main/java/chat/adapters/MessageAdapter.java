@@ -41,7 +41,7 @@ import java.util.List;
 
 import mh.Intrinsics;
 
-import pg.Picasso;
+import com.squareup.picasso.Picasso;
 
 import vh.m_2;
 

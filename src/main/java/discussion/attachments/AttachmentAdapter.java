@@ -24,7 +24,7 @@ import discussion.LayoutIds;
 import java.util.ArrayList;
 import java.util.List;
 
-import pg.Picasso;
+import com.squareup.picasso.Picasso;
 
 /**
  * Adapter over the upload list. The view type is a listener class: UriTitleListener for PDF

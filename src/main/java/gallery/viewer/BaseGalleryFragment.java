@@ -180,7 +180,7 @@ public abstract class BaseGalleryFragment<V extends PlayerView, P extends Conten
                 Intrinsics.throwUninitializedPropertyAccessException("picasso");
                 picasso = null;
             }
-            picasso.c(previousUri);
+            picasso.invalidate(previousUri);
         }
         String url = Linkable.LinkableDefaults.buildUrlDefaults$default(picture, null, null, null, 7, null);
         this.imageUri = url;
@@ -328,7 +328,7 @@ public abstract class BaseGalleryFragment<V extends PlayerView, P extends Conten
                 Intrinsics.throwUninitializedPropertyAccessException("picasso");
                 picasso = null;
             }
-            picasso.c(currentUri);
+            picasso.invalidate(currentUri);
         }
         Picasso picasso = this.picasso;
         if (picasso == null) {
@@ -336,7 +336,7 @@ public abstract class BaseGalleryFragment<V extends PlayerView, P extends Conten
         } else {
             currentPicasso = picasso;
         }
-        currentPicasso.m();
+        currentPicasso.shutdown();
         super.onDestroyView();
     }
 

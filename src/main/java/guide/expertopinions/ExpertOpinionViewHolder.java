@@ -128,7 +128,7 @@ public final class ExpertOpinionViewHolder extends RecyclerView.ViewHolder {
         if (opinion.getApiAuthor().hasFacePicture()) {
             ApiPicture facePicture = opinion.getApiAuthor().getFacePicture();
             Intrinsics.e(facePicture, "getFacePicture(...)");
-            ImageLoaderKt.loadImage(picasso, facePicture, this.facePictureView, null, null, CollectionsKt.e(new Yg.a_2(2, 0)), false, null, null, null, 492, null);
+            ImageLoaderKt.loadImage(picasso, facePicture, this.facePictureView, null, null, CollectionsKt.e(new jp.wasabeef.picasso.transformations.RoundedCornersTransformation(2, 0)), false, null, null, null, 492, null);
         } else {
             this.facePictureView.setImageResource(DrawableIds.placeholder);
         }

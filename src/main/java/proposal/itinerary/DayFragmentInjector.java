@@ -1,6 +1,6 @@
 package proposal.itinerary;
 
-import picasso.Picasso;
+import com.squareup.picasso.Picasso;
 
 public final class DayFragmentInjector {
    /**

@@ -39,7 +39,7 @@ import kotlininternal.Reflection;
 
 import mvp.BaseFragment;
 
-import picasso.Picasso;
+import com.squareup.picasso.Picasso;
 
 import proposalres.ProposalColors;
 import proposalres.ProposalDrawables;
@@ -48,7 +48,7 @@ import proposalres.ProposalStrings;
 
 import reflect.KProperty;
 
-import transformations.RoundedCornersTransformation;
+import jp.wasabeef.picasso.transformations.RoundedCornersTransformation;
 
 import viewbinding.FragmentViewBindingDelegate;
 import app.media2.FragmentViewBindingKt;

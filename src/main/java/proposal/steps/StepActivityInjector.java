@@ -2,7 +2,7 @@ package proposal.steps;
 
 import com.sylalix.android.travel.feature_proposal.internal.scene.day.step.step.impl.StepActivity;
 
-import pg.Picasso;
+import com.squareup.picasso.Picasso;
 
 public final class StepActivityInjector {
 

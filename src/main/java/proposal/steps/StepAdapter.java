@@ -40,9 +40,9 @@ import lh.Function1;
 
 import schedule.steps.StepItemWrapper;
 
-import pg.Picasso;
+import com.squareup.picasso.Picasso;
 
-import Yg.RoundedCornersTransformation;
+import jp.wasabeef.picasso.transformations.RoundedCornersTransformation;
 
 /**
  * Holds the caller's list itself, not a copy. Any change to that list needs a matching notify call

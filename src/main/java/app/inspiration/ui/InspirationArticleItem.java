@@ -14,7 +14,7 @@ import com.sylalix.android.travel.core.model.guide.article.type.inspiration.Insp
 import guide.injection.LayoutIds;
 import guide.injection.ResourceIds;
 
-import imaging.ImageLoader;
+import com.squareup.picasso.Picasso;
 
 /**
  * List item for an inspiration article. It shows an optional HTML introduction and appends the
@@ -24,7 +24,7 @@ public class InspirationArticleItem extends BaseArticleItem<InspirationArticle> 
     private TextView summaryView;
     private ViewGroup container;
 
-    public InspirationArticleItem(InspirationArticle article, ImageLoader imageLoader) {
+    public InspirationArticleItem(InspirationArticle article, Picasso imageLoader) {
         super(article, imageLoader);
     }
 

@@ -1,6 +1,6 @@
 package app.survey.seen;
 
-import Pf.e_2;
+import com.google.gson.Gson;
 
 import app.config.AppConfig;
 import app.config.AppConfigKt;
@@ -32,7 +32,7 @@ public final class SurveysDataSource implements SurveysSource {
     @Override
     public List<Survey> getSurveys() {
         // The JSON is parsed again on every call. Nothing is cached.
-        SurveysResponse response = new e_2().k(AppConfigKt.getSurveysJson(config), SurveysResponse.class);
+        SurveysResponse response = new Gson().fromJson(AppConfigKt.getSurveysJson(config), SurveysResponse.class);
         l_2 mapperFunction = mapper;
         p_2.c(response);
         return (List) mapperFunction.invoke(response);

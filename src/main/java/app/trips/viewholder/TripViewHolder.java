@@ -30,7 +30,7 @@ import app.ugc.composable.UgcButtonKt;
 import lh.a_2;
 import lh.p_2;
 import mh.q_2;
-import pg.u_2;
+import com.squareup.picasso.Picasso;
 import theme.ButtonContent;
 import tripdate.TripDateFormat;
 import app.trip.date.TripDateFormats;
@@ -45,7 +45,7 @@ import viewitem.TripItemListener;
  */
 public final class TripViewHolder extends RecyclerView.ViewHolder implements TripItemBinder {
     public static final Companion Companion = new Companion();
-    private final u_2 picasso;
+    private final Picasso picasso;
     private final ImageView coverView;
     private final View coverOverlay;
     private final TextView destinationView;
@@ -58,7 +58,7 @@ public final class TripViewHolder extends RecyclerView.ViewHolder implements Tri
     private final MaterialButton surveyButton;
     private final ComposeView ugcView;
 
-    public TripViewHolder(View view, u_2 picasso) {
+    public TripViewHolder(View view, Picasso picasso) {
         super(view);
         this.picasso = picasso;
 
@@ -205,7 +205,7 @@ public final class TripViewHolder extends RecyclerView.ViewHolder implements Tri
     @Override
     public void setAgentPicture(Linkable agentPicture) {
         ImageLoaderKt.loadImage(
-                this.picasso, agentPicture, agentIconView, null, null, s_2.e(new Yg.a_2(8, 0)), false, null, null, null, 492, null);
+                this.picasso, agentPicture, agentIconView, null, null, s_2.e(new jp.wasabeef.picasso.transformations.RoundedCornersTransformation(8, 0)), false, null, null, null, 492, null);
     }
 
     @Override

@@ -19,7 +19,7 @@ import guide.injection.ResourceIds;
 
 import java.util.Locale;
 
-import pg.u_2;
+import com.squareup.picasso.Picasso;
 
 /**
  * Shows the article introduction, followed by a numbered list of reasons.
@@ -28,7 +28,7 @@ public class WhyToGoSection extends BaseArticleItem<WhyToGoArticle> {
     private TextView titleView;
     private ViewGroup reasonsContainer;
 
-    public WhyToGoSection(WhyToGoArticle article, u_2 picasso) {
+    public WhyToGoSection(WhyToGoArticle article, Picasso picasso) {
         super(article, picasso);
     }
 

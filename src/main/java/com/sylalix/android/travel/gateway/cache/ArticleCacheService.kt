@@ -26,7 +26,7 @@ import com.sylalix.android.travel.core.model.guide.query.article.GetArticlesResp
 
 import Eg.n_2
 
-import Kh.E_2
+import okhttp3.ResponseBody as E_2
 
 import Zh.g_2
 
@@ -34,11 +34,11 @@ import store.cache.A_2
 import store.cache.B_2
 import store.cache.a_2
 
-import xi.z_2
+import retrofit2.Retrofit as z_2
 
-import zi.f_2
-import zi.s_2
-import zi.t_2
+import retrofit2.http.GET as f_2
+import retrofit2.http.Path as s_2
+import retrofit2.http.Query as t_2
 
 import kotlinx.coroutines.runBlocking
 
@@ -54,7 +54,7 @@ internal class ArticleCacheService(context: Context, gatewayRetrofit: z_2) : Cac
     /**
      * Gateway API
      */
-    private val api = gatewayRetrofit.b(ArticleApi::class.java)
+    private val api = gatewayRetrofit.create(ArticleApi::class.java)
 
     /**
      * ArticlesPage is passed instead of a class literal of ApiPaging because a class literal
@@ -64,7 +64,7 @@ internal class ArticleCacheService(context: Context, gatewayRetrofit: z_2) : Cac
     private val cultureArticlesStore: A_2<ApiPaging<GetArticlesResponse>, a_2> =
         B_2.a<a_2, ApiPaging<GetArticlesResponse>>()
             .a { loadCultureArticles(it) }
-            .e(mg.a_2.a(Pf.e_2(), ArticlesPage::class.java))
+            .e(mg.a_2.a(com.google.gson.Gson(), ArticlesPage::class.java))
             .f(DiskCache("cultureArticles", context))
             .c()
             .b(config)
@@ -74,7 +74,7 @@ internal class ArticleCacheService(context: Context, gatewayRetrofit: z_2) : Cac
     private val practicalInformationStore: A_2<ApiPaging<GetArticlesResponse>, a_2> =
         B_2.a<a_2, ApiPaging<GetArticlesResponse>>()
             .a { loadPracticalInformationArticles(it) }
-            .e(mg.a_2.a(Pf.e_2(), ArticlesPage::class.java))
+            .e(mg.a_2.a(com.google.gson.Gson(), ArticlesPage::class.java))
             .f(DiskCache("practicalInformationArticles", context))
             .c()
             .b(config)
@@ -85,7 +85,7 @@ internal class ArticleCacheService(context: Context, gatewayRetrofit: z_2) : Cac
             .a {
                 loadAdviceArticles(it)
             }
-            .e(mg.a_2.a(Pf.e_2(), AdviceApiArticle::class.java))
+            .e(mg.a_2.a(com.google.gson.Gson(), AdviceApiArticle::class.java))
             .f(DiskCache("adviceArticles", context))
             .c()
             .b(config)
@@ -96,7 +96,7 @@ internal class ArticleCacheService(context: Context, gatewayRetrofit: z_2) : Cac
             .a {
                 loadEssentialArticles(it)
             }
-            .e(mg.a_2.a(Pf.e_2(), EssentialApiArticle::class.java))
+            .e(mg.a_2.a(com.google.gson.Gson(), EssentialApiArticle::class.java))
             .f(DiskCache("essentialArticles", context))
             .c()
             .b(config)
@@ -107,7 +107,7 @@ internal class ArticleCacheService(context: Context, gatewayRetrofit: z_2) : Cac
             .a {
                 loadInspirationArticles(it)
             }
-            .e(mg.a_2.a(Pf.e_2(), InspirationApiArticle::class.java))
+            .e(mg.a_2.a(com.google.gson.Gson(), InspirationApiArticle::class.java))
             .f(DiskCache("inspirationArticles", context))
             .c()
             .b(config)
@@ -118,7 +118,7 @@ internal class ArticleCacheService(context: Context, gatewayRetrofit: z_2) : Cac
             .a {
                 loadSuitcaseArticles(it)
             }
-            .e(mg.a_2.a(Pf.e_2(), SuitcaseApiArticle::class.java))
+            .e(mg.a_2.a(com.google.gson.Gson(), SuitcaseApiArticle::class.java))
             .f(DiskCache("suitcaseArticles", context))
             .c()
             .b(config)
@@ -129,7 +129,7 @@ internal class ArticleCacheService(context: Context, gatewayRetrofit: z_2) : Cac
             .a {
                 loadVocabularyArticles(it)
             }
-            .e(mg.a_2.a(Pf.e_2(), VocabularyApiArticle::class.java))
+            .e(mg.a_2.a(com.google.gson.Gson(), VocabularyApiArticle::class.java))
             .f(DiskCache("vocabularyArticles", context))
             .c()
             .b(config)
@@ -140,7 +140,7 @@ internal class ArticleCacheService(context: Context, gatewayRetrofit: z_2) : Cac
             .a {
                 loadTorneRelArticles(it)
             }
-            .e(mg.a_2.a(Pf.e_2(), TorneRelApiArticle::class.java))
+            .e(mg.a_2.a(com.google.gson.Gson(), TorneRelApiArticle::class.java))
             .f(DiskCache("torneRelArticles", context))
             .c()
             .b(config)
@@ -149,7 +149,7 @@ internal class ArticleCacheService(context: Context, gatewayRetrofit: z_2) : Cac
     private val whyToGoStore: A_2<ApiArticle<ApiWhyToGoArticle, WhyToGoArticle>, a_2> =
         B_2.a<a_2, ApiArticle<ApiWhyToGoArticle, WhyToGoArticle>>()
             .a { loadWhyToGoArticles(it) }
-            .e(mg.a_2.a(Pf.e_2(), WhyToGoApiArticle::class.java))
+            .e(mg.a_2.a(com.google.gson.Gson(), WhyToGoApiArticle::class.java))
             .f(DiskCache("whyToGoArticles", context))
             .c()
             .b(config)

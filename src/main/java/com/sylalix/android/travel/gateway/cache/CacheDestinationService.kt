@@ -7,19 +7,19 @@ import service.DestinationService
 import store.cache.B_2
 import kotlinx.coroutines.runBlocking
 import Eg.n_2
-import Kh.E_2
-import Pf.e_2
+import okhttp3.ResponseBody as E_2
+import com.google.gson.Gson as e_2
 import Zh.g_2
-import xi.z_2
-import zi.f_2
-import zi.s_2
-import zi.t_2
+import retrofit2.Retrofit as z_2
+import retrofit2.http.GET as f_2
+import retrofit2.http.Path as s_2
+import retrofit2.http.Query as t_2
 
 class CacheDestinationService(
     context: Context,
     gatewayRetrofit: z_2
 ) : CacheConfig(), DestinationService {
-    private val destinationApi = gatewayRetrofit.b(DestinationApi::class.java)
+    private val destinationApi = gatewayRetrofit.create(DestinationApi::class.java)
     /**
      * The same id with and without offlines forms two distinct keys.
      */

@@ -17,17 +17,17 @@ import kotlinx.coroutines.runBlocking
 import java.io.InterruptedIOException
 import java.util.Date
 import Eg.n_2
-import Kh.E_2
-import Pf.e_2
+import okhttp3.ResponseBody as E_2
+import com.google.gson.Gson as e_2
 import Zh.g_2
 
 class CacheTripService(
     context: Context,
-    gatewayRetrofit: xi.z_2,
+    gatewayRetrofit: retrofit2.Retrofit,
     authenticationStateBus: EventStream<SessionState>,
     private val tripStorage: TripStore
 ) : TripApi {
-    private val tripApi = gatewayRetrofit.b(TripApiService::class.java)
+    private val tripApi = gatewayRetrofit.create(TripApiService::class.java)
 
     /**
      * The fetcher always requests 50 trips, whatever limit getTrips receives.
@@ -86,8 +86,8 @@ class CacheTripService(
     }
 
     private interface TripApiService {
-        @zi.f_2("/api/trips/")
-        suspend fun fetchTrips(@zi.t_2("limit") limit: Int): E_2
+        @retrofit2.http.GET("/api/trips/")
+        suspend fun fetchTrips(@retrofit2.http.Query("limit") limit: Int): E_2
     }
 
     /**

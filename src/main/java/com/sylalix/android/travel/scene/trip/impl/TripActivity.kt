@@ -50,11 +50,11 @@ import app.trip.common.Linkable
 import model.TripContext
 import onboarding.TripOnboardingFragment
 import app.binding4.PaymentCelebrationFragment
-import pg.Picasso
+import com.squareup.picasso.Picasso
 import text.strings.StringProvider
 import survey.SurveyContent
 import theme.ButtonContent
-import transformations.CornerRadiusTransformation
+import jp.wasabeef.picasso.transformations.RoundedCornersTransformation as CornerRadiusTransformation
 import trip.view.TripPageView
 import trip.view.TripPresenter
 import app.survey.ui.InTripSurveyCard

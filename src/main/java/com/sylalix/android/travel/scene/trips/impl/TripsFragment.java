@@ -56,7 +56,7 @@ import jvminternal.Intrinsics;
 import jvminternal.PropertyReference1Impl;
 import jvminternal.Reflection;
 
-import picasso.Picasso;
+import com.squareup.picasso.Picasso;
 
 import reflect.KProperty;
 

@@ -1,6 +1,6 @@
 package com.sylalix.android.travel.core.model.explorer.model;
 
-import Qf.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -12,7 +12,7 @@ import mh.p_2;
  */
 public final class ApiBetterTrips {
 
-	@c_2("better_trips")
+	@SerializedName("better_trips")
 	private List<ApiBetterTripsArticle> betterTrips;
 
 	/**

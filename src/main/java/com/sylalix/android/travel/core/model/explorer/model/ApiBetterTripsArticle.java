@@ -1,6 +1,6 @@
 package com.sylalix.android.travel.core.model.explorer.model;
 
-import Qf.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import com.sylalix.android.travel.core.model.common.ApiPicturesUrl;
 
@@ -19,7 +19,7 @@ public final class ApiBetterTripsArticle implements ApiArticle {
 	 * The images field is annotated "cover" here but "picturesUrl" in ApiTripThematicArticle, so
 	 * the two article types are not interchangeable at that field.
 	 */
-	@c_2("cover")
+	@SerializedName("cover")
 	private ApiPicturesUrl images;
 
 	@Override

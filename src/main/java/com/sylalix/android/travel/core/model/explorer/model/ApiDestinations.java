@@ -1,6 +1,6 @@
 package com.sylalix.android.travel.core.model.explorer.model;
 
-import Qf.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -13,7 +13,7 @@ import mh.p_2;
  */
 public final class ApiDestinations {
 
-	@c_2("highlighted_destinations")
+	@SerializedName("highlighted_destinations")
 	private List<ApiDestination> highlightedDestinations;
 
 	/**

@@ -1,6 +1,6 @@
 package com.sylalix.android.travel.core.model.explorer.model;
 
-import Qf.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import com.sylalix.android.travel.core.model.common.ApiPicturesUrl;
 
@@ -15,7 +15,7 @@ public final class ApiTripThematicArticle implements ApiArticle {
 	private String title;
 	private String subtitle;
 	private String url;
-	@c_2("picturesUrl")
+	@SerializedName("picturesUrl")
 	private ApiPicturesUrl images;
 
 	@Override

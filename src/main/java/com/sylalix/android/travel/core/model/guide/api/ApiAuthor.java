@@ -1,6 +1,6 @@
 package com.sylalix.android.travel.core.model.guide.api;
 
-import Qf.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -12,15 +12,15 @@ import com.sylalix.android.travel.core.model.common.ApiPicture;
  */
 public class ApiAuthor implements Parcelable {
 
-    @c_2("id")
+    @SerializedName("id")
     private String mId;
-    @c_2("userId")
+    @SerializedName("userId")
     private String mUserId;
-    @c_2("contributionCount")
+    @SerializedName("contributionCount")
     private int mContributionCount;
-    @c_2("facePicture")
+    @SerializedName("facePicture")
     private ApiPicture mFacePicture;
-    @c_2("displayName")
+    @SerializedName("displayName")
     private String mDisplayName;
 
     // region Basic Methods

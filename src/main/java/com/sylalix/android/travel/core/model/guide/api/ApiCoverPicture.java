@@ -1,6 +1,6 @@
 package com.sylalix.android.travel.core.model.guide.api;
 
-import Qf.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import com.sylalix.android.travel.core.model.guide.model.CoverPicture;
 
@@ -12,11 +12,11 @@ import com.sylalix.android.travel.core.model.guide.model.CoverPicture;
 public class ApiCoverPicture {
 
     // JSON serialized
-    @c_2("id")
+    @SerializedName("id")
     private String mId;
-    @c_2("height")
+    @SerializedName("height")
     private int mHeight;
-    @c_2("width")
+    @SerializedName("width")
     private int mWidth;
 
 

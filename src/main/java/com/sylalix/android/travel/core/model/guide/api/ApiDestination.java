@@ -1,6 +1,6 @@
 package com.sylalix.android.travel.core.model.guide.api;
 
-import Qf.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import com.sylalix.android.travel.core.model.common.ApiPicture;
 import com.sylalix.android.travel.core.model.guide.map.BoundingBox;
@@ -13,21 +13,21 @@ import com.sylalix.android.travel.core.model.guide.model.Destination;
 public class ApiDestination {
 
     // JSON serialized
-    @c_2("id") // Actually sylalixId
+    @SerializedName("id") // Actually sylalixId
     private String mSylalixId;
-    @c_2("name")
+    @SerializedName("name")
     private String mName;
-    @c_2("slug")
+    @SerializedName("slug")
     private String mSlug;
-    @c_2("coverPicture")
+    @SerializedName("coverPicture")
     private ApiPicture mCoverPicture;
-    @c_2("middlePoint")
+    @SerializedName("middlePoint")
     private MiddlePoint mMiddlePoint;
-    @c_2("boundingBox")
+    @SerializedName("boundingBox")
     private BoundingBox mBoundingBox;
-    @c_2("counts")
+    @SerializedName("counts")
     private Counts mCounts;
-    @c_2("expressQuoteAvailable")
+    @SerializedName("expressQuoteAvailable")
     private Boolean mExpressQuoteAvailable;
 
     // region Basic Methods
@@ -52,20 +52,20 @@ public class ApiDestination {
         /**
          * Of these counts, only the picture count is read by toDestination.
          */
-        @c_2("article") private ArticleCounts mArticle;
-        @c_2("opinion") private int mOpinion;
-        @c_2("placeWithOpinion") private int mPlaceWithOpinion;
-        @c_2("itinerary") private int mItenerary;
-        @c_2("picture") private int mPictures;
+        @SerializedName("article") private ArticleCounts mArticle;
+        @SerializedName("opinion") private int mOpinion;
+        @SerializedName("placeWithOpinion") private int mPlaceWithOpinion;
+        @SerializedName("itinerary") private int mItenerary;
+        @SerializedName("picture") private int mPictures;
     }
 
     private class ArticleCounts {
-        @c_2("essential") private int mEssential;
-        @c_2("suitcase") private int mSuitcase;
-        @c_2("general-and-inspiration") private int mGeneralAndInspiration;
-        @c_2("general-practical") private int mGeneralPractical;
-        @c_2("why-to-go") private int mWhyToGo;
-        @c_2("when-to-go") private int mTorneRel;
+        @SerializedName("essential") private int mEssential;
+        @SerializedName("suitcase") private int mSuitcase;
+        @SerializedName("general-and-inspiration") private int mGeneralAndInspiration;
+        @SerializedName("general-practical") private int mGeneralPractical;
+        @SerializedName("why-to-go") private int mWhyToGo;
+        @SerializedName("when-to-go") private int mTorneRel;
 
     }
 

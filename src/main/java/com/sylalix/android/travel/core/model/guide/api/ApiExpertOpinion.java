@@ -1,6 +1,6 @@
 package com.sylalix.android.travel.core.model.guide.api;
 
-import Qf.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import com.sylalix.android.travel.core.model.common.ApiPicture;
 import com.sylalix.android.travel.core.model.guide.model.ExpertOpinion;
@@ -16,27 +16,27 @@ import java.util.List;
 public class ApiExpertOpinion {
 
     // JSON serialized
-    @c_2("id")
+    @SerializedName("id")
     private String mId;
-    @c_2("writtenAt")
+    @SerializedName("writtenAt")
     private Date mWrittenAt;
-    @c_2("author")
+    @SerializedName("author")
     private ApiAuthor mApiAuthor;
-    @c_2("title")
+    @SerializedName("title")
     private String mTitle;
-    @c_2("shortTitle")
+    @SerializedName("shortTitle")
     private String mShortTitle;
-    @c_2("pictures")
+    @SerializedName("pictures")
     private List<ApiPicture> mApiPictures;
-    @c_2("rating")
+    @SerializedName("rating")
     private Integer mRating;
-    @c_2("content")
+    @SerializedName("content")
     private String mContent;
-    @c_2("shortDescription")
+    @SerializedName("shortDescription")
     private String mShortDescription;
-    @c_2("advice")
+    @SerializedName("advice")
     private String mAdvice;
-    @c_2("coverPicture")
+    @SerializedName("coverPicture")
     private ApiPicture mCoverPicture;
 
 

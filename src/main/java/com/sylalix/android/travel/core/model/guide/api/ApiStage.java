@@ -1,6 +1,6 @@
 package com.sylalix.android.travel.core.model.guide.api;
 
-import Qf.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import com.sylalix.android.travel.core.model.common.ApiPicture;
 import com.sylalix.android.travel.core.model.guide.StageConverter;
@@ -21,31 +21,31 @@ import java.util.Map;
 public class ApiStage {
 
     // JSON serialized
-    @c_2("id") // Actually sylalixId
+    @SerializedName("id") // Actually sylalixId
     private String mSylalixId;
-    @c_2("name")
+    @SerializedName("name")
     private String mName;
-    @c_2("slug")
+    @SerializedName("slug")
     private String mSlug;
-    @c_2("coverPicture")
+    @SerializedName("coverPicture")
     private ApiPicture mCoverPicture;
-    @c_2("middlePoint")
+    @SerializedName("middlePoint")
     private MiddlePoint mMiddlePoint;
-    @c_2("boundingBox")
+    @SerializedName("boundingBox")
     private BoundingBox mBoundingBox;
-    @c_2("destinations")
+    @SerializedName("destinations")
     private List<ApiDestination> mApiDestinations;
-    @c_2("counts")
+    @SerializedName("counts")
     private StageCounts mCounts;
-    @c_2("averageRating")
+    @SerializedName("averageRating")
     private Float mAverageRating;
-    @c_2("opinionCount")
+    @SerializedName("opinionCount")
     private Integer mOpinionCount;
-    @c_2("travellerOpinionsRatings")
+    @SerializedName("travellerOpinionsRatings")
     private TravellerRatings mStageRatings;
-    @c_2("relatedTopStages")
+    @SerializedName("relatedTopStages")
     private List<ApiStage> mRelatedTopApiStages;
-    @c_2("practicalInformation")
+    @SerializedName("practicalInformation")
     private PracticalInformation mPracticalInformation;
 
     // region Basic Methods
@@ -125,24 +125,24 @@ public class ApiStage {
     //region Internal types
 
     private static class StageCounts {
-        @c_2("picture")
+        @SerializedName("picture")
         private int mPictureCount;
     }
 
     private static class PracticalInformation {
-        @c_2("torneRel")
+        @SerializedName("torneRel")
         private String mTorneRel;
-        @c_2("minStayDuration")
+        @SerializedName("minStayDuration")
         private String mMinStayDuration;
-        @c_2("howToGo")
+        @SerializedName("howToGo")
         private String mHowToGo;
     }
 
     private static class TravellerRatings {
 
-        @c_2("global")
+        @SerializedName("global")
         private RateSummary mGlobal;
-        @c_2("perRate")
+        @SerializedName("perRate")
         private List<RankEntry> mRanks;
 
 
@@ -155,9 +155,9 @@ public class ApiStage {
         }
 
         private class RateSummary {
-            @c_2("average")
+            @SerializedName("average")
             private Float mAverage;
-            @c_2("count")
+            @SerializedName("count")
             private Integer mCount;
 
             private Float getAverage() {
@@ -170,9 +170,9 @@ public class ApiStage {
         }
 
         private class RankEntry implements Comparable<RankEntry> {
-            @c_2("rank")
+            @SerializedName("rank")
             private int mRate;
-            @c_2("count")
+            @SerializedName("count")
             private int mCount;
 
 

@@ -1,6 +1,6 @@
 package com.sylalix.android.travel.core.model.guide.map;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -10,13 +10,13 @@ import com.google.android.gms.maps.model.LatLngBounds;
 
 public class BoundingBox implements Parcelable {
 
-    @JsonField("northLatitude")
+    @SerializedName("northLatitude")
     private double mNorthLatitude;
-    @JsonField("southLatitude")
+    @SerializedName("southLatitude")
     private double mSouthLatitude;
-    @JsonField("eastLongitude")
+    @SerializedName("eastLongitude")
     private double mEastLongitude;
-    @JsonField("westLongitude")
+    @SerializedName("westLongitude")
     private double mWestLongitude;
 
     /**

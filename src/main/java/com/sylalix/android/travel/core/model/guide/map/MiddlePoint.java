@@ -1,6 +1,6 @@
 package com.sylalix.android.travel.core.model.guide.map;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -9,9 +9,9 @@ import com.google.android.gms.maps.model.LatLng;
 
 public class MiddlePoint implements Parcelable {
 
-    @JsonField("type")
+    @SerializedName("type")
     private String mType;
-    @JsonField("coordinates")
+    @SerializedName("coordinates")
     private double[] mCoordinates;
 
     protected MiddlePoint(Parcel in) {

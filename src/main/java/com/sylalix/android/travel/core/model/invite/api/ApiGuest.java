@@ -1,6 +1,6 @@
 package com.sylalix.android.travel.core.model.invite.api;
 
-import serialization.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 import com.sylalix.android.travel.core.model.invite.model.Guest;
 

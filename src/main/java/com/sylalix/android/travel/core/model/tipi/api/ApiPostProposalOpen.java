@@ -2,7 +2,7 @@ package com.sylalix.android.travel.core.model.tipi.api;
 
 import java.util.Objects;
 
-import serialization.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 public final class ApiPostProposalOpen {
 

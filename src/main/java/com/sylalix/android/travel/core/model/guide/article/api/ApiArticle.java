@@ -1,6 +1,6 @@
 package com.sylalix.android.travel.core.model.guide.article.api;
 
-import Qf.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import com.sylalix.android.travel.core.model.common.ApiPicture;
 import com.sylalix.android.travel.core.model.guide.api.ApiAuthor;
@@ -17,28 +17,28 @@ import java.util.Date;
  */
 public class ApiArticle<C extends ApiArticleContent<M>, M extends ArticleContent> {
 
-    @c_2("id")
+    @SerializedName("id")
     private String mId;
 
-    @c_2("writtenAt")
+    @SerializedName("writtenAt")
     private Date mWrittenAt;
 
-    @c_2("author")
+    @SerializedName("author")
     private ApiAuthor mApiAuthor;
 
-    @c_2("type")
+    @SerializedName("type")
     private String mType;
 
-    @c_2("title")
+    @SerializedName("title")
     private String mTitle;
 
-    @c_2("shortTitle")
+    @SerializedName("shortTitle")
     private String mShortTitle;
 
-    @c_2("coverPicture")
+    @SerializedName("coverPicture")
     private ApiPicture mCoverPicture;
 
-    @c_2("content")
+    @SerializedName("content")
     private C mContent;
 
     /**

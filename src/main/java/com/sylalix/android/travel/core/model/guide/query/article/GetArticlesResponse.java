@@ -1,6 +1,6 @@
 package com.sylalix.android.travel.core.model.guide.query.article;
 
-import serialization.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 import com.sylalix.android.travel.core.model.guide.article.api.ApiArticle;
 import com.sylalix.android.travel.core.model.guide.article.api.ApiNullArticleContent;

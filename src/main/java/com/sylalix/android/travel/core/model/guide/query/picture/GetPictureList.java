@@ -1,6 +1,6 @@
 package com.sylalix.android.travel.core.model.guide.query.picture;
 
-import serialization.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 import com.sylalix.android.travel.core.model.common.ApiPicture;
 

@@ -72,7 +72,7 @@ import resources.StringIds;
 
 import article.suitcase.SuitcaseArticleViewHolder;
 
-import transformations.RoundedCornersTransformation;
+import jp.wasabeef.picasso.transformations.RoundedCornersTransformation;
 
 import guide.vocabulary.VocabularyArticleItem;
 

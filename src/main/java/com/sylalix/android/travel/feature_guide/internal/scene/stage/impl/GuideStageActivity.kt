@@ -19,7 +19,7 @@ import com.google.android.material.appbar.AppBarLayout
 import De.a_2
 import De.b_2
 import Fe.n_2
-import pg.u_2
+import com.squareup.picasso.Picasso as u_2
 import javax.inject.Inject
 import kotlin.math.abs
 import app.base.BasePlayServicesActivity

@@ -1,21 +1,21 @@
 package com.sylalix.android.travel.core.model.guide.article.type.advice;
 
-import Qf.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import com.sylalix.android.travel.core.model.guide.article.api.ApiArticleContent;
 
 public class ApiAdviceArticle implements ApiArticleContent<AdviceArticle> {
 
-    @c_2("summary")
+    @SerializedName("summary")
     private String mSummary;
 
-    @c_2("introduction")
+    @SerializedName("introduction")
     private String mIntroduction;
 
-    @c_2("adviceList")
+    @SerializedName("adviceList")
     private String[] mAdvices;
 
-    @c_2("adviceAgainstList")
+    @SerializedName("adviceAgainstList")
     private String[] mAgainstAdvices;
 
     /**

@@ -1,6 +1,6 @@
 package com.sylalix.android.travel.core.model.guide.article.type.essential;
 
-import Qf.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import com.sylalix.android.travel.core.model.guide.article.api.ApiArticleContent;
 
@@ -10,10 +10,10 @@ import com.sylalix.android.travel.core.model.guide.article.api.ApiArticleContent
  */
 public class ApiEssentialArticle implements ApiArticleContent<EssentialArticle> {
 
-    @c_2("summary")
+    @SerializedName("summary")
     private String mSummary;
 
-    @c_2("essential")
+    @SerializedName("essential")
     private Essential mEssential;
 
     /**
@@ -42,31 +42,31 @@ public class ApiEssentialArticle implements ApiArticleContent<EssentialArticle> 
      */
     public static class Essential {
 
-        @c_2("timeDifference")
+        @SerializedName("timeDifference")
         private String mTimeDifference;
 
-        @c_2("language")
+        @SerializedName("language")
         private String mLanguage;
 
-        @c_2("electricity")
+        @SerializedName("electricity")
         private String mElectricity;
 
-        @c_2("entryRequirements")
+        @SerializedName("entryRequirements")
         private String mEntryRequirements;
 
-        @c_2("phoneInternet")
+        @SerializedName("phoneInternet")
         private String mPhoneInternet;
 
-        @c_2("airlineTickets")
+        @SerializedName("airlineTickets")
         private String mAirlineTicket;
 
-        @c_2("relevantContact")
+        @SerializedName("relevantContact")
         private String mRelevantContact;
 
-        @c_2("torneRel")
+        @SerializedName("torneRel")
         private String mTorneRel;
 
-        @c_2("healthAdvises")
+        @SerializedName("healthAdvises")
         private String mHealthAdvices;
 
         static String getAirlineTicket(Essential essential) {

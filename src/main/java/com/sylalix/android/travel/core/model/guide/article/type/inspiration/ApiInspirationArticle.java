@@ -1,18 +1,18 @@
 package com.sylalix.android.travel.core.model.guide.article.type.inspiration;
 
-import Qf.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import com.sylalix.android.travel.core.model.guide.article.api.ApiArticleContent;
 
 public class ApiInspirationArticle implements ApiArticleContent<InspirationArticle>
 {
-    @c_2("summary")
+    @SerializedName("summary")
     private String mSummary;
 
-    @c_2("introduction")
+    @SerializedName("introduction")
     private String mIntroduction;
 
-    @c_2("content")
+    @SerializedName("content")
     private String mContent;
 
     /**

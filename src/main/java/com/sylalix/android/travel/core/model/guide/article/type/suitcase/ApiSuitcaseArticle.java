@@ -1,16 +1,16 @@
 package com.sylalix.android.travel.core.model.guide.article.type.suitcase;
 
-import Qf.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import com.sylalix.android.travel.core.model.guide.article.api.ApiArticleContent;
 
 public class ApiSuitcaseArticle implements ApiArticleContent<SuitcaseArticle>
 {
-    @c_2("summary")
+    @SerializedName("summary")
     private String mSummary;
-    @c_2("introduction")
+    @SerializedName("introduction")
     private String mIntroduction;
-    @c_2("suitcase")
+    @SerializedName("suitcase")
     private ApiSuitcase mApiSuitcase;
 
     /**
@@ -25,9 +25,9 @@ public class ApiSuitcaseArticle implements ApiArticleContent<SuitcaseArticle>
 
     public static class ApiSuitcase
     {
-        @c_2("title")
+        @SerializedName("title")
         private String mTitle;
-        @c_2("suitcase")
+        @SerializedName("suitcase")
         private String[] mItems;
 
         /**

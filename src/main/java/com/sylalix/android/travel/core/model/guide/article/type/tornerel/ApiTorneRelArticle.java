@@ -1,6 +1,6 @@
 package com.sylalix.android.travel.core.model.guide.article.type.tornerel;
 
-import Qf.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import com.sylalix.android.travel.core.model.guide.article.api.ApiArticleContent;
 
@@ -8,10 +8,10 @@ import java.util.Map;
 
 public class ApiTorneRelArticle implements ApiArticleContent<TorneRelArticle>
 {
-    @c_2("summary")
+    @SerializedName("summary")
     private String mSummary;
 
-    @c_2("torneRelList")
+    @SerializedName("torneRelList")
     private ApiTorneRel[] mApiTorneRelArray;
 
     /**
@@ -37,16 +37,16 @@ public class ApiTorneRelArticle implements ApiArticleContent<TorneRelArticle>
      */
     public static class ApiTorneRel
     {
-        @c_2("title")
+        @SerializedName("title")
         private String mTitle;
 
-        @c_2("description")
+        @SerializedName("description")
         private String mDescription;
 
-        @c_2("type")
+        @SerializedName("type")
         private String mType;
 
-        @c_2("months")
+        @SerializedName("months")
         private Map<String, String> mMonths;
 
         static TorneRelArticle.TorneRel convert(ApiTorneRel apiTorneRel)

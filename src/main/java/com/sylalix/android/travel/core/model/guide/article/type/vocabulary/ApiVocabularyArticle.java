@@ -1,6 +1,6 @@
 package com.sylalix.android.travel.core.model.guide.article.type.vocabulary;
 
-import Qf.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import com.sylalix.android.travel.core.model.guide.article.api.ApiArticleContent;
 
@@ -8,15 +8,15 @@ import java.util.Map;
 
 public class ApiVocabularyArticle implements ApiArticleContent<VocabularyArticle>
 {
-    @c_2("summary")
+    @SerializedName("summary")
     private String mSummary;
-    @c_2("introduction")
+    @SerializedName("introduction")
     private String mIntroduction;
-    @c_2("content")
+    @SerializedName("content")
     private String mBody;
-    @c_2("languageNames")
+    @SerializedName("languageNames")
     private ApiLanguageName[] mApiLanguageNames;
-    @c_2("categories")
+    @SerializedName("categories")
     private ApiCategory[] mApiCategories;
 
     /**
@@ -49,10 +49,10 @@ public class ApiVocabularyArticle implements ApiArticleContent<VocabularyArticle
         /**
          * Primitive int, so an id that is never set reads as 0 rather than null.
          */
-        @c_2("id")
+        @SerializedName("id")
         private int mId;
 
-        @c_2("name")
+        @SerializedName("name")
         private String mName;
 
         static VocabularyArticle.LanguageName convert(ApiLanguageName apiLanguageName)
@@ -68,13 +68,13 @@ public class ApiVocabularyArticle implements ApiArticleContent<VocabularyArticle
 
     public static class ApiCategory
     {
-        @c_2("id")
+        @SerializedName("id")
         private int mId;
 
-        @c_2("name")
+        @SerializedName("name")
         private String mName;
 
-        @c_2("keys")
+        @SerializedName("keys")
         private ApiKey[] mApiKeys;
 
         static VocabularyArticle.Category convert(ApiCategory apiCategory)
@@ -98,12 +98,12 @@ public class ApiVocabularyArticle implements ApiArticleContent<VocabularyArticle
 
         public static class ApiKey
         {
-            @c_2("id")
+            @SerializedName("id")
             private int mId;
-            @c_2("name")
+            @SerializedName("name")
             private String mName;
 
-            @c_2("translations")
+            @SerializedName("translations")
             private Map<Integer, String> mTranslations;
 
             static VocabularyArticle.Category.Key convert(ApiKey apiKey)

@@ -1,18 +1,18 @@
 package com.sylalix.android.travel.core.model.guide.article.type.whytogo;
 
-import Qf.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import com.sylalix.android.travel.core.model.guide.article.api.ApiArticleContent;
 
 public class ApiWhyToGoArticle implements ApiArticleContent<WhyToGoArticle>
 {
-    @c_2("summary")
+    @SerializedName("summary")
     private String mSummary;
 
-    @c_2("introduction")
+    @SerializedName("introduction")
     private String mIntroduction;
 
-    @c_2("reasons")
+    @SerializedName("reasons")
     private ApiReason[] mApiReasons;
 
     /**
@@ -34,10 +34,10 @@ public class ApiWhyToGoArticle implements ApiArticleContent<WhyToGoArticle>
 
     public static class ApiReason
     {
-        @c_2("title")
+        @SerializedName("title")
         private String mTitle;
 
-        @c_2("description")
+        @SerializedName("description")
         private String mDescription;
 
         static WhyToGoArticle.Reason convert(ApiReason apiReason)

@@ -1,0 +1,12 @@
+// Stand-in for androidx.viewbinding.ViewBindings under the package name viewbinding.
+package viewbinding;
+
+import android.view.View;
+
+public final class ViewBindings {
+  private ViewBindings() {}
+
+  public static <T extends View> T findChildViewById(View rootView, int id) {
+    return androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+  }
+}
