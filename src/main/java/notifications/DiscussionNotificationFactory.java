@@ -101,14 +101,14 @@ public final class DiscussionNotificationFactory implements NotificationFactory 
         // A single message uses big text with the body. Two or more become inbox lines, with the
         // title as the expanded title.
         if (history.getMessages().size() > 1) {
-            NotificationCompat.InboxStyle inboxStyle = new NotificationCompat.InboxStyle().i(title);
+            NotificationCompat.InboxStyle inboxStyle = new NotificationCompat.InboxStyle().setBigContentTitle(title);
             notificationStyle = inboxStyle;
             Intrinsics.e(notificationStyle, "setBigContentTitle(...)");
             for (MessageHistory.HistoryMessage message : (List<MessageHistory.HistoryMessage>) CollectionsKt.G0(history.getMessages(), 5)) {
-                inboxStyle.h(message.getContent());
+                inboxStyle.addLine(message.getContent());
             }
         } else {
-            notificationStyle = new NotificationCompat.BigTextStyle().h(body);
+            notificationStyle = new NotificationCompat.BigTextStyle().bigText(body);
             Intrinsics.c(notificationStyle);
         }
         int notificationId = Integer.parseInt(discussionId);
@@ -120,7 +120,7 @@ public final class DiscussionNotificationFactory implements NotificationFactory 
         Unit unit = Unit.a;
         // The back stack is router, then trip, then discussion, so leaving the discussion returns
         // to the trip. The discussion id also serves as the trip id.
-        TaskStackBuilder taskStackBuilder = TaskStackBuilder.j(this.context).b(RouterActivity.Launcher.createIntentWithDefaults$default(RouterActivity.launcher, this.context, null, null, true, 6, null)).b(TripActivity.IntentFactory.createTripIdIntent$default(TripActivity.launcher, this.context, discussionId, false, null, 12, null)).b(DiscussionIntents.createIntent(this.context, discussionId, true));
+        TaskStackBuilder taskStackBuilder = TaskStackBuilder.create(this.context).addNextIntent(RouterActivity.Launcher.createIntentWithDefaults$default(RouterActivity.launcher, this.context, null, null, true, 6, null)).addNextIntent(TripActivity.IntentFactory.createTripIdIntent$default(TripActivity.launcher, this.context, discussionId, false, null, 12, null)).addNextIntent(DiscussionIntents.createIntent(this.context, discussionId, true));
         Intrinsics.e(taskStackBuilder, "addNextIntent(...)");
         return new Notification2(notificationId, title, body, channelType, notificationStyle, extra, taskStackBuilder);
     }

@@ -34,7 +34,7 @@ public final class FeedbackReminderNotificationFactory implements NotificationFa
         Intrinsics.f(title, "title");
         Intrinsics.f(body, "body");
         Intrinsics.f(notificationData, "notificationData");
-        TaskStackBuilder routerStack = TaskStackBuilder.j(this.context).b(RouterActivity.Launcher.createIntentWithDefaults$default(RouterActivity.launcher, this.context, null, null, true, 6, null));
+        TaskStackBuilder routerStack = TaskStackBuilder.create(this.context).addNextIntent(RouterActivity.Launcher.createIntentWithDefaults$default(RouterActivity.launcher, this.context, null, null, true, 6, null));
         TripActivity.IntentFactory intentFactory = TripActivity.launcher;
         // Requires "tripId" and "sentAt" entries in notificationData. The sentAt parameter is
         // ignored in favour of the map's string value.
@@ -45,7 +45,7 @@ public final class FeedbackReminderNotificationFactory implements NotificationFa
         Intrinsics.c(sentAtValue);
         // The trip is opened through createTripIdIntent rather than createTripIntent, with the
         // router placed beneath it on the back stack.
-        TaskStackBuilder taskStackBuilder = routerStack.b(intentFactory.createTripIdIntent(this.context, tripId, true, (String) sentAtValue));
+        TaskStackBuilder taskStackBuilder = routerStack.addNextIntent(intentFactory.createTripIdIntent(this.context, tripId, true, (String) sentAtValue));
         Intrinsics.e(taskStackBuilder, "addNextIntent(...)");
         return new Notification2(0, title, body, NotificationChannelType.FEEDBACK, null, null, taskStackBuilder, 32, null);
     }

@@ -35,7 +35,7 @@ public final class TripNotificationFactory implements NotificationFactory {
         Intrinsics.f(body, "body");
         Intrinsics.f(notificationData, "notificationData");
         NotificationChannelType channelType = NotificationChannelType.TRIP;
-        TaskStackBuilder routerStack = TaskStackBuilder.j(this.context).b(RouterActivity.Launcher.createIntentWithDefaults$default(RouterActivity.launcher, this.context, null, null, true, 6, null));
+        TaskStackBuilder routerStack = TaskStackBuilder.create(this.context).addNextIntent(RouterActivity.Launcher.createIntentWithDefaults$default(RouterActivity.launcher, this.context, null, null, true, 6, null));
         // Requires "tripId" and "sentAt" entries in notificationData. The sentAt passed on is the
         // string from the data map; the sentAt parameter is ignored.
         Object tripIdValue = notificationData.get("tripId");
@@ -45,7 +45,7 @@ public final class TripNotificationFactory implements NotificationFactory {
         Intrinsics.c(sentAtValue);
         // The router is placed below the trip screen, so backing out of the trip lands on the
         // router.
-        TaskStackBuilder taskStackBuilder = routerStack.b(TripActivity.IntentFactory.createTripIntent$default(TripActivity.launcher, this.context, tripId, false, true, false, (String) sentAtValue, 20, null));
+        TaskStackBuilder taskStackBuilder = routerStack.addNextIntent(TripActivity.IntentFactory.createTripIntent$default(TripActivity.launcher, this.context, tripId, false, true, false, (String) sentAtValue, 20, null));
         Intrinsics.e(taskStackBuilder, "addNextIntent(...)");
         // No style and no extras, so nothing is merged between trip notifications.
         return new Notification2(2, title, body, channelType, null, null, taskStackBuilder, 32, null);

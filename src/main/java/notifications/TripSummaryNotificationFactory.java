@@ -35,7 +35,7 @@ public final class TripSummaryNotificationFactory implements NotificationFactory
         Intrinsics.f(body, "body");
         Intrinsics.f(notificationData, "notificationData");
         NotificationChannelType channelType = NotificationChannelType.TRIP;
-        TaskStackBuilder routerStack = TaskStackBuilder.j(this.context).b(RouterActivity.Launcher.createIntentWithDefaults$default(RouterActivity.launcher, this.context, null, null, true, 6, null));
+        TaskStackBuilder routerStack = TaskStackBuilder.create(this.context).addNextIntent(RouterActivity.Launcher.createIntentWithDefaults$default(RouterActivity.launcher, this.context, null, null, true, 6, null));
         // Requires "tripId" and "sentAt" entries. The sentAt string from the map is forwarded, and
         // the sentAt parameter is ignored.
         Object tripIdValue = notificationData.get("tripId");
@@ -45,7 +45,7 @@ public final class TripSummaryNotificationFactory implements NotificationFactory
         Intrinsics.c(sentAtValue);
         // The router is placed below the trip screen. Only the boolean flags separate this intent
         // from the trip and feedback intents.
-        TaskStackBuilder taskStackBuilder = routerStack.b(TripActivity.IntentFactory.createTripIntent$default(TripActivity.launcher, this.context, tripId, true, false, false, (String) sentAtValue, 24, null));
+        TaskStackBuilder taskStackBuilder = routerStack.addNextIntent(TripActivity.IntentFactory.createTripIntent$default(TripActivity.launcher, this.context, tripId, true, false, false, (String) sentAtValue, 24, null));
         Intrinsics.e(taskStackBuilder, "addNextIntent(...)");
         // No style or extras, so each summary is built from this push alone.
         return new Notification2(3, title, body, channelType, null, null, taskStackBuilder, 32, null);

@@ -306,7 +306,7 @@ public final class AttachmentDaoImpl implements AttachmentDao {
         }
         // The returned flow outlives this method, and the callable keeps reading through the
         // statement bound above. For that reason s() is not called anywhere in call().
-        return CoroutinesRoom.a(this.database, false, new String[] {"Attachments"}, new Callable<List<AttachmentEntity>>() {
+        return CoroutinesRoom.createFlow(this.database, false, new String[] {"Attachments"}, new Callable<List<AttachmentEntity>>() {
             @Override
             public List<AttachmentEntity> call() {
                 // Each call opens and closes its own cursor, while _statement is shared by every

@@ -13,7 +13,7 @@ import app.push3.TokenRegistrar;
 import attachments.AttachmentsRepository;
 import auth.AuthCallback;
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
+import sg.Preconditions;
 import destinations.DestinationsRepository;
 import javax.inject.Provider;
 import notification.NotificationTopicRepository;

@@ -2,7 +2,7 @@ package app.di;
 
 import app.push3.TokenRegistrar;
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
+import sg.Preconditions;
 
 /**
  * Supplies the TokenRegistrar from JobModule.provideFcmJob. This is a new TokenJobScheduler on

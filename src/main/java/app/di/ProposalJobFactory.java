@@ -1,7 +1,7 @@
 package app.di;
 
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
+import sg.Preconditions;
 import proposal.job.ProposalJob;
 
 /**

@@ -2,7 +2,7 @@ package app.di;
 
 import app.api.DiscussionApi;
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
+import sg.Preconditions;
 import javax.inject.Provider;
 import retrofit2.Retrofit;
 

@@ -3,7 +3,7 @@ package app.di;
 import android.content.Context;
 import app.api.ExpertOpinionApi;
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
+import sg.Preconditions;
 import javax.inject.Provider;
 import retrofit2.Retrofit;
 

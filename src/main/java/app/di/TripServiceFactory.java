@@ -8,7 +8,7 @@ import app.discussion.data.DiscussionStore;
 import app.discussion.data.FlagStore;
 import app.logging5.Logger;
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
+import sg.Preconditions;
 import javax.inject.Provider;
 import proposal.data.ProposalRepository;
 import proposal.job.ProposalJob;

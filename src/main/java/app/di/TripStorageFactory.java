@@ -5,7 +5,7 @@ import app.config.AppConfig;
 import app.tracking.Tracker;
 import com.google.firebase.firestore.FirebaseFirestore;
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
+import sg.Preconditions;
 import javax.inject.Provider;
 import trip.UgcRepository;
 import user.session.SessionStore;

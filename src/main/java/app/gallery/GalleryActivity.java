@@ -186,11 +186,11 @@ public abstract class GalleryActivity<V extends ListView, P extends ListPresente
         setSupportActionBar(getBinding12().toolbar);
         ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {
-            supportActionBar.u(true);
+            supportActionBar.setDisplayHomeAsUpEnabled(true);
         }
         ActionBar supportActionBar2 = getSupportActionBar();
         if (supportActionBar2 != null) {
-            supportActionBar2.v(false);
+            supportActionBar2.setDisplayShowTitleEnabled(false);
         }
         FrameLayout galleryRootView = getBinding12().galleryRootView;
         Window window = getWindow();

@@ -23,8 +23,8 @@ public final class AndroidNotifier implements Notifier {
 		p_2.f(notification, "notification");
 		// one-shot, immutable pending intent
 		PendingIntent pendingIntent = notification.getTaskStackBuilder().getPendingIntent(notification.getId(), 1140850688);
-		NotificationCompat.Builder titledBuilder = new NotificationCompat.Builder(context, notification.getChannel().createChannel(context)).l(notification.getTitle()).k(notification.getBody());
-		NotificationCompat.Builder builder = titledBuilder.y(notification.getBody()).v(2131231066).i(ContextCompat.getColor(context, 2131099821)).g(true).j(pendingIntent).m(-1).t(1).A(0).c(notification.getExtras());
+		NotificationCompat.Builder titledBuilder = new NotificationCompat.Builder(context, notification.getChannel().createChannel(context)).setContentTitle(notification.getTitle()).setContentText(notification.getBody());
+		NotificationCompat.Builder builder = titledBuilder.setTicker(notification.getBody()).setSmallIcon(2131231066).setColor(ContextCompat.getColor(context, 2131099821)).setAutoCancel(true).setContentIntent(pendingIntent).setDefaults(-1).setPriority(1).setVisibility(0).addExtras(notification.getExtras());
 		p_2.e(builder, "addExtras(...)");
 		NotificationCompat.Style style = notification.getNotificationStyle();
 		if (style != null) {
@@ -38,7 +38,7 @@ public final class AndroidNotifier implements Notifier {
 		// the notification is only posted when the permission is granted
 		if (permissionGranted != 0) {
 			// Posting again with an id that is already shown replaces that notification.
-			NotificationManagerCompat.from(context).notify(notification.getId(), builder.d());
+			NotificationManagerCompat.from(context).notify(notification.getId(), builder.build());
 		}
 	}
 }

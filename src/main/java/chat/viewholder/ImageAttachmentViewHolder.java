@@ -38,7 +38,7 @@ public final class ImageAttachmentViewHolder extends BaseAttachmentViewHolder im
         // row is rebound unchanged.
         if (!Intrinsics.areEqual(fileUri, currentUri)) {
             currentUri = fileUri;
-            picasso.load(fileUri).a().e().into(imageView);
+            picasso.load(fileUri).fit().noFade().into(imageView);
         }
     }
 }

@@ -153,7 +153,7 @@ public final class PasswordFragment extends FeatureHostFragment<EvvoLorView, Pro
             }
             ActionBar supportActionBar = appCompatActivity != null ? appCompatActivity.getSupportActionBar() : null;
             // Stays 0 when the host is not an AppCompatActivity or has no support action bar.
-            this.actionBarHeight = supportActionBar != null ? supportActionBar.k() : 0;
+            this.actionBarHeight = supportActionBar != null ? supportActionBar.getHeight() : 0;
         }
         FragmentActivity activity2 = getActivity();
         int screenHeight = activity2 != null ? ActivityExtensionsKt.getScreenHeight(activity2) : 0;
@@ -255,22 +255,22 @@ public final class PasswordFragment extends FeatureHostFragment<EvvoLorView, Pro
             p_2.e(message, "getString(...)");
             // Style 1 is Typeface.BOLD, so the email inside the message is shown in bold.
             SpannableString styledMessage = StringExtensionsKt.applyStyleToSubstring(message, email, new StyleSpan(1));
-            AlertDialog.Builder builder = new AlertDialog.Builder(context).e(dialogView).h(styledMessage).m(StringIds.magic_link_dialog_confirm, null).i(android.R.string.cancel, null);
+            AlertDialog.Builder builder = new AlertDialog.Builder(context).setView(dialogView).setMessage(styledMessage).setPositiveButton(StringIds.magic_link_dialog_confirm, null).setNegativeButton(android.R.string.cancel, null);
             // Kept in this field so hideKeyboard can dismiss it later.
-            this.dialog = builder.r();
+            this.dialog = builder.show();
             AlertDialog shownDialog = this.dialog;
             if (shownDialog != null) {
                 // -2 and -1 are DialogInterface.BUTTON_NEGATIVE and BUTTON_POSITIVE. The listeners
                 // are set after the dialog is shown, so clicks reach the presenter rather than the
                 // builder's null listeners.
-                View negativeButton = shownDialog.j(-2);
+                View negativeButton = shownDialog.getButton(-2);
                 if (negativeButton != null) {
                     negativeButton.setOnClickListener(it -> onNegativeClick$lambda$1(this, it));
                 }
             }
             AlertDialog shownDialog2 = this.dialog;
             if (shownDialog2 != null) {
-                View positiveButton = shownDialog2.j(-1);
+                View positiveButton = shownDialog2.getButton(-1);
                 if (positiveButton != null) {
                     positiveButton.setOnClickListener(it -> onPositiveClick$lambda$2(this, it));
                 }

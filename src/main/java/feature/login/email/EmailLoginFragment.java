@@ -236,7 +236,7 @@ public final class EmailLoginFragment extends FeatureHostFragment<LoginView, Log
             if (appCompatActivity != null) {
                 ActionBar actionBar = appCompatActivity.getSupportActionBar();
                 if (actionBar != null) {
-                    barHeight = actionBar.k();
+                    barHeight = actionBar.getHeight();
                 } else {
                     barHeight = 0;
                 }

@@ -5,7 +5,7 @@ import android.content.Context;
 import app.attachment.AttachmentDao;
 
 import androidx.room.Room;
-import androidx.room.RoomDatabase;
+import b2.RoomDatabase;
 import androidx.room.migration.Migration;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
@@ -27,8 +27,8 @@ public abstract class AttachmentsRoomDatabase extends RoomDatabase {
         public void migrate(SupportSQLiteDatabase database) {
             // The columns are added without NOT NULL. Schema validation in the implementation
             // class expects both to be nullable.
-            database.B("ALTER TABLE Attachments ADD categoryGroup TEXT");
-            database.B("ALTER TABLE Attachments ADD category TEXT");
+            database.execSQL("ALTER TABLE Attachments ADD categoryGroup TEXT");
+            database.execSQL("ALTER TABLE Attachments ADD category TEXT");
         }
     }
 

@@ -5,7 +5,7 @@ import app.attachment.AttachmentDaoImpl;
 
 import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
-import androidx.room.RoomOpenHelper;
+import b2.RoomOpenHelper;
 
 import androidx.room.migration.AutoMigrationSpec;
 import androidx.room.migration.Migration;
@@ -70,20 +70,20 @@ public final class AttachmentsRoomDatabase_Impl extends AttachmentsRoomDatabase 
                 public void a(SupportSQLiteDatabase db) {
                     // The columns and their nullability must match the checks in onValidateSchema,
                     // or validation rejects a freshly created database.
-                    notifications.permission.B("CREATE TABLE IF NOT EXISTS `Attachments` (`id` INTEGER NOT NULL, `discussionId` TEXT NOT NULL, `type` TEXT NOT NULL, `name` TEXT NOT NULL, `messageId` INTEGER NOT NULL, `sentAt` TEXT NOT NULL, `link` TEXT NOT NULL, `from` TEXT NOT NULL, `isDownloadInProgress` INTEGER NOT NULL, `totalBytes` INTEGER, `downloadedBytes` INTEGER, `filePath` TEXT, `categoryGroup` TEXT, `category` TEXT, PRIMARY KEY(`id`))");
-                    notifications.permission.B("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+                    db.execSQL("CREATE TABLE IF NOT EXISTS `Attachments` (`id` INTEGER NOT NULL, `discussionId` TEXT NOT NULL, `type` TEXT NOT NULL, `name` TEXT NOT NULL, `messageId` INTEGER NOT NULL, `sentAt` TEXT NOT NULL, `link` TEXT NOT NULL, `from` TEXT NOT NULL, `isDownloadInProgress` INTEGER NOT NULL, `totalBytes` INTEGER, `downloadedBytes` INTEGER, `filePath` TEXT, `categoryGroup` TEXT, `category` TEXT, PRIMARY KEY(`id`))");
+                    db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
                     // This hash must stay identical to the first hash passed to the helper below.
                     // A mismatch is treated as a schema change.
-                    notifications.permission.B("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'b8072a1eea2682e9ed22a29e0d1db1f6')");
+                    db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'b8072a1eea2682e9ed22a29e0d1db1f6')");
                 }
 
                 @Override
                 public void b(SupportSQLiteDatabase db) {
                     // Drops the only table, then lets each registered callback react.
-                    notifications.permission.B("DROP TABLE IF EXISTS `Attachments`");
+                    db.execSQL("DROP TABLE IF EXISTS `Attachments`");
                     if (mCallbacks != null) {
                         for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
-                            mCallbacks.get(_i).b(db);
+                            mCallbacks.get(_i).onDestructiveMigration(db);
                         }
                     }
                 }
@@ -92,7 +92,7 @@ public final class AttachmentsRoomDatabase_Impl extends AttachmentsRoomDatabase 
                 public void c(SupportSQLiteDatabase db) {
                     if (mCallbacks != null) {
                         for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
-                            mCallbacks.get(_i).a(db);
+                            mCallbacks.get(_i).onCreate(db);
                         }
                     }
                 }
@@ -105,7 +105,7 @@ public final class AttachmentsRoomDatabase_Impl extends AttachmentsRoomDatabase 
                     internalInitInvalidationTracker(db);
                     if (mCallbacks != null) {
                         for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
-                            mCallbacks.get(_i).c(db);
+                            mCallbacks.get(_i).onOpen(db);
                         }
                     }
                 }

@@ -5,7 +5,7 @@ import android.content.Context;
 import checklist.TaskDao;
 
 import androidx.room.Room;
-import androidx.room.RoomDatabase;
+import b2.RoomDatabase;
 
 public abstract class ChecklistRoomDatabase extends RoomDatabase {
 

@@ -5,7 +5,7 @@ import checklist.TaskDaoImpl;
 
 import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
-import androidx.room.RoomOpenHelper;
+import b2.RoomOpenHelper;
 
 import androidx.room.migration.AutoMigrationSpec;
 import androidx.room.migration.Migration;
@@ -69,18 +69,18 @@ public final class ChecklistRoomDatabase_Impl extends ChecklistRoomDatabase {
                     // With the composite key, a task can appear once per trip. For example,
                     // ("t1","tripA") and ("t1","tripB") are two separate rows, while a second
                     // ("t1","tripA") conflicts.
-                    notifications.permission.B("CREATE TABLE IF NOT EXISTS `tasks` (`taskId` TEXT NOT NULL, `tripId` TEXT NOT NULL, PRIMARY KEY(`taskId`, `tripId`))");
-                    notifications.permission.B("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+                    db.execSQL("CREATE TABLE IF NOT EXISTS `tasks` (`taskId` TEXT NOT NULL, `tripId` TEXT NOT NULL, PRIMARY KEY(`taskId`, `tripId`))");
+                    db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
                     // Must stay identical to the first hash passed to the helper below.
-                    notifications.permission.B("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '018872c1cec0d1c41092b3c464b102da')");
+                    db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '018872c1cec0d1c41092b3c464b102da')");
                 }
 
                 @Override
                 public void b(SupportSQLiteDatabase db) {
-                    notifications.permission.B("DROP TABLE IF EXISTS `tasks`");
+                    db.execSQL("DROP TABLE IF EXISTS `tasks`");
                     if (mCallbacks != null) {
                         for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
-                            mCallbacks.get(_i).b(db);
+                            mCallbacks.get(_i).onDestructiveMigration(db);
                         }
                     }
                 }
@@ -89,7 +89,7 @@ public final class ChecklistRoomDatabase_Impl extends ChecklistRoomDatabase {
                 public void c(SupportSQLiteDatabase db) {
                     if (mCallbacks != null) {
                         for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
-                            mCallbacks.get(_i).a(db);
+                            mCallbacks.get(_i).onCreate(db);
                         }
                     }
                 }
@@ -101,7 +101,7 @@ public final class ChecklistRoomDatabase_Impl extends ChecklistRoomDatabase {
                     internalInitInvalidationTracker(db);
                     if (mCallbacks != null) {
                         for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
-                            mCallbacks.get(_i).c(db);
+                            mCallbacks.get(_i).onOpen(db);
                         }
                     }
                 }

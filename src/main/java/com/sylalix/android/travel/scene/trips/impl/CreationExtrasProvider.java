@@ -1,6 +1,6 @@
 package com.sylalix.android.travel.scene.trips.impl;
 
-import viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import androidx.fragment.app.Fragment;
 

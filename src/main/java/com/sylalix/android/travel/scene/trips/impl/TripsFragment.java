@@ -414,7 +414,7 @@ public final class TripsFragment extends FeatureHostFragment<TripListPresenter, 
         super.onActivityResult(requestCode, resultCode, data);
         // Confirms a successful return from the screen started in showTripHeader
         if (requestCode == 42843 && resultCode == -1) {
-            new AlertDialog.Builder(requireContext()).o(2132083777).g(2132083776).m(2132082779, (dialog, which) -> onDialogDismissed(dialog, which)).r();
+            new AlertDialog.Builder(requireContext()).setTitle(2132083777).setMessage(2132083776).setPositiveButton(2132082779, (dialog, which) -> onDialogDismissed(dialog, which)).show();
         }
     }
 

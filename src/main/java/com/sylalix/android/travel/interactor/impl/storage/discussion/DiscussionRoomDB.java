@@ -5,7 +5,7 @@ import android.content.Context;
 import app.discussion.QuoteDao;
 
 import androidx.room.Room;
-import androidx.room.RoomDatabase;
+import b2.RoomDatabase;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -32,7 +32,7 @@ public abstract class DiscussionRoomDB extends RoomDatabase {
          */
         public final DiscussionRoomDB buildDatabase(Context context) {
             Intrinsics.f(context, "context");
-            RoomDatabase database = Room.databaseBuilder(context, DiscussionRoomDB.class, DiscussionRoomDB.dbName).d();
+            RoomDatabase database = Room.databaseBuilder(context, DiscussionRoomDB.class, DiscussionRoomDB.dbName).build();
             return (DiscussionRoomDB) database;
         }
     }

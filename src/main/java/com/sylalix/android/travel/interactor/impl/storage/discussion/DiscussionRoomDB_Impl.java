@@ -6,7 +6,7 @@ import app.discussion.QuoteDaoImpl;
 import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
 import androidx.room.RoomDatabase;
-import androidx.room.RoomOpenHelper;
+import b2.RoomOpenHelper;
 
 import androidx.room.migration.AutoMigrationSpec;
 import androidx.room.migration.Migration;
@@ -54,31 +54,31 @@ public final class DiscussionRoomDB_Impl extends DiscussionRoomDB {
                 // Attachment references Message and Message references Quote, both with ON DELETE
                 // CASCADE. Deleting a Quote therefore removes its messages and their attachments,
                 // but only once foreign keys are switched on.
-                notifications.permission.B("CREATE TABLE IF NOT EXISTS `Attachment` (`link` TEXT NOT NULL, `message_id` TEXT NOT NULL, `name` TEXT NOT NULL, `type` TEXT NOT NULL, PRIMARY KEY(`link`), FOREIGN KEY(`message_id`) REFERENCES `Message`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `Attachment` (`link` TEXT NOT NULL, `message_id` TEXT NOT NULL, `name` TEXT NOT NULL, `type` TEXT NOT NULL, PRIMARY KEY(`link`), FOREIGN KEY(`message_id`) REFERENCES `Message`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )");
                 // Indexes on the foreign-key columns let cascading deletes and lookups by parent
                 // avoid scanning the whole child table.
-                notifications.permission.B("CREATE INDEX IF NOT EXISTS `index_Attachment_message_id` ON `Attachment` (`message_id`)");
-                notifications.permission.B("CREATE TABLE IF NOT EXISTS `Message` (`id` TEXT NOT NULL, `quote_id` TEXT NOT NULL, `type` TEXT NOT NULL, `content` TEXT NOT NULL, `sent_at` INTEGER NOT NULL, `comment_proposal_id` TEXT, `author_id` TEXT NOT NULL, `author_picture_id` TEXT, `author_first_name` TEXT, `author_last_name` TEXT, PRIMARY KEY(`id`), FOREIGN KEY(`quote_id`) REFERENCES `Quote`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )");
-                notifications.permission.B("CREATE INDEX IF NOT EXISTS `index_Message_quote_id` ON `Message` (`quote_id`)");
-                notifications.permission.B("CREATE TABLE IF NOT EXISTS `Quote` (`id` TEXT NOT NULL, `created_at` INTEGER NOT NULL, `is_requester` INTEGER NOT NULL, `trip_state` TEXT NOT NULL, `raw_trip_state` INTEGER NOT NULL, `destination_name` TEXT NOT NULL, `approximate_arrival_date` TEXT, `approximate_duration` TEXT, `arrival_date` TEXT, `duration` TEXT, `participants` TEXT, `travel_style` TEXT, `accommodation` TEXT, `accompaniment` TEXT, `budget` TEXT, `half_board` TEXT, `others` TEXT, PRIMARY KEY(`id`))");
-                notifications.permission.B("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+                db.execSQL("CREATE INDEX IF NOT EXISTS `index_Attachment_message_id` ON `Attachment` (`message_id`)");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `Message` (`id` TEXT NOT NULL, `quote_id` TEXT NOT NULL, `type` TEXT NOT NULL, `content` TEXT NOT NULL, `sent_at` INTEGER NOT NULL, `comment_proposal_id` TEXT, `author_id` TEXT NOT NULL, `author_picture_id` TEXT, `author_first_name` TEXT, `author_last_name` TEXT, PRIMARY KEY(`id`), FOREIGN KEY(`quote_id`) REFERENCES `Quote`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )");
+                db.execSQL("CREATE INDEX IF NOT EXISTS `index_Message_quote_id` ON `Message` (`quote_id`)");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `Quote` (`id` TEXT NOT NULL, `created_at` INTEGER NOT NULL, `is_requester` INTEGER NOT NULL, `trip_state` TEXT NOT NULL, `raw_trip_state` INTEGER NOT NULL, `destination_name` TEXT NOT NULL, `approximate_arrival_date` TEXT, `approximate_duration` TEXT, `arrival_date` TEXT, `duration` TEXT, `participants` TEXT, `travel_style` TEXT, `accommodation` TEXT, `accompaniment` TEXT, `budget` TEXT, `half_board` TEXT, `others` TEXT, PRIMARY KEY(`id`))");
+                db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
                 // Records the identity hash so that later opens can compare it with the one given
                 // to RoomOpenHelper.
-                notifications.permission.B("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'd7fbbf0163631c2b9f81d832fe363b7a')");
+                db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'd7fbbf0163631c2b9f81d832fe363b7a')");
             }
 
             @Override
             public void b(SupportSQLiteDatabase db) {
                 // Drops every table, then passes the same database to each registered
                 // RoomDatabase.Callback.
-                notifications.permission.B("DROP TABLE IF EXISTS `Attachment`");
-                notifications.permission.B("DROP TABLE IF EXISTS `Message`");
-                notifications.permission.B("DROP TABLE IF EXISTS `Quote`");
+                db.execSQL("DROP TABLE IF EXISTS `Attachment`");
+                db.execSQL("DROP TABLE IF EXISTS `Message`");
+                db.execSQL("DROP TABLE IF EXISTS `Quote`");
                 List list = DiscussionRoomDB_Impl.this.h;
                 if (list != null) {
                     Iterator it = list.iterator();
                     while (it.hasNext()) {
-                        ((RoomDatabase.Callback) it.next()).b(db);
+                        ((RoomDatabase.Callback) it.next()).onDestructiveMigration(db);
                     }
                 }
             }
@@ -90,7 +90,7 @@ public final class DiscussionRoomDB_Impl extends DiscussionRoomDB {
                 if (list != null) {
                     Iterator it = list.iterator();
                     while (it.hasNext()) {
-                        ((RoomDatabase.Callback) it.next()).a(db);
+                        ((RoomDatabase.Callback) it.next()).onCreate(db);
                     }
                 }
             }
@@ -100,13 +100,13 @@ public final class DiscussionRoomDB_Impl extends DiscussionRoomDB {
                 DiscussionRoomDB_Impl.this.a = db;
                 // SQLite leaves foreign keys off for each connection, so this must run on every
                 // open. Without it the cascades above are not enforced.
-                notifications.permission.B("PRAGMA foreign_keys = ON");
+                db.execSQL("PRAGMA foreign_keys = ON");
                 DiscussionRoomDB_Impl.this.x(db);
                 List list = DiscussionRoomDB_Impl.this.h;
                 if (list != null) {
                     Iterator it = list.iterator();
                     while (it.hasNext()) {
-                        ((RoomDatabase.Callback) it.next()).c(db);
+                        ((RoomDatabase.Callback) it.next()).onOpen(db);
                     }
                 }
             }
@@ -117,7 +117,7 @@ public final class DiscussionRoomDB_Impl extends DiscussionRoomDB {
 
             @Override
             public void f(SupportSQLiteDatabase db) {
-                DBUtil.b(db);
+                DBUtil.dropFtsSyncTriggers(db);
             }
 
             @Override
@@ -190,8 +190,8 @@ public final class DiscussionRoomDB_Impl extends DiscussionRoomDB {
                 return new RoomOpenHelper.ValidationResult(true, null);
             }
         }, "d7fbbf0163631c2b9f81d832fe363b7a", "abd49e30e46ae9a5a700aaaea87e57ee");
-        SupportSQLiteOpenHelper.Configuration configuration = SupportSQLiteOpenHelper.Configuration.a(databaseConfiguration.a).d(databaseConfiguration.b).c(roomOpenHelper).b();
-        return databaseConfiguration.c.a(configuration);
+        SupportSQLiteOpenHelper.Configuration configuration = SupportSQLiteOpenHelper.Configuration.builder(databaseConfiguration.context).name(databaseConfiguration.name).callback(roomOpenHelper).build();
+        return databaseConfiguration.sqliteOpenHelperFactory.create(configuration);
     }
 
     @Override

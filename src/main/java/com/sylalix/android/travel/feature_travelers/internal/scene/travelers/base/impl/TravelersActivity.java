@@ -98,7 +98,7 @@ public final class TravelersActivity extends BaseActivity<TripOverviewPresenter,
         setSupportActionBar(getBinding().toolbar);
         androidx.appcompat.app.ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {
-            supportActionBar.u(true);
+            supportActionBar.setDisplayHomeAsUpEnabled(true);
         }
     }
 
@@ -179,9 +179,9 @@ public final class TravelersActivity extends BaseActivity<TripOverviewPresenter,
         }
         FragmentManager fragmentManager = getSupportFragmentManager();
         Intrinsics.e(fragmentManager, "getSupportFragmentManager(...)");
-        FragmentTransaction transaction = fragmentManager.s();
-        transaction.s(Ids.fragmentContainer, ContributorActivity.Companion.newInstance(trip, tripContext));
-        transaction.j();
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
+        transaction.replace(Ids.fragmentContainer, ContributorActivity.Companion.newInstance(trip, tripContext));
+        transaction.commit();
     }
 
     @Override
@@ -222,9 +222,9 @@ public final class TravelersActivity extends BaseActivity<TripOverviewPresenter,
         }
         FragmentManager fragmentManager = getSupportFragmentManager();
         Intrinsics.e(fragmentManager, "getSupportFragmentManager(...)");
-        FragmentTransaction transaction = fragmentManager.s();
-        transaction.s(Ids.fragmentContainer, InvitationsRequesterFragment.Companion.newInstance(trip, tripContext));
-        transaction.j();
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
+        transaction.replace(Ids.fragmentContainer, InvitationsRequesterFragment.Companion.newInstance(trip, tripContext));
+        transaction.commit();
     }
 
     @Override

@@ -69,7 +69,7 @@ public final class InstructionsActivity extends BaseActivity<Object, Instruction
         setSupportActionBar(getBinding().toolbar);
         androidx.appcompat.app.ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {
-            supportActionBar.u(true);
+            supportActionBar.setDisplayHomeAsUpEnabled(true);
         }
     }
 
