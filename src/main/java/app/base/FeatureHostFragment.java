@@ -36,7 +36,7 @@ import feature.host.NoOpFeatureListener;
 
 import kotlin.jvm.functions.Function1;
 
-import injection.AndroidSupportInjection;
+import dagger.android.support.AndroidSupportInjection;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
