@@ -1,0 +1,5 @@
+// Fake-package name of androidx.compose.ui.res.PainterResources_androidKt (the Compose stand-in).
+package A0;
+
+public class PainterResourcesKt extends androidx.compose.ui.res.PainterResources_androidKt {
+}

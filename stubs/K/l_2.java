@@ -1,0 +1,5 @@
+// Obfuscated name of androidx.compose.material.CardKt (the Compose stand-in).
+package K;
+
+public class l_2 extends androidx.compose.material.CardKt {
+}

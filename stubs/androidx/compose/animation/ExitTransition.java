@@ -1,0 +1,12 @@
+// Stand-in for androidx.compose.animation.ExitTransition (the plain renderer hides content at once).
+package androidx.compose.animation;
+
+public class ExitTransition {
+    public ExitTransition plus(ExitTransition other) {
+        return this;
+    }
+
+    public ExitTransition c(ExitTransition other) {
+        return this;
+    }
+}

@@ -1,0 +1,7 @@
+// Project-package name of androidx.compose.material.MaterialTheme (the Compose stand-in).
+package app.session2;
+
+public class MaterialTheme extends androidx.compose.material.MaterialTheme {
+    public static final MaterialTheme INSTANCE = new MaterialTheme();
+    public static final MaterialTheme a = new MaterialTheme();
+}

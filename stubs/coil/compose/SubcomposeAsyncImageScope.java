@@ -1,0 +1,5 @@
+// Stand-in for coil.compose.SubcomposeAsyncImageScope.
+package coil.compose;
+
+public interface SubcomposeAsyncImageScope {
+}

@@ -1,0 +1,5 @@
+// Fake-package name of androidx.compose.foundation.ImageKt (the Compose stand-in).
+package foundation;
+
+public class ImageKt extends androidx.compose.foundation.ImageKt {
+}

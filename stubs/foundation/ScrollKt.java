@@ -1,0 +1,5 @@
+// Fake-package name of androidx.compose.foundation.ScrollKt (the Compose stand-in).
+package foundation;
+
+public class ScrollKt extends androidx.compose.foundation.ScrollKt {
+}

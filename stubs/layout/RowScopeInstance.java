@@ -1,0 +1,7 @@
+// Fake-package name of androidx.compose.foundation.layout.RowScopeInstance (the Compose stand-in).
+package layout;
+
+public class RowScopeInstance extends androidx.compose.foundation.layout.RowScopeInstance {
+    public static final RowScopeInstance INSTANCE = new RowScopeInstance();
+    public static final RowScopeInstance a = new RowScopeInstance();
+}

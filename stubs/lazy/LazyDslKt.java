@@ -1,0 +1,5 @@
+// Fake-package name of androidx.compose.foundation.lazy.LazyDslKt (the Compose stand-in).
+package lazy;
+
+public class LazyDslKt extends androidx.compose.foundation.lazy.LazyDslKt {
+}

@@ -1,0 +1,5 @@
+// Fake-package name of androidx.compose.material.CheckboxKt (the Compose stand-in).
+package material;
+
+public class CheckboxKt extends androidx.compose.material.CheckboxKt {
+}

@@ -1,0 +1,5 @@
+// Fake-package name of androidx.compose.material.IconButtonKt (the Compose stand-in).
+package material;
+
+public class IconButtonKt extends androidx.compose.material.IconButtonKt {
+}

@@ -1,0 +1,5 @@
+// Fake-package name of androidx.compose.ui.layout.ContentScale (the Compose stand-in).
+package measure;
+
+public interface ContentScale extends androidx.compose.ui.layout.ContentScale {
+}

@@ -1,0 +1,5 @@
+// Fake-package name of androidx.compose.ui.graphics.painter.Painter (the Compose stand-in).
+package painter;
+
+public interface Painter extends androidx.compose.ui.graphics.painter.Painter {
+}

@@ -1,0 +1,5 @@
+// Fake-package name of androidx.compose.ui.res.PainterResources_androidKt (the Compose stand-in).
+package res;
+
+public class PainterResources_androidKt extends androidx.compose.ui.res.PainterResources_androidKt {
+}

@@ -1,0 +1,5 @@
+// Fake-package name of androidx.compose.runtime.ComposerKt (the Compose stand-in).
+package runtime;
+
+public class ComposerKt extends androidx.compose.runtime.ComposerKt {
+}

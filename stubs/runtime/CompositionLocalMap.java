@@ -1,0 +1,5 @@
+// Fake-package name of androidx.compose.runtime.CompositionLocalMap (the Compose stand-in).
+package runtime;
+
+public interface CompositionLocalMap extends androidx.compose.runtime.CompositionLocalMap {
+}

@@ -1,0 +1,5 @@
+// Fake-package name of androidx.compose.runtime.Updater (the Compose stand-in).
+package runtime;
+
+public class Updater<T> extends androidx.compose.runtime.Updater<T> {
+}

@@ -1,0 +1,5 @@
+// Obfuscated name of androidx.compose.animation.AnimatedVisibilityKt (the Compose stand-in).
+package s;
+
+public class d_2 extends androidx.compose.animation.AnimatedVisibilityKt {
+}

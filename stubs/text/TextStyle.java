@@ -1,0 +1,9 @@
+// Fake-package name of androidx.compose.ui.text.TextStyle (the Compose stand-in).
+package text;
+
+public class TextStyle extends D0.TextStyle {
+    public TextStyle(Object... args) {
+        super(args);
+    }
+
+}

@@ -1,0 +1,9 @@
+// Fake-package name of androidx.compose.ui.unit.Dp (the Compose stand-in).
+package unit;
+
+public class Dp extends androidx.compose.ui.unit.Dp {
+    public Dp(float value) {
+        super(value);
+    }
+
+}
