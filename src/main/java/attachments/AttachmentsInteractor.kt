@@ -2,8 +2,8 @@ package attachments
 
 import app.attachment2.Attachment
 import app.attachment2.DownloadState
-import app.config.AppConfig
-import app.config.isAttachmentsFeatureEnabled
+import config.AppConfig
+import config.isAttachmentsFeatureEnabled
 import app.model.TripProperties
 import app.repository.AttachmentsNetworkRepository
 import app.repository.AttachmentsRepository

@@ -3,8 +3,8 @@ package account.presenter
 import account.view.AccountPresenter
 import account.view.AccountView
 import app.base.LoggedScene
-import app.config.AppConfig
-import app.config.isAccountFeatureEnabled
+import config.AppConfig
+import config.isAccountFeatureEnabled
 import app.extensions.launchCoroutine
 import app.logging5.Logger
 import app.media.ImageSource

@@ -3,7 +3,7 @@ package app.di;
 import android.content.Context;
 import app.api.LegalInfoApi;
 import app.api.UserApi;
-import app.config.AppConfig;
+import config.AppConfig;
 import app.data.KeyValueRepository;
 import app.discussion.data.DiscussionStore;
 import app.logging5.Logger;

@@ -3,7 +3,7 @@ package app.di;
 import android.content.Context;
 import app.api.InvitationApi;
 import app.api.TripApi;
-import app.config.AppConfig;
+import config.AppConfig;
 import app.discussion.data.DiscussionStore;
 import app.discussion.data.FlagStore;
 import app.logging5.Logger;

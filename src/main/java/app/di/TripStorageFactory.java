@@ -1,7 +1,7 @@
 package app.di;
 
 import android.content.Context;
-import app.config.AppConfig;
+import config.AppConfig;
 import app.tracking.Tracker;
 import com.google.firebase.firestore.FirebaseFirestore;
 import dagger.internal.Factory;

@@ -1,7 +1,7 @@
 package app.messages
 
-import app.config.AppConfig
-import app.config.isBetterTravellerPledgeEnabled
+import config.AppConfig
+import config.isBetterTravellerPledgeEnabled
 import app.model.NavigationItem
 import app.tracking.Tracker
 import app.user.CurrentUser

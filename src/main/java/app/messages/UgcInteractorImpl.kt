@@ -1,12 +1,12 @@
 package app.messages
 
 import json.JsonParser
-import settings.AppConfig
-import settings.isUgcContentEnabled
-import settings.isUgcEnabled
-import settings.isUgcUploadEnabled
-import settings.ugcMarketsJson
-import settings.ugcTagsJson
+import config.AppConfig
+import config.isUgcContentEnabled
+import config.isUgcEnabled
+import config.isUgcUploadEnabled
+import config.ugcMarketsJson
+import config.ugcTagsJson
 import androidx.documentfile.provider.DocumentFile
 import android.content.Context
 import android.net.Uri

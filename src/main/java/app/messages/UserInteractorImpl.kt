@@ -9,10 +9,10 @@ import app.accommodations.AttachmentsRepository
 import app.api.LegalInfoApi
 import app.api.UserApi
 import app.auth.AuthCallback
-import app.config.AppConfig
-import app.config.isAccountLocked
-import app.config.isAuthenticated
-import app.config.isEmarsysEnabled
+import config.AppConfig
+import config.isAccountLocked
+import config.isAuthenticated
+import config.isEmarsysEnabled
 import app.data.DestinationsRepository
 import app.data.KeyValueRepository
 import notification.NotificationTopicRepository

@@ -2,8 +2,8 @@ package app.payment;
 
 import com.google.gson.Gson;
 
-import app.config.AppConfig;
-import app.config.AppConfigKt;
+import config.AppConfig;
+import config.AppConfigKt;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;

@@ -12,9 +12,9 @@ import app.tracking.Tracker;
 
 import app.maps.MapExtensionsKt;
 
-import app.config.AppConfig;
+import config.AppConfig;
 
-import app.config.AppConfigKt;
+import config.AppConfigKt;
 
 import app.logging5.Logger;
 

@@ -7,8 +7,8 @@ import Ah.w_2
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import app.agent.toMessageType
-import app.config.AppConfig
-import app.config.isInsuranceEnabled
+import config.AppConfig
+import config.isInsuranceEnabled
 import app.extensions.toTripSummary
 import app.model.NavigationItem
 import app.tracking.Tracker

@@ -1,7 +1,7 @@
 package deeplink.builder
 
 import android.net.Uri
-import com.sylalix.android.travel.core.DataSource
+import data.DataSource
 import com.sylalix.android.travel.core.model.trip.model.Trip
 import trip.TripManager
 import trip.TripWithProposals

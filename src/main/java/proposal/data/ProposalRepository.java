@@ -1,6 +1,6 @@
 package proposal.data;
 
-import source.DataSource;
+import data.DataSource;
 
 import com.sylalix.android.travel.core.model.tipi.api.ApiProposal;
 

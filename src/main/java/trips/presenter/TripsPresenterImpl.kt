@@ -3,7 +3,7 @@ package trips.presenter
 import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import app.base.StatefulScene
-import app.data.DataSource
+import data.DataSource
 import app.extensions.isNetworkError
 import app.extensions.launchCoroutine
 import app.extensions.launchCoroutineSimple

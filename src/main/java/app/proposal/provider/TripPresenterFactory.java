@@ -15,7 +15,7 @@ import mh.Intrinsics;
 import trip.TripManager;
 import trip.UserRepository;
 
-import app.config.AppConfig;
+import config.AppConfig;
 
 public final class TripPresenterFactory {
    public final Provider<ProposalPresenterContract> createProvider(Logger logger, Tracker tracker, TripManager tripInteractor, UserRepository userInteractor, AppConfig config) {

@@ -11,7 +11,7 @@ import app.tracking.Tracker;
 import trip.TripManager;
 import trip.UserRepository;
 
-import app.config.AppConfig;
+import config.AppConfig;
 
 import sg.Factory;
 import sg.Preconditions;

@@ -17,7 +17,7 @@ import mh.Intrinsics;
 import trip.TripManager;
 import trip.UserRepository;
 
-import app.config.AppConfig;
+import config.AppConfig;
 
 /**
  * Builds a new ProposalPresenter on every get(); all presenters from one provider share the same

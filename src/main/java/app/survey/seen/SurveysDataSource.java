@@ -2,8 +2,8 @@ package app.survey.seen;
 
 import Pf.e_2;
 
-import app.config.AppConfig;
-import app.config.AppConfigKt;
+import config.AppConfig;
+import config.AppConfigKt;
 import app.mapping.core.Mapper;
 import app.survey.domain.SurveysSource;
 import app.survey.model.Survey;

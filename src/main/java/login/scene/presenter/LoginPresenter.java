@@ -21,7 +21,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import y9.AnswerPresenter;
 import y9.AnswerView;
 
-import magiclink.MagicLinkLoginResult;
+import app.profile.MagicLinkResult;
 
 import magiclinkresend.ResendMagicLinkResult;
 
@@ -99,10 +99,10 @@ public class LoginPresenter extends StatefulScene<AnswerView, LoginPresenter.Sce
     /**
      * Only LoginSent has an effect. The login form is hidden before the confirmation is shown.
      */
-    private void render(AnswerView view, MagicLinkLoginResult magicLinkResult) {
-        if (magicLinkResult instanceof MagicLinkLoginResult.LoginSent) {
+    private void render(AnswerView view, app.profile.MagicLinkResult magicLinkResult) {
+        if (magicLinkResult instanceof app.profile.MagicLinkResult.LoginSent) {
             view.hideLoginForm();
-            view.showMagicLinkSent((MagicLinkLoginResult.LoginSent) magicLinkResult);
+            view.showMagicLinkSent((app.profile.MagicLinkResult.LoginSent) magicLinkResult);
         }
     }
 
@@ -220,7 +220,7 @@ public class LoginPresenter extends StatefulScene<AnswerView, LoginPresenter.Sce
     }
 
     @Override
-    public void onMagicLinkResult(MagicLinkLoginResult magicLinkResult) {
+    public void onMagicLinkResult(app.profile.MagicLinkResult magicLinkResult) {
         setCurrentState(new SceneResult.MagicLinkResult(magicLinkResult));
         AnswerView currentView = view;
         if (currentView != null) {
@@ -383,14 +383,14 @@ public class LoginPresenter extends StatefulScene<AnswerView, LoginPresenter.Sce
          * Wraps a magic-link result. Equality and hash depend only on that result.
          */
         public static final class MagicLinkResult extends SceneResult {
-            private final MagicLinkLoginResult magicLinkResult;
+            private final app.profile.MagicLinkResult magicLinkResult;
 
-            public MagicLinkResult(MagicLinkLoginResult magicLinkResult) {
+            public MagicLinkResult(app.profile.MagicLinkResult magicLinkResult) {
                 super(null);
                 this.magicLinkResult = magicLinkResult;
             }
 
-            public final MagicLinkLoginResult getMagicLinkResult() {
+            public final app.profile.MagicLinkResult getMagicLinkResult() {
                 return magicLinkResult;
             }
 

@@ -3,7 +3,7 @@ package scene.trip.impl
 import androidx.lifecycle.Observer
 import androidx.lifecycle.viewModelScope
 import app.base.StatefulScene
-import app.data.FetchPolicy
+import data.DataSource as FetchPolicy
 import app.extensions.isNetworkError
 import app.extensions.launchCoroutine
 import app.extensions.launchCoroutineCatching

@@ -3,7 +3,7 @@ package com.sylalix.android.travel
 import app.auth.AuthCallback
 import engagesetup.EngageConfig
 import engage.EngageSdk
-import app.config.AppConfig
+import config.AppConfig
 import ad.AdLoader
 import app.analytics.events.AnalyticsRegistry
 import app.analytics.events.AnalyticsTracker

@@ -7,7 +7,7 @@ import com.sylalix.android.travel.core.model.trip.api.GetTripList
 import com.sylalix.android.travel.core.service.NoCacheException
 import app.media2.DiskCache
 import app.media2.EventStream
-import datasource.DataSource
+import data.DataSource
 import app.api.TripApi
 import storage.prefs.TripStore
 import store.cache.B_2

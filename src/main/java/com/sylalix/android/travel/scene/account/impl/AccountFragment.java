@@ -38,7 +38,7 @@ import kotlin.reflect.KProperty;
 
 import Y6.StringProvider;
 
-import X6.AppConfig;
+import config.AppConfig;
 
 import uc.AccountPresenter;
 import uc.AccountView;

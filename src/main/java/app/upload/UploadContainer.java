@@ -7,12 +7,12 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Pairs an attachment with its mutable upload state. Identity comes from the attachment alone.
  */
-public final class LocalMessageAttachmentUploadContainer {
+public final class UploadContainer {
 
     private final LocalMessageAttachment attachment;
     private UploadState state;
 
-    public LocalMessageAttachmentUploadContainer(final LocalMessageAttachment localMessageAttachment) {
+    public UploadContainer(final LocalMessageAttachment localMessageAttachment) {
         Intrinsics.checkNotNullParameter(localMessageAttachment, "localMessageAttachment");
         this.attachment = localMessageAttachment;
         // A new container starts as Finished, not Idle.
@@ -50,10 +50,10 @@ public final class LocalMessageAttachmentUploadContainer {
     public boolean equals(final Object other) {
         if(this == other) {
             return true;
-        } else if(!(other instanceof LocalMessageAttachmentUploadContainer)) {
+        } else if(!(other instanceof UploadContainer)) {
             return false;
         } else {
-            LocalMessageAttachmentUploadContainer container = (LocalMessageAttachmentUploadContainer)other;
+            UploadContainer container = (UploadContainer)other;
             if(!Intrinsics.areEqual(this.attachment, container.attachment)) {
                 return false;
             } else {
