@@ -2,8 +2,7 @@ package discussion;
 
 import androidx.annotation.ColorRes;
 
-import com.sylalix.android.travel.feature_discussion.R;
-
+import com.sylalix.android.travel.R;
 public final class ColorResIds {
 
     /**

@@ -2,8 +2,7 @@ package discussion;
 
 import androidx.annotation.LayoutRes;
 
-import com.sylalix.android.travel.feature_discussion.R;
-
+import com.sylalix.android.travel.R;
 /**
  * These are layout resource ids for LayoutInflater.inflate, not views.
  */

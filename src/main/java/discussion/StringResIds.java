@@ -2,8 +2,7 @@ package discussion;
 
 import androidx.annotation.StringRes;
 
-import com.sylalix.android.travel.feature_discussion.R;
-
+import com.sylalix.android.travel.R;
 /**
  * These are string resource ids, not text; resolve them with Context.getString.
  */

@@ -1,5 +1,6 @@
 package story2
 
+import com.sylalix.android.travel.R
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater

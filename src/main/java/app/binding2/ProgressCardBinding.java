@@ -12,8 +12,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.sylalix.android.travel.core.helper.ui.ProgressButton;
 
-import app.R;
-
+import com.sylalix.android.travel.R;
 /**
  * Typed references into the progress card. ReviewCardBinding binds its inner include through this
  * class, so every view required here must also exist in that include.

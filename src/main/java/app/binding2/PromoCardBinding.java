@@ -13,8 +13,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
 
-import app.R;
-
+import com.sylalix.android.travel.R;
 /**
  * Typed references into the promo card, whose root must be a CardView. Instances exist only
  * through bind().

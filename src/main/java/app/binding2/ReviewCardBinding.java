@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBindings;
 import com.sylalix.android.travel.core.helper.ui.customcomponents.SylalixRowButton;
 import com.google.android.material.card.MaterialCardView;
 
-import app.R;
+import com.sylalix.android.travel.R;
 import app.ui.binding.ProgressTextBinding;
 
 /**

@@ -10,8 +10,7 @@ import androidx.constraintlayout.widget.Group;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.R;
-
+import com.sylalix.android.travel.R;
 /**
  * Typed references for the trip info layout. All six child views are required, and bind() is the
  * only way to create an instance.

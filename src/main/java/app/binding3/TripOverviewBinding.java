@@ -1,4 +1,5 @@
 package app.binding3;
+import app.proposal.ui.ViewIds;
 
 import android.view.View;
 import android.widget.ImageView;

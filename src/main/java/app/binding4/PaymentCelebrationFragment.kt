@@ -26,7 +26,7 @@ import injection.FragmentInjector
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import payments.R
+import com.sylalix.android.travel.R
 import app.celebration2.CelebrationScreen
 import theme.ButtonContent
 import viewmodel.CelebrationViewModel

@@ -40,8 +40,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import res.R;
-
+import com.sylalix.android.travel.R;
 import viewmodel.CelebrationViewModel;
 
 /**

@@ -32,8 +32,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
-import res.R;
-
+import com.sylalix.android.travel.R;
 import theme.ButtonContentKt;
 
 /**

@@ -11,8 +11,7 @@ import Zg.w_2;
 import androidx.compose.ui.Modifier;
 
 import app.core.AgentPicture;
-import app.core.R;
-
+import com.sylalix.android.travel.R;
 import mh.p_2;
 import mh.q_2;
 

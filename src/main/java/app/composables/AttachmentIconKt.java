@@ -16,8 +16,7 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.ui.Modifier;
 
-import app.core.R;
-
+import com.sylalix.android.travel.R;
 import java.util.Locale;
 
 import lh.q_2;

@@ -16,7 +16,7 @@ import Zg.w_2;
 import androidx.compose.foundation.layout.n_2;
 import androidx.compose.ui.Modifier;
 
-import app.core.R;
+import com.sylalix.android.travel.R;
 import app.designsystem.PrimaryButtonKt;
 
 import lh.p_2;

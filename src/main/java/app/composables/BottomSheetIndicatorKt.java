@@ -12,7 +12,7 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.n_2;
 import androidx.compose.ui.Modifier;
 
-import app.core.R;
+import com.sylalix.android.travel.R;
 import app.ui.components.ThemeColorsKt;
 
 import mh.p_2;

@@ -6,8 +6,7 @@ import O.o_2;
 
 import Zg.w_2;
 
-import app.core.R;
-
+import com.sylalix.android.travel.R;
 import mh.p_2;
 import mh.q_2;
 

@@ -21,7 +21,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import injection.FragmentInjector
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import res.R
+import com.sylalix.android.travel.R
 import theme.AppTheme
 import trip.UserRepository
 import app.talvadex.composable.TalvaDexScreen

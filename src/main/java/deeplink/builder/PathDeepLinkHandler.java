@@ -1,5 +1,6 @@
 package deeplink.builder;
 
+import com.sylalix.android.travel.R;
 import android.content.Context;
 import android.net.Uri;
 

@@ -42,7 +42,7 @@ import app.attachments.AttachmentItem;
 import app.attachments.AttachmentItem.TripPhase;
 import app.attachments.AttachmentsState;
 import app.attachments.AttachmentsState.Content.AttachmentCategory;
-import app.attachments.resources.R;
+import com.sylalix.android.travel.R;
 import app.ui.components.ThemeColorsKt;
 
 import h0.v0_2;

@@ -11,7 +11,7 @@ import androidx.compose.ui.res.stringResource
 import app.attachments.AttachmentItem
 import app.attachments.AttachmentsState
 import app.attachments.AttachmentsState.AttachmentsList.AttachmentCategory
-import app.attachments.R
+import com.sylalix.android.travel.R
 import app.composables.ErrorScreen
 import app.ui.components.AppTopAppBar
 import attachments.viewmodel.AttachmentsViewModel

@@ -18,7 +18,7 @@ import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.stringResource
 import app.attachments.composable.EmptyScreen
 import app.composables.ErrorScreen
-import app.resources.R
+import com.sylalix.android.travel.R
 import app.ui.components.AppTopBar
 import checklist.viewmodel.ChecklistViewModel
 import kotlinx.coroutines.launch

@@ -18,7 +18,7 @@ import androidx.compose.ui.res.stringResource
 import app.attachments.composable.EmptyScreen
 import app.composables.ErrorScreen
 import app.ui.components.SylalixTopAppBar
-import com.sylalix.android.R
+import com.sylalix.android.travel.R
 import kotlinx.coroutines.launch
 import magazine.ArticleSectionsState
 import magazine.MagArticle

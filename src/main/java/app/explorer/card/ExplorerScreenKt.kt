@@ -27,7 +27,7 @@ import androidx.compose.ui.res.stringResource
 import app.common.model.Destination
 import app.common.navigation.navigate
 import app.common.ui.ErrorScreen
-import app.explorer.R
+import com.sylalix.android.travel.R
 import explorer2.Article
 import app.explorer.model.ExplorerEvent
 import app.explorer.model.ExplorerState

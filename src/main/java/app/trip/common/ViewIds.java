@@ -1,5 +1,6 @@
 package app.trip.common;
 
+import com.sylalix.android.travel.R;
 public final class ViewIds {
     /**
      * Alias of R.id.transmission, so it follows that generated id, not a fixed number.

@@ -1,5 +1,6 @@
 package app.trips.viewholder;
 
+import com.sylalix.android.travel.R;
 import viewitem.ActionBinder;
 import viewitem.ActionListener;
 

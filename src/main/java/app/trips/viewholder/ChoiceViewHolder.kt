@@ -1,5 +1,6 @@
 package app.trips.viewholder
 
+import com.sylalix.android.travel.R
 import trips.contract.ChoiceListener
 import trips.contract.QuoteCreationView
 import android.view.View

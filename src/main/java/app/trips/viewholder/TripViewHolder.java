@@ -1,5 +1,6 @@
 package app.trips.viewholder;
 
+import com.sylalix.android.travel.R;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.content.res.Resources;

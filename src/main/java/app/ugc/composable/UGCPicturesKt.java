@@ -1,5 +1,6 @@
 package app.ugc.composable;
 
+import com.sylalix.android.travel.R;
 import alignment.Alignment;
 
 import android.net.Uri;

@@ -1,5 +1,6 @@
 package app.ui.toolbar
 
+import com.sylalix.android.travel.R
 import android.animation.ObjectAnimator
 import android.animation.ValueAnimator
 import android.content.Context

@@ -1,5 +1,6 @@
 package app.webui.url;
 
+import com.sylalix.android.travel.R;
 import user.session.SessionStore;
 
 import app.model.TravelerField;

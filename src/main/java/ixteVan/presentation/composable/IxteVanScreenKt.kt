@@ -19,7 +19,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.dimensionResource
-import app.designsystem.R
+import com.sylalix.android.travel.R
 import app.trip.help.IxteVanUiState
 import app.trip2.TripViewModel
 import app.ui.components.TopAppBarResId

@@ -1,5 +1,6 @@
 package notifications.permission.ui
 
+import com.sylalix.android.travel.R
 import android.Manifest
 import android.content.Context
 import android.os.Build

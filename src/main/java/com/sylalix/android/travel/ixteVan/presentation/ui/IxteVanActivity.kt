@@ -40,7 +40,7 @@ import text.strings.StringProvider
 import app.trip.help.TripSupportAction
 import theme.ButtonContent
 import app.tracking.Tracker
-import ixtevan.R
+import com.sylalix.android.travel.R
 import trip.UserRepository
 import app.trip2.TripViewModel
 

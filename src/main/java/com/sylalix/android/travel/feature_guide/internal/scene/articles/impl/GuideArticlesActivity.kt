@@ -18,7 +18,7 @@ import app.guide.articles.ArticleView
 import app.guide.articles.ArticlesAdapter
 import app.trip.common.TripContext
 import com.sylalix.android.travel.core.model.guide.article.model.ArticleItem
-import com.sylalix.android.travel.feature_guide.R
+import com.sylalix.android.travel.R
 import com.sylalix.android.travel.feature_guide.internal.scene.article.impl.GuideArticleActivity
 import com.google.android.material.appbar.AppBarLayout
 import com.squareup.picasso.Picasso

@@ -19,7 +19,7 @@ import app.tripview.TripView
 import com.sylalix.android.travel.core.model.common.ApiPicture
 import com.sylalix.android.travel.core.model.guide.model.Destination
 import com.sylalix.android.travel.core.model.trip.model.Trip
-import com.sylalix.android.travel.feature_guide.R
+import com.sylalix.android.travel.R
 import com.sylalix.android.travel.feature_guide.internal.scene.articles.impl.GuideArticlesActivity
 import com.sylalix.android.travel.feature_guide.internal.scene.picture.base.impl.RenreRiaBaseActivity
 import com.sylalix.android.travel.feature_guide.internal.scene.pictures.impl.GuidePicturesActivity

@@ -34,7 +34,7 @@ import itinerary.map.DayPickerAdapter
 import itinerary.map.MarkerInfoWindowAdapter
 import itinerary.map.PlannerItem
 import maputils.clearMapState
-import proposal.R
+import com.sylalix.android.travel.R
 import app.base.BasePlayServicesActivity as BaseActivity
 import android.app.Activity
 import android.content.Intent

@@ -16,7 +16,7 @@ import app.binding5.NoteFormBinding
 import app.extensions.hideSoftKeyboard
 import app.extensions.setupWindow
 import app.extensions.showMessageDialog
-import app.travelers.R
+import com.sylalix.android.travel.R
 import app.trip.common.TripContext
 import invite.InvitePresenter
 import invite.InviteView

@@ -18,7 +18,7 @@ import com.sylalix.android.travel.core.model.guide.model.Destination
 import com.sylalix.android.travel.core.model.guide.model.Stage
 import com.sylalix.android.travel.feature_guide.internal.scene.stage.impl.GuideStageActivity
 import feature.guide.stages.GuideStagesListFragment
-import guide.injection.R
+import com.sylalix.android.travel.R
 import java.util.ArrayList
 
 /**

@@ -1,0 +1,10 @@
+package app.ui.ids;
+
+import com.sylalix.android.travel.R;
+
+/**
+ * Dimen resource ids of the screens in this package; each one is the app's R id of the same name.
+ */
+public final class DimenIds {
+    public static final int itemPadding = R.dimen.itemPadding;
+}

@@ -1,0 +1,11 @@
+package app.ui.resources;
+
+import com.sylalix.android.travel.R;
+
+/**
+ * Dimen resource ids of the screens in this package; each one is the app's R id of the same name.
+ */
+public final class Dimens {
+    public static final int buttonPadding = R.dimen.buttonPadding;
+    public static final int cardPadding = R.dimen.cardPadding;
+}

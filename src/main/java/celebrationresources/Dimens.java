@@ -1,0 +1,12 @@
+package celebrationresources;
+
+import com.sylalix.android.travel.R;
+
+/**
+ * Dimen resource ids of the screens in this package; each one is the app's R id of the same name.
+ */
+public final class Dimens {
+    public static final int sectionSpacing = R.dimen.sectionSpacing;
+    public static final int textSpacing = R.dimen.textSpacing;
+    public static final int verticalPadding = R.dimen.verticalPadding;
+}

@@ -1,0 +1,10 @@
+package guide.injection;
+
+import com.sylalix.android.travel.R;
+
+/**
+ * String resource ids of the screens in this package; each one is the app's R id of the same name.
+ */
+public final class StringIds {
+    public static final int dateFormat = R.string.dateFormat;
+}

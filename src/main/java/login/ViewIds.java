@@ -1,0 +1,84 @@
+package login;
+
+import com.sylalix.android.travel.R;
+
+/**
+ * Id resource ids of the screens in this package; each one is the app's R id of the same name.
+ */
+public final class ViewIds {
+    public static final int actionButton = R.id.actionButton;
+    public static final int bodyText = R.id.bodyText;
+    public static final int buttonsContentLayout = R.id.buttonsContentLayout;
+    public static final int buttonsSecondaryButton = R.id.buttonsSecondaryButton;
+    public static final int buttonsTitleText = R.id.buttonsTitleText;
+    public static final int caption = R.id.caption;
+    public static final int captionText = R.id.captionText;
+    public static final int cardLayout = R.id.cardLayout;
+    public static final int container = R.id.container;
+    public static final int containerLayout = R.id.containerLayout;
+    public static final int contentFrame = R.id.contentFrame;
+    public static final int contentLayout = R.id.contentLayout;
+    public static final int counterText = R.id.counterText;
+    public static final int detailContentLayout = R.id.detailContentLayout;
+    public static final int detailsFrame = R.id.detailsFrame;
+    public static final int divider = R.id.divider;
+    public static final int errorComposeView = R.id.errorComposeView;
+    public static final int footer = R.id.footer;
+    public static final int footerDivider = R.id.footerDivider;
+    public static final int footerText = R.id.footerText;
+    public static final int formActionButton = R.id.formActionButton;
+    public static final int formContentLayout = R.id.formContentLayout;
+    public static final int formFooterText = R.id.formFooterText;
+    public static final int formInputField = R.id.formInputField;
+    public static final int formInputLayout = R.id.formInputLayout;
+    public static final int formSubtitleText = R.id.formSubtitleText;
+    public static final int formTitleText = R.id.formTitleText;
+    public static final int fragmentContainer = R.id.fragmentContainer;
+    public static final int guideline = R.id.guideline;
+    public static final int guidelineBottom = R.id.guidelineBottom;
+    public static final int guidelineEnd = R.id.guidelineEnd;
+    public static final int guidelineFirst = R.id.guidelineFirst;
+    public static final int guidelineFourth = R.id.guidelineFourth;
+    public static final int guidelineInner = R.id.guidelineInner;
+    public static final int guidelineOuter = R.id.guidelineOuter;
+    public static final int guidelineSecond = R.id.guidelineSecond;
+    public static final int guidelineStart = R.id.guidelineStart;
+    public static final int guidelineThird = R.id.guidelineThird;
+    public static final int guidelineTop = R.id.guidelineTop;
+    public static final int headerImage = R.id.headerImage;
+    public static final int heroImage = R.id.heroImage;
+    public static final int hintText = R.id.hintText;
+    public static final int icon = R.id.icon;
+    public static final int image = R.id.image;
+    public static final int imageActionButton = R.id.imageActionButton;
+    public static final int imageContentLayout = R.id.imageContentLayout;
+    public static final int imageFooterText = R.id.imageFooterText;
+    public static final int includedPanel = R.id.includedPanel;
+    public static final int inputField = R.id.inputField;
+    public static final int inputLayout = R.id.inputLayout;
+    public static final int label = R.id.label;
+    public static final int labelText = R.id.labelText;
+    public static final int messageActionButton = R.id.messageActionButton;
+    public static final int messageContentLayout = R.id.messageContentLayout;
+    public static final int messageIcon = R.id.messageIcon;
+    public static final int messageText = R.id.messageText;
+    public static final int messageTitle = R.id.messageTitle;
+    public static final int priceText = R.id.priceText;
+    public static final int primaryButton = R.id.primaryButton;
+    public static final int progressBar = R.id.progressBar;
+    public static final int progressContentLayout = R.id.progressContentLayout;
+    public static final int progressSubtitleText = R.id.progressSubtitleText;
+    public static final int progressTitleText = R.id.progressTitleText;
+    public static final int progressView = R.id.progressView;
+    public static final int secondaryButton = R.id.secondaryButton;
+    public static final int secondaryText = R.id.secondaryText;
+    public static final int sectionTitle = R.id.sectionTitle;
+    public static final int statusText = R.id.statusText;
+    public static final int stubBottom = R.id.stubBottom;
+    public static final int stubTop = R.id.stubTop;
+    public static final int submitButton = R.id.submitButton;
+    public static final int subtitle = R.id.subtitle;
+    public static final int title = R.id.title;
+    public static final int titleText = R.id.titleText;
+    public static final int toolbar = R.id.toolbar;
+}

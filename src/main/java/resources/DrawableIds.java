@@ -1,0 +1,10 @@
+package resources;
+
+import com.sylalix.android.travel.R;
+
+/**
+ * Drawable resource ids of the screens in this package; each one is the app's R id of the same name.
+ */
+public final class DrawableIds {
+    public static final int defaultPicture = R.drawable.default_picture;
+}
