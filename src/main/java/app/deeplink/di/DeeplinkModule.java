@@ -2,7 +2,7 @@ package app.deeplink.di;
 
 import android.content.Context;
 
-import androidx.core.app.z_2;
+import androidx.core.app.TaskStackBuilder;
 
 import app.deeplink.Deeplink;
 import app.mapping.core.Mapper;
@@ -81,10 +81,10 @@ public final class DeeplinkModule {
     }
 
     /**
-     * Declared as Mapper<Deeplink, z_2> rather than DeeplinkNavigationMapper, so callers depend
+     * Declared as Mapper<Deeplink, TaskStackBuilder> rather than DeeplinkNavigationMapper, so callers depend
      * only on the mapping and not on the concrete class.
      */
-    public final Mapper<Deeplink, z_2> navigationHandler(Context context) {
+    public final Mapper<Deeplink, TaskStackBuilder> navigationHandler(Context context) {
         return new DeeplinkNavigationMapper(context);
     }
 

@@ -2,7 +2,7 @@ package app.deeplink.di;
 
 import android.content.Context;
 
-import androidx.core.app.z_2;
+import androidx.core.app.TaskStackBuilder;
 
 import app.deeplink.Deeplink;
 import app.mapping.core.Mapper;
@@ -15,7 +15,7 @@ public final class NavigationHandlerFactory implements d_2 {
     /**
      * Returns the module's mapper after passing it through c_2.f. Only the context is needed.
      */
-    public static Mapper<Deeplink, z_2> provide(DeeplinkModule deeplinkModule, Context context) {
+    public static Mapper<Deeplink, TaskStackBuilder> provide(DeeplinkModule deeplinkModule, Context context) {
         return c_2.f(deeplinkModule.navigationHandler(context));
     }
 }
