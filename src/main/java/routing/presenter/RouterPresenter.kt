@@ -1,7 +1,7 @@
 package routing.presenter
 
 import app.trip.view2.TripView
-import datasource.DataSource
+import data.DataSource
 import presenter.Presenter
 import app.base.LoggedScene
 import app.logging5.Logger
@@ -12,7 +12,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import trip.SessionState
 import trip.TripManager
-import trip.TripPreview
+import trip.TripWithProposals
 import trip.UserRepository
 
 open class RouterPresenter(
@@ -20,13 +20,13 @@ open class RouterPresenter(
     private val userInteractor: UserRepository,
     private val tripInteractor: TripManager,
     backgroundDispatcher: CoroutineDispatcher = Dispatchers.Default
-) : LoggedScene<TripView>("router", logger, backgroundDispatcher), Presenter {
+) : LoggedScene<TripView>("router", logger, backgroundDispatcher), Presenter<TripView> {
 
-    override fun onStart(
-        state: TripView,
+    override fun onAttach(
         firstInitializationOfState: Boolean
     ) {
-        super.onStart(state, firstInitializationOfState)
+        super<LoggedScene>.onAttach(firstInitializationOfState)
+        val state = view ?: return
 
         // A non-null error in state.pair takes precedence: the message is shown and none of the
         // routing below runs.
@@ -45,7 +45,7 @@ open class RouterPresenter(
                         try {
                             when (
                                 val tripId = fetchTrips(source)
-                                    .map(TripPreview::trip)
+                                    .map(TripWithProposals::trip)
                                     .firstOrNull { it.state == TripState.IN_PROGRESS }
                                     ?.id
                             ) {
@@ -72,7 +72,7 @@ open class RouterPresenter(
     /**
      * Flattens trips of every state into one list; filtering happens in the caller.
      */
-    private suspend fun fetchTrips(source: DataSource): List<TripPreview> =
+    private suspend fun fetchTrips(source: DataSource): List<TripWithProposals> =
         tripInteractor.getTripsByState(source)
             .values
             .flatten()
