@@ -10,7 +10,10 @@ import com.sylalix.android.travel.attachments.data.room.AttachmentsRoomDatabase;
 import com.sylalix.android.travel.checklist.data.room.ChecklistRoomDatabase;
 import com.sylalix.android.travel.core.model.explorer.model.ApiDestination;
 import com.sylalix.android.travel.deeplink.ui.DeeplinkActivity;
+import com.sylalix.android.travel.scene.main.ui.MainActivity;
 import com.sylalix.android.travel.scene.router.impl.RouterActivity;
+import com.sylalix.android.travel.scene.trips.impl.TripsFragment;
+import com.squareup.picasso.Picasso;
 
 import java.util.Collections;
 import java.util.Map;
@@ -28,7 +31,8 @@ import app.api.UserApi;
 import app.attachment.AttachmentDao;
 import app.attachment2.Attachment;
 import app.base.BaseFieldInjector;
-import app.config.AppConfig;
+import app.base.FeatureHostFragmentInjector;
+import config.AppConfig;
 import app.data.KeyValueRepository;
 import app.deeplink.Deeplink;
 import app.deeplink.di.AgentProfileDeeplinkFactory;
@@ -67,6 +71,7 @@ import attachments.AttachmentsRepository;
 import auth.AuthCallback;
 import auth.FirebaseAuthWrapper;
 import checklistdata.ChecklistLocalDataSource;
+import clock.Clock;
 import dagger.android.AndroidInjector;
 import dagger.android.DaggerApplication_MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
@@ -82,6 +87,8 @@ import ixsaren.IxsaRenService;
 import kotlin.Pair;
 import kotlinx.coroutines.Dispatchers;
 import notification.NotificationTopicRepository;
+import pledge.inject.PledgeModule;
+import pledge.inject.PledgePresenterFactory;
 import okhttp3.OkHttpClient;
 import proposal.data.ProposalRepository;
 import proposal.job.ProposalJob;
@@ -97,9 +104,13 @@ import storage.prefs.TravelersStore;
 import storage.prefs.TripStore;
 import tasks.TaskDao;
 import text.strings.StringProvider;
+import ui.binding.MainActivityInjector;
 import trip.DiscussionRepository;
+import trip.PromptRepository;
 import trip.SessionState;
+import trip.TripDataSource;
 import trip.TripManager;
+import trip.UgcRepository;
 import trip.UserRepository;
 import user.session.SessionStore;
 
@@ -313,6 +324,83 @@ public final class DaggerAppComponent {
     }
   }
 
+  private static final class MainActivitySubcomponentFactory implements MainActivitySubcomponent.Builder {
+    private final AppComponentImpl appComponentImpl;
+
+    private MainActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public MainActivitySubcomponent create(MainActivity arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new MainActivitySubcomponentImpl(appComponentImpl, arg0);
+    }
+  }
+
+  private static final class MainActivitySubcomponentImpl implements MainActivitySubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private MainActivitySubcomponentImpl(AppComponentImpl appComponentImpl, MainActivity arg0) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(MainActivity arg0) {
+      injectMainActivity(arg0);
+    }
+
+    private MainActivity injectMainActivity(MainActivity instance) {
+      MainActivityInjector.injectRouter(instance, appComponentImpl.appConfigProvider.get());
+      MainActivityInjector.injectNavigator(instance, appComponentImpl.featureStarterProvider.get());
+      MainActivityInjector.injectViewModel(instance, appComponentImpl.promptRepositoryProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class TripsFragmentSubcomponentFactory implements TripsFragmentSubcomponent.TripsFragmentSubcomponentBuilder {
+    private final AppComponentImpl appComponentImpl;
+
+    private TripsFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public TripsFragmentSubcomponent create(TripsFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new TripsFragmentSubcomponentImpl(appComponentImpl, arg0);
+    }
+  }
+
+  private static final class TripsFragmentSubcomponentImpl implements TripsFragmentSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private TripsFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, TripsFragment arg0) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(TripsFragment arg0) {
+      injectTripsFragment(arg0);
+    }
+
+    /**
+     * The trip list presenter comes from PledgeModule, the trips screen's presenter module.
+     */
+    private TripsFragment injectTripsFragment(TripsFragment instance) {
+      FeatureHostFragmentInjector.setLogger(instance, appComponentImpl.loggerProvider.get());
+      FeatureHostFragmentInjector.setViewPresenterFactory(instance, PledgeModule.providePledgePresenter(
+          new PledgePresenterFactory(), appComponentImpl.loggerProvider.get(),
+          appComponentImpl.trackerProvider.get(), appComponentImpl.userRepositoryProvider.get(),
+          appComponentImpl.tripManagerProvider.get(), appComponentImpl.ugcRepositoryProvider.get(),
+          appComponentImpl.tripDataSourceProvider.get()));
+      FeatureHostFragmentInjector.setFeatureHub(instance, appComponentImpl.featureStarterProvider.get());
+      instance.siteMetaData = appComponentImpl.stringProvider.get();
+      instance.picasso = appComponentImpl.picassoProvider.get();
+      return instance;
+    }
+  }
+
   private static final class AppComponentImpl implements AppComponent {
     private final AppModule appModule;
 
@@ -335,6 +423,10 @@ public final class DaggerAppComponent {
     private Provider<RouterActivitySubcomponent.RouterActivitySubcomponentBuilder> routerActivitySubcomponentFactoryProvider;
 
     private Provider<DeeplinkActivitySubcomponent.Builder> deeplinkActivitySubcomponentFactoryProvider;
+
+    private Provider<MainActivitySubcomponent.Builder> mainActivitySubcomponentFactoryProvider;
+
+    private Provider<TripsFragmentSubcomponent.TripsFragmentSubcomponentBuilder> tripsFragmentSubcomponentFactoryProvider;
 
     private Provider<SylalixApp> sylalixAppProvider;
 
@@ -446,6 +538,16 @@ public final class DaggerAppComponent {
 
     private Provider<FirebaseAuthWrapper> firebaseAuthWrapperProvider;
 
+    private Provider<Picasso> picassoProvider;
+
+    private Provider<Clock> clockProvider;
+
+    private Provider<PromptRepository> promptRepositoryProvider;
+
+    private Provider<UgcRepository> ugcRepositoryProvider;
+
+    private Provider<TripDataSource> tripDataSourceProvider;
+
     private AppComponentImpl(AppModule appModuleParam, ServiceModule serviceModuleParam,
         InteractorModule interactorModuleParam, DataModule dataModuleParam,
         MapperModule mapperModuleParam, JobModule jobModuleParam,
@@ -463,9 +565,11 @@ public final class DaggerAppComponent {
     }
 
     private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
-      return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(2)
+      return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(4)
           .put(RouterActivity.class, (Provider) routerActivitySubcomponentFactoryProvider)
           .put(DeeplinkActivity.class, (Provider) deeplinkActivitySubcomponentFactoryProvider)
+          .put(MainActivity.class, (Provider) mainActivitySubcomponentFactoryProvider)
+          .put(TripsFragment.class, (Provider) tripsFragmentSubcomponentFactoryProvider)
           .build();
     }
 
@@ -491,6 +595,18 @@ public final class DaggerAppComponent {
         @Override
         public DeeplinkActivitySubcomponent.Builder get() {
           return new DeeplinkActivitySubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.mainActivitySubcomponentFactoryProvider = new Provider<MainActivitySubcomponent.Builder>() {
+        @Override
+        public MainActivitySubcomponent.Builder get() {
+          return new MainActivitySubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.tripsFragmentSubcomponentFactoryProvider = new Provider<TripsFragmentSubcomponent.TripsFragmentSubcomponentBuilder>() {
+        @Override
+        public TripsFragmentSubcomponent.TripsFragmentSubcomponentBuilder get() {
+          return new TripsFragmentSubcomponentFactory(appComponentImpl);
         }
       };
       this.sylalixAppProvider = ApplicationFactory.create(appModule);
@@ -555,7 +671,12 @@ public final class DaggerAppComponent {
       this.keyValueRepositoryProvider = DoubleCheck.provider(AnalyticsFactory.create(dataModule, contextProvider));
       this.tripManagerProvider = DoubleCheck.provider(TripServiceFactory.create(interactorModule, contextProvider, tripApiProvider, proposalRepositoryProvider, invitationApiProvider, flagStoreProvider, agentProfileStoreProvider, tripStoreProvider, travelersStoreProvider, sessionStoreProvider, proposalJobProvider, discussionStoreProvider, discussionRepositoryProvider, loggerProvider, appConfigProvider, stringProvider));
       this.pushMessageHandlerProvider = DoubleCheck.provider(EmarsysHandlerFactory.create(appModule));
+      this.picassoProvider = DoubleCheck.provider(AppSettingsFactory.create(appModule, contextProvider));
+      this.clockProvider = DoubleCheck.provider(PreferencesFactory.create(dataModule, contextProvider));
       this.userRepositoryProvider = DoubleCheck.provider(AppServicesFactory.create(interactorModule, contextProvider, appConfigProvider, sessionStoreProvider, userApiProvider, authenticationStateBusProvider, tokenRegistrarProvider, proposalJobProvider, siteJobProvider, stringProvider, loggerProvider, authCallbackProvider, tripStoreProvider, discussionStoreProvider, ixsaRenServiceProvider, destinationsRepositoryProvider, legalInfoApiProvider, pushMessageHandlerProvider, attachmentsRepositoryProvider, notificationTopicRepositoryProvider, keyValueRepositoryProvider));
+      this.promptRepositoryProvider = DoubleCheck.provider(InteractorFactory.create(interactorModule, userRepositoryProvider, tripManagerProvider, clockProvider, trackerProvider));
+      this.ugcRepositoryProvider = DoubleCheck.provider(TripStorageFactory.create(interactorModule, contextProvider, sessionStoreProvider, appConfigProvider, firebaseFirestoreProvider, trackerProvider));
+      this.tripDataSourceProvider = DoubleCheck.provider(AuthConfigFactory.create(interactorModule, userRepositoryProvider, trackerProvider, appConfigProvider));
     }
 
     @Override

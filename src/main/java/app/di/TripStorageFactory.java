@@ -11,11 +11,11 @@ import trip.UgcRepository;
 import user.session.SessionStore;
 
 /**
- * Supplies the UgcRepository built by AppModule.provideTripSyncService. The factory keeps no
+ * Supplies the UgcRepository built by InteractorModule.provideSyncInteractor. The factory keeps no
  * instance, so every get() reads all five providers and calls the module again.
  */
 public final class TripStorageFactory implements Factory {
-    private final AppModule module;
+    private final InteractorModule module;
 
     private final Provider<Context> contextProvider;
 
@@ -27,7 +27,7 @@ public final class TripStorageFactory implements Factory {
 
     private final Provider<Tracker> analyticsProvider;
 
-    public TripStorageFactory(AppModule module, Provider<Context> contextProvider, Provider<SessionStore> userPersistorProvider,
+    public TripStorageFactory(InteractorModule module, Provider<Context> contextProvider, Provider<SessionStore> userPersistorProvider,
             Provider<AppConfig> preferencesProvider, Provider<FirebaseFirestore> firestoreProvider, Provider<Tracker> analyticsProvider) {
         this.module = module;
         this.contextProvider = contextProvider;
@@ -37,7 +37,7 @@ public final class TripStorageFactory implements Factory {
         this.analyticsProvider = analyticsProvider;
     }
 
-    public static TripStorageFactory create(AppModule module, Provider<Context> contextProvider,
+    public static TripStorageFactory create(InteractorModule module, Provider<Context> contextProvider,
             Provider<SessionStore> userPersistorProvider, Provider<AppConfig> preferencesProvider,
             Provider<FirebaseFirestore> firestoreProvider, Provider<Tracker> analyticsProvider) {
         return new TripStorageFactory(module, contextProvider, userPersistorProvider, preferencesProvider, firestoreProvider,
@@ -48,9 +48,9 @@ public final class TripStorageFactory implements Factory {
      * Static entry point for callers holding the dependencies directly. The argument order must
      * match the module method's parameters.
      */
-    public static UgcRepository provideTripSyncService(AppModule module, Context context, SessionStore userPersistor,
+    public static UgcRepository provideTripSyncService(InteractorModule module, Context context, SessionStore userPersistor,
             AppConfig preferences, FirebaseFirestore firestore, Tracker analytics) {
-        UgcRepository tripSync = module.provideTripSyncService(context, userPersistor, preferences, firestore, analytics);
+        UgcRepository tripSync = module.provideSyncInteractor(context, userPersistor, preferences, firestore, analytics);
 
         return Preconditions.f(tripSync);
     }
