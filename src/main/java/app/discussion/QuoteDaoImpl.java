@@ -237,7 +237,7 @@ public final class QuoteDaoImpl implements QuoteDao {
         this.attachmentInsertionAdapter = new EntityInsertionAdapter<AttachmentEntity>(__db) {
             @Override
             protected void bind(SupportSQLiteStatement sqliteStatement, AttachmentEntity attachmentEntity) {
-                String link = attachmentEntity.getLink();
+                String link = attachmentEntity.getUrl();
                 if (link == null) {
                     sqliteStatement.bindNull(1);
                 } else {

@@ -42,11 +42,11 @@ public final class DiscussionViewModel {
         }
         Boolean isAway = discussion.getQuote().getLocalAgent().isAway;
         Intrinsics.checkNotNullExpressionValue(isAway, "isAway");
-        this(userId,
-                id,
-                quoteViewModel,
-                messageViewModels,
-                isAway.booleanValue());
+        this.userId = userId;
+        this.discussionId = id;
+        this.quote = quoteViewModel;
+        this.messages = messageViewModels;
+        this.isLocalAgentAway = isAway.booleanValue();
     }
 
     /**
@@ -58,14 +58,18 @@ public final class DiscussionViewModel {
         Intrinsics.checkNotNullParameter(userId, "userId");
         String id = storedDiscussion.getThread().getId();
         QuoteViewModel quoteViewModel = new QuoteViewModel(storedDiscussion.getThread());
-        List<MessageDetail> messages = storedDiscussion.getMessages();
+        List<? extends MessageDetail> messages = storedDiscussion.getMessages();
         ArrayList children = new ArrayList(CollectionsKt.collectionSizeOrDefault(messages, 10));
         for (MessageDetail it : messages) {
             children.add(new MessageViewModel(it));
         }
         // Mask 16 marks the fifth argument as defaulted, so the bridge yields false whatever is
         // passed.
-        this(userId, id, quoteViewModel, children, false, 16, null);
+        this.userId = userId;
+        this.discussionId = id;
+        this.quote = quoteViewModel;
+        this.messages = children;
+        this.isLocalAgentAway = false;
     }
 
 

@@ -76,16 +76,8 @@ public final class MessageViewModel {
             Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
             list.add(new AttachmentViewModel(link, name, upperCase, messageAttachment.getExtension()));
         }
-        this(id,
-                type,
-                content,
-                sentAt,
-                commentProposalId,
-                authorId,
-                apiPicture,
-                authorFirstName,
-                authorLastName,
-               list);
+        this.id = id; this.type = type; this.content = content; this.sentAt = sentAt; this.commentProposalId = commentProposalId;
+        this.authorId = authorId; this.authorPicture = apiPicture; this.authorFirstName = authorFirstName; this.authorLastName = authorLastName; this.attachments = list;
     }
 
     public MessageViewModel(MessageDetail storedMessage) {
@@ -106,7 +98,7 @@ public final class MessageViewModel {
 
                 String authorFirstName = storedMessage.getMessage().getAuthorFirstName();
                     String authorLastName = storedMessage.getMessage().getAuthorLastName();
-        List<Attachment> attachments = storedMessage.getAttachments();
+        List<? extends Attachment> attachments = storedMessage.getAttachments();
 
         ArrayList<AttachmentViewModel> list = new ArrayList(CollectionsKt.collectionSizeOrDefault(attachments, 10));
         for (Attachment attachment : attachments) {
@@ -115,16 +107,8 @@ public final class MessageViewModel {
             // unequal.
             list.add(new AttachmentViewModel(attachment.getUrl(), attachment.getName(), attachment.getType(), null));
         }
-        this(id,
-                type,
-                content,
-                sentAt,
-                commentProposalId,
-                authorId,
-                apiPicture,
-                authorFirstName,
-                authorLastName,
-                list);
+        this.id = id; this.type = type; this.content = content; this.sentAt = sentAt; this.commentProposalId = commentProposalId;
+        this.authorId = authorId; this.authorPicture = apiPicture; this.authorFirstName = authorFirstName; this.authorLastName = authorLastName; this.attachments = list;
 
     }
 

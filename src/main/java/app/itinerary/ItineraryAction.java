@@ -24,8 +24,8 @@ public abstract class ItineraryAction implements Parcelable {
          * Reads the single int that writeToParcel writes.
          */
         public DayClicked(Parcel parcel) {
-            Intrinsics.checkNotNullParameter(parcel, "parcel");
             this(parcel.readInt());
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
         }
 
         public final int getDayPosition() {

@@ -115,7 +115,7 @@ public final class ItineraryDay implements Parcelable {
             Parcelable parcelable = parcel.readParcelable(classLoader2);
             picture = (ProposalPicture) (parcelable instanceof ProposalPicture ? parcelable : null);
         }
-        this(dates, title, mainPlaceName, mainPlaceCoordinates, otherPlaceNames, picture);
+        this.dates = dates; this.title = title; this.mainPlaceName = mainPlaceName; this.mainPlaceCoordinates = mainPlaceCoordinates; this.otherPlaceNames = otherPlaceNames; this.picture = picture;
     }
 
     @Override

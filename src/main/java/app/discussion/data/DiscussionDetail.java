@@ -6,7 +6,7 @@ import java.util.List;
  * A discussion's stored thread together with its list of messages.
  */
 public interface DiscussionDetail {
-    List<MessageDetail> getMessages();
+    List<? extends MessageDetail> getMessages();
 
     StoredQuote getThread();
 }

@@ -6,7 +6,7 @@ import java.util.List;
  * One message paired with the attachments that belong to it.
  */
 public interface MessageDetail {
-    List<Attachment> getAttachments();
+    List<? extends Attachment> getAttachments();
 
     DiscussionMessage getMessage();
 }

@@ -33,9 +33,9 @@ final class ApplyButtonItem extends Lambda implements Function3 {
     final MutableState selectedTags;
 
     ApplyButtonItem(Function1 onSelectionChange, MutableState selectedTags) {
+        super(3);
         this.onSelectionChange = onSelectionChange;
         this.selectedTags = selectedTags;
-        super(3);
     }
 
     public final void render(LazyItemScope $this$item, Composer composer, int changed) {

@@ -18,9 +18,9 @@ final class ApplySelectionAction extends Lambda implements Function0 {
     final MutableState selectedTags;
 
     ApplySelectionAction(Function1 onSelectionChange, MutableState selectedTags) {
+        super(0);
         this.onSelectionChange = onSelectionChange;
         this.selectedTags = selectedTags;
-        super(0);
     }
 
     @Override

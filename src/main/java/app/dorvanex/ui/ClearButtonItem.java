@@ -60,8 +60,8 @@ final class ClearButtonItem extends Lambda implements Function3 {
     final MutableState<List<String>> selectedTags;
 
     ClearButtonItem(MutableState<List<String>> selectedTags) {
-        this.selectedTags = selectedTags;
         super(3);
+        this.selectedTags = selectedTags;
     }
 
     public final void render(LazyItemScope $this$item, Composer composer, int changed) {

@@ -19,8 +19,8 @@ final class ClearSelectionAction extends Lambda implements Function0 {
     final MutableState<List<String>> selectedTags;
 
     ClearSelectionAction(MutableState<List<String>> selectedTags) {
-        this.selectedTags = selectedTags;
         super(0);
+        this.selectedTags = selectedTags;
     }
 
     @Override

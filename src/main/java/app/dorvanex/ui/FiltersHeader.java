@@ -33,8 +33,8 @@ final class FiltersHeader extends Lambda implements Function3 {
     final ColumnScope columnScope;
 
     FiltersHeader(ColumnScope columnScope) {
-        this.columnScope = columnScope;
         super(3);
+        this.columnScope = columnScope;
     }
 
     /**

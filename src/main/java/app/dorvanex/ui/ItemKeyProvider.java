@@ -15,9 +15,9 @@ public final class ItemKeyProvider extends Lambda implements Function1 {
     final List list;
 
     public ItemKeyProvider(Function1 keyProvider, List list) {
+        super(1);
         this.keyProvider = keyProvider;
         this.list = list;
-        super(1);
     }
 
     public final Object keyAt(int index) {

@@ -57,9 +57,9 @@ public final class TagItemContent extends Lambda implements Function4 {
     final MutableState selectedTags;
 
     public TagItemContent(List list, MutableState selectedTags) {
+        super(4);
         this.list = list;
         this.selectedTags = selectedTags;
-        super(4);
     }
 
     public final void render(LazyItemScope $this$item, int index, Composer composer, int changed) {

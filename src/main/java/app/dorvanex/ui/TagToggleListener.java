@@ -25,9 +25,9 @@ final class TagToggleListener extends Lambda implements Function1 {
     final MutableState<List<String>> selectedTags;
 
     TagToggleListener(MagArticleSection article, MutableState<List<String>> selectedTags) {
+        super(1);
         this.article = article;
         this.selectedTags = selectedTags;
-        super(1);
     }
 
     public final void onToggle(boolean checked) {
