@@ -1,6 +1,6 @@
 package app.base;
 
-import app.presenter.Presenter;
+import presenter.Presenter;
 import app.presenter.Provider;
 import app.mvpview.MvpView;
 
@@ -36,7 +36,7 @@ import feature.host.NoOpFeatureListener;
 
 import kotlin.jvm.functions.Function1;
 
-import injection.AndroidSupportInjection;
+import dagger.android.support.AndroidSupportInjection;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;

@@ -39,7 +39,7 @@ import kotlin.jvm.functions.Function1;
 
 import gms.GoogleApiAvailability;
 
-import injection.AndroidSupportInjection;
+import dagger.android.support.AndroidSupportInjection;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;

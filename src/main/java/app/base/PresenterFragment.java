@@ -1,6 +1,6 @@
 package app.base;
 
-import app.presenter.Presenter;
+import presenter.Presenter;
 import app.presenter.Provider;
 import app.mvpview.MvpView;
 
@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.logging5.Logger;
 
-import injection.AndroidSupportInjection;
+import dagger.android.support.AndroidSupportInjection;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;

@@ -25,7 +25,7 @@ import app.base.BaseActivity;
 import app.extensions.ViewAnimations;
 import app.trip.common.Linkable;
 import app.ui.binding.AppBarPagerBinding;
-import mvp.Presenter;
+import presenter.Presenter;
 import gallery.viewer.BaseGalleryFragment;
 import listing.ListPresenter;
 import listing.ListView;
@@ -186,11 +186,11 @@ public abstract class GalleryActivity<V extends ListView, P extends ListPresente
         setSupportActionBar(getBinding12().toolbar);
         ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {
-            supportActionBar.u(true);
+            supportActionBar.setDisplayHomeAsUpEnabled(true);
         }
         ActionBar supportActionBar2 = getSupportActionBar();
         if (supportActionBar2 != null) {
-            supportActionBar2.v(false);
+            supportActionBar2.setDisplayShowTitleEnabled(false);
         }
         FrameLayout galleryRootView = getBinding12().galleryRootView;
         Window window = getWindow();

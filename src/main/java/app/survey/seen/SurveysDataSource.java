@@ -1,9 +1,9 @@
 package app.survey.seen;
 
-import Pf.e_2;
+import com.google.gson.Gson;
 
-import app.config.AppConfig;
-import app.config.AppConfigKt;
+import config.AppConfig;
+import config.AppConfigKt;
 import app.mapping.core.Mapper;
 import app.survey.domain.SurveysSource;
 import app.survey.model.Survey;
@@ -32,7 +32,7 @@ public final class SurveysDataSource implements SurveysSource {
     @Override
     public List<Survey> getSurveys() {
         // The JSON is parsed again on every call. Nothing is cached.
-        SurveysResponse response = new e_2().k(AppConfigKt.getSurveysJson(config), SurveysResponse.class);
+        SurveysResponse response = new Gson().fromJson(AppConfigKt.getSurveysJson(config), SurveysResponse.class);
         Mapper mapperFunction = mapper;
         p_2.c(response);
         return (List) mapperFunction.invoke(response);
