@@ -25,7 +25,7 @@ import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import mh.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
@@ -80,7 +80,7 @@ public final class DayMenuFragment extends PresenterFragment<DayMenuPresenterCon
      * Function handed to viewBinding; it binds FragmentProposalDayMenuBinding to the fragment's
      * view.
      */
-    static final class BindingFunction extends FunctionReferenceImpl implements Function1 {
+    static final class BindingFunction extends FunctionReferenceImpl implements Function1<View, FragmentProposalDayMenuBinding> {
         public static final BindingFunction INSTANCE = new BindingFunction();
 
         BindingFunction() {

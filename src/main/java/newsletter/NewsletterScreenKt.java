@@ -39,7 +39,7 @@ import app.ui.components.CheckboxKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import lh.Function3;
+import kotlin.jvm.functions.Function3;
 
 import mh.FunctionReferenceImpl;
 import mh.Intrinsics;

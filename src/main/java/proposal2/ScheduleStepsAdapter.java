@@ -26,7 +26,7 @@ import ui.StringIds;
 import java.util.List;
 
 import kotlin.jvm.functions.Function2;
-import lh.Function3;
+import kotlin.jvm.functions.Function3;
 
 import mh.Intrinsics;
 

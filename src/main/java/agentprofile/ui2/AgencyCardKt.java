@@ -36,7 +36,7 @@ import java.util.Locale;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import lh.Function3;
+import kotlin.jvm.functions.Function3;
 
 import mh.Intrinsics;
 
@@ -78,7 +78,7 @@ public final class AgencyCardKt {
         // buttons inside the card.
         AgentCardKt.AgentCard((Function3) W.c_2.e(-1691892011, true, new Function3() {
             @Override
-            public final Object h(Object scope, Object contentComposer, Object contentChanged) {
+            public final Object invoke(Object scope, Object contentComposer, Object contentChanged) {
                 return agencyCardContent(ui, agencyPageClick, contactClick, (y.h_2) scope, (l_2) contentComposer, ((Number) contentChanged).intValue());
             }
         }, restartComposer, 54), restartComposer, 6);
@@ -180,7 +180,7 @@ public final class AgencyCardKt {
             columnUpdater.K(columnKeyHash);
             columnUpdater.D(columnKeyHash, columnSetKeyHash);
         }
-        columnMaterializer.h(T0_2.a(T0_2.b(restartComposer)), restartComposer, 0);
+        columnMaterializer.invoke(T0_2.a(T0_2.b(restartComposer)), restartComposer, 0);
         restartComposer.e(2058660585);
         y.i_2 columnScope = y.i_2.a;
         androidx.compose.ui.e_2 rowModifier = androidx.compose.foundation.layout.k_2.m(modifier, 0.0f, 0.0f, 0.0f, A0.f_2.b(headerSpacing, restartComposer, 0), 7, null);
@@ -210,7 +210,7 @@ public final class AgencyCardKt {
             rowUpdater.K(rowKeyHash);
             rowUpdater.D(rowKeyHash, rowSetKeyHash);
         }
-        rowMaterializer.h(T0_2.a(T0_2.b(restartComposer)), restartComposer, 0);
+        rowMaterializer.invoke(T0_2.a(T0_2.b(restartComposer)), restartComposer, 0);
         restartComposer.e(2058660585);
         M_2 rowScope = M_2.a;
         restartComposer.e(825952116);
@@ -300,7 +300,7 @@ public final class AgencyCardKt {
                 ratingUpdater.K(ratingKeyHash);
                 ratingUpdater.D(ratingKeyHash, ratingSetKeyHash);
             }
-            ratingMaterializer.h(T0_2.a(T0_2.b(restartComposer)), restartComposer, 0);
+            ratingMaterializer.invoke(T0_2.a(T0_2.b(restartComposer)), restartComposer, 0);
             restartComposer.e(2058660585);
             mh.M_2 stringCompanion = mh.M_2.a;
             // Formatting uses the default locale, so the decimal separator of the rating follows
@@ -429,7 +429,7 @@ public final class AgencyCardKt {
         List<Pair> infoRows = CollectionsKt.q(new Pair[]{firstCountRow, secondCountRow, dateRow, firstDetailRow, secondDetailRow, TuplesKt.a(itemsLabel, itemsText)});
         AgentInfoColumn.render(title, infoRows, (Function3) W.c_2.e(-1133020065, true, new Function3() {
             @Override
-            public final Object h(Object scope, Object contentComposer, Object contentChanged) {
+            public final Object invoke(Object scope, Object contentComposer, Object contentChanged) {
                 return agencyInfoListContent(ui, agencyPageClick, contactClick, (y.h_2) scope, (l_2) contentComposer, ((Number) contentChanged).intValue());
             }
         }, restartComposer, 54), restartComposer, 384);

@@ -15,7 +15,7 @@ import androidx.compose.foundation.layout.n_2;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import lh.Function3;
+import kotlin.jvm.functions.Function3;
 
 import mh.Intrinsics;
 
@@ -113,11 +113,11 @@ public final class AgentCardKt {
                 updater.K(keyHash);
                 updater.D(keyHash, setKeyHash);
             }
-            materializer.h(T0_2.a(T0_2.b(composer)), composer, 0);
+            materializer.invoke(T0_2.a(T0_2.b(composer)), composer, 0);
             composer.e(2058660585);
             // Content runs inside the padded column and always receives y.i_2.a as its scope, with
             // 6 as its changed value.
-            content.h(y.i_2.a, composer, 6);
+            content.invoke(y.i_2.a, composer, 6);
             composer.Q();
             composer.R();
             composer.Q();

@@ -12,7 +12,7 @@ import O.l_2;
 import O.o_2;
 import O.y1_2;
 
-import Zg.w_2;
+import kotlin.Unit;
 
 import androidx.compose.foundation.layout.n_2;
 
@@ -38,8 +38,8 @@ public final class AgentProfileAgentCardKt {
      * description and, if enabled, the contact section. Bit 2 of defaultMask means action was
      * omitted and bit 4 means callback was omitted.
      */
-    public static final void AgentProfileAgentCard(final AgentProfileUi ui, lh.a_2<w_2> action, lh.a_2<w_2> callback, l_2 marketerButtonLambda, int changed, int defaultMask) {
-        lh.a_2 dispatchAction;
+    public static final void AgentProfileAgentCard(final AgentProfileUi ui, kotlin.jvm.functions.Function0<Unit> action, kotlin.jvm.functions.Function0<Unit> callback, l_2 marketerButtonLambda, int changed, int defaultMask) {
+        kotlin.jvm.functions.Function0 dispatchAction;
         p_2.f(ui, "ui");
         l_2 provideContent = marketerButtonLambda.r(-1529211112);
         // An omitted action becomes a no-op, so the picture stays clickable without doing
@@ -49,13 +49,13 @@ public final class AgentProfileAgentCardKt {
         } else {
             dispatchAction = action;
         }
-        lh.a_2 noOp = (defaultMask & 4) != 0 ? NoOpCallback.INSTANCE : callback;
+        kotlin.jvm.functions.Function0 noOp = (defaultMask & 4) != 0 ? NoOpCallback.INSTANCE : callback;
         if (o_2.L()) {
             o_2.X(-1529211112, changed, -1, "com.example.android.travel.agentProfile.presentation.ui.composable.AgentProfileAgentCard (AgentProfileAgentCard.kt:31)");
         }
         // The content captures the already-resolved handlers, so it never sees an omitted
         // argument.
-        AgentCardKt.AgentCard((lh.q_2) W.c_2.e(2040063966, true, new AgentCardContent(ui, dispatchAction, noOp), provideContent, 54), provideContent, 6);
+        AgentCardKt.AgentCard((kotlin.jvm.functions.Function3) W.c_2.e(2040063966, true, new AgentCardContent(ui, dispatchAction, noOp), provideContent, 54), provideContent, 6);
         if (o_2.L()) {
             o_2.W();
         }
@@ -71,12 +71,12 @@ public final class AgentProfileAgentCardKt {
     /**
      * Body of the card. Name and location are optional; the description is always shown.
      */
-    static final class AgentCardContent extends q_2 implements lh.q_2 {
+    static final class AgentCardContent extends q_2 implements kotlin.jvm.functions.Function3 {
         final AgentProfileUi ui;
-        final lh.a_2<w_2> action;
-        final lh.a_2<w_2> callback;
+        final kotlin.jvm.functions.Function0<Unit> action;
+        final kotlin.jvm.functions.Function0<Unit> callback;
 
-        AgentCardContent(AgentProfileUi ui, lh.a_2<w_2> action, lh.a_2<w_2> callback) {
+        AgentCardContent(AgentProfileUi ui, kotlin.jvm.functions.Function0<Unit> action, kotlin.jvm.functions.Function0<Unit> callback) {
             super(3);
             this.ui = ui;
             this.action = action;
@@ -101,8 +101,8 @@ public final class AgentProfileAgentCardKt {
                 int compositeKeyHash = O.j_2.a(marketerButtonLambda, 0);
                 O.w_2 localMap = marketerButtonLambda.H();
                 x0.g_2.a_2 nodeCompanion = x0.g_2.q;
-                lh.a_2<x0.g_2> factory = nodeCompanion.a();
-                lh.q_2<T0_2<x0.g_2>, l_2, Integer, w_2> skippableUpdate = v0.w_2.c(modifier2);
+                kotlin.jvm.functions.Function0<x0.g_2> factory = nodeCompanion.a();
+                kotlin.jvm.functions.Function3<T0_2<x0.g_2>, l_2, Integer, Unit> skippableUpdate = v0.w_2.c(modifier2);
                 if (!(marketerButtonLambda.x() instanceof O.f_2)) {
                     O.j_2.c();
                 }
@@ -115,12 +115,12 @@ public final class AgentProfileAgentCardKt {
                 l_2 updater = y1_2.a(marketerButtonLambda);
                 y1_2.c(updater, rowPolicy, nodeCompanion.e());
                 y1_2.c(updater, localMap, nodeCompanion.g());
-                lh.p_2 setCompositeKeyHash = nodeCompanion.b();
+                kotlin.jvm.functions.Function2 setCompositeKeyHash = nodeCompanion.b();
                 if (updater.n() || !p_2.a(updater.f(), compositeKeyHash)) {
                     updater.K(compositeKeyHash);
                     updater.D(compositeKeyHash, setCompositeKeyHash);
                 }
-                skippableUpdate.h(T0_2.a(T0_2.b(marketerButtonLambda)), marketerButtonLambda, 0);
+                skippableUpdate.invoke(T0_2.a(T0_2.b(marketerButtonLambda)), marketerButtonLambda, 0);
                 marketerButtonLambda.e(2058660585);
                 M_2 row = M_2.a;
                 marketerButtonLambda.e(-1274353000);
@@ -141,8 +141,8 @@ public final class AgentProfileAgentCardKt {
                 marketerButtonLambda.Q();
                 // The picture is the only clickable part of the card, and it triggers action, not
                 // callback.
-                AgentImageKt.AgentImage(ui.getPicture(), (int) imageDimension, (int) imageDimension, androidx.compose.foundation.d_2.d(n_2.o(e0.e_2.a(modifier2, E.i_2.f()), imageDimension), false, null, null, (lh.a_2) onImageClick, 7, null), marketerButtonLambda, 8);
-                Object unit = w_2.a;
+                AgentImageKt.AgentImage(ui.getPicture(), (int) imageDimension, (int) imageDimension, androidx.compose.foundation.d_2.d(n_2.o(e0.e_2.a(modifier2, E.i_2.f()), imageDimension), false, null, null, (kotlin.jvm.functions.Function0) onImageClick, 7, null), marketerButtonLambda, 8);
+                Object unit = Unit.INSTANCE;
                 marketerButtonLambda.Q();
                 O_2.a(n_2.s(modifier2, A0.f_2.b(Dimens.spacingMedium, marketerButtonLambda, 0)), marketerButtonLambda, 0);
 
@@ -151,8 +151,8 @@ public final class AgentProfileAgentCardKt {
                 marketerButtonLambda.e(-1323940314);
                 int columnKeyHash = O.j_2.a(marketerButtonLambda, 0);
                 O.w_2 columnLocalMap = marketerButtonLambda.H();
-                lh.a_2<x0.g_2> columnFactory = nodeCompanion.a();
-                lh.q_2<T0_2<x0.g_2>, l_2, Integer, w_2> columnUpdate = v0.w_2.c(modifier2);
+                kotlin.jvm.functions.Function0<x0.g_2> columnFactory = nodeCompanion.a();
+                kotlin.jvm.functions.Function3<T0_2<x0.g_2>, l_2, Integer, Unit> columnUpdate = v0.w_2.c(modifier2);
                 if (!(marketerButtonLambda.x() instanceof O.f_2)) {
                     O.j_2.c();
                 }
@@ -165,12 +165,12 @@ public final class AgentProfileAgentCardKt {
                 l_2 columnUpdater = y1_2.a(marketerButtonLambda);
                 y1_2.c(columnUpdater, columnPolicy, nodeCompanion.e());
                 y1_2.c(columnUpdater, columnLocalMap, nodeCompanion.g());
-                lh.p_2 columnSetKeyHash = nodeCompanion.b();
+                kotlin.jvm.functions.Function2 columnSetKeyHash = nodeCompanion.b();
                 if (columnUpdater.n() || !p_2.a(columnUpdater.f(), columnKeyHash)) {
                     columnUpdater.K(columnKeyHash);
                     columnUpdater.D(columnKeyHash, columnSetKeyHash);
                 }
-                columnUpdate.h(T0_2.a(T0_2.b(marketerButtonLambda)), marketerButtonLambda, 0);
+                columnUpdate.invoke(T0_2.a(T0_2.b(marketerButtonLambda)), marketerButtonLambda, 0);
                 marketerButtonLambda.e(2058660585);
                 y.i_2 agentNameAndLocationColumn = y.i_2.a;
                 String name = ui.getName();
@@ -227,9 +227,9 @@ public final class AgentProfileAgentCardKt {
         }
 
         @Override
-        public Object h(Object obj, Object obj2, Object obj3) {
+        public Object invoke(Object obj, Object obj2, Object obj3) {
             content((y.h_2) obj, (l_2) obj2, ((Number) obj3).intValue());
-            return w_2.a;
+            return Unit.INSTANCE;
         }
     }
 
@@ -237,15 +237,15 @@ public final class AgentProfileAgentCardKt {
     /**
      * Re-runs the card with the same inputs. The lowest bit is forced on in changed.
      */
-    static final class UpdateBlock extends q_2 implements lh.p_2 {
-        final lh.a_2<w_2> $callback;
+    static final class UpdateBlock extends q_2 implements kotlin.jvm.functions.Function2 {
+        final kotlin.jvm.functions.Function0<Unit> $callback;
         final int $changed;
-        final lh.a_2<w_2> $dispatchAction;
+        final kotlin.jvm.functions.Function0<Unit> $dispatchAction;
         final int $default;
         final AgentProfileUi $ui;
 
         
-        UpdateBlock(AgentProfileUi ui, lh.a_2<w_2> dispatchAction, lh.a_2<w_2> callback, int changed, int defaultMask) {
+        UpdateBlock(AgentProfileUi ui, kotlin.jvm.functions.Function0<Unit> dispatchAction, kotlin.jvm.functions.Function0<Unit> callback, int changed, int defaultMask) {
             super(2);
             this.$ui = ui;
             this.$dispatchAction = dispatchAction;
@@ -262,7 +262,7 @@ public final class AgentProfileAgentCardKt {
         @Override
         public Object invoke(Object obj, Object obj2) {
             content((l_2) obj, ((Number) obj2).intValue());
-            return w_2.a;
+            return Unit.INSTANCE;
         }
     }
 }

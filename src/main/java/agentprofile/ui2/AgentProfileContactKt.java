@@ -6,7 +6,7 @@ import O.l_2;
 import O.o_2;
 
 import Zg.r_2;
-import Zg.w_2;
+import kotlin.Unit;
 
 import ah.s_2;
 
@@ -24,8 +24,8 @@ public final class AgentProfileContactKt {
      * Shows the contact section: a title, rows for phone, Skype and email, and a secondary button.
      * Bit 2 of defaultMask means onCallback was omitted, and a no-op is used instead.
      */
-    public static final void AgentProfileContact(final AgentProfileUi ui, lh.a_2<w_2> onCallback, l_2 composer, int changed, int defaultMask) {
-        lh.a_2 foregroundColor;
+    public static final void AgentProfileContact(final AgentProfileUi ui, kotlin.jvm.functions.Function0<Unit> onCallback, l_2 composer, int changed, int defaultMask) {
+        kotlin.jvm.functions.Function0 foregroundColor;
         p_2.f(ui, "ui");
         l_2 provideContent = composer.r(1908030582);
         if ((defaultMask & 2) != 0) {
@@ -38,7 +38,7 @@ public final class AgentProfileContactKt {
         }
         // The rows keep this order: phone, Skype, email. Each label is paired with the matching
         // value from ui.
-        AgentInfoColumn.AgentInfoColumn(A0.i_2.b(Strings.contactSectionTitle, provideContent, 0), s_2.q(new Zg.l_2[]{r_2.a(A0.i_2.b(Strings.phoneLabel, provideContent, 0), ui.getPhoneNumber()), r_2.a(A0.i_2.b(Strings.skypeLabel, provideContent, 0), ui.getSkypeId()), r_2.a(A0.i_2.b(Strings.emailLabel, provideContent, 0), ui.getEmail())}), (lh.q_2) W.c_2.e(-2040343830, true, new AgentInfoContent(foregroundColor), provideContent, 54), provideContent, 384);
+        AgentInfoColumn.AgentInfoColumn(A0.i_2.b(Strings.contactSectionTitle, provideContent, 0), s_2.q(new Zg.l_2[]{r_2.a(A0.i_2.b(Strings.phoneLabel, provideContent, 0), ui.getPhoneNumber()), r_2.a(A0.i_2.b(Strings.skypeLabel, provideContent, 0), ui.getSkypeId()), r_2.a(A0.i_2.b(Strings.emailLabel, provideContent, 0), ui.getEmail())}), (kotlin.jvm.functions.Function3) W.c_2.e(-2040343830, true, new AgentInfoContent(foregroundColor), provideContent, 54), provideContent, 384);
         if (o_2.L()) {
             o_2.W();
         }
@@ -54,11 +54,11 @@ public final class AgentProfileContactKt {
     /**
      * Content placed inside the contact column: one button that runs onCallback.
      */
-    static final class AgentInfoContent extends q_2 implements lh.q_2 {
-        final lh.a_2<w_2> $onCallback;
+    static final class AgentInfoContent extends q_2 implements kotlin.jvm.functions.Function3 {
+        final kotlin.jvm.functions.Function0<Unit> $onCallback;
 
         
-        AgentInfoContent(lh.a_2<w_2> onCallback) {
+        AgentInfoContent(kotlin.jvm.functions.Function0<Unit> onCallback) {
             super(3);
             this.$onCallback = onCallback;
         }
@@ -91,21 +91,21 @@ public final class AgentProfileContactKt {
         }
 
         @Override
-        public Object h(Object obj, Object obj2, Object obj3) {
+        public Object invoke(Object obj, Object obj2, Object obj3) {
             content((y.h_2) obj, (l_2) obj2, ((Number) obj3).intValue());
-            return w_2.a;
+            return Unit.INSTANCE;
         }
     }
 
     
-    static final class UpdateBlock extends q_2 implements lh.p_2 {
-        final lh.a_2<w_2> $onCallback;
+    static final class UpdateBlock extends q_2 implements kotlin.jvm.functions.Function2 {
+        final kotlin.jvm.functions.Function0<Unit> $onCallback;
         final int $changed;
         final int $default;
         final AgentProfileUi $ui;
 
         
-        UpdateBlock(AgentProfileUi ui, lh.a_2<w_2> onCallback, int changed, int defaultMask) {
+        UpdateBlock(AgentProfileUi ui, kotlin.jvm.functions.Function0<Unit> onCallback, int changed, int defaultMask) {
             super(2);
             this.$ui = ui;
             this.$onCallback = onCallback;
@@ -121,7 +121,7 @@ public final class AgentProfileContactKt {
         @Override
         public Object invoke(Object obj, Object obj2) {
             content((l_2) obj, ((Number) obj2).intValue());
-            return w_2.a;
+            return Unit.INSTANCE;
         }
     }
 }

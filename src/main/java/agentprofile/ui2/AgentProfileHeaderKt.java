@@ -12,12 +12,12 @@ import O.l_2;
 import O.o_2;
 import O.y1_2;
 
-import Zg.w_2;
+import kotlin.Unit;
 
 import app.resources3.Strings;
 
-import lh.p_2;
-import lh.q_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import v0.G_2;
 
@@ -52,8 +52,8 @@ public final class AgentProfileHeaderKt {
             int compositeKeyHash = O.j_2.a(provideContent, 0);
             O.w_2 localMap = provideContent.H();
             x0.g_2.a_2 nodeCompanion = x0.g_2.q;
-            lh.a_2<x0.g_2> factory = nodeCompanion.a();
-            q_2 skippableUpdate = v0.w_2.c(modifier2);
+            kotlin.jvm.functions.Function0<x0.g_2> factory = nodeCompanion.a();
+            Function3 skippableUpdate = v0.w_2.c(modifier2);
             if (!(provideContent.x() instanceof O.f_2)) {
                 O.j_2.c();
             }
@@ -66,12 +66,12 @@ public final class AgentProfileHeaderKt {
             l_2 updater = y1_2.a(provideContent);
             y1_2.c(updater, columnPolicy, nodeCompanion.e());
             y1_2.c(updater, localMap, nodeCompanion.g());
-            p_2 setCompositeKeyHash = nodeCompanion.b();
+            Function2 setCompositeKeyHash = nodeCompanion.b();
             if (updater.n() || !mh.p_2.a(updater.f(), compositeKeyHash)) {
                 updater.K(compositeKeyHash);
                 updater.D(compositeKeyHash, setCompositeKeyHash);
             }
-            skippableUpdate.h(T0_2.a(T0_2.b(provideContent)), provideContent, 0);
+            skippableUpdate.invoke(T0_2.a(T0_2.b(provideContent)), provideContent, 0);
             provideContent.e(2058660585);
             y.i_2 agentNameAndLocationColumn = y.i_2.a;
             provideContent.e(-1622519928);
@@ -107,7 +107,7 @@ public final class AgentProfileHeaderKt {
     /**
      * Re-runs the header with the same name. The lowest bit is forced on in changed.
      */
-    static final class HeaderBlock extends mh.q_2 implements p_2 {
+    static final class HeaderBlock extends mh.q_2 implements Function2 {
         final int $changed;
         final String $name;
 
@@ -126,7 +126,7 @@ public final class AgentProfileHeaderKt {
         @Override
         public Object invoke(Object obj, Object obj2) {
             content((l_2) obj, ((Number) obj2).intValue());
-            return w_2.a;
+            return Unit.INSTANCE;
         }
     }
 }

@@ -13,7 +13,7 @@ import O.l_2;
 import O.o_2;
 import O.y1_2;
 
-import Zg.w_2;
+import kotlin.Unit;
 
 import androidx.compose.foundation.layout.n_2;
 import androidx.compose.ui.platform.G0_2;
@@ -52,7 +52,7 @@ public final class AgentProfileScreenKt {
       int cornerRadius = Dimens.screenCornerRadius;
       // The same corner radius is resolved for the first two of the four shape values; the last
       // two are zero, so only one pair of corners is rounded.
-      R0_2.a(androidx.compose.ui.input.nestedscroll.a_2.b(e0.e_2.a(modifierCompanion, E.i_2.e(A0.f_2.b(cornerRadius, $composer, 0), A0.f_2.b(cornerRadius, $composer, 0), 0.0F, 0.0F, 12, null)), G0_2.h(null, $composer, 0, 1), null, 2, null), null, backgroundColor, 0L, null, 0.0F, (lh.p_2) W.c_2.e(-1872977104, true, (lh.p_2)(new lh.p_2() {
+      R0_2.a(androidx.compose.ui.input.nestedscroll.a_2.b(e0.e_2.a(modifierCompanion, E.i_2.e(A0.f_2.b(cornerRadius, $composer, 0), A0.f_2.b(cornerRadius, $composer, 0), 0.0F, 0.0F, 12, null)), G0_2.h(null, $composer, 0, 1), null, 2, null), null, backgroundColor, 0L, null, 0.0F, (kotlin.jvm.functions.Function2) W.c_2.e(-1872977104, true, (kotlin.jvm.functions.Function2)(new kotlin.jvm.functions.Function2() {
          public final void invoke(l_2 $composer, int $changed) {
             // The body is skipped only when ($changed & 11) equals exactly 2 and $composer.u() is
             // true. Any other bit pattern runs the full body.
@@ -69,34 +69,34 @@ public final class AgentProfileScreenKt {
                AgentProfileUi uiState = (AgentProfileUi) i1_2.a(viewModel.getUiState(), new AgentProfileUi(null, null, null, null, null, null, null, false, false, 511, null), null, $composer, 72, 2).getValue();
                // These five callbacks are rebuilt on every run of this lambda. Each one only
                // forwards to the matching view model method.
-               lh.a_2 onDismiss = (lh.a_2)(new lh.a_2() {
+               kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0)(new kotlin.jvm.functions.Function0() {
                   public Object invoke() {
                      viewModel.dismiss();
-                     return w_2.a;
+                     return Unit.INSTANCE;
                   }
                });
-               lh.a_2 onAgentPictureClicked = (lh.a_2)(new lh.a_2() {
+               kotlin.jvm.functions.Function0 onAgentPictureClicked = (kotlin.jvm.functions.Function0)(new kotlin.jvm.functions.Function0() {
                   public Object invoke() {
                      viewModel.onAgentPictureClicked();
-                     return w_2.a;
+                     return Unit.INSTANCE;
                   }
                });
-               lh.a_2 onAgencyPageClick = (lh.a_2)(new lh.a_2() {
+               kotlin.jvm.functions.Function0 onAgencyPageClick = (kotlin.jvm.functions.Function0)(new kotlin.jvm.functions.Function0() {
                   public Object invoke() {
                      viewModel.onAgencyPageClick();
-                     return w_2.a;
+                     return Unit.INSTANCE;
                   }
                });
-               lh.a_2 onSelectionProcessClick = (lh.a_2)(new lh.a_2() {
+               kotlin.jvm.functions.Function0 onSelectionProcessClick = (kotlin.jvm.functions.Function0)(new kotlin.jvm.functions.Function0() {
                   public Object invoke() {
                      viewModel.onSelectionProcessClick();
-                     return w_2.a;
+                     return Unit.INSTANCE;
                   }
                });
-               lh.a_2 onDiscussionButtonClicked = (lh.a_2)(new lh.a_2() {
+               kotlin.jvm.functions.Function0 onDiscussionButtonClicked = (kotlin.jvm.functions.Function0)(new kotlin.jvm.functions.Function0() {
                   public Object invoke() {
                      viewModel.onDiscussionButtonClicked();
-                     return w_2.a;
+                     return Unit.INSTANCE;
                   }
                });
                // The view model itself is never passed down, so the content composable can be
@@ -111,7 +111,7 @@ public final class AgentProfileScreenKt {
 
          public Object invoke(Object composer, Object changed) {
             this.invoke((l_2) composer, ((Number) changed).intValue());
-            return w_2.a;
+            return Unit.INSTANCE;
          }
       }), $composer, 54), $composer, 1572864, 58);
       if (o_2.L()) {
@@ -121,10 +121,10 @@ public final class AgentProfileScreenKt {
       // Re-run this composable when its scope is invalidated.
       O.R0_2 restartScope = $composer.z();
       if (restartScope != null) {
-         restartScope.a((lh.p_2)(new lh.p_2() {
+         restartScope.a((kotlin.jvm.functions.Function2)(new kotlin.jvm.functions.Function2() {
             public Object invoke(Object composer, Object force) {
                this.invoke((l_2) composer, ((Number) force).intValue());
-               return w_2.a;
+               return Unit.INSTANCE;
             }
 
             public final void invoke(l_2 $composer, int $force) {
@@ -142,45 +142,45 @@ public final class AgentProfileScreenKt {
     * fallback, so the checks start at 2. For example, $default = 6 replaces onDismiss and
     * onAgentPictureClick with no-ops; the call from AgentProfileScreen passes 0.
     */
-   private static final void AgentProfileScreenContent(final AgentProfileUi agentProfileUi, lh.a_2<w_2> onDismiss, lh.a_2<w_2> onAgentPictureClick, lh.a_2<w_2> onAgencyPageClick, lh.a_2<w_2> onSelectionProcessClick, lh.a_2<w_2> onDiscussionClick, l_2 $composer, int $changed, int $default) {
+   private static final void AgentProfileScreenContent(final AgentProfileUi agentProfileUi, kotlin.jvm.functions.Function0<Unit> onDismiss, kotlin.jvm.functions.Function0<Unit> onAgentPictureClick, kotlin.jvm.functions.Function0<Unit> onAgencyPageClick, kotlin.jvm.functions.Function0<Unit> onSelectionProcessClick, kotlin.jvm.functions.Function0<Unit> onDiscussionClick, l_2 $composer, int $changed, int $default) {
       $composer = $composer.r(-1953958295);
       // Omitted callbacks fall back to no-ops.
       if (($default & 2) != 0) {
-         onDismiss = (lh.a_2)(new lh.a_2() {
+         onDismiss = (kotlin.jvm.functions.Function0)(new kotlin.jvm.functions.Function0() {
             public Object invoke() {
-               return w_2.a;
+               return Unit.INSTANCE;
             }
          });
       }
 
       if (($default & 4) != 0) {
-         onAgentPictureClick = (lh.a_2)(new lh.a_2() {
+         onAgentPictureClick = (kotlin.jvm.functions.Function0)(new kotlin.jvm.functions.Function0() {
             public Object invoke() {
-               return w_2.a;
+               return Unit.INSTANCE;
             }
          });
       }
 
       if (($default & 8) != 0) {
-         onAgencyPageClick = (lh.a_2)(new lh.a_2() {
+         onAgencyPageClick = (kotlin.jvm.functions.Function0)(new kotlin.jvm.functions.Function0() {
             public Object invoke() {
-               return w_2.a;
+               return Unit.INSTANCE;
             }
          });
       }
 
       if (($default & 16) != 0) {
-         onSelectionProcessClick = (lh.a_2)(new lh.a_2() {
+         onSelectionProcessClick = (kotlin.jvm.functions.Function0)(new kotlin.jvm.functions.Function0() {
             public Object invoke() {
-               return w_2.a;
+               return Unit.INSTANCE;
             }
          });
       }
 
       if (($default & 32) != 0) {
-         onDiscussionClick = (lh.a_2)(new lh.a_2() {
+         onDiscussionClick = (kotlin.jvm.functions.Function0)(new kotlin.jvm.functions.Function0() {
             public Object invoke() {
-               return w_2.a;
+               return Unit.INSTANCE;
             }
          });
       }
@@ -196,17 +196,17 @@ public final class AgentProfileScreenKt {
       // The parameters may have been reassigned above, and Java lets anonymous classes capture
       // only effectively final locals. These copies are what the item lambdas and the restart
       // lambda see.
-      final lh.a_2 dismissAction = onDismiss;
-      final lh.a_2 agentPictureAction = onAgentPictureClick;
-      final lh.a_2 discussionAction = onDiscussionClick;
-      final lh.a_2 agencyPageAction = onAgencyPageClick;
-      final lh.a_2 selectionProcessAction = onSelectionProcessClick;
+      final kotlin.jvm.functions.Function0 dismissAction = onDismiss;
+      final kotlin.jvm.functions.Function0 agentPictureAction = onAgentPictureClick;
+      final kotlin.jvm.functions.Function0 discussionAction = onDiscussionClick;
+      final kotlin.jvm.functions.Function0 agencyPageAction = onAgencyPageClick;
+      final kotlin.jvm.functions.Function0 selectionProcessAction = onSelectionProcessClick;
       // Items are added in a fixed order: dismiss row, profile sections, then the optional footer.
       // Reordering these calls reorders the screen.
-      z.b_2.a(n_2.f(androidx.compose.ui.e_2.a_5, 0.0F, 1, null), null, contentPadding, false, null, null, null, false, (lh.l_2)(new lh.l_2() {
+      z.b_2.a(n_2.f(androidx.compose.ui.e_2.a_5, 0.0F, 1, null), null, contentPadding, false, null, null, null, false, (kotlin.jvm.functions.Function1)(new kotlin.jvm.functions.Function1() {
          public final void invoke(z_2 $this$LazyColumn) {
             p_2.f($this$LazyColumn, "$this$LazyColumn");
-            z_2.a($this$LazyColumn, null, null, W.c_2.c(638603517, true, (lh.q_2)(new lh.q_2() {
+            z_2.a($this$LazyColumn, null, null, W.c_2.c(638603517, true, (kotlin.jvm.functions.Function3)(new kotlin.jvm.functions.Function3() {
                public final void invoke(z.c_2 $this$item, l_2 $composer, int $changed) {
                   p_2.f($this$item, "$this$item");
                   // 81 is binary 1010001. The item is skipped only when those bits equal exactly
@@ -218,7 +218,7 @@ public final class AgentProfileScreenKt {
 
                      androidx.compose.ui.e_2.a_2 modifierCompanion = androidx.compose.ui.e_2.a_5;
                      androidx.compose.ui.e_2 modifier = n_2.h(modifierCompanion, 0.0F, 1, null);
-                     lh.a_2<w_2> dismissClick = dismissAction;
+                     kotlin.jvm.functions.Function0<Unit> dismissClick = dismissAction;
                      // Inlined Box layout holding the dismiss button.
                      $composer.e(733328855);
                      a0.b_2.a_2 alignment = a0.b_2.a;
@@ -227,8 +227,8 @@ public final class AgentProfileScreenKt {
                      int compositeKeyHash = O.j_2.a($composer, 0);
                      O.w_2 localMap = $composer.H();
                      x0.g_2.a_2 nodeFactory = x0.g_2.q;
-                     lh.a_2<x0.g_2> nodeConstructor = nodeFactory.a();
-                     lh.q_2<T0_2<x0.g_2>, l_2, Integer, w_2> skippableUpdate = v0.w_2.c(modifier);
+                     kotlin.jvm.functions.Function0<x0.g_2> nodeConstructor = nodeFactory.a();
+                     kotlin.jvm.functions.Function3<T0_2<x0.g_2>, l_2, Integer, Unit> skippableUpdate = v0.w_2.c(modifier);
                      if (!($composer.x() instanceof O.f_2)) {
                         O.j_2.c();
                      }
@@ -243,7 +243,7 @@ public final class AgentProfileScreenKt {
                      l_2 updater = y1_2.a($composer);
                      y1_2.c(updater, measurePolicy, nodeFactory.e());
                      y1_2.c(updater, localMap, nodeFactory.g());
-                     lh.p_2 setCompositeKeyHash = nodeFactory.b();
+                     kotlin.jvm.functions.Function2 setCompositeKeyHash = nodeFactory.b();
                      // The key hash is written only when updater.n() is true or the stored value
                      // differs, so an unchanged hash causes no write.
                      if (updater.n() || !p_2.a(updater.f(), compositeKeyHash)) {
@@ -251,7 +251,7 @@ public final class AgentProfileScreenKt {
                         updater.D(compositeKeyHash, setCompositeKeyHash);
                      }
 
-                     skippableUpdate.h(T0_2.a(T0_2.b($composer)), $composer, 0);
+                     skippableUpdate.invoke(T0_2.a(T0_2.b($composer)), $composer, 0);
                      $composer.e(2058660585);
                      // The dismiss button is aligned inside the full-width box using
                      // alignment.n(). Its content comes from a shared singleton lambda rather than
@@ -273,12 +273,12 @@ public final class AgentProfileScreenKt {
 
                }
 
-               public Object h(Object scope, Object composer, Object changed) {
+               public Object invoke(Object scope, Object composer, Object changed) {
                   this.invoke((z.c_2) scope, (l_2) composer, ((Number) changed).intValue());
-                  return w_2.a;
+                  return Unit.INSTANCE;
                }
             })), 3, null);
-            z_2.a($this$LazyColumn, null, null, W.c_2.c(-1940124620, true, (lh.q_2)(new lh.q_2() {
+            z_2.a($this$LazyColumn, null, null, W.c_2.c(-1940124620, true, (kotlin.jvm.functions.Function3)(new kotlin.jvm.functions.Function3() {
                public final void invoke(z.c_2 $this$item, l_2 $composer, int $changed) {
                   p_2.f($this$item, "$this$item");
                   if (($changed & 81) != 16 || !$composer.u()) {
@@ -290,10 +290,10 @@ public final class AgentProfileScreenKt {
                      // sections and the footer text line up.
                      androidx.compose.ui.e_2 modifier = androidx.compose.foundation.layout.k_2.j(androidx.compose.ui.e_2.a_5, horizontalPadding, A0.f_2.b(Dimens.sectionVerticalPadding, $composer, 0));
                      AgentProfileUi uiState = agentProfileUi;
-                     lh.a_2<w_2> agentPictureClick = agentPictureAction;
-                     lh.a_2<w_2> discussionClick = discussionAction;
-                     lh.a_2<w_2> agencyPageClick = agencyPageAction;
-                     lh.a_2<w_2> selectionProcessClick = selectionProcessAction;
+                     kotlin.jvm.functions.Function0<Unit> agentPictureClick = agentPictureAction;
+                     kotlin.jvm.functions.Function0<Unit> discussionClick = discussionAction;
+                     kotlin.jvm.functions.Function0<Unit> agencyPageClick = agencyPageAction;
+                     kotlin.jvm.functions.Function0<Unit> selectionProcessClick = selectionProcessAction;
                      // Inlined Column layout holding the profile sections.
                      $composer.e(-483455358);
                      G_2 measurePolicy = y.g_2.a(y.b_2.a.g(), a0.b_2.a.k(), $composer, 0);
@@ -301,8 +301,8 @@ public final class AgentProfileScreenKt {
                      int compositeKeyHash = O.j_2.a($composer, 0);
                      O.w_2 localMap = $composer.H();
                      x0.g_2.a_2 nodeFactory = x0.g_2.q;
-                     lh.a_2<x0.g_2> nodeConstructor = nodeFactory.a();
-                     lh.q_2<T0_2<x0.g_2>, l_2, Integer, w_2> skippableUpdate = v0.w_2.c(modifier);
+                     kotlin.jvm.functions.Function0<x0.g_2> nodeConstructor = nodeFactory.a();
+                     kotlin.jvm.functions.Function3<T0_2<x0.g_2>, l_2, Integer, Unit> skippableUpdate = v0.w_2.c(modifier);
                      if (!($composer.x() instanceof O.f_2)) {
                         O.j_2.c();
                      }
@@ -317,13 +317,13 @@ public final class AgentProfileScreenKt {
                      l_2 updater = y1_2.a($composer);
                      y1_2.c(updater, measurePolicy, nodeFactory.e());
                      y1_2.c(updater, localMap, nodeFactory.g());
-                     lh.p_2 setCompositeKeyHash = nodeFactory.b();
+                     kotlin.jvm.functions.Function2 setCompositeKeyHash = nodeFactory.b();
                      if (updater.n() || !p_2.a(updater.f(), compositeKeyHash)) {
                         updater.K(compositeKeyHash);
                         updater.D(compositeKeyHash, setCompositeKeyHash);
                      }
 
-                     skippableUpdate.h(T0_2.a(T0_2.b($composer)), $composer, 0);
+                     skippableUpdate.invoke(T0_2.a(T0_2.b($composer)), $composer, 0);
                      $composer.e(2058660585);
                      y.i_2 columnScope = y.i_2.a;
                      AgentProfileHeaderKt.AgentProfileHeader(uiState.getHeader(), $composer, 0);
@@ -344,15 +344,15 @@ public final class AgentProfileScreenKt {
 
                }
 
-               public Object h(Object scope, Object composer, Object changed) {
+               public Object invoke(Object scope, Object composer, Object changed) {
                   this.invoke((z.c_2) scope, (l_2) composer, ((Number) changed).intValue());
-                  return w_2.a;
+                  return Unit.INSTANCE;
                }
             })), 3, null);
             // The check runs when the item list is built from the captured agentProfileUi. Showing
             // or hiding the footer therefore needs a new content call with a new state.
             if (agentProfileUi.isShowFooterMessage()) {
-               z_2.a($this$LazyColumn, null, null, W.c_2.c(-1542932904, true, (lh.q_2)(new lh.q_2() {
+               z_2.a($this$LazyColumn, null, null, W.c_2.c(-1542932904, true, (kotlin.jvm.functions.Function3)(new kotlin.jvm.functions.Function3() {
                   public final void invoke(z.c_2 $this$item, l_2 $composer, int $changed) {
                      p_2.f($this$item, "$this$item");
                      if (($changed & 81) != 16 || !$composer.u()) {
@@ -377,9 +377,9 @@ public final class AgentProfileScreenKt {
 
                   }
 
-                  public Object h(Object scope, Object composer, Object changed) {
+                  public Object invoke(Object scope, Object composer, Object changed) {
                      this.invoke((z.c_2) scope, (l_2) composer, ((Number) changed).intValue());
-                     return w_2.a;
+                     return Unit.INSTANCE;
                   }
                })), 3, null);
             }
@@ -388,7 +388,7 @@ public final class AgentProfileScreenKt {
 
          public Object invoke(Object scope) {
             this.invoke((z_2) scope);
-            return w_2.a;
+            return Unit.INSTANCE;
          }
       }), $composer, 6, 250);
       if (o_2.L()) {
@@ -398,10 +398,10 @@ public final class AgentProfileScreenKt {
       // Re-run this composable when its scope is invalidated.
       O.R0_2 restartScope = $composer.z();
       if (restartScope != null) {
-         restartScope.a((lh.p_2)(new lh.p_2() {
+         restartScope.a((kotlin.jvm.functions.Function2)(new kotlin.jvm.functions.Function2() {
             public Object invoke(Object composer, Object force) {
                this.invoke((l_2) composer, ((Number) force).intValue());
-               return w_2.a;
+               return Unit.INSTANCE;
             }
 
             public final void invoke(l_2 $composer, int $force) {

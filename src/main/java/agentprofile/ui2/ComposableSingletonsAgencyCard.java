@@ -5,9 +5,9 @@ import K.f1_2;
 import O.l_2;
 import O.o_2;
 
-import Zg.w_2;
+import kotlin.Unit;
 
-import lh.q_2;
+import kotlin.jvm.functions.Function3;
 
 import mh.p_2;
 
@@ -21,14 +21,14 @@ import resources.Strings;
  */
 public final class ComposableSingletonsAgencyCard {
    public static final ComposableSingletonsAgencyCard INSTANCE = new ComposableSingletonsAgencyCard();
-   public static q_2<L_2, l_2, Integer, w_2> lambda1;
-   public static q_2<L_2, l_2, Integer, w_2> lambda2;
+   public static Function3<L_2, l_2, Integer, Unit> lambda1;
+   public static Function3<L_2, l_2, Integer, Unit> lambda2;
 
-   public final q_2<L_2, l_2, Integer, w_2> getLambda1() {
+   public final Function3<L_2, l_2, Integer, Unit> getLambda1() {
       return lambda1;
    }
 
-   public final q_2<L_2, l_2, Integer, w_2> getLambda2() {
+   public final Function3<L_2, l_2, Integer, Unit> getLambda2() {
       return lambda2;
    }
 
@@ -36,7 +36,7 @@ public final class ComposableSingletonsAgencyCard {
       // Primary button content: a single text label from Strings.agencyPrimaryButtonLabel with all
       // text defaults. The skip rule matches the one used in the screen items: ($changed & 81) ==
       // 16 and $composer.u() true.
-      lambda1 = (q_2<L_2, l_2, Integer, w_2>) (q_2) W.c_2.c(1813037340, false, (q_2)(new q_2() {
+      lambda1 = (Function3<L_2, l_2, Integer, Unit>) (Function3) W.c_2.c(1813037340, false, (Function3)(new Function3() {
          public final void invoke(L_2 $this$SylalixPrimaryButton, l_2 $composer, int $changed) {
             p_2.f($this$SylalixPrimaryButton, "$this$SylalixPrimaryButton");
             if (($changed & 81) != 16 || !$composer.u()) {
@@ -54,14 +54,14 @@ public final class ComposableSingletonsAgencyCard {
 
          }
 
-         public Object h(Object scope, Object composer, Object changed) {
+         public Object invoke(Object scope, Object composer, Object changed) {
             this.invoke((L_2) scope, (l_2) composer, ((Number) changed).intValue());
-            return w_2.a;
+            return Unit.INSTANCE;
          }
       }));
       // Tertiary button content: a label from Strings.agencyTertiaryButtonLabel, otherwise
       // identical to lambda1.
-      lambda2 = (q_2<L_2, l_2, Integer, w_2>) (q_2) W.c_2.c(-1797089865, false, (q_2)(new q_2() {
+      lambda2 = (Function3<L_2, l_2, Integer, Unit>) (Function3) W.c_2.c(-1797089865, false, (Function3)(new Function3() {
          public final void invoke(L_2 $this$SylalixTertiaryButton, l_2 $composer, int $changed) {
             p_2.f($this$SylalixTertiaryButton, "$this$SylalixTertiaryButton");
             if (($changed & 81) != 16 || !$composer.u()) {
@@ -79,9 +79,9 @@ public final class ComposableSingletonsAgencyCard {
 
          }
 
-         public Object h(Object scope, Object composer, Object changed) {
+         public Object invoke(Object scope, Object composer, Object changed) {
             this.invoke((L_2) scope, (l_2) composer, ((Number) changed).intValue());
-            return w_2.a;
+            return Unit.INSTANCE;
          }
       }));
    }

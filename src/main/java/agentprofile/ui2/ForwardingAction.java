@@ -1,6 +1,6 @@
 package agentprofile.ui2;
 
-import Zg.w_2;
+import kotlin.Unit;
 
 import mh.q_2;
 
@@ -8,10 +8,10 @@ import mh.q_2;
  * Click handler that calls the action captured when it was created. A different action needs a new
  * instance.
  */
-final class ForwardingAction extends q_2 implements lh.a_2 {
-    final lh.a_2<w_2> $action;
+final class ForwardingAction extends q_2 implements kotlin.jvm.functions.Function0 {
+    final kotlin.jvm.functions.Function0<Unit> $action;
 
-    public ForwardingAction(lh.a_2<w_2> action) {
+    public ForwardingAction(kotlin.jvm.functions.Function0<Unit> action) {
         super(0);
         this.$action = action;
     }
@@ -19,7 +19,7 @@ final class ForwardingAction extends q_2 implements lh.a_2 {
     @Override
     public Object invoke() {
         doInvoke();
-        return w_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void doInvoke() {

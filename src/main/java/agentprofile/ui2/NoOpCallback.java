@@ -1,13 +1,13 @@
 package agentprofile.ui2;
 
-import Zg.w_2;
+import kotlin.Unit;
 
 import mh.q_2;
 
 /**
  * Stands in for callback when AgentProfileAgentCard is called without it.
  */
-final class NoOpCallback extends q_2 implements lh.a_2 {
+final class NoOpCallback extends q_2 implements kotlin.jvm.functions.Function0 {
     public static final NoOpCallback INSTANCE = new NoOpCallback();
 
     NoOpCallback() {
@@ -17,7 +17,7 @@ final class NoOpCallback extends q_2 implements lh.a_2 {
     @Override
     public Object invoke() {
         doNothing();
-        return w_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void doNothing() {

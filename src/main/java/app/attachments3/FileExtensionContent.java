@@ -5,9 +5,9 @@ import O.o_2;
 
 import W.c_2;
 
-import Zg.w_2;
+import kotlin.Unit;
 
-import lh.p_2;
+import kotlin.jvm.functions.Function2;
 
 import mh.q_2;
 
@@ -17,7 +17,7 @@ import theme.ButtonContent;
  * Composable body that places the extension label inside button content. The extension may be
  * null.
  */
-final class FileExtensionContent extends q_2 implements p_2 {
+final class FileExtensionContent extends q_2 implements Function2 {
     final String extension;
 
     FileExtensionContent(String extension) {
@@ -48,6 +48,6 @@ final class FileExtensionContent extends q_2 implements p_2 {
     @Override
     public Object invoke(Object composer, Object changed) {
         renderExtension((l_2) composer, ((Number) changed).intValue());
-        return w_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,18 +3,18 @@ package app.attachments3;
 import O.l_2;
 import O.o_2;
 
-import Zg.w_2;
+import kotlin.Unit;
 
 import app.composables.AttachmentIconKt;
 
-import lh.p_2;
+import kotlin.jvm.functions.Function2;
 
 import mh.q_2;
 
 /**
  * Draws the attachment icon for one file extension.
  */
-final class FileExtensionLabel extends q_2 implements p_2 {
+final class FileExtensionLabel extends q_2 implements Function2 {
     final String extension;
 
     FileExtensionLabel(String extension) {
@@ -48,6 +48,6 @@ final class FileExtensionLabel extends q_2 implements p_2 {
     @Override
     public Object invoke(Object composer, Object changed) {
         renderLabel((l_2) composer, ((Number) changed).intValue());
-        return w_2.a;
+        return Unit.INSTANCE;
     }
 }

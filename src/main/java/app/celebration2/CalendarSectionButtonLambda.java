@@ -6,7 +6,7 @@ import K.h0_2;
 import O.l_2;
 import O.o_2;
 
-import Zg.w_2;
+import kotlin.Unit;
 
 import androidx.compose.foundation.layout.n_2;
 
@@ -24,7 +24,7 @@ import y.O_2;
  * Three-argument lambda, hence super(3), for the calendar button content. h only casts its
  * arguments and forwards them to drawContent.
  */
-final class CalendarSectionButtonLambda extends q_2 implements lh.q_2 {
+final class CalendarSectionButtonLambda extends q_2 implements kotlin.jvm.functions.Function3 {
     public static final CalendarSectionButtonLambda Instance = new CalendarSectionButtonLambda();
 
     CalendarSectionButtonLambda() {
@@ -52,9 +52,9 @@ final class CalendarSectionButtonLambda extends q_2 implements lh.q_2 {
     }
 
     @Override
-    public Object h(Object scope, Object composer, Object changed) {
+    public Object invoke(Object scope, Object composer, Object changed) {
         // A null changed argument throws here when intValue() is called.
         drawContent((L_2) scope, (l_2) composer, ((Number) changed).intValue());
-        return w_2.a;
+        return Unit.INSTANCE;
     }
 }

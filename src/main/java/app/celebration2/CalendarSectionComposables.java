@@ -2,12 +2,12 @@ package app.celebration2;
 
 import O.l_2;
 
-import Zg.w_2;
+import kotlin.Unit;
 
 import W.c_2;
 
-import lh.p_2;
-import lh.q_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import y.L_2;
 
@@ -23,14 +23,14 @@ public final class CalendarSectionComposables {
      * The number given to c_2.c matches the one CalendarSectionButtonLambda passes to o_2.X;
      * change both together.
      */
-    public static q_2<L_2, l_2, Integer, w_2> lambda_1 = (q_2<L_2, l_2, Integer, w_2>) (q_2) c_2.c(153674536, false,
+    public static Function3<L_2, l_2, Integer, Unit> lambda_1 = (Function3<L_2, l_2, Integer, Unit>) (Function3) c_2.c(153674536, false,
             CalendarSectionButtonLambda.Instance);
-    public static p_2<l_2, Integer, w_2> lambda_2 = (p_2<l_2, Integer, w_2>) (p_2) c_2.c(-2026422230, false,
+    public static Function2<l_2, Integer, Unit> lambda_2 = (Function2<l_2, Integer, Unit>) (Function2) c_2.c(-2026422230, false,
             CalendarSectionTextLambda2.Instance);
-    public static p_2<l_2, Integer, w_2> lambda_3 = (p_2<l_2, Integer, w_2>) (p_2) c_2.c(-1833873960, false,
+    public static Function2<l_2, Integer, Unit> lambda_3 = (Function2<l_2, Integer, Unit>) (Function2) c_2.c(-1833873960, false,
             CalendarSectionTextLambda3.Instance);
 
-    public final q_2<L_2, l_2, Integer, w_2> getCalendarSectionButtonContent() {
+    public final Function3<L_2, l_2, Integer, Unit> getCalendarSectionButtonContent() {
         return lambda_1;
     }
 }

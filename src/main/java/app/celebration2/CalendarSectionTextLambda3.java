@@ -7,7 +7,7 @@ import O.o_2;
 import O.w_2;
 import O.y1_2;
 
-import lh.p_2;
+import kotlin.jvm.functions.Function2;
 
 import mh.q_2;
 
@@ -17,7 +17,7 @@ import v0.G_2;
  * Same body as CalendarSectionTextLambda2, apart from the key passed to o_2.X. It lays out
  * CalendarSection in a box with fixed sample text.
  */
-final class CalendarSectionTextLambda3 extends q_2 implements p_2 {
+final class CalendarSectionTextLambda3 extends q_2 implements Function2 {
     public static final CalendarSectionTextLambda3 Instance = new CalendarSectionTextLambda3();
 
     CalendarSectionTextLambda3() {
@@ -39,8 +39,8 @@ final class CalendarSectionTextLambda3 extends q_2 implements p_2 {
             int compositeKeyHash$iv = j_2.a($composer, 0);
             w_2 localMap$iv = $composer.H();
             x0.g_2.a_2 nodeCompanion = x0.g_2.q;
-            lh.a_2<x0.g_2> factory$iv$iv = nodeCompanion.a();
-            lh.q_2<T0_2<x0.g_2>, l_2, Integer, Zg.w_2> materializerOf$iv$iv = v0.w_2.c(modifier$iv);
+            kotlin.jvm.functions.Function0<x0.g_2> factory$iv$iv = nodeCompanion.a();
+            kotlin.jvm.functions.Function3<T0_2<x0.g_2>, l_2, Integer, kotlin.Unit> materializerOf$iv$iv = v0.w_2.c(modifier$iv);
             // j_2.c() is called only when $composer.x() is not an O.f_2. The node steps that
             // follow are not skipped by this check.
             if (!($composer.x() instanceof O.f_2)) {
@@ -55,13 +55,13 @@ final class CalendarSectionTextLambda3 extends q_2 implements p_2 {
             l_2 nodeComposer = y1_2.a($composer);
             y1_2.c(nodeComposer, measurePolicy$iv, nodeCompanion.e());
             y1_2.c(nodeComposer, localMap$iv, nodeCompanion.g());
-            p_2 setCompositeKeyHash$iv = nodeCompanion.b();
+            Function2 setCompositeKeyHash$iv = nodeCompanion.b();
             // The key hash is written only when n() is true or when f() no longer equals it.
             if (nodeComposer.n() || !mh.p_2.a(nodeComposer.f(), compositeKeyHash$iv)) {
                 nodeComposer.K(compositeKeyHash$iv);
                 nodeComposer.D(compositeKeyHash$iv, setCompositeKeyHash$iv);
             }
-            materializerOf$iv$iv.h(T0_2.a(T0_2.b($composer)), $composer, 0);
+            materializerOf$iv$iv.invoke(T0_2.a(T0_2.b($composer)), $composer, 0);
             $composer.e(2058660585);
             androidx.compose.foundation.layout.f_2 boxScope = androidx.compose.foundation.layout.f_2.a;
             CalendarComposables.CalendarSection("46 jours", "Avant le grand départ au Costa Rica ! ", false, null, $composer, 438, 8);
@@ -82,6 +82,6 @@ final class CalendarSectionTextLambda3 extends q_2 implements p_2 {
     @Override
     public Object invoke(Object composer, Object changed) {
         drawContent((l_2) composer, ((Number) changed).intValue());
-        return Zg.w_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,11 +5,11 @@ import K.n0_2;
 import O.l_2;
 import O.o_2;
 
-import Zg.w_2;
+import kotlin.Unit;
 
 import androidx.compose.foundation.layout.n_2;
 
-import lh.p_2;
+import kotlin.jvm.functions.Function2;
 
 import mh.q_2;
 
@@ -19,7 +19,7 @@ import app.ui.components.ColorSchemeKt;
  * Two-argument lambda drawing a full-width divider whose background comes from
  * ColorSchemeKt.inverseSurfaceColor.
  */
-final class CelebrationContentFooterLambda extends q_2 implements p_2 {
+final class CelebrationContentFooterLambda extends q_2 implements Function2 {
     public static final CelebrationContentFooterLambda Instance = new CelebrationContentFooterLambda();
 
     CelebrationContentFooterLambda() {
@@ -47,6 +47,6 @@ final class CelebrationContentFooterLambda extends q_2 implements p_2 {
     @Override
     public Object invoke(Object composer, Object changed) {
         drawContent((l_2) composer, ((Number) changed).intValue());
-        return w_2.a;
+        return Unit.INSTANCE;
     }
 }

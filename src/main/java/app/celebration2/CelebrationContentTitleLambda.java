@@ -6,9 +6,9 @@ import K.n0_2;
 import O.l_2;
 import O.o_2;
 
-import Zg.w_2;
+import kotlin.Unit;
 
-import lh.p_2;
+import kotlin.jvm.functions.Function2;
 
 import mh.q_2;
 
@@ -18,7 +18,7 @@ import res.Drawables;
  * Two-argument lambda drawing the celebration icon. invoke only casts its arguments and forwards
  * them.
  */
-final class CelebrationContentTitleLambda extends q_2 implements p_2 {
+final class CelebrationContentTitleLambda extends q_2 implements Function2 {
     public static final CelebrationContentTitleLambda Instance = new CelebrationContentTitleLambda();
 
     CelebrationContentTitleLambda() {
@@ -46,6 +46,6 @@ final class CelebrationContentTitleLambda extends q_2 implements p_2 {
     @Override
     public Object invoke(Object composer, Object changed) {
         drawContent((l_2) composer, ((Number) changed).intValue());
-        return w_2.a;
+        return Unit.INSTANCE;
     }
 }

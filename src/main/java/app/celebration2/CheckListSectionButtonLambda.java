@@ -5,7 +5,7 @@ import K.f1_2;
 import O.l_2;
 import O.o_2;
 
-import Zg.w_2;
+import kotlin.Unit;
 
 import mh.p_2;
 import mh.q_2;
@@ -17,7 +17,7 @@ import y.L_2;
 /**
  * Three-argument lambda, hence super(3), holding only the check list button label.
  */
-final class CheckListSectionButtonLambda extends q_2 implements lh.q_2 {
+final class CheckListSectionButtonLambda extends q_2 implements kotlin.jvm.functions.Function3 {
     public static final CheckListSectionButtonLambda Instance = new CheckListSectionButtonLambda();
 
     CheckListSectionButtonLambda() {
@@ -42,8 +42,8 @@ final class CheckListSectionButtonLambda extends q_2 implements lh.q_2 {
     }
 
     @Override
-    public Object h(Object scope, Object composer, Object changed) {
+    public Object invoke(Object scope, Object composer, Object changed) {
         drawContent((L_2) scope, (l_2) composer, ((Number) changed).intValue());
-        return w_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,12 +2,12 @@ package app.celebration2;
 
 import O.l_2;
 
-import Zg.w_2;
+import kotlin.Unit;
 
 import W.c_2;
 
-import lh.p_2;
-import lh.q_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import y.L_2;
 
@@ -22,16 +22,16 @@ public final class CheckListSectionComposables {
     /**
      * The number given to c_2.c equals the key CheckListSectionButtonLambda passes to o_2.X.
      */
-    public static q_2<L_2, l_2, Integer, w_2> lambda_1 = (q_2<L_2, l_2, Integer, w_2>) (q_2) c_2.c(1111937950, false,
+    public static Function3<L_2, l_2, Integer, Unit> lambda_1 = (Function3<L_2, l_2, Integer, Unit>) (Function3) c_2.c(1111937950, false,
             CheckListSectionButtonLambda.Instance);
-    public static p_2<l_2, Integer, w_2> lambda_2 = (p_2<l_2, Integer, w_2>) (p_2) c_2.c(-1241316868, false,
+    public static Function2<l_2, Integer, Unit> lambda_2 = (Function2<l_2, Integer, Unit>) (Function2) c_2.c(-1241316868, false,
             CheckListSectionItemLambda.Instance);
 
-    public final q_2<L_2, l_2, Integer, w_2> getCheckListSectionPrimaryButtonContent() {
+    public final Function3<L_2, l_2, Integer, Unit> getCheckListSectionPrimaryButtonContent() {
         return lambda_1;
     }
 
-    public final p_2<l_2, Integer, w_2> getCheckListSectionItemContent() {
+    public final Function2<l_2, Integer, Unit> getCheckListSectionItemContent() {
         return lambda_2;
     }
 }

@@ -7,7 +7,7 @@ import O.o_2;
 import O.w_2;
 import O.y1_2;
 
-import lh.p_2;
+import kotlin.jvm.functions.Function2;
 
 import mh.q_2;
 
@@ -16,7 +16,7 @@ import v0.G_2;
 /**
  * Two-argument lambda that places CheckListSectionPreview inside a box aligned to the top start.
  */
-final class CheckListSectionItemLambda extends q_2 implements p_2 {
+final class CheckListSectionItemLambda extends q_2 implements Function2 {
     public static final CheckListSectionItemLambda Instance = new CheckListSectionItemLambda();
 
     CheckListSectionItemLambda() {
@@ -38,8 +38,8 @@ final class CheckListSectionItemLambda extends q_2 implements p_2 {
             int compositeKeyHash$iv = j_2.a($composer, 0);
             w_2 localMap$iv = $composer.H();
             x0.g_2.a_2 nodeCompanion = x0.g_2.q;
-            lh.a_2<x0.g_2> factory$iv$iv = nodeCompanion.a();
-            lh.q_2<T0_2<x0.g_2>, l_2, Integer, Zg.w_2> materializerOf$iv$iv = v0.w_2.c(modifier$iv);
+            kotlin.jvm.functions.Function0<x0.g_2> factory$iv$iv = nodeCompanion.a();
+            kotlin.jvm.functions.Function3<T0_2<x0.g_2>, l_2, Integer, kotlin.Unit> materializerOf$iv$iv = v0.w_2.c(modifier$iv);
             // j_2.c() is called only when $composer.x() is not an O.f_2. Execution then continues
             // with the node steps.
             if (!($composer.x() instanceof O.f_2)) {
@@ -54,14 +54,14 @@ final class CheckListSectionItemLambda extends q_2 implements p_2 {
             l_2 nodeComposer = y1_2.a($composer);
             y1_2.c(nodeComposer, measurePolicy$iv, nodeCompanion.e());
             y1_2.c(nodeComposer, localMap$iv, nodeCompanion.g());
-            p_2 setCompositeKeyHash$iv = nodeCompanion.b();
+            Function2 setCompositeKeyHash$iv = nodeCompanion.b();
             // The key hash is written when n() is true or when f() differs, so an unchanged value
             // is not written again.
             if (nodeComposer.n() || !mh.p_2.a(nodeComposer.f(), compositeKeyHash$iv)) {
                 nodeComposer.K(compositeKeyHash$iv);
                 nodeComposer.D(compositeKeyHash$iv, setCompositeKeyHash$iv);
             }
-            materializerOf$iv$iv.h(T0_2.a(T0_2.b($composer)), $composer, 0);
+            materializerOf$iv$iv.invoke(T0_2.a(T0_2.b($composer)), $composer, 0);
             $composer.e(2058660585);
             androidx.compose.foundation.layout.f_2 boxScope = androidx.compose.foundation.layout.f_2.a;
             CheckListSectionUiKt.CheckListSectionPreview($composer, 0);
@@ -82,6 +82,6 @@ final class CheckListSectionItemLambda extends q_2 implements p_2 {
     @Override
     public Object invoke(Object composer, Object changed) {
         drawContent((l_2) composer, ((Number) changed).intValue());
-        return Zg.w_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

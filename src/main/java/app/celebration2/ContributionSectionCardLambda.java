@@ -3,11 +3,11 @@ package app.celebration2;
 import O.l_2;
 import O.o_2;
 
-import Zg.w_2;
+import kotlin.Unit;
 
 import mh.q_2;
 
-import lh.p_2;
+import kotlin.jvm.functions.Function2;
 
 import K.n0_2;
 
@@ -16,7 +16,7 @@ import app.ui.components.ColorSchemeKt;
 /**
  * Two-argument lambda showing the contribution list on a tertiaryColor background.
  */
-final class ContributionSectionCardLambda extends q_2 implements p_2 {
+final class ContributionSectionCardLambda extends q_2 implements Function2 {
     public static final ContributionSectionCardLambda Instance = new ContributionSectionCardLambda();
 
     ContributionSectionCardLambda() {
@@ -44,6 +44,6 @@ final class ContributionSectionCardLambda extends q_2 implements p_2 {
     @Override
     public Object invoke(Object composer, Object changed) {
         drawContent((l_2) composer, ((Number) changed).intValue());
-        return w_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,8 @@
 package app.celebration2;
 
-import Zg.w_2;
+import kotlin.Unit;
 
-import lh.l_2;
+import kotlin.jvm.functions.Function1;
 
 import mh.p_2;
 import mh.q_2;
@@ -10,9 +10,9 @@ import mh.q_2;
 import z.z_2;
 
 /**
- * One-argument list content lambda, hence super(1). It returns w_2.a after filling the list.
+ * One-argument list content lambda, hence super(1). It returns Unit.INSTANCE after filling the list.
  */
-final class ContributionSectionLazyColumnLambda extends q_2 implements l_2 {
+final class ContributionSectionLazyColumnLambda extends q_2 implements Function1 {
     public static final ContributionSectionLazyColumnLambda Instance = new ContributionSectionLazyColumnLambda();
 
     ContributionSectionLazyColumnLambda() {
@@ -28,6 +28,6 @@ final class ContributionSectionLazyColumnLambda extends q_2 implements l_2 {
     @Override
     public Object invoke(Object listScope) {
         drawContent((z_2) listScope);
-        return w_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.celebration2;
 import O.l_2;
 import O.o_2;
 
-import Zg.w_2;
+import kotlin.Unit;
 
 import androidx.compose.foundation.layout.n_2;
 
@@ -18,7 +18,7 @@ import y.O_2;
  * Three-argument lambda that adds a vertical gap of Dimens.sectionSpacing between contribution
  * items.
  */
-final class ContributionSectionSpacerLambda extends q_2 implements lh.q_2 {
+final class ContributionSectionSpacerLambda extends q_2 implements kotlin.jvm.functions.Function3 {
     public static final ContributionSectionSpacerLambda Instance = new ContributionSectionSpacerLambda();
 
     ContributionSectionSpacerLambda() {
@@ -44,8 +44,8 @@ final class ContributionSectionSpacerLambda extends q_2 implements lh.q_2 {
     }
 
     @Override
-    public Object h(Object scope, Object composer, Object changed) {
+    public Object invoke(Object scope, Object composer, Object changed) {
         drawContent((z.c_2) scope, (l_2) composer, ((Number) changed).intValue());
-        return w_2.a;
+        return Unit.INSTANCE;
     }
 }

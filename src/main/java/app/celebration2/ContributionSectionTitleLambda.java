@@ -8,7 +8,7 @@ import K.n0_2;
 import O.l_2;
 import O.o_2;
 
-import Zg.w_2;
+import kotlin.Unit;
 
 import androidx.compose.foundation.layout.k_2;
 
@@ -21,7 +21,7 @@ import res.Strings;
 /**
  * Three-argument lambda drawing the contribution title with side and top padding.
  */
-final class ContributionSectionTitleLambda extends q_2 implements lh.q_2 {
+final class ContributionSectionTitleLambda extends q_2 implements kotlin.jvm.functions.Function3 {
     public static final ContributionSectionTitleLambda Instance = new ContributionSectionTitleLambda();
 
     ContributionSectionTitleLambda() {
@@ -55,8 +55,8 @@ final class ContributionSectionTitleLambda extends q_2 implements lh.q_2 {
     }
 
     @Override
-    public Object h(Object scope, Object composer, Object changed) {
+    public Object invoke(Object scope, Object composer, Object changed) {
         drawContent((z.c_2) scope, (l_2) composer, ((Number) changed).intValue());
-        return w_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -26,7 +26,7 @@ import java.util.Locale;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import lh.r_2;
+import kotlin.jvm.functions.Function4;
 
 import mh.M_2;
 import mh.p_2;
@@ -79,7 +79,7 @@ public final class ContributionSectionUiKt {
             int cardPadding = Dimens.cardPadding;
             float topPadding = A0.f_2.b(cardPadding, restartComposer, 0);
             // Column with the title above the content text, laid out inside the card
-            final class CardContent extends q_2 implements lh.p_2 {
+            final class CardContent extends q_2 implements kotlin.jvm.functions.Function2 {
                 CardContent() {
                     super(2);
                 }
@@ -100,8 +100,8 @@ public final class ContributionSectionUiKt {
                         int compositeKeyHash = j_2.a(cardComposer, 0);
                         w_2 localMap = cardComposer.H();
                         x0.g_2.a_2 node = x0.g_2.q;
-                        lh.a_2<x0.g_2> nodeFactory = node.a();
-                        lh.q_2<T0_2<x0.g_2>, l_2, Integer, Zg.w_2> materializer = v0.w_2.c(columnModifier);
+                        kotlin.jvm.functions.Function0<x0.g_2> nodeFactory = node.a();
+                        kotlin.jvm.functions.Function3<T0_2<x0.g_2>, l_2, Integer, kotlin.Unit> materializer = v0.w_2.c(columnModifier);
                         if (!(cardComposer.x() instanceof O.f_2)) {
                             j_2.c();
                         }
@@ -114,14 +114,14 @@ public final class ContributionSectionUiKt {
                         l_2 updater = y1_2.a(cardComposer);
                         y1_2.c(updater, columnPolicy, node.e());
                         y1_2.c(updater, localMap, node.g());
-                        lh.p_2 setKeyHash = node.b();
+                        kotlin.jvm.functions.Function2 setKeyHash = node.b();
                         // The key hash is written only for a new node or when the stored value
                         // differs, so an unchanged hash is not rewritten.
                         if (updater.n() || !p_2.a(updater.f(), Integer.valueOf(compositeKeyHash))) {
                             updater.K(Integer.valueOf(compositeKeyHash));
                             updater.D(Integer.valueOf(compositeKeyHash), setKeyHash);
                         }
-                        materializer.h(T0_2.a(T0_2.b(cardComposer)), cardComposer, 0);
+                        materializer.invoke(T0_2.a(T0_2.b(cardComposer)), cardComposer, 0);
                         cardComposer.e(2058660585);
                         y.i_2 columnScope = y.i_2.a;
                         String cardTitle = title;
@@ -151,13 +151,13 @@ public final class ContributionSectionUiKt {
                 @Override
                 public Object invoke(Object obj, Object obj2) {
                     cardContent((l_2) obj, ((Number) obj2).intValue());
-                    return Zg.w_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
             // Start, top and end padding all come from Dimens.cardPadding, and mask 8 leaves the
             // fourth padding value at its default; elevation is 0 and the background colour is
             // read from the theme.
-            K.l_2.a(n_2.h(k_2.m(modifier, A0.f_2.b(cardPadding, restartComposer, 0), topPadding, A0.f_2.b(cardPadding, restartComposer, 0), 0.0f, 8, null), 0.0f, 1, null), cardShape, backgroundColor, 0L, null, elevation, (lh.p_2) W.c_2.e(1688620554, true, new CardContent(), restartComposer, 54), restartComposer, 1769520, 24);
+            K.l_2.a(n_2.h(k_2.m(modifier, A0.f_2.b(cardPadding, restartComposer, 0), topPadding, A0.f_2.b(cardPadding, restartComposer, 0), 0.0f, 8, null), 0.0f, 1, null), cardShape, backgroundColor, 0L, null, elevation, (kotlin.jvm.functions.Function2) W.c_2.e(1688620554, true, new CardContent(), restartComposer, 54), restartComposer, 1769520, 24);
             if (o_2.L()) {
                 o_2.W();
             }
@@ -165,7 +165,7 @@ public final class ContributionSectionUiKt {
         // z() may return null, in which case no restart lambda is registered.
         R0_2 scope = restartComposer.z();
         if (scope != null) {
-            final class RestartCardUi extends q_2 implements lh.p_2 {
+            final class RestartCardUi extends q_2 implements kotlin.jvm.functions.Function2 {
                 RestartCardUi() {
                     super(2);
                 }
@@ -179,7 +179,7 @@ public final class ContributionSectionUiKt {
                 @Override
                 public Object invoke(Object obj, Object obj2) {
                     cardContent((l_2) obj, ((Number) obj2).intValue());
-                    return Zg.w_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
             scope.a(new RestartCardUi());
@@ -199,7 +199,7 @@ public final class ContributionSectionUiKt {
         p_2.f(contributionFigures, "contributionFigures");
         ContributionSectionComposables contributionSectionComposables = ContributionSectionComposables.Instance;
         z_2.a(scope, null, null, contributionSectionComposables.headerItem(), 3, null);
-        final class ItemContentType extends q_2 implements lh.l_2 {
+        final class ItemContentType extends q_2 implements kotlin.jvm.functions.Function1 {
             public ItemContentType() {
                 super(1);
             }
@@ -217,7 +217,7 @@ public final class ContributionSectionUiKt {
                 return invoke(((Number) obj).intValue());
             }
         }
-        final class ItemContent extends q_2 implements r_2 {
+        final class ItemContent extends q_2 implements Function4 {
             public ItemContent() {
                 super(4);
             }
@@ -278,12 +278,12 @@ public final class ContributionSectionUiKt {
             }
 
             @Override
-            public Object k(Object obj, Object obj2, Object obj3, Object obj4) {
+            public Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
                 itemContent((z.c_2) obj, ((Number) obj2).intValue(), (l_2) obj3, ((Number) obj4).intValue());
-                return Zg.w_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
-        scope.d(contributionFigures.size(), null, new ItemContentType(), (r_2) W.c_2.c(-1091073711, true, new ItemContent()));
+        scope.d(contributionFigures.size(), null, new ItemContentType(), (Function4) W.c_2.c(-1091073711, true, new ItemContent()));
         z_2.a(scope, null, null, contributionSectionComposables.footerItem(), 3, null);
     }
 }

@@ -6,7 +6,7 @@ import O.G0_2;
 import O.R0_2;
 import O.o_2;
 
-import Zg.w_2;
+import kotlin.Unit;
 
 import androidx.compose.ui.Modifier;
 
@@ -73,7 +73,7 @@ public final class AgentImageKt {
       R0_2 endRestartGroup = $composer2.z();
       if (endRestartGroup != null) {
          // re-runs this composable with the same arguments on recomposition
-         final class RestartLambda extends q_2 implements lh.p_2 {
+         final class RestartLambda extends q_2 implements kotlin.jvm.functions.Function2 {
             RestartLambda() {
                super(2);
             }
@@ -85,7 +85,7 @@ public final class AgentImageKt {
             @Override
             public Object invoke(Object o, Object o1) {
                invoke((O.l_2) o, ((Number) o1).intValue());
-               return w_2.a;
+               return Unit.INSTANCE;
             }
          }
          endRestartGroup.a(new RestartLambda());

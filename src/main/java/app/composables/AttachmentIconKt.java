@@ -19,7 +19,7 @@ import androidx.compose.ui.Modifier;
 import com.sylalix.android.travel.R;
 import java.util.Locale;
 
-import lh.q_2;
+import kotlin.jvm.functions.Function3;
 
 import mh.p_2;
 
@@ -78,8 +78,8 @@ public final class AttachmentIconKt {
          int compositeKeyHash = O.j_2.a($composer2, 0);
          w_2 localMap = $composer2.H();
          x0.g_2.a_2 uiNode = x0.g_2.q;
-         lh.a_2<x0.g_2> constructor = uiNode.a();
-         q_2<T0_2<x0.g_2>, O.l_2, Integer, Zg.w_2> boxContent = v0.w_2.c(placeholderModifier);
+         kotlin.jvm.functions.Function0<x0.g_2> constructor = uiNode.a();
+         Function3<T0_2<x0.g_2>, O.l_2, Integer, kotlin.Unit> boxContent = v0.w_2.c(placeholderModifier);
          if (!($composer2.x() instanceof O.f_2)) {
             O.j_2.c();
          }
@@ -94,13 +94,13 @@ public final class AttachmentIconKt {
          O.l_2 updater = y1_2.a($composer2);
          y1_2.c(updater, measurePolicy, uiNode.e());
          y1_2.c(updater, localMap, uiNode.g());
-         lh.p_2 setCompositeKeyHash = uiNode.b();
+         kotlin.jvm.functions.Function2 setCompositeKeyHash = uiNode.b();
          if (updater.n() || !p_2.a(updater.f(), compositeKeyHash)) {
             updater.K(compositeKeyHash);
             updater.D(compositeKeyHash, setCompositeKeyHash);
          }
 
-         boxContent.h(T0_2.a(T0_2.b($composer2)), $composer2, 0);
+         boxContent.invoke(T0_2.a(T0_2.b($composer2)), $composer2, 0);
          $composer2.e(2058660585);
          y.c_2 boxScope = BoxScopeInstance.INSTANCE;
          x_2.a(A0.e_2.c(R.drawable.attachment_icon, $composer2, 0), null, null, null, null, 0.0F, null, $composer2, 56, 124);
@@ -134,7 +134,7 @@ public final class AttachmentIconKt {
          // that was actually shown.
          boolean placeholderShown = showPlaceholder;
          // re-runs this composable with the same arguments on recomposition
-         final class RestartLambda extends mh.q_2 implements lh.p_2 {
+         final class RestartLambda extends mh.q_2 implements kotlin.jvm.functions.Function2 {
             RestartLambda() {
                super(2);
             }
@@ -146,7 +146,7 @@ public final class AttachmentIconKt {
             @Override
             public Object invoke(Object o, Object o1) {
                invoke((O.l_2) o, ((Number) o1).intValue());
-               return Zg.w_2.a;
+               return kotlin.Unit.INSTANCE;
             }
          }
          endRestartGroup.a(new RestartLambda());

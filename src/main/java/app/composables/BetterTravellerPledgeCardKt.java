@@ -11,7 +11,7 @@ import O.T0_2;
 import O.o_2;
 import O.y1_2;
 
-import Zg.w_2;
+import kotlin.Unit;
 
 import androidx.compose.foundation.layout.n_2;
 import androidx.compose.ui.Modifier;
@@ -19,7 +19,7 @@ import androidx.compose.ui.Modifier;
 import com.sylalix.android.travel.R;
 import app.designsystem.PrimaryButtonKt;
 
-import lh.p_2;
+import kotlin.jvm.functions.Function2;
 
 import mh.q_2;
 
@@ -37,13 +37,13 @@ public final class BetterTravellerPledgeCardKt {
     * Full-width card holding a title row with an icon, a description and a full-width primary
     * button. onClick defaults to a no-op.
     */
-   public static final void BetterTravellerPledgeCard(lh.a_2<w_2> onClick, O.l_2 $composer, int $changed, int $default) {
+   public static final void BetterTravellerPledgeCard(kotlin.jvm.functions.Function0<Unit> onClick, O.l_2 $composer, int $changed, int $default) {
       int $dirty = $changed;
       O.l_2 $composer2 = $composer.r(-1591274444);
       // Bit 1 of $default means onClick was omitted. The no-op is substituted only when the body
       // runs, so the skip check still sees the argument as passed.
       int onClickDefault = $default & 1;
-      lh.a_2 onClickValue;
+      kotlin.jvm.functions.Function0 onClickValue;
       if (onClickDefault != 0) {
          $dirty = $changed | 6;
          onClickValue = onClick;
@@ -75,8 +75,8 @@ public final class BetterTravellerPledgeCardKt {
          Modifier cardModifier = n_2.h(Modifier.Companion, 0.0F, 1, null);
          // Copied into a local so the nested content captures the resolved value, including the
          // no-op default.
-         lh.a_2 click = onClickValue;
-         final class CardContent extends q_2 implements p_2 {
+         kotlin.jvm.functions.Function0 click = onClickValue;
+         final class CardContent extends q_2 implements Function2 {
             CardContent() {
                super(2);
             }
@@ -99,7 +99,7 @@ public final class BetterTravellerPledgeCardKt {
                   // is the smaller gap used between items.
                   float largeSpacing = 16;
                   Modifier columnModifier = androidx.compose.foundation.layout.k_2.i(companion, R0.h_2.m(largeSpacing));
-                  lh.a_2<w_2> buttonClick = click;
+                  kotlin.jvm.functions.Function0<Unit> buttonClick = click;
                   $composer3.e(-483455358);
                   y.b_2 arrangement = y.b_2.a;
                   y.b_2.m_2 verticalArrangement = arrangement.g();
@@ -109,8 +109,8 @@ public final class BetterTravellerPledgeCardKt {
                   int columnKeyHash = O.j_2.a($composer3, 0);
                   O.w_2 columnLocalMap = $composer3.H();
                   x0.g_2.a_2 uiNode = x0.g_2.q;
-                  lh.a_2<x0.g_2> columnConstructor = uiNode.a();
-                  lh.q_2<T0_2<x0.g_2>, O.l_2, Integer, w_2> columnContent = v0.w_2.c(columnModifier);
+                  kotlin.jvm.functions.Function0<x0.g_2> columnConstructor = uiNode.a();
+                  kotlin.jvm.functions.Function3<T0_2<x0.g_2>, O.l_2, Integer, Unit> columnContent = v0.w_2.c(columnModifier);
                   if (!($composer3.x() instanceof O.f_2)) {
                      O.j_2.c();
                   }
@@ -125,13 +125,13 @@ public final class BetterTravellerPledgeCardKt {
                   O.l_2 columnUpdater = y1_2.a($composer3);
                   y1_2.c(columnUpdater, columnPolicy, uiNode.e());
                   y1_2.c(columnUpdater, columnLocalMap, uiNode.g());
-                  p_2 setColumnKeyHash = uiNode.b();
+                  Function2 setColumnKeyHash = uiNode.b();
                   if (columnUpdater.n() || !mh.p_2.a(columnUpdater.f(), columnKeyHash)) {
                      columnUpdater.K(columnKeyHash);
                      columnUpdater.D(columnKeyHash, setColumnKeyHash);
                   }
 
-                  columnContent.h(T0_2.a(T0_2.b($composer3)), $composer3, 0);
+                  columnContent.invoke(T0_2.a(T0_2.b($composer3)), $composer3, 0);
                   $composer3.e(2058660585);
                   y.i_2 columnScope = y.i_2.a;
                   $composer3.e(693286680);
@@ -139,8 +139,8 @@ public final class BetterTravellerPledgeCardKt {
                   $composer3.e(-1323940314);
                   int rowKeyHash = O.j_2.a($composer3, 0);
                   O.w_2 rowLocalMap = $composer3.H();
-                  lh.a_2<x0.g_2> rowConstructor = uiNode.a();
-                  lh.q_2<T0_2<x0.g_2>, O.l_2, Integer, w_2> rowContent = v0.w_2.c(companion);
+                  kotlin.jvm.functions.Function0<x0.g_2> rowConstructor = uiNode.a();
+                  kotlin.jvm.functions.Function3<T0_2<x0.g_2>, O.l_2, Integer, Unit> rowContent = v0.w_2.c(companion);
                   if (!($composer3.x() instanceof O.f_2)) {
                      O.j_2.c();
                   }
@@ -155,13 +155,13 @@ public final class BetterTravellerPledgeCardKt {
                   O.l_2 rowUpdater = y1_2.a($composer3);
                   y1_2.c(rowUpdater, rowPolicy, uiNode.e());
                   y1_2.c(rowUpdater, rowLocalMap, uiNode.g());
-                  p_2 setRowKeyHash = uiNode.b();
+                  Function2 setRowKeyHash = uiNode.b();
                   if (rowUpdater.n() || !mh.p_2.a(rowUpdater.f(), rowKeyHash)) {
                      rowUpdater.K(rowKeyHash);
                      rowUpdater.D(rowKeyHash, setRowKeyHash);
                   }
 
-                  rowContent.h(T0_2.a(T0_2.b($composer3)), $composer3, 0);
+                  rowContent.invoke(T0_2.a(T0_2.b($composer3)), $composer3, 0);
                   $composer3.e(2058660585);
                   M_2 rowScope = M_2.a;
                   String title = A0.i_2.b(R.string.better_traveller_pledge_title, $composer3, 0);
@@ -203,11 +203,11 @@ public final class BetterTravellerPledgeCardKt {
             @Override
             public Object invoke(Object o, Object o1) {
                invoke((O.l_2) o, ((Number) o1).intValue());
-               return w_2.a;
+               return Unit.INSTANCE;
             }
          }
          // Mask 24 is 8+16, so the fourth and fifth arguments (0L and null) use their defaults.
-         K.l_2.a(cardModifier, shape, backgroundColor, 0L, null, elevation, (p_2) W.c_2.e(146865303, true, new CardContent(), $composer2, 54), $composer2, 1769478, 24);
+         K.l_2.a(cardModifier, shape, backgroundColor, 0L, null, elevation, (Function2) W.c_2.e(146865303, true, new CardContent(), $composer2, 54), $composer2, 1769478, 24);
          if (o_2.L()) {
             o_2.W();
          }
@@ -217,9 +217,9 @@ public final class BetterTravellerPledgeCardKt {
       if (endRestartGroup != null) {
          // Captures the resolved click action for the restart. $default is still passed, so an
          // omitted onClick stays omitted.
-         lh.a_2 click = onClickValue;
+         kotlin.jvm.functions.Function0 click = onClickValue;
          // re-runs this composable with the same arguments on recomposition
-         final class RestartLambda extends q_2 implements p_2 {
+         final class RestartLambda extends q_2 implements Function2 {
             RestartLambda() {
                super(2);
             }
@@ -231,7 +231,7 @@ public final class BetterTravellerPledgeCardKt {
             @Override
             public Object invoke(Object o, Object o1) {
                invoke((O.l_2) o, ((Number) o1).intValue());
-               return w_2.a;
+               return Unit.INSTANCE;
             }
          }
          endRestartGroup.a(new RestartLambda());

@@ -1,13 +1,13 @@
 package app.composables;
 
-import Zg.w_2;
+import kotlin.Unit;
 
 import mh.q_2;
 
 /**
  * The onClick used by BetterTravellerPledgeCard when none is given. A single instance is shared.
  */
-final class BetterTravellerPledgeCardNoOp extends q_2 implements lh.a_2 {
+final class BetterTravellerPledgeCardNoOp extends q_2 implements kotlin.jvm.functions.Function0 {
    public static final BetterTravellerPledgeCardNoOp INSTANCE = new BetterTravellerPledgeCardNoOp();
 
    BetterTravellerPledgeCardNoOp() {
@@ -17,7 +17,7 @@ final class BetterTravellerPledgeCardNoOp extends q_2 implements lh.a_2 {
    @Override
    public Object invoke() {
       onClick();
-      return w_2.a;
+      return Unit.INSTANCE;
    }
 
    // default click action: does nothing

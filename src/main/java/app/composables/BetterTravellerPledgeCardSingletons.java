@@ -1,8 +1,8 @@
 package app.composables;
 
-import Zg.w_2;
+import kotlin.Unit;
 
-import lh.q_2;
+import kotlin.jvm.functions.Function3;
 
 import y.L_2;
 
@@ -11,10 +11,10 @@ public final class BetterTravellerPledgeCardSingletons {
    /**
     * Held in a static field so every pledge card passes the same button-label instance.
     */
-   public static q_2<L_2, O.l_2, Integer, w_2> lambda1 = (q_2<L_2, O.l_2, Integer, w_2>) (q_2) W.c_2.c(448041135, false,
+   public static Function3<L_2, O.l_2, Integer, Unit> lambda1 = (Function3<L_2, O.l_2, Integer, Unit>) (Function3) W.c_2.c(448041135, false,
          PledgeCardButtonLabel.INSTANCE);
 
-   public final q_2<L_2, O.l_2, Integer, w_2> getLambda1() {
+   public final Function3<L_2, O.l_2, Integer, Unit> getLambda1() {
       return lambda1;
    }
 }

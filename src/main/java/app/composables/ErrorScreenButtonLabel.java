@@ -4,7 +4,7 @@ import K.f1_2;
 
 import O.o_2;
 
-import Zg.w_2;
+import kotlin.Unit;
 
 import com.sylalix.android.travel.R;
 import mh.p_2;
@@ -16,7 +16,7 @@ import y.L_2;
  * Label content for the error screen's secondary button: one text from
  * error_screen_secondary_button.
  */
-final class ErrorScreenButtonLabel extends q_2 implements lh.q_2 {
+final class ErrorScreenButtonLabel extends q_2 implements kotlin.jvm.functions.Function3 {
    public static final ErrorScreenButtonLabel INSTANCE = new ErrorScreenButtonLabel();
 
    ErrorScreenButtonLabel() {
@@ -46,8 +46,8 @@ final class ErrorScreenButtonLabel extends q_2 implements lh.q_2 {
    }
 
    @Override
-   public Object h(Object o, Object o1, Object o2) {
+   public Object invoke(Object o, Object o1, Object o2) {
       invoke((L_2) o, (O.l_2) o1, ((Number) o2).intValue());
-      return w_2.a;
+      return Unit.INSTANCE;
    }
 }

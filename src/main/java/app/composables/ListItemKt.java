@@ -55,7 +55,7 @@ import k0.Painter;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import lh.Function3;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
 import mh.Intrinsics;

@@ -34,7 +34,7 @@ public final class MinLinesTextKt {
     public static final void MinLinesText(String text, androidx.compose.ui.e_2 modifier, long color, long fontSize,
             w_2 fontStyle, B_2 fontWeight, I0.l_2 fontFamily, long letterSpacing, O0.k_2 textDecoration,
             O0.j_2 textAlign, long lineHeight, int overflow, boolean softWrap, int minLines, int maxLines,
-            lh.l_2<? super D_2, Zg.w_2> onTextLayout, H_2 style, O.l_2 parentComposer, int changed, int changed1,
+            kotlin.jvm.functions.Function1<? super D_2, kotlin.Unit> onTextLayout, H_2 style, O.l_2 parentComposer, int changed, int changed1,
             int defaults) {
         // dirty and dirty1 each give every parameter a 3-bit group: text 0xe, modifier 0x70, color
         // 0x380, and so on. dirty1 starts again at 0xe with lineHeight. Bit 0 of changed is a
@@ -152,7 +152,7 @@ public final class MinLinesTextKt {
         I0.l_2 currentFontFamily;
         O0.k_2 currentTextDecoration;
         O0.j_2 currentTextAlign;
-        lh.l_2 currentOnTextLayout;
+        kotlin.jvm.functions.Function1 currentOnTextLayout;
         H_2 currentStyle;
         // The masks keep bit 0 and the low two bits of each group, and the body is skipped only
         // when every group holds the lower mark. For text, a group of 2 matches, while 4 or 6 do
@@ -263,8 +263,8 @@ public final class MinLinesTextKt {
             Object layoutCallback = composer.f();
             if (invalid != 0 || layoutCallback == composerCompanion.a()) {
                 int targetMinLines = minLines;
-                lh.l_2 callback = currentOnTextLayout;
-                final class PadToMinLines extends q_2 implements lh.l_2 {
+                kotlin.jvm.functions.Function1 callback = currentOnTextLayout;
+                final class PadToMinLines extends q_2 implements kotlin.jvm.functions.Function1 {
                     PadToMinLines() {
                         super(1);
                     }
@@ -287,13 +287,13 @@ public final class MinLinesTextKt {
                     @Override
                     public Object invoke(Object o) {
                         invoke((D_2) o);
-                        return Zg.w_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 }
                 layoutCallback = new PadToMinLines();
                 composer.K(layoutCallback);
             }
-            lh.l_2 onLayout = (lh.l_2) layoutCallback;
+            kotlin.jvm.functions.Function1 onLayout = (kotlin.jvm.functions.Function1) layoutCallback;
             composer.Q();
             // minLines is passed as 0 because padding happens here. dirty1 >> 3 & 0x1c00 moves the
             // maxLines group (0xe000) into the callee's slot one group lower. The text and
@@ -326,9 +326,9 @@ public final class MinLinesTextKt {
             boolean finalSoftWrap = softWrap;
             int finalMinLines = minLines;
             int finalMaxLines = maxLines;
-            lh.l_2 finalOnTextLayout = currentOnTextLayout;
+            kotlin.jvm.functions.Function1 finalOnTextLayout = currentOnTextLayout;
             H_2 finalStyle = currentStyle;
-            final class RestartMinLinesText extends q_2 implements lh.p_2 {
+            final class RestartMinLinesText extends q_2 implements kotlin.jvm.functions.Function2 {
                 RestartMinLinesText() {
                     super(2);
                 }
@@ -344,7 +344,7 @@ public final class MinLinesTextKt {
                 @Override
                 public Object invoke(Object o, Object o1) {
                     invoke((O.l_2) o, ((Number) o1).intValue());
-                    return Zg.w_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
             scope.a(new RestartMinLinesText());

@@ -2,7 +2,7 @@ package app.composables;
 
 import D0.D_2;
 
-import Zg.w_2;
+import kotlin.Unit;
 
 import mh.p_2;
 import mh.q_2;
@@ -10,7 +10,7 @@ import mh.q_2;
 /**
  * Shared default for onTextLayout that ignores the layout result.
  */
-final class NoOpTextLayoutListener extends q_2 implements lh.l_2 {
+final class NoOpTextLayoutListener extends q_2 implements kotlin.jvm.functions.Function1 {
     public static final NoOpTextLayoutListener INSTANCE = new NoOpTextLayoutListener();
 
     NoOpTextLayoutListener() {
@@ -24,6 +24,6 @@ final class NoOpTextLayoutListener extends q_2 implements lh.l_2 {
     @Override
     public Object invoke(Object o) {
         invoke((D_2) o);
-        return w_2.a;
+        return Unit.INSTANCE;
     }
 }

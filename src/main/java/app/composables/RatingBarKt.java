@@ -18,8 +18,8 @@ import g0.m_2;
 import h0.u0_2;
 import h0.v0_2;
 
-import lh.p_2;
-import lh.q_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import v0.G_2;
 
@@ -135,8 +135,8 @@ public final class RatingBarKt {
             int compositeKeyHash = O.j_2.a(composer, 0);
             w_2 localMap = composer.H();
             x0.g_2.a_2 nodeCompanion = x0.g_2.q;
-            lh.a_2<x0.g_2> nodeFactory = nodeCompanion.a();
-            q_2<T0_2<x0.g_2>, O.l_2, Integer, Zg.w_2> skippableContent = v0.w_2.c(paddedModifier);
+            kotlin.jvm.functions.Function0<x0.g_2> nodeFactory = nodeCompanion.a();
+            Function3<T0_2<x0.g_2>, O.l_2, Integer, kotlin.Unit> skippableContent = v0.w_2.c(paddedModifier);
             if (!(composer.x() instanceof O.f_2)) {
                 O.j_2.c();
             }
@@ -149,12 +149,12 @@ public final class RatingBarKt {
             O.l_2 updater = y1_2.a(composer);
             y1_2.c(updater, measurePolicy, nodeCompanion.e());
             y1_2.c(updater, localMap, nodeCompanion.g());
-            p_2 setCompositeKeyHash = nodeCompanion.b();
+            Function2 setCompositeKeyHash = nodeCompanion.b();
             if (updater.n() || !mh.p_2.a(updater.f(), compositeKeyHash)) {
                 updater.K(compositeKeyHash);
                 updater.D(compositeKeyHash, setCompositeKeyHash);
             }
-            skippableContent.h(T0_2.a(T0_2.b(composer)), composer, 0);
+            skippableContent.invoke(T0_2.a(T0_2.b(composer)), composer, 0);
             composer.e(2058660585);
             M_2 rowScope = M_2.a;
             composer.e(-1119902119);
@@ -210,7 +210,7 @@ public final class RatingBarKt {
             float finalSpacerWidth = spacerWidth;
             long finalTint = tint;
             androidx.compose.ui.e_2 finalModifier = currentModifier;
-            final class RestartRatingBar extends mh.q_2 implements p_2 {
+            final class RestartRatingBar extends mh.q_2 implements Function2 {
                 RestartRatingBar() {
                     super(2);
                 }
@@ -223,7 +223,7 @@ public final class RatingBarKt {
                 @Override
                 public Object invoke(Object o, Object o1) {
                     invoke((O.l_2) o, ((Number) o1).intValue());
-                    return Zg.w_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
             scope.a(new RestartRatingBar());
@@ -280,7 +280,7 @@ public final class RatingBarKt {
             if (invalid != 0 || drawBlock == O.l_2.a.a()) {
                 float visibleFraction = alpha;
                 // Draws only the left part of the icon, sized by the given fraction of its width.
-                final class ClipToFraction extends mh.q_2 implements lh.l_2 {
+                final class ClipToFraction extends mh.q_2 implements kotlin.jvm.functions.Function1 {
                     ClipToFraction() {
                         super(1);
                     }
@@ -305,13 +305,13 @@ public final class RatingBarKt {
                     @Override
                     public Object invoke(Object o) {
                         invoke((j0.c_2) o);
-                        return Zg.w_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 }
                 drawBlock = new ClipToFraction();
                 composer.K(drawBlock);
             }
-            lh.l_2 onDraw = (lh.l_2) drawBlock;
+            kotlin.jvm.functions.Function1 onDraw = (kotlin.jvm.functions.Function1) drawBlock;
             composer.Q();
             // dirty << 3 & 0x1c00 moves the tint group (0x380) into the callee's 0x1c00 slot.
             h0_2.a(painter, null, androidx.compose.ui.draw.b_2.d(modifierCompanion, onDraw), tint, composer,
@@ -325,7 +325,7 @@ public final class RatingBarKt {
         long finalTint = tint;
         R0_2 scope = composer.z();
         if (scope != null) {
-            final class RestartRatingIcon extends mh.q_2 implements p_2 {
+            final class RestartRatingIcon extends mh.q_2 implements Function2 {
                 RestartRatingIcon() {
                     super(2);
                 }
@@ -338,7 +338,7 @@ public final class RatingBarKt {
                 @Override
                 public Object invoke(Object o, Object o1) {
                     invoke((O.l_2) o, ((Number) o1).intValue());
-                    return Zg.w_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
             scope.a(new RestartRatingIcon());

@@ -9,11 +9,11 @@ import O.G0_2;
 import O.R0_2;
 import O.o_2;
 
-import Zg.w_2;
+import kotlin.Unit;
 
 import java.util.Locale;
 
-import lh.p_2;
+import kotlin.jvm.functions.Function2;
 
 import mh.q_2;
 
@@ -76,7 +76,7 @@ public final class SectionTextKt {
             // The restart captures the modifier as resolved here, while the original defaults go
             // along unchanged.
             final androidx.compose.ui.e_2 restartModifier = currentModifier;
-            final class SectionTextRestart extends q_2 implements p_2 {
+            final class SectionTextRestart extends q_2 implements Function2 {
                 SectionTextRestart() {
                     super(2);
                 }
@@ -84,7 +84,7 @@ public final class SectionTextKt {
                 @Override
                 public Object invoke(Object composerArg, Object changedArg) {
                     invoke((O.l_2) composerArg, ((Number) changedArg).intValue());
-                    return w_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(O.l_2 innerComposer, int force) {
@@ -132,7 +132,7 @@ public final class SectionTextKt {
         R0_2 scope = restartComposer.z();
         if (scope != null) {
             final androidx.compose.ui.e_2 restartModifier = modifier;
-            final class SectionTextResourceRestart extends q_2 implements p_2 {
+            final class SectionTextResourceRestart extends q_2 implements Function2 {
                 SectionTextResourceRestart() {
                     super(2);
                 }
@@ -140,7 +140,7 @@ public final class SectionTextKt {
                 @Override
                 public Object invoke(Object composerArg, Object changedArg) {
                     invoke((O.l_2) composerArg, ((Number) changedArg).intValue());
-                    return w_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(O.l_2 innerComposer, int force) {

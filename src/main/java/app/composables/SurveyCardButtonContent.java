@@ -4,7 +4,7 @@ import K.f1_2;
 
 import O.o_2;
 
-import Zg.w_2;
+import kotlin.Unit;
 
 import mh.p_2;
 import mh.q_2;
@@ -17,7 +17,7 @@ import y.L_2;
  * Button label for SurveyCard. It holds the survey, so the label always comes from its
  * getButtonLabel().
  */
-final class SurveyCardButtonContent extends q_2 implements lh.q_2 {
+final class SurveyCardButtonContent extends q_2 implements kotlin.jvm.functions.Function3 {
     final SurveyContent $surveyContent;
 
     SurveyCardButtonContent(SurveyContent surveyContent) {
@@ -26,9 +26,9 @@ final class SurveyCardButtonContent extends q_2 implements lh.q_2 {
     }
 
     @Override
-    public Object h(Object receiver, Object composer, Object changed) {
+    public Object invoke(Object receiver, Object composer, Object changed) {
         invoke((L_2) receiver, (O.l_2) composer, ((Number) changed).intValue());
-        return w_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(L_2 buttonScope, O.l_2 composer, int changed) {

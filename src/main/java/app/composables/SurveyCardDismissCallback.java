@@ -1,13 +1,13 @@
 package app.composables;
 
-import Zg.w_2;
+import kotlin.Unit;
 
 import mh.q_2;
 
-final class SurveyCardDismissCallback extends q_2 implements lh.a_2 {
-    final lh.a_2<w_2> $onDismiss;
+final class SurveyCardDismissCallback extends q_2 implements kotlin.jvm.functions.Function0 {
+    final kotlin.jvm.functions.Function0<Unit> $onDismiss;
 
-    SurveyCardDismissCallback(lh.a_2<w_2> onDismiss) {
+    SurveyCardDismissCallback(kotlin.jvm.functions.Function0<Unit> onDismiss) {
         super(0);
         this.$onDismiss = onDismiss;
     }
@@ -15,7 +15,7 @@ final class SurveyCardDismissCallback extends q_2 implements lh.a_2 {
     @Override
     public Object invoke() {
         invokeCallback();
-        return w_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -23,7 +23,7 @@ final class SurveyCardDismissCallback extends q_2 implements lh.a_2 {
      * one.
      */
     public final void invokeCallback() {
-        lh.a_2<w_2> callback = this.$onDismiss;
+        kotlin.jvm.functions.Function0<Unit> callback = this.$onDismiss;
         if (callback != null) {
             callback.invoke();
         }

@@ -11,7 +11,7 @@ import O.T0_2;
 import O.o_2;
 import O.y1_2;
 
-import Zg.w_2;
+import kotlin.Unit;
 
 import androidx.compose.foundation.layout.n_2;
 
@@ -30,19 +30,19 @@ import v0.G_2;
  * calls onDismiss.
  */
 public final class SurveyCardKt {
-    public static final void SurveyCard(final SurveyContent surveyContent, lh.a_2<w_2> onDismiss, O.l_2 composer, final int changed, final int defaults) {
+    public static final void SurveyCard(final SurveyContent surveyContent, kotlin.jvm.functions.Function0<Unit> onDismiss, O.l_2 composer, final int changed, final int defaults) {
         p_2.f(surveyContent, "surveyContent");
         O.l_2 restartComposer = composer.r(1120706263);
         // Bit 2 of defaults means onDismiss was omitted. The callback is then null, and the button
         // click does nothing.
-        lh.a_2<w_2> dismissCallback = (defaults & 2) != 0 ? null : onDismiss;
+        kotlin.jvm.functions.Function0<Unit> dismissCallback = (defaults & 2) != 0 ? null : onDismiss;
         if (o_2.L()) {
             o_2.X(1120706263, changed, -1, "com.acme.android.travel.core.ui.composables.SurveyCard (SurveyCard.kt:24)");
         }
         final float padding = A0.f_2.b(Dimens.cardPadding, restartComposer, 0);
         long containerColor = n0_2.a.a(restartComposer, n0_2.b).n();
-        final lh.a_2<w_2> clickCallback = dismissCallback;
-        final class SurveyCardContent extends q_2 implements lh.p_2 {
+        final kotlin.jvm.functions.Function0<Unit> clickCallback = dismissCallback;
+        final class SurveyCardContent extends q_2 implements kotlin.jvm.functions.Function2 {
             SurveyCardContent() {
                 super(2);
             }
@@ -50,7 +50,7 @@ public final class SurveyCardKt {
             @Override
             public Object invoke(Object composerArg, Object changedArg) {
                 invoke((O.l_2) composerArg, ((Number) changedArg).intValue());
-                return w_2.a;
+                return Unit.INSTANCE;
             }
 
             public final void invoke(O.l_2 innerComposer, int changedFlags) {
@@ -64,7 +64,7 @@ public final class SurveyCardKt {
                     androidx.compose.ui.e_2 columnModifier = androidx.compose.foundation.layout.k_2.j(modifier, padding, R0.h_2.m(24));
                     SurveyContent survey = surveyContent;
                     final float spacing = padding;
-                    final lh.a_2<w_2> onClick = clickCallback;
+                    final kotlin.jvm.functions.Function0<Unit> onClick = clickCallback;
                     // Every e(...) opened from here must be closed by a Q() in reverse order, and
                     // t() by R(). Adding or dropping one unbalances all the calls after it.
                     innerComposer.e(-483455358);
@@ -74,8 +74,8 @@ public final class SurveyCardKt {
                     int compositeKeyHash = O.j_2.a(innerComposer, 0);
                     O.w_2 localMap = innerComposer.H();
                     x0.g_2.a_2 nodeCompanion = x0.g_2.q;
-                    lh.a_2<x0.g_2> nodeFactory = nodeCompanion.a();
-                    lh.q_2<T0_2<x0.g_2>, O.l_2, Integer, w_2> skippableUpdate = v0.w_2.c(columnModifier);
+                    kotlin.jvm.functions.Function0<x0.g_2> nodeFactory = nodeCompanion.a();
+                    kotlin.jvm.functions.Function3<T0_2<x0.g_2>, O.l_2, Integer, Unit> skippableUpdate = v0.w_2.c(columnModifier);
                     if (!(innerComposer.x() instanceof O.f_2)) {
                         O.j_2.c();
                     }
@@ -88,14 +88,14 @@ public final class SurveyCardKt {
                     O.l_2 updater = y1_2.a(innerComposer);
                     y1_2.c(updater, measurePolicy, nodeCompanion.e());
                     y1_2.c(updater, localMap, nodeCompanion.g());
-                    lh.p_2 setCompositeKeyHash = nodeCompanion.b();
+                    kotlin.jvm.functions.Function2 setCompositeKeyHash = nodeCompanion.b();
                     // The hash is written only for a fresh node or when the stored value differs,
                     // so a matching value costs no write.
                     if (updater.n() || !p_2.a(updater.f(), Integer.valueOf(compositeKeyHash))) {
                         updater.K(Integer.valueOf(compositeKeyHash));
                         updater.D(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
                     }
-                    skippableUpdate.h(T0_2.a(T0_2.b(innerComposer)), innerComposer, 0);
+                    skippableUpdate.invoke(T0_2.a(T0_2.b(innerComposer)), innerComposer, 0);
                     innerComposer.e(2058660585);
                     y.h_2 columnScope = y.i_2.a;
                     String title = survey.getTitle();
@@ -131,9 +131,9 @@ public final class SurveyCardKt {
                         remembered = new SurveyCardDismissCallback(onClick);
                         innerComposer.K(remembered);
                     }
-                    lh.a_2 buttonClick = (lh.a_2) remembered;
+                    kotlin.jvm.functions.Function0 buttonClick = (kotlin.jvm.functions.Function0) remembered;
                     innerComposer.Q();
-                    ButtonsKt.PrimaryButton(buttonClick, buttonModifier, false, null, (lh.q_2) W.c_2.e(-1465880238, true, new SurveyCardButtonContent(survey), innerComposer, 54), innerComposer, 24576, 12);
+                    ButtonsKt.PrimaryButton(buttonClick, buttonModifier, false, null, (kotlin.jvm.functions.Function3) W.c_2.e(-1465880238, true, new SurveyCardButtonContent(survey), innerComposer, 54), innerComposer, 24576, 12);
                     innerComposer.Q();
                     innerComposer.R();
                     innerComposer.Q();
@@ -147,16 +147,16 @@ public final class SurveyCardKt {
             }
         }
         W.a_2 content = W.c_2.e(1485942074, true, new SurveyCardContent(), restartComposer, 54);
-        final lh.a_2<w_2> restartCallback = dismissCallback;
+        final kotlin.jvm.functions.Function0<Unit> restartCallback = dismissCallback;
         // Mask 59 (binary 111011) leaves every argument at its default except containerColor
         // (index 2) and content (index 6).
-        K.l_2.a(null, null, containerColor, 0L, null, 0.0f, (lh.p_2) content, restartComposer, 1572864, 59);
+        K.l_2.a(null, null, containerColor, 0L, null, 0.0f, (kotlin.jvm.functions.Function2) content, restartComposer, 1572864, 59);
         if (o_2.L()) {
             o_2.W();
         }
         R0_2 scope = restartComposer.z();
         if (scope != null) {
-            final class SurveyCardRestart extends q_2 implements lh.p_2 {
+            final class SurveyCardRestart extends q_2 implements kotlin.jvm.functions.Function2 {
                 SurveyCardRestart() {
                     super(2);
                 }
@@ -164,7 +164,7 @@ public final class SurveyCardKt {
                 @Override
                 public Object invoke(Object composerArg, Object changedArg) {
                     invoke((O.l_2) composerArg, ((Number) changedArg).intValue());
-                    return w_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(O.l_2 innerComposer, int force) {

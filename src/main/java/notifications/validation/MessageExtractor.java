@@ -1,6 +1,6 @@
 package notifications.validation;
 
-import lh.l_2;
+import kotlin.jvm.functions.Function1;
 
 import mh.q_2;
 
@@ -9,7 +9,7 @@ import mh.q_2;
  * CompositeValidator.
  */
 final class MessageExtractor extends q_2<CharSequence>
-        implements l_2<Validator.ValidationResult.Invalid, CharSequence> {
+        implements Function1<Validator.ValidationResult.Invalid, CharSequence> {
 
     public static final MessageExtractor INSTANCE = new MessageExtractor();
 

@@ -1,11 +1,11 @@
 package notifications.validation;
 
 import Zg.l_2;
-import Zg.w_2;
+import kotlin.Unit;
 
 import java.util.Map;
 
-import lh.p_2;
+import kotlin.jvm.functions.Function2;
 
 import mh.I_2;
 import mh.q_2;
@@ -16,7 +16,7 @@ import vh.m_2;
  * Checks one range entry against the notification data. It writes to the shared holder only on
  * failure, so an earlier failure is never reset to Valid.
  */
-final class RangeCheck extends q_2 implements p_2 {
+final class RangeCheck extends q_2 implements Function2 {
 
     final Map<String, String> notificationData;
     final I_2<Validator.ValidationResult> result;
@@ -28,9 +28,9 @@ final class RangeCheck extends q_2 implements p_2 {
     }
 
     // Marks the result invalid when the numeric value stored under the key matches the check
-    public final void check(String key, l_2<? extends lh.l_2<? super Integer, Boolean>, ? extends lh.l_2<? super Integer, String>> range) {
-        lh.l_2 checkFn = range.a();
-        lh.l_2 messageFn = range.b();
+    public final void check(String key, l_2<? extends kotlin.jvm.functions.Function1<? super Integer, Boolean>, ? extends kotlin.jvm.functions.Function1<? super Integer, String>> range) {
+        kotlin.jvm.functions.Function1 checkFn = range.a();
+        kotlin.jvm.functions.Function1 messageFn = range.b();
         String rawValue = this.notificationData.get(key);
         if (rawValue != null) {
             // A value for which m_2.i returns null is skipped, leaving the result unchanged.
@@ -48,8 +48,8 @@ final class RangeCheck extends q_2 implements p_2 {
     @Override
     public Object invoke(Object key, Object range) {
         // Adapts the untyped two-argument call from map iteration to check, and always returns
-        // w_2.a.
+        // Unit.INSTANCE.
         check((String) key, (l_2) range);
-        return w_2.a;
+        return Unit.INSTANCE;
     }
 }

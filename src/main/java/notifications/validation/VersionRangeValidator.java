@@ -7,7 +7,7 @@ import ah.L_2;
 
 import java.util.Map;
 
-import lh.p_2;
+import kotlin.jvm.functions.Function2;
 
 import mh.I_2;
 import mh.h_2;
@@ -31,31 +31,31 @@ public final class VersionRangeValidator implements Validator {
         I_2<ValidationResult> result = new I_2<>();
         result.a = ValidationResult.Valid.INSTANCE;
         // Each key is paired with a check on its value and the message used when the check matches
-        Map ranges = L_2.k(r_2.a("minVersion", new l_2<>(new lh.l_2<Integer, Boolean>() {
+        Map ranges = L_2.k(r_2.a("minVersion", new l_2<>(new kotlin.jvm.functions.Function1<Integer, Boolean>() {
             @Override
             public Boolean invoke(Integer i) {
                 // With version 10, minVersion 12 fails (12 > 10) but minVersion 10 passes, so the
                 // bound is inclusive.
                 return i > version;
             }
-        }, new lh.l_2<Integer, String>() {
+        }, new kotlin.jvm.functions.Function1<Integer, String>() {
             @Override
             public String invoke(Integer i) {
                 return "Min version is higher than the current app version (" + i + " > " + version + ")";
             }
-        })), r_2.a("maxVersion", new l_2<>(new lh.l_2<Integer, Boolean>() {
+        })), r_2.a("maxVersion", new l_2<>(new kotlin.jvm.functions.Function1<Integer, Boolean>() {
             @Override
             public Boolean invoke(Integer it) {
                 // With version 10, maxVersion 9 fails but maxVersion 10 passes.
                 return it < version;
             }
-        }, new lh.l_2<Integer, String>() {
+        }, new kotlin.jvm.functions.Function1<Integer, String>() {
             @Override
             public String invoke(Integer i) {
                 return "Max version is lower than the current app version (" + i + " < " + version + ")";
             }
         })));
-        final p_2 checkRange = new RangeCheck(notificationData, result);
+        final Function2 checkRange = new RangeCheck(notificationData, result);
         // If both bounds fail, the entry visited last overwrites the earlier message, so only one
         // message is returned.
         ranges.forEach((key, range) -> invokeEntry(checkRange, key, range));
@@ -63,7 +63,7 @@ public final class VersionRangeValidator implements Validator {
         return result.a;
     }
 
-    private static void invokeEntry(p_2 function1, Object p1, Object p2) {
+    private static void invokeEntry(Function2 function1, Object p1, Object p2) {
         function1.invoke(p1, p2);
     }
 

@@ -19,7 +19,7 @@ import O.y1_2;
 
 import O0.t_2;
 
-import Zg.w_2;
+import kotlin.Unit;
 
 import android.text.format.Formatter;
 import android.webkit.MimeTypeMap;
@@ -57,7 +57,7 @@ public final class AttachmentItemUiKt {
    * Button that shows the icon resource through A0.e_2.c, tinted from the theme, and calls
    * onClick; changed carries two bits per argument, icon in bits 1-3 and onClick in bits 4-6.
    */
-  public static final void AttachmentItemIconButton(final int icon, final lh.a_2<w_2> onClick, l_2 composer, final int changed) {
+  public static final void AttachmentItemIconButton(final int icon, final kotlin.jvm.functions.Function0<Unit> onClick, l_2 composer, final int changed) {
     int dirty;
     p_2.f(onClick, "onClick");
     l_2 restartComposer = composer.r(78685448);
@@ -78,7 +78,7 @@ public final class AttachmentItemUiKt {
       if (o_2.L()) {
         o_2.X(78685448, dirty, -1, "com.sylalix.android.travel.attachments.presentation.composable.AttachmentItemIconButton (AttachmentItemUi.kt:147)");
       }
-      class IconContent extends q_2 implements lh.p_2 {
+      class IconContent extends q_2 implements kotlin.jvm.functions.Function2 {
         IconContent() {
           super(2);
         }
@@ -102,13 +102,13 @@ public final class AttachmentItemUiKt {
         @Override
         public Object invoke(Object obj, Object obj2) {
           content((l_2) obj, ((Number) obj2).intValue());
-          return w_2.a;
+          return Unit.INSTANCE;
         }
       }
 
       // dirty >> 3 & 14 moves onClick's bits down into the first slot, so 32 becomes 4 and 16
       // becomes 2, because onClick is the first argument of g0_2.a.
-      g0_2.a(onClick, null, false, null, (lh.p_2) W.c_2.e(1931815076, true, new IconContent(), restartComposer, 54), restartComposer, dirty >> 3 & 14 | 0x6000, 14);
+      g0_2.a(onClick, null, false, null, (kotlin.jvm.functions.Function2) W.c_2.e(1931815076, true, new IconContent(), restartComposer, 54), restartComposer, dirty >> 3 & 14 | 0x6000, 14);
       if (o_2.L()) {
         o_2.W();
       }
@@ -118,7 +118,7 @@ public final class AttachmentItemUiKt {
     // z() may return null; the restart block is registered only when a scope exists.
     R0_2 scope = restartComposer.z();
     if (scope != null) {
-      class RestartBlock extends q_2 implements lh.p_2 {
+      class RestartBlock extends q_2 implements kotlin.jvm.functions.Function2 {
         RestartBlock() {
           super(2);
         }
@@ -132,7 +132,7 @@ public final class AttachmentItemUiKt {
         @Override
         public Object invoke(Object obj, Object obj2) {
           content((l_2) obj, ((Number) obj2).intValue());
-          return w_2.a;
+          return Unit.INSTANCE;
         }
       }
 
@@ -145,17 +145,17 @@ public final class AttachmentItemUiKt {
    * 32 of defaults replace click, retry, open and remove with the NoOp handlers; item and
    * isLoading have no default.
    */
-  public static final void AttachmentItemUi(final AttachmentItem attachmentItem, final boolean isLoading, lh.l_2<? super AttachmentItem, w_2> onItemClick, lh.l_2<? super AttachmentItem, w_2> onItemRetry, lh.l_2<? super AttachmentItem, w_2> onItemOpen, lh.l_2<? super AttachmentItem, w_2> onItemRemove, l_2 composer, final int changed, final int defaults) {
+  public static final void AttachmentItemUi(final AttachmentItem attachmentItem, final boolean isLoading, kotlin.jvm.functions.Function1<? super AttachmentItem, Unit> onItemClick, kotlin.jvm.functions.Function1<? super AttachmentItem, Unit> onItemRetry, kotlin.jvm.functions.Function1<? super AttachmentItem, Unit> onItemOpen, kotlin.jvm.functions.Function1<? super AttachmentItem, Unit> onItemRemove, l_2 composer, final int changed, final int defaults) {
     p_2.f(attachmentItem, "item");
     l_2 restartComposer = composer.r(-1792227724);
-    final lh.l_2 onClick = (defaults & 4) != 0 ? NoOpOnItemClick.INSTANCE : onItemClick;
-    final lh.l_2 onRetry = (defaults & 8) != 0 ? NoOpOnItemRetry.INSTANCE : onItemRetry;
-    final lh.l_2 onOpen = (defaults & 16) != 0 ? NoOpOnItemOpen.INSTANCE : onItemOpen;
-    final lh.l_2 onRemove = (defaults & 32) != 0 ? NoOpOnItemRemove.INSTANCE : onItemRemove;
+    final kotlin.jvm.functions.Function1 onClick = (defaults & 4) != 0 ? NoOpOnItemClick.INSTANCE : onItemClick;
+    final kotlin.jvm.functions.Function1 onRetry = (defaults & 8) != 0 ? NoOpOnItemRetry.INSTANCE : onItemRetry;
+    final kotlin.jvm.functions.Function1 onOpen = (defaults & 16) != 0 ? NoOpOnItemOpen.INSTANCE : onItemOpen;
+    final kotlin.jvm.functions.Function1 onRemove = (defaults & 32) != 0 ? NoOpOnItemRemove.INSTANCE : onItemRemove;
     if (o_2.L()) {
       o_2.X(-1792227724, changed, -1, "com.sylalix.android.travel.attachments.presentation.composable.AttachmentItemUi (AttachmentItemUi.kt:48)");
     }
-    final class ClickAction extends q_2 implements lh.a_2 {
+    final class ClickAction extends q_2 implements kotlin.jvm.functions.Function0 {
       ClickAction() {
         super(0);
       }
@@ -163,7 +163,7 @@ public final class AttachmentItemUiKt {
       @Override
       public Object invoke() {
         invokeAction();
-        return w_2.a;
+        return Unit.INSTANCE;
       }
 
       public final void invokeAction() {
@@ -188,8 +188,8 @@ public final class AttachmentItemUiKt {
     int rowKeyHash = j_2.a(restartComposer, 0);
     O.w_2 rowLocals = restartComposer.H();
     g_2.a_2 nodeFactory = g_2.q;
-    lh.a_2<g_2> rowConstructor = nodeFactory.a();
-    lh.q_2<T0_2<g_2>, l_2, Integer, w_2> rowContent = v0.w_2.c(rowModifier);
+    kotlin.jvm.functions.Function0<g_2> rowConstructor = nodeFactory.a();
+    kotlin.jvm.functions.Function3<T0_2<g_2>, l_2, Integer, Unit> rowContent = v0.w_2.c(rowModifier);
     if (!(restartComposer.x() instanceof O.f_2)) {
       j_2.c();
     }
@@ -202,14 +202,14 @@ public final class AttachmentItemUiKt {
     l_2 rowUpdater = y1_2.a(restartComposer);
     y1_2.c(rowUpdater, rowMeasurePolicy, nodeFactory.e());
     y1_2.c(rowUpdater, rowLocals, nodeFactory.g());
-    lh.p_2 setRowKeyHash = nodeFactory.b();
+    kotlin.jvm.functions.Function2 setRowKeyHash = nodeFactory.b();
     // The key hash is written only on the n() path or when the stored value differs, so an
     // unchanged hash is not written again.
     if (rowUpdater.n() || !p_2.a(rowUpdater.f(), rowKeyHash)) {
       rowUpdater.K(rowKeyHash);
       rowUpdater.D(rowKeyHash, setRowKeyHash);
     }
-    rowContent.h(T0_2.a(T0_2.b(restartComposer)), restartComposer, 0);
+    rowContent.invoke(T0_2.a(T0_2.b(restartComposer)), restartComposer, 0);
     restartComposer.e(2058660585);
     M_2 rowScope = M_2.a;
     // MimeTypeMap returns null for a MIME type it does not know; the empty string keeps
@@ -229,8 +229,8 @@ public final class AttachmentItemUiKt {
     restartComposer.e(-1323940314);
     int columnKeyHash = j_2.a(restartComposer, 0);
     O.w_2 columnLocals = restartComposer.H();
-    lh.a_2<g_2> columnConstructor = nodeFactory.a();
-    lh.q_2<T0_2<g_2>, l_2, Integer, w_2> columnContent = v0.w_2.c(columnModifier);
+    kotlin.jvm.functions.Function0<g_2> columnConstructor = nodeFactory.a();
+    kotlin.jvm.functions.Function3<T0_2<g_2>, l_2, Integer, Unit> columnContent = v0.w_2.c(columnModifier);
     if (!(restartComposer.x() instanceof O.f_2)) {
       j_2.c();
     }
@@ -243,12 +243,12 @@ public final class AttachmentItemUiKt {
     l_2 columnUpdater = y1_2.a(restartComposer);
     y1_2.c(columnUpdater, columnMeasurePolicy, nodeFactory.e());
     y1_2.c(columnUpdater, columnLocals, nodeFactory.g());
-    lh.p_2 setColumnKeyHash = nodeFactory.b();
+    kotlin.jvm.functions.Function2 setColumnKeyHash = nodeFactory.b();
     if (columnUpdater.n() || !p_2.a(columnUpdater.f(), columnKeyHash)) {
       columnUpdater.K(columnKeyHash);
       columnUpdater.D(columnKeyHash, setColumnKeyHash);
     }
-    columnContent.h(T0_2.a(T0_2.b(restartComposer)), restartComposer, 0);
+    columnContent.invoke(T0_2.a(T0_2.b(restartComposer)), restartComposer, 0);
     restartComposer.e(2058660585);
     y.i_2 columnScope = y.i_2.a;
     AttachmentTexts(attachmentItem, isLoading, restartComposer, changedLoading | 8);
@@ -264,7 +264,7 @@ public final class AttachmentItemUiKt {
     if (!attachmentItem.isInProgress()) {
       if (attachmentItem.isDownloadable()) {
         restartComposer.e(133281863);
-        final class RetryAction extends q_2 implements lh.a_2 {
+        final class RetryAction extends q_2 implements kotlin.jvm.functions.Function0 {
           RetryAction() {
             super(0);
           }
@@ -272,7 +272,7 @@ public final class AttachmentItemUiKt {
           @Override
           public Object invoke() {
             invokeAction();
-            return w_2.a;
+            return Unit.INSTANCE;
           }
 
           public final void invokeAction() {
@@ -284,7 +284,7 @@ public final class AttachmentItemUiKt {
         restartComposer.Q();
       } else if (attachmentItem.isDeletable()) {
         restartComposer.e(133440211);
-        final class RemoveAction extends q_2 implements lh.a_2 {
+        final class RemoveAction extends q_2 implements kotlin.jvm.functions.Function0 {
           RemoveAction() {
             super(0);
           }
@@ -292,7 +292,7 @@ public final class AttachmentItemUiKt {
           @Override
           public Object invoke() {
             invokeAction();
-            return w_2.a;
+            return Unit.INSTANCE;
           }
 
           public final void invokeAction() {
@@ -310,7 +310,7 @@ public final class AttachmentItemUiKt {
       }
     } else {
       restartComposer.e(133134644);
-      final class OpenAction extends q_2 implements lh.a_2 {
+      final class OpenAction extends q_2 implements kotlin.jvm.functions.Function0 {
         OpenAction() {
           super(0);
         }
@@ -318,7 +318,7 @@ public final class AttachmentItemUiKt {
         @Override
         public Object invoke() {
           invokeAction();
-          return w_2.a;
+          return Unit.INSTANCE;
         }
 
         public final void invokeAction() {
@@ -338,7 +338,7 @@ public final class AttachmentItemUiKt {
     }
     R0_2 scope = restartComposer.z();
     if (scope != null) {
-      final class RecomposeBlock extends q_2 implements lh.p_2 {
+      final class RecomposeBlock extends q_2 implements kotlin.jvm.functions.Function2 {
         RecomposeBlock() {
           super(2);
         }
@@ -352,7 +352,7 @@ public final class AttachmentItemUiKt {
         @Override
         public Object invoke(Object obj, Object obj2) {
           content((l_2) obj, ((Number) obj2).intValue());
-          return w_2.a;
+          return Unit.INSTANCE;
         }
       }
 
@@ -440,7 +440,7 @@ public final class AttachmentItemUiKt {
     }
     R0_2 scope = restartComposer.z();
     if (scope != null) {
-      class RecomposeBlock extends q_2 implements lh.p_2 {
+      class RecomposeBlock extends q_2 implements kotlin.jvm.functions.Function2 {
         RecomposeBlock() {
           super(2);
         }
@@ -452,7 +452,7 @@ public final class AttachmentItemUiKt {
         @Override
         public Object invoke(Object obj, Object obj2) {
           content((l_2) obj, ((Number) obj2).intValue());
-          return w_2.a;
+          return Unit.INSTANCE;
         }
       }
 

@@ -3,15 +3,15 @@ package app.attachments.composable;
 import O.l_2;
 import O.o_2;
 
-import Zg.w_2;
+import kotlin.Unit;
 
 import app.attachments.AttachmentsState;
 
-import lh.p_2;
+import kotlin.jvm.functions.Function2;
 
 import mh.q_2;
 
-final class AttachmentsListFooterLambda extends q_2 implements p_2 {
+final class AttachmentsListFooterLambda extends q_2 implements Function2 {
   public static final AttachmentsListFooterLambda INSTANCE = new AttachmentsListFooterLambda();
 
   AttachmentsListFooterLambda() {
@@ -39,6 +39,6 @@ final class AttachmentsListFooterLambda extends q_2 implements p_2 {
   @Override
   public Object invoke(Object obj, Object obj2) {
     render((l_2) obj, ((Number) obj2).intValue());
-    return w_2.a;
+    return Unit.INSTANCE;
   }
 }

@@ -3,12 +3,12 @@ package app.attachments.composable;
 import O.l_2;
 import O.o_2;
 
-import Zg.w_2;
+import kotlin.Unit;
 
 import mh.p_2;
 import mh.q_2;
 
-final class AttachmentsListItemLambda extends q_2 implements lh.q_2 {
+final class AttachmentsListItemLambda extends q_2 implements kotlin.jvm.functions.Function3 {
   public static final AttachmentsListItemLambda INSTANCE = new AttachmentsListItemLambda();
 
   AttachmentsListItemLambda() {
@@ -35,8 +35,8 @@ final class AttachmentsListItemLambda extends q_2 implements lh.q_2 {
   }
 
   @Override
-  public Object h(Object obj, Object obj2, Object obj3) {
+  public Object invoke(Object obj, Object obj2, Object obj3) {
     render((z.c_2) obj, (l_2) obj2, ((Number) obj3).intValue());
-    return w_2.a;
+    return Unit.INSTANCE;
   }
 }

@@ -8,7 +8,7 @@ import O.i1_2;
 import O.l_2;
 import O.o_2;
 
-import Zg.w_2;
+import kotlin.Unit;
 
 import ah.L_2;
 import ah.s_2;
@@ -77,7 +77,7 @@ public final class AttachmentsScreenLoadingKt {
     }
     R0_2 scope = restartComposer.z();
     if (scope != null) {
-      class ScreenLoadingBlock extends q_2 implements lh.p_2 {
+      class ScreenLoadingBlock extends q_2 implements kotlin.jvm.functions.Function2 {
         ScreenLoadingBlock() {
           super(2);
         }
@@ -89,7 +89,7 @@ public final class AttachmentsScreenLoadingKt {
         @Override
         public Object invoke(Object obj, Object obj2) {
           content((l_2) obj, ((Number) obj2).intValue());
-          return w_2.a;
+          return Unit.INSTANCE;
         }
       }
 

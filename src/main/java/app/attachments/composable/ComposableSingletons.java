@@ -2,10 +2,10 @@ package app.attachments.composable;
 
 import O.l_2;
 
-import Zg.w_2;
+import kotlin.Unit;
 
-import lh.p_2;
-import lh.q_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Holds lambdas created once at class load and shared by every use. The key given to W.c_2.c
@@ -13,10 +13,10 @@ import lh.q_2;
  */
 public final class ComposableSingletons {
   public static final ComposableSingletons INSTANCE = new ComposableSingletons();
-  public static q_2<z.c_2, l_2, Integer, w_2> attachmentsListItemLambda = (q_2<z.c_2, l_2, Integer, w_2>) (q_2) W.c_2.c(1318449731, false, AttachmentsListItemLambda.INSTANCE);
-  public static p_2<l_2, Integer, w_2> attachmentsListFooterLambda = (p_2<l_2, Integer, w_2>) (p_2) W.c_2.c(-1277756053, false, AttachmentsListFooterLambda.INSTANCE);
+  public static Function3<z.c_2, l_2, Integer, Unit> attachmentsListItemLambda = (Function3<z.c_2, l_2, Integer, Unit>) (Function3) W.c_2.c(1318449731, false, AttachmentsListItemLambda.INSTANCE);
+  public static Function2<l_2, Integer, Unit> attachmentsListFooterLambda = (Function2<l_2, Integer, Unit>) (Function2) W.c_2.c(-1277756053, false, AttachmentsListFooterLambda.INSTANCE);
 
-  public final q_2<z.c_2, l_2, Integer, w_2> getAttachmentsListItemLambda() {
+  public final Function3<z.c_2, l_2, Integer, Unit> getAttachmentsListItemLambda() {
     return attachmentsListItemLambda;
   }
 }

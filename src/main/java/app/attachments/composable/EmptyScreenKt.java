@@ -20,7 +20,7 @@ import androidx.compose.foundation.layout.n_2;
 import app.trip.common.Dimens;
 
 import kotlin.jvm.functions.Function2;
-import lh.q_2;
+import kotlin.jvm.functions.Function3;
 
 import mh.Intrinsics;
 import mh.Lambda;
@@ -84,8 +84,8 @@ public final class EmptyScreenKt {
             int compositeKeyHash = j_2.a(startRestartGroup, 0);
             w_2 localMap = startRestartGroup.H();
             x0.g_2.a_2 uiNode = x0.g_2.q;
-            lh.a_2<x0.g_2> constructor = uiNode.a();
-            q_2<T0_2<x0.g_2>, l_2, Integer, Unit> materialized = v0.w_2.c(modifier);
+            kotlin.jvm.functions.Function0<x0.g_2> constructor = uiNode.a();
+            Function3<T0_2<x0.g_2>, l_2, Integer, Unit> materialized = v0.w_2.c(modifier);
             if (!(startRestartGroup.x() instanceof O.f_2)) {
                 j_2.c();
             }
@@ -105,7 +105,7 @@ public final class EmptyScreenKt {
                 updater.K(Integer.valueOf(compositeKeyHash));
                 updater.D(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
             }
-            materialized.h(T0_2.a(T0_2.b(startRestartGroup)), startRestartGroup, 0);
+            materialized.invoke(T0_2.a(T0_2.b(startRestartGroup)), startRestartGroup, 0);
             startRestartGroup.e(2058660585);
             i_2 columnScope = i_2.a;
             n0_2 materialTheme = n0_2.a;

@@ -2,9 +2,9 @@ package app.attachments.composable;
 
 import app.attachments.AttachmentItem;
 
-import Zg.w_2;
+import kotlin.Unit;
 
-import lh.l_2;
+import kotlin.jvm.functions.Function1;
 
 import mh.p_2;
 import mh.q_2;
@@ -12,7 +12,7 @@ import mh.q_2;
 /**
  * Default open handler for AttachmentItemUi when bit 16 of defaults is set; it takes no action.
  */
-final class NoOpOnItemOpen extends q_2 implements l_2 {
+final class NoOpOnItemOpen extends q_2 implements Function1 {
   public static final NoOpOnItemOpen INSTANCE = new NoOpOnItemOpen();
 
   NoOpOnItemOpen() {
@@ -26,6 +26,6 @@ final class NoOpOnItemOpen extends q_2 implements l_2 {
   @Override
   public Object invoke(Object obj) {
     onItem((AttachmentItem) obj);
-    return w_2.a;
+    return Unit.INSTANCE;
   }
 }

@@ -2,9 +2,9 @@ package app.attachments.composable;
 
 import app.attachments.AttachmentItem;
 
-import Zg.w_2;
+import kotlin.Unit;
 
-import lh.l_2;
+import kotlin.jvm.functions.Function1;
 
 import mh.p_2;
 import mh.q_2;
@@ -12,7 +12,7 @@ import mh.q_2;
 /**
  * Default retry handler for AttachmentItemUi when bit 8 of defaults is set; it takes no action.
  */
-final class NoOpOnItemRetry extends q_2 implements l_2 {
+final class NoOpOnItemRetry extends q_2 implements Function1 {
   public static final NoOpOnItemRetry INSTANCE = new NoOpOnItemRetry();
 
   NoOpOnItemRetry() {
@@ -26,6 +26,6 @@ final class NoOpOnItemRetry extends q_2 implements l_2 {
   @Override
   public Object invoke(Object obj) {
     onItem((AttachmentItem) obj);
-    return w_2.a;
+    return Unit.INSTANCE;
   }
 }

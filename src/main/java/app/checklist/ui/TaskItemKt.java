@@ -38,7 +38,7 @@ import app.ui.components.ThemeColorsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import lh.q_2;
+import kotlin.jvm.functions.Function3;
 
 import mh.Intrinsics;
 import mh.Lambda;
@@ -181,7 +181,7 @@ public final class TaskItemKt {
             CompositionLocalMap localMap = currentComposer.H();
             ComposeUiNode.Companion nodeFactory = ComposeUiNode.q;
             final Function0<ComposeUiNode> nodeConstructor = nodeFactory.a();
-            q_2<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.c(paddedModifier);
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.c(paddedModifier);
             if (!(currentComposer.x() instanceof Applier)) {
                 ComposablesKt.c();
             }
@@ -201,7 +201,7 @@ public final class TaskItemKt {
                 updater.K(Integer.valueOf(compositeKeyHash));
                 updater.D(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
             }
-            materializer.h(SkippableUpdater.a(SkippableUpdater.b(currentComposer)), currentComposer, 0);
+            materializer.invoke(SkippableUpdater.a(SkippableUpdater.b(currentComposer)), currentComposer, 0);
             currentComposer.e(2058660585);
             RowScopeInstance rowScope = RowScopeInstance.a;
             currentComposer.e(-2077928253);

@@ -1,6 +1,6 @@
 package app.discussion.data;
 
-import Zg.w_2;
+import kotlin.Unit;
 
 import com.sylalix.android.travel.core.model.discussion.model.Discussion;
 import com.sylalix.android.travel.core.model.discussion.model.Message;
@@ -31,5 +31,5 @@ public interface DiscussionStore extends Closeable {
 
     void setUpdatedAt(String id, Date date);
 
-    Object syncAll(d_2<? super w_2> continuation) throws Exception;
+    Object syncAll(d_2<? super Unit> continuation) throws Exception;
 }

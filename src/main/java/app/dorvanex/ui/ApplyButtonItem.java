@@ -16,7 +16,7 @@ import app.ui.components.ButtonsKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import lh.Function3;
+import kotlin.jvm.functions.Function3;
 
 import mh.Intrinsics;
 import mh.Lambda;
@@ -90,7 +90,7 @@ final class ApplyButtonItem extends Lambda implements Function3 {
     }
 
     @Override
-    public Object h(Object itemScope, Object composer, Object changed) {
+    public Object invoke(Object itemScope, Object composer, Object changed) {
         render((LazyItemScope) itemScope, (Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }

@@ -33,7 +33,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import lh.Function3;
+import kotlin.jvm.functions.Function3;
 
 import mh.Intrinsics;
 import mh.Lambda;
@@ -111,7 +111,7 @@ final class ClearButtonItem extends Lambda implements Function3 {
             updater.K(compositeKeyHash);
             updater.D(compositeKeyHash, setKeyHash);
         }
-        materializer.h(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
+        materializer.invoke(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
         composer.e(2058660585);
         RowScopeInstance rowScope = RowScopeInstance.a;
 
@@ -164,7 +164,7 @@ final class ClearButtonItem extends Lambda implements Function3 {
     }
 
     @Override
-    public Object h(Object itemScope, Object composer, Object changed) {
+    public Object invoke(Object itemScope, Object composer, Object changed) {
         render((LazyItemScope) itemScope, (Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }

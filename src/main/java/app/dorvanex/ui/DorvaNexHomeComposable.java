@@ -6,9 +6,9 @@ import K.n0_2;
 import O.l_2;
 import O.o_2;
 
-import Zg.w_2;
+import kotlin.Unit;
 
-import lh.p_2;
+import kotlin.jvm.functions.Function2;
 
 import mh.q_2;
 
@@ -17,7 +17,7 @@ import resources.Drawables;
 /**
  * Slot that draws Drawables.dorvaNexHomeIcon with h0_2, using a color read from the theme.
  */
-final class DorvaNexHomeComposable extends q_2 implements p_2 {
+final class DorvaNexHomeComposable extends q_2 implements Function2 {
     public static final DorvaNexHomeComposable INSTANCE = new DorvaNexHomeComposable();
 
     DorvaNexHomeComposable() {
@@ -45,6 +45,6 @@ final class DorvaNexHomeComposable extends q_2 implements p_2 {
     @Override
     public Object invoke(Object obj, Object obj2) {
         render((l_2) obj, ((Number) obj2).intValue());
-        return w_2.a;
+        return Unit.INSTANCE;
     }
 }

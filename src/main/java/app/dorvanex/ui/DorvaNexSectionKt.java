@@ -25,7 +25,7 @@ import app.ui.components.AppBarKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import lh.Function3;
+import kotlin.jvm.functions.Function3;
 
 import magazine.MagArticle;
 import magazine.MagArticleSection;

@@ -6,7 +6,7 @@ import K.n0_2;
 import O.l_2;
 import O.o_2;
 
-import Zg.w_2;
+import kotlin.Unit;
 
 import androidx.compose.foundation.layout.k_2;
 import androidx.compose.foundation.layout.n_2;
@@ -22,7 +22,7 @@ import app.ui.components.ThemeColors;
  * Slot that draws M_2 in the theme's divider color, with spacing from
  * Dimens.filtersDividerSpacing. The arity 3 matches the three arguments that h unpacks.
  */
-final class FiltersItemComposable extends q_2 implements lh.q_2 {
+final class FiltersItemComposable extends q_2 implements kotlin.jvm.functions.Function3 {
 
     public static final FiltersItemComposable INSTANCE = new FiltersItemComposable();
 
@@ -51,9 +51,9 @@ final class FiltersItemComposable extends q_2 implements lh.q_2 {
     }
 
     @Override
-    public Object h(Object obj, Object obj2, Object obj3) {
+    public Object invoke(Object obj, Object obj2, Object obj3) {
         // The third argument must be a Number. A null or another type fails the cast.
         render((z.c_2) obj, (l_2) obj2, ((Number) obj3).intValue());
-        return w_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,10 +2,10 @@ package app.dorvanex.ui;
 
 import O.l_2;
 
-import Zg.w_2;
+import kotlin.Unit;
 
-import lh.p_2;
-import lh.q_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import y.L_2;
 
@@ -21,20 +21,20 @@ public final class FiltersSectionComposables {
      * The double cast only widens the raw type to the declared generic type and does no check at
      * runtime.
      */
-    public static q_2<L_2, l_2, Integer, w_2> tertiaryButtonContent = (q_2<L_2, l_2, Integer, w_2>) (q_2) W.c_2.c(137083568, false, TertiaryButtonComposable.INSTANCE);
-    public static q_2<z.c_2, l_2, Integer, w_2> itemContent = (q_2<z.c_2, l_2, Integer, w_2>) (q_2) W.c_2.c(-1781201269, false, FiltersItemComposable.INSTANCE);
-    public static q_2<L_2, l_2, Integer, w_2> primaryButtonContent = (q_2<L_2, l_2, Integer, w_2>) (q_2) W.c_2.c(-893467448, false, PrimaryButtonComposable.INSTANCE);
-    public static p_2<l_2, Integer, w_2> filtersSectionPreview = (p_2<l_2, Integer, w_2>) (p_2) W.c_2.c(-1687397287, false, FiltersSectionPreviewComposable.INSTANCE);
+    public static Function3<L_2, l_2, Integer, Unit> tertiaryButtonContent = (Function3<L_2, l_2, Integer, Unit>) (Function3) W.c_2.c(137083568, false, TertiaryButtonComposable.INSTANCE);
+    public static Function3<z.c_2, l_2, Integer, Unit> itemContent = (Function3<z.c_2, l_2, Integer, Unit>) (Function3) W.c_2.c(-1781201269, false, FiltersItemComposable.INSTANCE);
+    public static Function3<L_2, l_2, Integer, Unit> primaryButtonContent = (Function3<L_2, l_2, Integer, Unit>) (Function3) W.c_2.c(-893467448, false, PrimaryButtonComposable.INSTANCE);
+    public static Function2<l_2, Integer, Unit> filtersSectionPreview = (Function2<l_2, Integer, Unit>) (Function2) W.c_2.c(-1687397287, false, FiltersSectionPreviewComposable.INSTANCE);
 
-    public final q_2<L_2, l_2, Integer, w_2> getTertiaryButtonContent() {
+    public final Function3<L_2, l_2, Integer, Unit> getTertiaryButtonContent() {
         return tertiaryButtonContent;
     }
 
-    public final q_2<z.c_2, l_2, Integer, w_2> getItemContent() {
+    public final Function3<z.c_2, l_2, Integer, Unit> getItemContent() {
         return itemContent;
     }
 
-    public final q_2<L_2, l_2, Integer, w_2> getPrimaryButtonContent() {
+    public final Function3<L_2, l_2, Integer, Unit> getPrimaryButtonContent() {
         return primaryButtonContent;
     }
 }

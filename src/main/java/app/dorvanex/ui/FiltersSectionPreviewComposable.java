@@ -15,7 +15,7 @@ import sample.travel.TravelArticleSamples;
 
 import java.util.List;
 
-import lh.p_2;
+import kotlin.jvm.functions.Function2;
 
 import mh.q_2;
 
@@ -25,7 +25,7 @@ import v0.G_2;
  * Preview of FiltersSection built from sample data. The arity 2 matches the composer and change
  * flags that invoke unpacks.
  */
-final class FiltersSectionPreviewComposable extends q_2 implements p_2 {
+final class FiltersSectionPreviewComposable extends q_2 implements Function2 {
     public static final FiltersSectionPreviewComposable INSTANCE = new FiltersSectionPreviewComposable();
 
     FiltersSectionPreviewComposable() {
@@ -46,8 +46,8 @@ final class FiltersSectionPreviewComposable extends q_2 implements p_2 {
             int compositeKeyHash = j_2.a($composer, 0);
             w_2 localDensity = $composer.H();
             x0.g_2.a_2 companion = x0.g_2.q;
-            lh.a_2<x0.g_2> factory = companion.a();
-            lh.q_2<T0_2<x0.g_2>, l_2, Integer, Zg.w_2> skippableUpdate = v0.w_2.c(modifier);
+            kotlin.jvm.functions.Function0<x0.g_2> factory = companion.a();
+            kotlin.jvm.functions.Function3<T0_2<x0.g_2>, l_2, Integer, kotlin.Unit> skippableUpdate = v0.w_2.c(modifier);
             // j_2.c() runs before any node is started whenever x() is not an O.f_2.
             if (!($composer.x() instanceof O.f_2)) {
                 j_2.c();
@@ -62,14 +62,14 @@ final class FiltersSectionPreviewComposable extends q_2 implements p_2 {
             l_2 $composer2 = y1_2.a($composer);
             y1_2.c($composer2, columnMeasurePolicy, companion.e());
             y1_2.c($composer2, localDensity, companion.g());
-            p_2 setCompositeKeyHash = companion.b();
+            Function2 setCompositeKeyHash = companion.b();
             // The key hash is written only on n() or when it differs from the stored value. This
             // avoids a repeated write on every pass.
             if ($composer2.n() || !mh.p_2.a($composer2.f(), compositeKeyHash)) {
                 $composer2.K(compositeKeyHash);
                 $composer2.D(compositeKeyHash, setCompositeKeyHash);
             }
-            skippableUpdate.h(T0_2.a(T0_2.b($composer)), $composer, 0);
+            skippableUpdate.invoke(T0_2.a(T0_2.b($composer)), $composer, 0);
             $composer.e(2058660585);
             y.i_2 columnScope = y.i_2.a;
             // Three sample lists come from the same default call. The id taken from
@@ -94,6 +94,6 @@ final class FiltersSectionPreviewComposable extends q_2 implements p_2 {
     @Override
     public Object invoke(Object obj, Object obj2) {
         render((l_2) obj, ((Number) obj2).intValue());
-        return Zg.w_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function1;
-import lh.Function3;
+import kotlin.jvm.functions.Function3;
 
 import magazine.MagArticle;
 import magazine.MagArticleSection;

@@ -28,8 +28,8 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import lh.Function3;
-import lh.Function4;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
 import magazine.MagArticleSection;
 
@@ -125,7 +125,7 @@ public final class TagItemContent extends Lambda implements Function4 {
             updater.K(compositeKeyHash);
             updater.D(compositeKeyHash, setKeyHash);
         }
-        materializer.h(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
+        materializer.invoke(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
         composer.e(2058660585);
         RowScopeInstance rowScope = RowScopeInstance.a;
 
@@ -181,7 +181,7 @@ public final class TagItemContent extends Lambda implements Function4 {
     }
 
     @Override
-    public Object k(Object itemScope, Object index, Object composer, Object changed) {
+    public Object invoke(Object itemScope, Object index, Object composer, Object changed) {
         render((LazyItemScope) itemScope, ((Number) index).intValue(), (Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }

@@ -5,7 +5,7 @@ import K.f1_2;
 import O.l_2;
 import O.o_2;
 
-import Zg.w_2;
+import kotlin.Unit;
 
 import mh.p_2;
 import mh.q_2;
@@ -18,7 +18,7 @@ import y.L_2;
  * Slot that renders the tertiary button label from Strings.filtersTertiaryButtonText. The arity 3
  * matches the three arguments that h unpacks.
  */
-final class TertiaryButtonComposable extends q_2 implements lh.q_2 {
+final class TertiaryButtonComposable extends q_2 implements kotlin.jvm.functions.Function3 {
     public static final TertiaryButtonComposable INSTANCE = new TertiaryButtonComposable();
 
     TertiaryButtonComposable() {
@@ -45,10 +45,10 @@ final class TertiaryButtonComposable extends q_2 implements lh.q_2 {
     }
 
     @Override
-    public Object h(Object obj, Object obj2, Object obj3) {
+    public Object invoke(Object obj, Object obj2, Object obj3) {
         // The third argument must be a Number. A null or another type fails here before render
         // runs.
         render((L_2) obj, (l_2) obj2, ((Number) obj3).intValue());
-        return w_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -137,7 +137,7 @@ public final class DestinationRecommendationsCardKt {
                         O.w_2 currentCompositionLocalMap = $composer4.H();
                         x0.g_2.a_2 composeUiNode = x0.g_2.q;
                         kotlin.jvm.functions.Function0<x0.g_2> factory = composeUiNode.a();
-                        lh.q_2<T0_2<x0.g_2>, O.l_2, Integer, Unit> modifierMaterialized = v0.w_2.c(columnModifier);
+                        kotlin.jvm.functions.Function3<T0_2<x0.g_2>, O.l_2, Integer, Unit> modifierMaterialized = v0.w_2.c(columnModifier);
                         if (!($composer4.x() instanceof O.f_2)) {
                             O.j_2.c();
                         }
@@ -159,7 +159,7 @@ public final class DestinationRecommendationsCardKt {
                             $composer5.K(currentCompositeKeyHash);
                             $composer5.D(currentCompositeKeyHash, setCompositeKeyHash);
                         }
-                        modifierMaterialized.h(T0_2.a(T0_2.b($composer4)), $composer4, 0);
+                        modifierMaterialized.invoke(T0_2.a(T0_2.b($composer4)), $composer4, 0);
                         $composer4.e(2058660585);
                         y.i_2 columnScope = y.i_2.a;
                         // Locale.ROOT keeps the uppercase label the same on every device locale,

@@ -99,7 +99,7 @@ public final class ExplorerFooterKt {
                         O.w_2 currentCompositionLocalMap = $composer3.H();
                         x0.g_2.a_2 composeUiNode = x0.g_2.q;
                         kotlin.jvm.functions.Function0<x0.g_2> factory = composeUiNode.a();
-                        lh.q_2<T0_2<x0.g_2>, O.l_2, Integer, Unit> modifierMaterialized = v0.w_2.c(columnModifier);
+                        kotlin.jvm.functions.Function3<T0_2<x0.g_2>, O.l_2, Integer, Unit> modifierMaterialized = v0.w_2.c(columnModifier);
                         if (!($composer3.x() instanceof O.f_2)) {
                             O.j_2.c();
                         }
@@ -120,7 +120,7 @@ public final class ExplorerFooterKt {
                             $composer4.K(currentCompositeKeyHash);
                             $composer4.D(currentCompositeKeyHash, setCompositeKeyHash);
                         }
-                        modifierMaterialized.h(T0_2.a(T0_2.b($composer3)), $composer3, 0);
+                        modifierMaterialized.invoke(T0_2.a(T0_2.b($composer3)), $composer3, 0);
                         $composer3.e(2058660585);
                         y.h_2 columnScope = y.i_2.a;
                         f1_2.b(A0.i_2.b(Strings.explorerFooterTitle, $composer3, 0), null, 0L, 0L, null, null, null, 0L,
@@ -254,7 +254,7 @@ public final class ExplorerFooterKt {
             O.w_2 currentCompositionLocalMap = $composer3.H();
             x0.g_2.a_2 composeUiNode = x0.g_2.q;
             kotlin.jvm.functions.Function0<x0.g_2> factory = composeUiNode.a();
-            lh.q_2<T0_2<x0.g_2>, O.l_2, Integer, Unit> modifierMaterialized = v0.w_2.c(modifier2);
+            kotlin.jvm.functions.Function3<T0_2<x0.g_2>, O.l_2, Integer, Unit> modifierMaterialized = v0.w_2.c(modifier2);
             if (!($composer3.x() instanceof O.f_2)) {
                 O.j_2.c();
             }
@@ -272,7 +272,7 @@ public final class ExplorerFooterKt {
                 $composer4.K(currentCompositeKeyHash);
                 $composer4.D(currentCompositeKeyHash, setCompositeKeyHash);
             }
-            modifierMaterialized.h(T0_2.a(T0_2.b($composer3)), $composer3, 0);
+            modifierMaterialized.invoke(T0_2.a(T0_2.b($composer3)), $composer3, 0);
             $composer3.e(2058660585);
             y.i_2 columnScope = y.i_2.a;
             String title = section$iv.getTitle();
@@ -354,7 +354,7 @@ public final class ExplorerFooterKt {
 
             kotlin.jvm.functions.Function0<x0.g_2> factory = composeUiNode.a();
 
-            lh.q_2<T0_2<x0.g_2>, O.l_2, Integer, Unit> modifierMaterialized = v0.w_2.c(row);
+            kotlin.jvm.functions.Function3<T0_2<x0.g_2>, O.l_2, Integer, Unit> modifierMaterialized = v0.w_2.c(row);
             if (!($composer2.x() instanceof O.f_2)) {
                 O.j_2.c();
             }
@@ -377,7 +377,7 @@ public final class ExplorerFooterKt {
                 $composer3.K(currentCompositeKeyHash);
                 $composer3.D(currentCompositeKeyHash, setCompositeKeyHash);
             }
-            modifierMaterialized.h(T0_2.a(T0_2.b($composer2)), $composer2, 0);
+            modifierMaterialized.invoke(T0_2.a(T0_2.b($composer2)), $composer2, 0);
 
             $composer2.e(2058660585);
             L_2 rowScope = M_2.a;

@@ -8,7 +8,7 @@ import mh.Lambda;
  * Binds one callback to one id so a no-argument click passes that id. The card reuses an instance
  * while both are unchanged.
  */
-final class ReviewClickAction extends Lambda implements lh.a_2 {
+final class ReviewClickAction extends Lambda implements kotlin.jvm.functions.Function0 {
     final kotlin.jvm.functions.Function1<String, Unit> onReviewClick;
     final String reviewId;
 

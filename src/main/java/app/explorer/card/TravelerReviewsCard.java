@@ -166,8 +166,8 @@ public final class TravelerReviewsCard {
                         int boxKeyHash = O.j_2.a(contentComposer, 0);
                         O.w_2 boxLocalMap = contentComposer.H();
                         x0.g_2.a_2 uiNode = x0.g_2.q;
-                        lh.a_2<x0.g_2> boxConstructor = uiNode.a();
-                        lh.q_2<SkippableUpdater<x0.g_2>, O.l_2, Integer, Unit> boxMaterializer = v0.w_2.c(modifierCompanion);
+                        kotlin.jvm.functions.Function0<x0.g_2> boxConstructor = uiNode.a();
+                        kotlin.jvm.functions.Function3<SkippableUpdater<x0.g_2>, O.l_2, Integer, Unit> boxMaterializer = v0.w_2.c(modifierCompanion);
                         if (!(contentComposer.x() instanceof O.f_2)) {
                             O.j_2.c();
                         }
@@ -187,7 +187,7 @@ public final class TravelerReviewsCard {
                             boxUpdater.K(boxKeyHash);
                             boxUpdater.D(boxKeyHash, boxSetKeyHash);
                         }
-                        boxMaterializer.h(SkippableUpdater.a(SkippableUpdater.b(contentComposer)), contentComposer, 0);
+                        boxMaterializer.invoke(SkippableUpdater.a(SkippableUpdater.b(contentComposer)), contentComposer, 0);
                         contentComposer.e(2058660585);
                         androidx.compose.foundation.layout.f_2 boxScope = androidx.compose.foundation.layout.f_2.a;
                         k0.d_2 backgroundPainter = A0.e_2.c(resources.Drawables.travelerReviewsBackground, contentComposer, 0);
@@ -217,8 +217,8 @@ public final class TravelerReviewsCard {
                         contentComposer.e(-1323940314);
                         int columnKeyHash = O.j_2.a(contentComposer, 0);
                         O.w_2 columnLocalMap = contentComposer.H();
-                        lh.a_2<x0.g_2> columnConstructor = uiNode.a();
-                        lh.q_2<SkippableUpdater<x0.g_2>, O.l_2, Integer, Unit> columnMaterializer = v0.w_2.c(columnModifier);
+                        kotlin.jvm.functions.Function0<x0.g_2> columnConstructor = uiNode.a();
+                        kotlin.jvm.functions.Function3<SkippableUpdater<x0.g_2>, O.l_2, Integer, Unit> columnMaterializer = v0.w_2.c(columnModifier);
                         if (!(contentComposer.x() instanceof O.f_2)) {
                             O.j_2.c();
                         }
@@ -236,7 +236,7 @@ public final class TravelerReviewsCard {
                             columnUpdater.K(columnKeyHash);
                             columnUpdater.D(columnKeyHash, columnSetKeyHash);
                         }
-                        columnMaterializer.h(SkippableUpdater.a(SkippableUpdater.b(contentComposer)), contentComposer, 0);
+                        columnMaterializer.invoke(SkippableUpdater.a(SkippableUpdater.b(contentComposer)), contentComposer, 0);
                         contentComposer.e(2058660585);
                         y.i_2 columnScope = y.i_2.a;
                         // Name comes before location, and this order must match the placeholders
@@ -257,8 +257,8 @@ public final class TravelerReviewsCard {
                         contentComposer.e(-1323940314);
                         int rowKeyHash = O.j_2.a(contentComposer, 0);
                         O.w_2 rowLocalMap = contentComposer.H();
-                        lh.a_2<x0.g_2> rowConstructor = uiNode.a();
-                        lh.q_2<SkippableUpdater<x0.g_2>, O.l_2, Integer, Unit> rowMaterializer = v0.w_2.c(modifierCompanion);
+                        kotlin.jvm.functions.Function0<x0.g_2> rowConstructor = uiNode.a();
+                        kotlin.jvm.functions.Function3<SkippableUpdater<x0.g_2>, O.l_2, Integer, Unit> rowMaterializer = v0.w_2.c(modifierCompanion);
                         if (!(contentComposer.x() instanceof O.f_2)) {
                             O.j_2.c();
                         }
@@ -276,7 +276,7 @@ public final class TravelerReviewsCard {
                             rowUpdater.K(rowKeyHash);
                             rowUpdater.D(rowKeyHash, rowSetKeyHash);
                         }
-                        rowMaterializer.h(SkippableUpdater.a(SkippableUpdater.b(contentComposer)), contentComposer, 0);
+                        rowMaterializer.invoke(SkippableUpdater.a(SkippableUpdater.b(contentComposer)), contentComposer, 0);
                         contentComposer.e(2058660585);
                         L_2 rowScope = M_2.a;
                         // The same rating value drives both the formatted text and RatingBar, so
@@ -310,7 +310,7 @@ public final class TravelerReviewsCard {
                             cached = new ReviewClickAction(cardOnReviewClick, cardReviewId);
                             contentComposer.K(cached);
                         }
-                        lh.a_2 onClick = (lh.a_2) cached;
+                        kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) cached;
                         contentComposer.Q();
                         // 14 leaves arguments 1-3 at their defaults. 24576 puts 6 in the content
                         // slot (bits 13-15), marking the shared lambda as defaulted/unchanged.

@@ -13,9 +13,9 @@ import story.StoryUi;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import lh.l_2;
+import kotlin.jvm.functions.Function1;
 
-public final class StepConfigMapper implements l_2<ContentOrigin, StoryUi> {
+public final class StepConfigMapper implements Function1<ContentOrigin, StoryUi> {
 
     /**
      * Builds a new StoryUi on every call, with colors read from MaterialTheme.colors at the moment

@@ -2,13 +2,13 @@ package app.flow.mapping;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import lh.l_2;
+import kotlin.jvm.functions.Function1;
 
 import steps.AuthStepKind;
 
 import story.ContentOrigin;
 
-public final class StepMapper implements l_2<ContentOrigin, AuthStepKind> {
+public final class StepMapper implements Function1<ContentOrigin, AuthStepKind> {
 
     @Override
     public AuthStepKind invoke(ContentOrigin step) {

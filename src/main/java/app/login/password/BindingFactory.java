@@ -2,7 +2,7 @@ package app.login.password;
 
 import android.view.View;
 import app.ui.binding2.FragmentLoginPasswordBinding;
-import lh.l_2;
+import kotlin.jvm.functions.Function1;
 import mh.m_2;
 import mh.p_2;
 
@@ -10,7 +10,7 @@ import mh.p_2;
  * One shared function that turns the fragment's root View into its FragmentLoginPasswordBinding;
  * the fragment's viewBinding delegate uses it.
  */
-final class BindingFactory extends m_2 implements l_2<View, FragmentLoginPasswordBinding> {
+final class BindingFactory extends m_2 implements Function1<View, FragmentLoginPasswordBinding> {
     public static final BindingFactory INSTANCE = new BindingFactory();
 
     BindingFactory() {

@@ -1,18 +1,18 @@
 package app.login.password;
 
-import Zg.w_2;
+import kotlin.Unit;
 import android.view.View;
 import androidx.core.widget.NestedScrollView;
 import app.extensions.ScrollViewExtensionsKt;
 import app.ui.binding2.FragmentLoginPasswordBinding;
-import lh.l_2;
+import kotlin.jvm.functions.Function1;
 import mh.p_2;
 import mh.q_2;
 
 /**
  * Handed to ScrollHelper. When it is told true, it scrolls the password screen to its end.
  */
-final class ScrollVisibilityCallback extends q_2 implements l_2 {
+final class ScrollVisibilityCallback extends q_2 implements Function1 {
     final FragmentLoginPasswordBinding $this_with;
 
     ScrollVisibilityCallback(FragmentLoginPasswordBinding $receiver) {
@@ -32,7 +32,7 @@ final class ScrollVisibilityCallback extends q_2 implements l_2 {
     public Object invoke(Object visible) {
         // Unboxes the argument, so a null or non-Boolean value throws here.
         invoke(((Boolean) visible).booleanValue());
-        return w_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(boolean scrollIfVisible) {

@@ -7,7 +7,7 @@ import K.f1_2;
 import O.l_2;
 import O.o_2;
 
-import Zg.w_2;
+import kotlin.Unit;
 
 import app.res.Strings;
 
@@ -17,7 +17,7 @@ import mh.q_2;
 import y.L_2;
 
 // Label of the primary button in the payments content.
-final class PaymentsContentLambda1 extends q_2 implements lh.q_2 {
+final class PaymentsContentLambda1 extends q_2 implements kotlin.jvm.functions.Function3 {
     /**
      * Stateless singleton. Arity 3 matches the three arguments that h unpacks.
      */
@@ -28,10 +28,10 @@ final class PaymentsContentLambda1 extends q_2 implements lh.q_2 {
     }
 
     @Override
-    public Object h(Object o, Object o1, Object o2) {
+    public Object invoke(Object o, Object o1, Object o2) {
         // The third argument must be a Number, or the cast fails.
         invoke((L_2) o, (l_2) o1, ((Number) o2).intValue());
-        return w_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(L_2 buttonScope, l_2 composer, int changed) {

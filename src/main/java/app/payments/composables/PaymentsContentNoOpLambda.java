@@ -1,14 +1,14 @@
 package app.payments.composables;
 
-import Zg.w_2;
+import kotlin.Unit;
 
 import mh.q_2;
 
 // Default click handler of the payments content: does nothing.
-final class PaymentsContentUiKt$PaymentsContentUi$1 extends q_2 implements lh.a_2 {
+final class PaymentsContentUiKt$PaymentsContentUi$1 extends q_2 implements kotlin.jvm.functions.Function0 {
     /**
      * Shared singleton used when onClick is left to its default. Invoking it has no effect and
-     * returns w_2.a.
+     * returns Unit.INSTANCE.
      */
     public static final PaymentsContentUiKt$PaymentsContentUi$1 INSTANCE = new PaymentsContentUiKt$PaymentsContentUi$1();
 
@@ -19,7 +19,7 @@ final class PaymentsContentUiKt$PaymentsContentUi$1 extends q_2 implements lh.a_
     @Override
     public Object invoke() {
         doNothing();
-        return w_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void doNothing() {}

@@ -13,7 +13,7 @@ import O.l_2;
 import O.o_2;
 import O.y1_2;
 
-import Zg.w_2;
+import kotlin.Unit;
 
 import androidx.compose.foundation.layout.k_2;
 import androidx.compose.foundation.layout.n_2;
@@ -21,8 +21,8 @@ import androidx.compose.foundation.layout.n_2;
 import app.res.Dimens;
 import app.ui.components.ButtonsKt;
 
-import lh.p_2;
-import lh.q_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import v0.G_2;
 
@@ -36,7 +36,7 @@ public final class PaymentsContentUiKt {
      * Defaults bits: 1 makes the title null, 4 makes isLoading false, 8 makes onClick the no-op
      * handler. Bit 2 only marks messageRes as settled and substitutes nothing.
      */
-    public static final void PaymentsContentUi(Integer titleRes, int messageRes, boolean isLoading, lh.a_2<w_2> onClick, l_2 composer, int changed, int defaults) {
+    public static final void PaymentsContentUi(Integer titleRes, int messageRes, boolean isLoading, kotlin.jvm.functions.Function0<Unit> onClick, l_2 composer, int changed, int defaults) {
         // Compose change flags for each parameter; bits of "defaults" mark parameters left to their default.
         int dirty = changed;
         l_2 startRestartGroup = composer.r(-256979080);
@@ -66,7 +66,7 @@ public final class PaymentsContentUiKt {
             dirty |= startRestartGroup.c(isLoading) ? 256 : 128;
         }
         int onClickDefault = defaults & 8;
-        lh.a_2 currentOnClick;
+        kotlin.jvm.functions.Function0 currentOnClick;
         if (onClickDefault != 0) {
             dirty |= 3072;
             currentOnClick = onClick;
@@ -103,8 +103,8 @@ public final class PaymentsContentUiKt {
             int compositeKeyHash = j_2.a(startRestartGroup, 0);
             O.w_2 localMap = startRestartGroup.H();
             x0.g_2.a_2 node = x0.g_2.q;
-            lh.a_2<x0.g_2> factory = node.a();
-            q_2<T0_2<x0.g_2>, l_2, Integer, w_2> materializer = v0.w_2.c(columnModifier);
+            kotlin.jvm.functions.Function0<x0.g_2> factory = node.a();
+            Function3<T0_2<x0.g_2>, l_2, Integer, Unit> materializer = v0.w_2.c(columnModifier);
             if (!(startRestartGroup.x() instanceof O.f_2)) {
                 j_2.c();
             }
@@ -117,12 +117,12 @@ public final class PaymentsContentUiKt {
             l_2 updater = y1_2.a(startRestartGroup);
             y1_2.c(updater, measurePolicy, node.e());
             y1_2.c(updater, localMap, node.g());
-            p_2 setCompositeKeyHash = node.b();
+            Function2 setCompositeKeyHash = node.b();
             if (updater.n() || !mh.p_2.a(updater.f(), compositeKeyHash)) {
                 updater.K(compositeKeyHash);
                 updater.D(compositeKeyHash, setCompositeKeyHash);
             }
-            materializer.h(T0_2.a(T0_2.b(startRestartGroup)), startRestartGroup, 0);
+            materializer.invoke(T0_2.a(T0_2.b(startRestartGroup)), startRestartGroup, 0);
             startRestartGroup.e(2058660585);
             i_2 columnScope = i_2.a;
             // This group wraps the optional title so that the title and its spacer come and go as
@@ -154,8 +154,8 @@ public final class PaymentsContentUiKt {
         if (updateScope != null) {
             Integer restartTitleRes = currentTitleRes;
             boolean restartLoading = isLoading;
-            lh.a_2 restartOnClick = currentOnClick;
-            final class PaymentsContentUiKt$PaymentsContentUi$2 extends mh.q_2 implements p_2 {
+            kotlin.jvm.functions.Function0 restartOnClick = currentOnClick;
+            final class PaymentsContentUiKt$PaymentsContentUi$2 extends mh.q_2 implements Function2 {
                 PaymentsContentUiKt$PaymentsContentUi$2() {
                     super(2);
                 }
@@ -167,7 +167,7 @@ public final class PaymentsContentUiKt {
                 @Override
                 public Object invoke(Object o, Object o1) {
                     invoke((l_2) o, ((Number) o1).intValue());
-                    return w_2.a;
+                    return Unit.INSTANCE;
                 }
             }
             updateScope.a(new PaymentsContentUiKt$PaymentsContentUi$2());

@@ -2,10 +2,10 @@ package app.payments.composables;
 
 import O.l_2;
 
-import Zg.w_2;
+import kotlin.Unit;
 
-import lh.p_2;
-import lh.q_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import y.L_2;
 
@@ -16,12 +16,12 @@ public final class PaymentsFaqComposables {
      * passes to its trace start, so change both together.
      */
     public static final PaymentsFaqComposables INSTANCE = new PaymentsFaqComposables();
-    public static q_2<L_2, l_2, Integer, w_2> lambda1 = (q_2<L_2, l_2, Integer, w_2>) (q_2) W.c_2.c(-227950270, false,
+    public static Function3<L_2, l_2, Integer, Unit> lambda1 = (Function3<L_2, l_2, Integer, Unit>) (Function3) W.c_2.c(-227950270, false,
             PaymentsFaqLambda1.INSTANCE);
-    public static p_2<l_2, Integer, w_2> lambda2 = (p_2<l_2, Integer, w_2>) (p_2) W.c_2.c(402895432, false,
+    public static Function2<l_2, Integer, Unit> lambda2 = (Function2<l_2, Integer, Unit>) (Function2) W.c_2.c(402895432, false,
             PaymentsFaqLambda2.INSTANCE);
 
-    public final q_2<L_2, l_2, Integer, w_2> getLambda1() {
+    public final Function3<L_2, l_2, Integer, Unit> getLambda1() {
         return lambda1;
     }
 }

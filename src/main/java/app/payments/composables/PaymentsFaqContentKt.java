@@ -14,7 +14,7 @@ import O.l_2;
 import O.o_2;
 import O.y1_2;
 
-import Zg.w_2;
+import kotlin.Unit;
 
 import androidx.compose.foundation.layout.k_2;
 import androidx.compose.foundation.layout.n_2;
@@ -24,8 +24,8 @@ import app.res.Strings;
 import app.ui.components.ButtonsKt;
 import app.ui.components.ThemeColorsKt;
 
-import lh.p_2;
-import lh.q_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import v0.G_2;
 
@@ -38,12 +38,12 @@ public final class PaymentsFaqContentKt {
      * Full-width tertiary button on the theme's n() background, followed by a spacer and a padded
      * footer text. Defaults bit 1 makes onClick the no-op handler.
      */
-    public static final void PaymentsFaqContent(lh.a_2<w_2> onClick, l_2 composer, int changed, int defaults) {
+    public static final void PaymentsFaqContent(kotlin.jvm.functions.Function0<Unit> onClick, l_2 composer, int changed, int defaults) {
         // Compose change flags for the click handler; bit 1 of "defaults" means it was left to its default.
         int dirty = changed;
         l_2 startRestartGroup = composer.r(2004137808);
         int onClickDefault = defaults & 1;
-        lh.a_2 currentOnClick;
+        kotlin.jvm.functions.Function0 currentOnClick;
         if (onClickDefault != 0) {
             dirty = changed | 6;
             currentOnClick = onClick;
@@ -76,8 +76,8 @@ public final class PaymentsFaqContentKt {
             int compositeKeyHash = j_2.a(startRestartGroup, 0);
             O.w_2 localMap = startRestartGroup.H();
             x0.g_2.a_2 node = x0.g_2.q;
-            lh.a_2<x0.g_2> factory = node.a();
-            q_2<T0_2<x0.g_2>, l_2, Integer, w_2> materializer = v0.w_2.c(companion);
+            kotlin.jvm.functions.Function0<x0.g_2> factory = node.a();
+            Function3<T0_2<x0.g_2>, l_2, Integer, Unit> materializer = v0.w_2.c(companion);
             if (!(startRestartGroup.x() instanceof f_2)) {
                 j_2.c();
             }
@@ -90,12 +90,12 @@ public final class PaymentsFaqContentKt {
             l_2 updater = y1_2.a(startRestartGroup);
             y1_2.c(updater, measurePolicy, node.e());
             y1_2.c(updater, localMap, node.g());
-            p_2 setCompositeKeyHash = node.b();
+            Function2 setCompositeKeyHash = node.b();
             if (updater.n() || !mh.p_2.a(updater.f(), compositeKeyHash)) {
                 updater.K(compositeKeyHash);
                 updater.D(compositeKeyHash, setCompositeKeyHash);
             }
-            materializer.h(T0_2.a(T0_2.b(startRestartGroup)), startRestartGroup, 0);
+            materializer.invoke(T0_2.a(T0_2.b(startRestartGroup)), startRestartGroup, 0);
             startRestartGroup.e(2058660585);
             androidx.compose.ui.e_2 alignedModifier = i_2.a.c(companion, alignment.k());
             n0_2 theme = n0_2.a;
@@ -125,8 +125,8 @@ public final class PaymentsFaqContentKt {
         // Registers a rerun with the captured handler and the same defaults mask.
         R0_2 updateScope = startRestartGroup.z();
         if (updateScope != null) {
-            lh.a_2 restartOnClick = currentOnClick;
-            final class PaymentsFaqContentKt$PaymentsFaqContent$2 extends mh.q_2 implements p_2 {
+            kotlin.jvm.functions.Function0 restartOnClick = currentOnClick;
+            final class PaymentsFaqContentKt$PaymentsFaqContent$2 extends mh.q_2 implements Function2 {
                 PaymentsFaqContentKt$PaymentsFaqContent$2() {
                     super(2);
                 }
@@ -138,7 +138,7 @@ public final class PaymentsFaqContentKt {
                 @Override
                 public Object invoke(Object o, Object o1) {
                     invoke((l_2) o, ((Number) o1).intValue());
-                    return w_2.a;
+                    return Unit.INSTANCE;
                 }
             }
             updateScope.a(new PaymentsFaqContentKt$PaymentsFaqContent$2());

@@ -12,7 +12,7 @@ import K.n0_2;
 import O.l_2;
 import O.o_2;
 
-import Zg.w_2;
+import kotlin.Unit;
 
 import androidx.compose.foundation.layout.n_2;
 
@@ -27,7 +27,7 @@ import y.L_2;
 import y.O_2;
 
 // Icon and label of the FAQ button.
-final class PaymentsFaqLambda1 extends q_2 implements lh.q_2 {
+final class PaymentsFaqLambda1 extends q_2 implements kotlin.jvm.functions.Function3 {
     public static final PaymentsFaqLambda1 INSTANCE = new PaymentsFaqLambda1();
 
     PaymentsFaqLambda1() {
@@ -35,9 +35,9 @@ final class PaymentsFaqLambda1 extends q_2 implements lh.q_2 {
     }
 
     @Override
-    public Object h(Object o, Object o1, Object o2) {
+    public Object invoke(Object o, Object o1, Object o2) {
         invoke((L_2) o, (l_2) o1, ((Number) o2).intValue());
-        return w_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(L_2 buttonScope, l_2 composer, int changed) {

@@ -10,7 +10,7 @@ import O.o_2;
 import O.w_2;
 import O.y1_2;
 
-import lh.p_2;
+import kotlin.jvm.functions.Function2;
 
 import mh.q_2;
 
@@ -19,7 +19,7 @@ import v0.G_2;
 import x0.g_2;
 
 // FAQ content inside a colored box.
-final class PaymentsFaqLambda2 extends q_2 implements p_2 {
+final class PaymentsFaqLambda2 extends q_2 implements Function2 {
     public static final PaymentsFaqLambda2 INSTANCE = new PaymentsFaqLambda2();
 
     PaymentsFaqLambda2() {
@@ -29,7 +29,7 @@ final class PaymentsFaqLambda2 extends q_2 implements p_2 {
     @Override
     public Object invoke(Object o, Object o1) {
         invoke((l_2) o, ((Number) o1).intValue());
-        return Zg.w_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final void invoke(l_2 composer, int changed) {
@@ -52,8 +52,8 @@ final class PaymentsFaqLambda2 extends q_2 implements p_2 {
         int compositeKeyHash = j_2.a(composer, 0);
         w_2 localMap = composer.H();
         g_2.a_2 node = g_2.q;
-        lh.a_2<g_2> factory = node.a();
-        lh.q_2<T0_2<g_2>, l_2, Integer, Zg.w_2> materializer = v0.w_2.c(modifier);
+        kotlin.jvm.functions.Function0<g_2> factory = node.a();
+        kotlin.jvm.functions.Function3<T0_2<g_2>, l_2, Integer, kotlin.Unit> materializer = v0.w_2.c(modifier);
         if (!(composer.x() instanceof f_2)) {
             j_2.c();
         }
@@ -66,14 +66,14 @@ final class PaymentsFaqLambda2 extends q_2 implements p_2 {
         l_2 updater = y1_2.a(composer);
         y1_2.c(updater, measurePolicy, node.e());
         y1_2.c(updater, localMap, node.g());
-        p_2 setCompositeKeyHash = node.b();
+        Function2 setCompositeKeyHash = node.b();
         // The key hash is written only on the first pass or when it differs from the one already
         // stored.
         if (updater.n() || !mh.p_2.a(updater.f(), compositeKeyHash)) {
             updater.K(compositeKeyHash);
             updater.D(compositeKeyHash, setCompositeKeyHash);
         }
-        materializer.h(T0_2.a(T0_2.b(composer)), composer, 0);
+        materializer.invoke(T0_2.a(T0_2.b(composer)), composer, 0);
         composer.e(2058660585);
         androidx.compose.foundation.layout.f_2 boxScope = androidx.compose.foundation.layout.f_2.a;
         // Defaults 1 sets bit 1, so PaymentsFaqContent replaces the null handler with its no-op

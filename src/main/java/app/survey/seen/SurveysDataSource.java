@@ -11,7 +11,7 @@ import app.survey.remote.SurveysResponse;
 
 import java.util.List;
 
-import lh.l_2;
+import kotlin.jvm.functions.Function1;
 
 import mh.p_2;
 

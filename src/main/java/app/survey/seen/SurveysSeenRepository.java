@@ -13,7 +13,7 @@ import app.survey.domain.SurveysSeenStore;
 import java.util.HashSet;
 import java.util.Set;
 
-import lh.a_2;
+import kotlin.jvm.functions.Function0;
 
 import mh.h_2;
 import mh.p_2;
@@ -68,7 +68,7 @@ public final class SurveysSeenRepository implements SurveysSeenStore {
         }
     }
 
-    private final class SharedPreferencesLoader extends q_2<SharedPreferences> implements a_2<SharedPreferences> {
+    private final class SharedPreferencesLoader extends q_2<SharedPreferences> implements Function0<SharedPreferences> {
         SharedPreferencesLoader() {
             super(0);
         }

@@ -21,15 +21,15 @@ import com.google.android.material.button.MaterialButton;
 import O.l_2;
 import O.o_2;
 import W.c_2;
-import Zg.w_2;
+import kotlin.Unit;
 import ah.s_2;
 import app.extensions.ImageLoaderKt;
 import app.extensions.PlaceholderAnimationType;
 import app.survey.ui.PostTripSurveyContentKt;
 import app.trip.common.Linkable;
 import app.ugc.composable.UgcButtonKt;
-import lh.a_2;
-import lh.p_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import mh.q_2;
 import com.squareup.picasso.Picasso;
 import theme.ButtonContent;
@@ -160,7 +160,7 @@ public final class TripViewHolder extends RecyclerView.ViewHolder implements Tri
     }
 
     // manage cover overlay
-    class CoverVisibility extends q_2 implements lh.l_2 {
+    class CoverVisibility extends q_2 implements kotlin.jvm.functions.Function1 {
 
         CoverVisibility() {
             super(1);
@@ -184,7 +184,7 @@ public final class TripViewHolder extends RecyclerView.ViewHolder implements Tri
         public Object invoke(Object p1) {
             this.setVisible(((Boolean) p1).booleanValue());
 
-            return w_2.a;
+            return Unit.INSTANCE;
         }
     }
 
@@ -269,7 +269,7 @@ public final class TripViewHolder extends RecyclerView.ViewHolder implements Tri
         // setContent replaces the previous composition, so each call refreshes the captured
         // listener and item. 22442451 is also passed to o_2.X in PostTripSurveySection.content;
         // change both together.
-        surveyView.setContent((p_2) c_2.c(
+        surveyView.setContent((Function2) c_2.c(
                 22442451,
                 true,
                 new PostTripSurveySection(listener, tripListItem)));
@@ -290,7 +290,7 @@ public final class TripViewHolder extends RecyclerView.ViewHolder implements Tri
         // Same pattern as the survey: each call replaces the content. -976385557 is also passed to
         // o_2.X in UgcContent.content.
         ugcView.setContent(
-                (p_2) c_2.c(-976385557, true, new UgcContent(listener, tripListItem)));
+                (Function2) c_2.c(-976385557, true, new UgcContent(listener, tripListItem)));
     }
 
     @Override
@@ -310,7 +310,7 @@ public final class TripViewHolder extends RecyclerView.ViewHolder implements Tri
      * Outer survey content: wraps SurveyButtonContent in ButtonContent.content, with the listener
      * and item fixed at creation.
      */
-    private static final class PostTripSurveySection extends q_2 implements p_2 {
+    private static final class PostTripSurveySection extends q_2 implements Function2 {
         final TripItemListener listener;
         final TripListItem tripListItem;
 
@@ -338,7 +338,7 @@ public final class TripViewHolder extends RecyclerView.ViewHolder implements Tri
 
                 // -431746237 is the same number passed to o_2.X in SurveyButtonContent.content.
                 ButtonContent.content(null, false, false, false, false, false,
-                        (p_2) c_2.e(-431746237, true, new SurveyButtonContent(listener, tripListItem), $composer, 54),
+                        (Function2) c_2.e(-431746237, true, new SurveyButtonContent(listener, tripListItem), $composer, 54),
                         $composer, 1572864, 63);
 
                 if (o_2.L()) o_2.W();
@@ -352,11 +352,11 @@ public final class TripViewHolder extends RecyclerView.ViewHolder implements Tri
         public Object invoke(Object p1, Object p2) {
             this.content((l_2) p1, ((Number) p2).intValue());
 
-            return w_2.a;
+            return Unit.INSTANCE;
         }
     }
 
-    private static final class SurveyButtonContent extends q_2 implements p_2 {
+    private static final class SurveyButtonContent extends q_2 implements Function2 {
         final TripItemListener listener;
         final TripListItem tripListItem;
 
@@ -399,12 +399,12 @@ public final class TripViewHolder extends RecyclerView.ViewHolder implements Tri
         public Object invoke(Object p1, Object p2) {
             this.content((l_2) p1, ((Number) p2).intValue());
 
-            return w_2.a;
+            return Unit.INSTANCE;
         }
     }
 
     // Class to invoke onPostTripSurveyClick listener from survey call to action
-    private static final class SurveyClickAction extends q_2 implements a_2 {
+    private static final class SurveyClickAction extends q_2 implements Function0 {
         final TripItemListener listener;
         final TripListItem tripListItem;
 
@@ -425,14 +425,14 @@ public final class TripViewHolder extends RecyclerView.ViewHolder implements Tri
         public Object invoke() {
             this.invokeClick();
 
-            return w_2.a;
+            return Unit.INSTANCE;
         }
     }
 
     /**
      * Same shape as PostTripSurveySection, with UgcButtonContent inside ButtonContent.content.
      */
-    private static final class UgcContent extends q_2 implements p_2 {
+    private static final class UgcContent extends q_2 implements Function2 {
         final TripItemListener listener;
         final TripListItem tripListItem;
 
@@ -456,7 +456,7 @@ public final class TripViewHolder extends RecyclerView.ViewHolder implements Tri
 
                 // 1326870139 is the same number passed to o_2.X in UgcButtonContent.content.
                 ButtonContent.content(null, false, false, false, false, false,
-                        (p_2) c_2.e(1326870139, true, new UgcButtonContent(listener, tripListItem), $composer, 54),
+                        (Function2) c_2.e(1326870139, true, new UgcButtonContent(listener, tripListItem), $composer, 54),
                         $composer, 1572864, 63);
 
                 if (o_2.L()) o_2.W();
@@ -466,11 +466,11 @@ public final class TripViewHolder extends RecyclerView.ViewHolder implements Tri
         public Object invoke(Object p1, Object p2) {
             this.content((l_2) p1, ((Number) p2).intValue());
 
-            return w_2.a;
+            return Unit.INSTANCE;
         }
     }
 
-    private static final class UgcButtonContent extends q_2 implements p_2 {
+    private static final class UgcButtonContent extends q_2 implements Function2 {
         final TripItemListener listener;
         final TripListItem tripListItem;
 
@@ -506,12 +506,12 @@ public final class TripViewHolder extends RecyclerView.ViewHolder implements Tri
         public Object invoke(Object p1, Object p2) {
             this.content((l_2) p1, ((Number) p2).intValue());
 
-            return w_2.a;
+            return Unit.INSTANCE;
         }
     }
 
     // Class to invoke onUgcClick listener from UGC call to action
-    private static final class UgcClickAction extends q_2 implements a_2 {
+    private static final class UgcClickAction extends q_2 implements Function0 {
         final TripItemListener listener;
         final TripListItem tripListItem;
 
@@ -530,7 +530,7 @@ public final class TripViewHolder extends RecyclerView.ViewHolder implements Tri
         public Object invoke() {
             this.invokeClick();
 
-            return w_2.a;
+            return Unit.INSTANCE;
         }
     }
 }

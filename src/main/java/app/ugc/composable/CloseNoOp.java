@@ -1,13 +1,13 @@
 package app.ugc.composable;
 
-import Zg.w_2;
+import kotlin.Unit;
 
 import mh.q_2;
 
 /**
  * Default for UgcScreen's onCloseClick. Calling it has no effect.
  */
-final class CloseNoOp extends q_2 implements lh.a_2 {
+final class CloseNoOp extends q_2 implements kotlin.jvm.functions.Function0 {
     public static final CloseNoOp INSTANCE = new CloseNoOp();
 
     CloseNoOp() {
@@ -20,6 +20,6 @@ final class CloseNoOp extends q_2 implements lh.a_2 {
     @Override
     public Object invoke() {
         invokeNoOp();
-        return w_2.a;
+        return Unit.INSTANCE;
     }
 }

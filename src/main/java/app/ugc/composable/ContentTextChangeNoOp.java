@@ -1,8 +1,8 @@
 package app.ugc.composable;
 
-import Zg.w_2;
+import kotlin.Unit;
 
-import lh.l_2;
+import kotlin.jvm.functions.Function1;
 
 import mh.p_2;
 import mh.q_2;
@@ -11,7 +11,7 @@ import mh.q_2;
  * Default for UgcScreenContent's onTextChange. A non-String argument throws ClassCastException at
  * the cast.
  */
-final class ContentTextChangeNoOp extends q_2 implements l_2 {
+final class ContentTextChangeNoOp extends q_2 implements Function1 {
     public static final ContentTextChangeNoOp INSTANCE = new ContentTextChangeNoOp();
 
     ContentTextChangeNoOp() {
@@ -25,6 +25,6 @@ final class ContentTextChangeNoOp extends q_2 implements l_2 {
     @Override
     public Object invoke(Object obj) {
         invoke((String) obj);
-        return w_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,15 +1,15 @@
 package app.ugc.composable;
 
-import Zg.w_2;
+import kotlin.Unit;
 
-import lh.l_2;
+import kotlin.jvm.functions.Function1;
 
 import mh.q_2;
 
 /**
  * Default for UgcScreen's onImageClick. The index is unboxed and then ignored.
  */
-final class ImageClickNoOp extends q_2 implements l_2 {
+final class ImageClickNoOp extends q_2 implements Function1 {
     public static final ImageClickNoOp INSTANCE = new ImageClickNoOp();
 
     ImageClickNoOp() {
@@ -22,6 +22,6 @@ final class ImageClickNoOp extends q_2 implements l_2 {
     @Override
     public Object invoke(Object obj) {
         accept(((Number) obj).intValue());
-        return w_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,10 @@
 package app.ugc.composable;
 
-import Zg.w_2;
+import kotlin.Unit;
 
 import com.sylalix.android.travel.core.model.ugc.UgcTag;
 
-import lh.p_2;
+import kotlin.jvm.functions.Function2;
 
 import mh.q_2;
 
@@ -12,7 +12,7 @@ import mh.q_2;
  * Default for UgcScreen's onTagClick. Both arguments are ignored, although the tag is still passed
  * to mh.p_2.f.
  */
-final class TagClickNoOp extends q_2 implements p_2 {
+final class TagClickNoOp extends q_2 implements Function2 {
     public static final TagClickNoOp INSTANCE = new TagClickNoOp();
 
     TagClickNoOp() {
@@ -26,6 +26,6 @@ final class TagClickNoOp extends q_2 implements p_2 {
     @Override
     public Object invoke(Object obj, Object obj2) {
         acceptTag((UgcTag) obj, ((Boolean) obj2).booleanValue());
-        return w_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -25,7 +25,7 @@ import androidx.compose.ui.e_2;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import lh.Function3;
+import kotlin.jvm.functions.Function3;
 
 import mh.Intrinsics;
 import mh.Lambda;
@@ -95,7 +95,7 @@ public final class UgcButtonKt {
                 uiComposer.K(compoundKeyHash);
                 uiComposer.D(compoundKeyHash, setCompositeKeyHash);
             }
-            materialize.h(T0_2.a(T0_2.b($composer)), $composer, 0x0);
+            materialize.invoke(T0_2.a(T0_2.b($composer)), $composer, 0x0);
             $composer.e(2058660585);
             M_2 rowScope = M_2.a;
             k0.d_2 imagePainter = A0.e_2.c(2131231112, $composer, 0x6);

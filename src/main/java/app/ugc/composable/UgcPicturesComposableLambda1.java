@@ -18,7 +18,7 @@ import androidx.compose.ui.e_2;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import lh.Function3;
+import kotlin.jvm.functions.Function3;
 
 import mh.Intrinsics;
 import mh.Lambda;
@@ -82,7 +82,7 @@ final class UgcPicturesComposableLambda1 extends Lambda implements Function2 {
             }
             // materialize was built from the modifier above, so changing that modifier changes
             // what is applied here.
-            materialize.h(T0_2.a(T0_2.b(composer)), composer, 0x0);
+            materialize.invoke(T0_2.a(T0_2.b(composer)), composer, 0x0);
             composer.e(2058660585);
             M_2 rowScope = M_2.a;
             h0_2.a(

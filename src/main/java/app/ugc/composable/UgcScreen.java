@@ -13,7 +13,7 @@ import O.i1_2;
 import O.o_2;
 import O.y1_2;
 
-import Zg.w_2;
+import kotlin.Unit;
 
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.BoxKt;
@@ -27,9 +27,9 @@ import com.sylalix.android.travel.core.model.ugc.UgcTag;
 import app.ui.components.ButtonsKt;
 import designsystem.DesignColorsKt;
 
-import lh.l_2;
-import lh.p_2;
-import lh.q_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import mh.m_2;
 
@@ -52,19 +52,19 @@ public final class UgcScreen {
      * flag bits per parameter: slot k sits at bits 3k+1 to 3k+3, with state as slot 0. i2 has one
      * bit per parameter, with state as value 1; those bits choose the no-op defaults below.
      */
-    public static final void UgcScreen(final UgcState state, lh.a_2<w_2> onCloseClick, l_2<? super String, w_2> onTextChange,
-            l_2<? super Integer, w_2> onImageClick, l_2<? super Integer, w_2> onImageCloseClick,
-            lh.a_2<w_2> onButtonClick, p_2<? super UgcTag, ? super Boolean, w_2> onTagClick, O.l_2 composer,
+    public static final void UgcScreen(final UgcState state, kotlin.jvm.functions.Function0<Unit> onCloseClick, Function1<? super String, Unit> onTextChange,
+            Function1<? super Integer, Unit> onImageClick, Function1<? super Integer, Unit> onImageCloseClick,
+            kotlin.jvm.functions.Function0<Unit> onButtonClick, Function2<? super UgcTag, ? super Boolean, Unit> onTagClick, O.l_2 composer,
             final int i, final int i2) {
         mh.p_2.f(state, "state");
         O.l_2 composerStartRestartGroup = composer.r(-607634396);
         // Parameters not supplied by the caller fall back to no-op callbacks
-        lh.a_2 closeClick = (i2 & 2) != 0 ? CloseNoOp.INSTANCE : onCloseClick;
-        l_2 textChange = (i2 & 4) != 0 ? TextChangeNoOp.INSTANCE : onTextChange;
-        l_2 imageClick = (i2 & 8) != 0 ? ImageClickNoOp.INSTANCE : onImageClick;
-        l_2 imageCloseClick = (i2 & 16) != 0 ? ImageCloseNoOp.INSTANCE : onImageCloseClick;
-        lh.a_2 buttonClick = (i2 & 32) != 0 ? ActionNoOp.INSTANCE : onButtonClick;
-        p_2 tagClick = (i2 & 64) != 0 ? TagClickNoOp.INSTANCE : onTagClick;
+        kotlin.jvm.functions.Function0 closeClick = (i2 & 2) != 0 ? CloseNoOp.INSTANCE : onCloseClick;
+        Function1 textChange = (i2 & 4) != 0 ? TextChangeNoOp.INSTANCE : onTextChange;
+        Function1 imageClick = (i2 & 8) != 0 ? ImageClickNoOp.INSTANCE : onImageClick;
+        Function1 imageCloseClick = (i2 & 16) != 0 ? ImageCloseNoOp.INSTANCE : onImageCloseClick;
+        kotlin.jvm.functions.Function0 buttonClick = (i2 & 32) != 0 ? ActionNoOp.INSTANCE : onButtonClick;
+        Function2 tagClick = (i2 & 64) != 0 ? TagClickNoOp.INSTANCE : onTagClick;
         if (o_2.L()) {
             o_2.X(-607634396, i, -1, "com.sylalix.android.travel.scene.ugc.composable.UGCScreen (UGCScreen.kt:55)");
         }
@@ -82,8 +82,8 @@ public final class UgcScreen {
         int iCompositeKeyHash = O.j_2.a(composerStartRestartGroup, 0);
         O.w_2 currentCompositionLocalScope = composerStartRestartGroup.H();
         x0.g_2.a_2 nodeCompanion = x0.g_2.q;
-        lh.a_2<x0.g_2> constructor = nodeCompanion.a();
-        q_2<T0_2<x0.g_2>, O.l_2, Integer, w_2> materializer = v0.w_2.c(backgroundModifier);
+        kotlin.jvm.functions.Function0<x0.g_2> constructor = nodeCompanion.a();
+        Function3<T0_2<x0.g_2>, O.l_2, Integer, Unit> materializer = v0.w_2.c(backgroundModifier);
         if (!(composerStartRestartGroup.x() instanceof O.f_2)) {
             O.j_2.c();
         }
@@ -96,12 +96,12 @@ public final class UgcScreen {
         O.l_2 updaterComposer = y1_2.a(composerStartRestartGroup);
         y1_2.c(updaterComposer, measurePolicyColumnMeasurePolicy, nodeCompanion.e());
         y1_2.c(updaterComposer, currentCompositionLocalScope, nodeCompanion.g());
-        p_2 setCompositeKeyHash = nodeCompanion.b();
+        Function2 setCompositeKeyHash = nodeCompanion.b();
         if (updaterComposer.n() || !mh.p_2.a(updaterComposer.f(), Integer.valueOf(iCompositeKeyHash))) {
             updaterComposer.K(Integer.valueOf(iCompositeKeyHash));
             updaterComposer.D(Integer.valueOf(iCompositeKeyHash), setCompositeKeyHash);
         }
-        materializer.h(T0_2.a(T0_2.b(composerStartRestartGroup)), composerStartRestartGroup, 0);
+        materializer.invoke(T0_2.a(T0_2.b(composerStartRestartGroup)), composerStartRestartGroup, 0);
         composerStartRestartGroup.e(2058660585);
         y.i_2 columnScopeInstance = y.i_2.a;
         // 0x70 is onCloseClick's slot (bits 4 to 6), which is also UgcTopBar's second slot, so it
@@ -119,8 +119,8 @@ public final class UgcScreen {
             composerStartRestartGroup.e(-1323940314);
             int iCompositeKeyHash2 = O.j_2.a(composerStartRestartGroup, 0);
             O.w_2 currentCompositionLocalScope2 = composerStartRestartGroup.H();
-            lh.a_2<x0.g_2> constructor2 = nodeCompanion.a();
-            q_2<T0_2<x0.g_2>, O.l_2, Integer, w_2> materializer2 = v0.w_2.c(fillModifier);
+            kotlin.jvm.functions.Function0<x0.g_2> constructor2 = nodeCompanion.a();
+            Function3<T0_2<x0.g_2>, O.l_2, Integer, Unit> materializer2 = v0.w_2.c(fillModifier);
             if (!(composerStartRestartGroup.x() instanceof O.f_2)) {
                 O.j_2.c();
             }
@@ -133,12 +133,12 @@ public final class UgcScreen {
             O.l_2 updaterComposer2 = y1_2.a(composerStartRestartGroup);
             y1_2.c(updaterComposer2, measurePolicyBoxMeasurePolicy, nodeCompanion.e());
             y1_2.c(updaterComposer2, currentCompositionLocalScope2, nodeCompanion.g());
-            p_2 setCompositeKeyHash2 = nodeCompanion.b();
+            Function2 setCompositeKeyHash2 = nodeCompanion.b();
             if (updaterComposer2.n() || !mh.p_2.a(updaterComposer2.f(), Integer.valueOf(iCompositeKeyHash2))) {
                 updaterComposer2.K(Integer.valueOf(iCompositeKeyHash2));
                 updaterComposer2.D(Integer.valueOf(iCompositeKeyHash2), setCompositeKeyHash2);
             }
-            materializer2.h(T0_2.a(T0_2.b(composerStartRestartGroup)), composerStartRestartGroup, 0);
+            materializer2.invoke(T0_2.a(T0_2.b(composerStartRestartGroup)), composerStartRestartGroup, 0);
             composerStartRestartGroup.e(2058660585);
             BoxScopeInstance boxScopeInstance = BoxScopeInstance.INSTANCE;
             // Mask 29 is 0b11101, so only the second argument, the theme colour, is given. The
@@ -176,13 +176,13 @@ public final class UgcScreen {
         // the same state and the already resolved callbacks.
         R0_2 scopeUpdateScopeEndRestartGroup = composerStartRestartGroup.z();
         if (scopeUpdateScopeEndRestartGroup != null) {
-            final lh.a_2 closeClick2 = closeClick;
-            final l_2 textChange2 = textChange;
-            final l_2 imageClick2 = imageClick;
-            final l_2 imageCloseClick2 = imageCloseClick;
-            final lh.a_2 buttonClick2 = buttonClick;
-            final p_2 tagClick2 = tagClick;
-            final class ScreenRestarter extends mh.q_2 implements p_2 {
+            final kotlin.jvm.functions.Function0 closeClick2 = closeClick;
+            final Function1 textChange2 = textChange;
+            final Function1 imageClick2 = imageClick;
+            final Function1 imageCloseClick2 = imageCloseClick;
+            final kotlin.jvm.functions.Function0 buttonClick2 = buttonClick;
+            final Function2 tagClick2 = tagClick;
+            final class ScreenRestarter extends mh.q_2 implements Function2 {
                 ScreenRestarter() {
                     super(2);
                 }
@@ -196,9 +196,9 @@ public final class UgcScreen {
                 @Override
                 public Object invoke(Object obj, Object obj2) {
                     // Generic entry point. It unboxes the int, calls the typed overload and always
-                    // returns w_2.a.
+                    // returns Unit.INSTANCE.
                     invoke((O.l_2) obj, ((Number) obj2).intValue());
-                    return w_2.a;
+                    return Unit.INSTANCE;
                 }
             }
             scopeUpdateScopeEndRestartGroup.a(new ScreenRestarter());
@@ -218,7 +218,7 @@ public final class UgcScreen {
         // Each reference class casts this.b to UGCViewModel and calls the method named in its
         // super call. The name and descriptor strings describe that method, and the first super
         // argument is its parameter count.
-        final class OnCloseClickReference extends m_2 implements lh.a_2 {
+        final class OnCloseClickReference extends m_2 implements kotlin.jvm.functions.Function0 {
             OnCloseClickReference(Object obj) {
                 super(0, obj, UGCViewModel.class, "onCloseClick", "onCloseClick()V", 0);
             }
@@ -226,14 +226,14 @@ public final class UgcScreen {
             @Override
             public Object invoke() {
                 callTarget();
-                return w_2.a;
+                return Unit.INSTANCE;
             }
 
             public final void callTarget() {
                 ((UGCViewModel) this.b).onCloseClick();
             }
         }
-        final class OnTextChangeReference extends m_2 implements l_2 {
+        final class OnTextChangeReference extends m_2 implements Function1 {
             OnTextChangeReference(Object obj) {
                 super(1, obj, UGCViewModel.class, "onTextChange", "onTextChange(Ljava/lang/String;)V", 0);
             }
@@ -241,7 +241,7 @@ public final class UgcScreen {
             @Override
             public Object invoke(Object obj) {
                 callTarget((String) obj);
-                return w_2.a;
+                return Unit.INSTANCE;
             }
 
             public final void callTarget(String p0) {
@@ -249,7 +249,7 @@ public final class UgcScreen {
                 ((UGCViewModel) this.b).onTextChange(p0);
             }
         }
-        final class OnImageClickReference extends m_2 implements l_2 {
+        final class OnImageClickReference extends m_2 implements Function1 {
             OnImageClickReference(Object obj) {
                 super(1, obj, UGCViewModel.class, "onImageClick", "onImageClick(I)V", 0);
             }
@@ -259,14 +259,14 @@ public final class UgcScreen {
                 // A non-Number argument fails here with ClassCastException before it reaches the
                 // view model.
                 callTarget(((Number) obj).intValue());
-                return w_2.a;
+                return Unit.INSTANCE;
             }
 
             public final void callTarget(int p0) {
                 ((UGCViewModel) this.b).onImageClick(p0);
             }
         }
-        final class OnImageCloseClickReference extends m_2 implements l_2 {
+        final class OnImageCloseClickReference extends m_2 implements Function1 {
             OnImageCloseClickReference(Object obj) {
                 super(1, obj, UGCViewModel.class, "onImageCloseClick", "onImageCloseClick(I)V", 0);
             }
@@ -274,14 +274,14 @@ public final class UgcScreen {
             @Override
             public Object invoke(Object obj) {
                 callTarget(((Number) obj).intValue());
-                return w_2.a;
+                return Unit.INSTANCE;
             }
 
             public final void callTarget(int p0) {
                 ((UGCViewModel) this.b).onImageCloseClick(p0);
             }
         }
-        final class OnButtonClickReference extends m_2 implements lh.a_2 {
+        final class OnButtonClickReference extends m_2 implements kotlin.jvm.functions.Function0 {
             OnButtonClickReference(Object obj) {
                 super(0, obj, UGCViewModel.class, "onButtonClick", "onButtonClick()V", 0);
             }
@@ -289,14 +289,14 @@ public final class UgcScreen {
             @Override
             public Object invoke() {
                 callTarget();
-                return w_2.a;
+                return Unit.INSTANCE;
             }
 
             public final void callTarget() {
                 ((UGCViewModel) this.b).onButtonClick();
             }
         }
-        final class OnTagClickReference extends m_2 implements p_2 {
+        final class OnTagClickReference extends m_2 implements Function2 {
             OnTagClickReference(Object obj) {
                 super(2, obj, UGCViewModel.class, "onTagClick", "onTagClick(Lcom/sylalix/android/travel/core/model/ugc/UgcTag;Z)V", 0);
             }
@@ -304,7 +304,7 @@ public final class UgcScreen {
             @Override
             public Object invoke(Object obj, Object obj2) {
                 callTarget((UgcTag) obj, ((Boolean) obj2).booleanValue());
-                return w_2.a;
+                return Unit.INSTANCE;
             }
 
             public final void callTarget(UgcTag p0, boolean z) {
@@ -325,7 +325,7 @@ public final class UgcScreen {
         }
         R0_2 scopeUpdateScopeEndRestartGroup = composerStartRestartGroup.z();
         if (scopeUpdateScopeEndRestartGroup != null) {
-            final class ViewModelScreenRestarter extends mh.q_2 implements p_2 {
+            final class ViewModelScreenRestarter extends mh.q_2 implements Function2 {
                 ViewModelScreenRestarter() {
                     super(2);
                 }
@@ -338,7 +338,7 @@ public final class UgcScreen {
                 @Override
                 public Object invoke(Object obj, Object obj2) {
                     invoke((O.l_2) obj, ((Number) obj2).intValue());
-                    return w_2.a;
+                    return Unit.INSTANCE;
                 }
             }
             scopeUpdateScopeEndRestartGroup.a(new ViewModelScreenRestarter());
@@ -351,18 +351,18 @@ public final class UgcScreen {
      * the third parameter. The i flag slots do count columnScope, so onTextChange's slot is 0x380.
      */
     public static final void UgcScreenContent(final y.h_2 columnScope, final UgcState state,
-            l_2<? super String, w_2> onTextChange, l_2<? super Integer, w_2> onImageClick,
-            l_2<? super Integer, w_2> onImageCloseClick, lh.a_2<w_2> onButtonClick,
-            p_2<? super UgcTag, ? super Boolean, w_2> onTagClick, O.l_2 composer, final int i, final int i2) {
+            Function1<? super String, Unit> onTextChange, Function1<? super Integer, Unit> onImageClick,
+            Function1<? super Integer, Unit> onImageCloseClick, kotlin.jvm.functions.Function0<Unit> onButtonClick,
+            Function2<? super UgcTag, ? super Boolean, Unit> onTagClick, O.l_2 composer, final int i, final int i2) {
         mh.p_2.f(columnScope, "<this>");
         mh.p_2.f(state, "state");
         O.l_2 composerStartRestartGroup = composer.r(-795370565);
         // Parameters not supplied by the caller fall back to no-op callbacks
-        l_2 textChange = (i2 & 2) != 0 ? ContentTextChangeNoOp.INSTANCE : onTextChange;
-        l_2 imageClick = (i2 & 4) != 0 ? ContentImageClickNoOp.INSTANCE : onImageClick;
-        l_2 imageCloseClick = (i2 & 8) != 0 ? ContentImageCloseNoOp.INSTANCE : onImageCloseClick;
-        lh.a_2 buttonClick = (i2 & 16) != 0 ? ButtonNoOp.INSTANCE : onButtonClick;
-        p_2 tagClick = (i2 & 32) != 0 ? ContentTagClickNoOp.INSTANCE : onTagClick;
+        Function1 textChange = (i2 & 2) != 0 ? ContentTextChangeNoOp.INSTANCE : onTextChange;
+        Function1 imageClick = (i2 & 4) != 0 ? ContentImageClickNoOp.INSTANCE : onImageClick;
+        Function1 imageCloseClick = (i2 & 8) != 0 ? ContentImageCloseNoOp.INSTANCE : onImageCloseClick;
+        kotlin.jvm.functions.Function0 buttonClick = (i2 & 16) != 0 ? ButtonNoOp.INSTANCE : onButtonClick;
+        Function2 tagClick = (i2 & 32) != 0 ? ContentTagClickNoOp.INSTANCE : onTagClick;
         if (o_2.L()) {
             o_2.X(-795370565, i, -1, "com.sylalix.android.travel.scene.ugc.composable.UGCScreenContent (UGCScreen.kt:91)");
         }
@@ -380,8 +380,8 @@ public final class UgcScreen {
         int iCompositeKeyHash = O.j_2.a(composerStartRestartGroup, 0);
         O.w_2 currentCompositionLocalScope = composerStartRestartGroup.H();
         x0.g_2.a_2 nodeCompanion = x0.g_2.q;
-        lh.a_2<x0.g_2> constructor = nodeCompanion.a();
-        q_2<T0_2<x0.g_2>, O.l_2, Integer, w_2> materializer = v0.w_2.c(modifier);
+        kotlin.jvm.functions.Function0<x0.g_2> constructor = nodeCompanion.a();
+        Function3<T0_2<x0.g_2>, O.l_2, Integer, Unit> materializer = v0.w_2.c(modifier);
         if (!(composerStartRestartGroup.x() instanceof O.f_2)) {
             O.j_2.c();
         }
@@ -394,12 +394,12 @@ public final class UgcScreen {
         O.l_2 updaterComposer = y1_2.a(composerStartRestartGroup);
         y1_2.c(updaterComposer, measurePolicyColumnMeasurePolicy, nodeCompanion.e());
         y1_2.c(updaterComposer, currentCompositionLocalScope, nodeCompanion.g());
-        p_2 setCompositeKeyHash = nodeCompanion.b();
+        Function2 setCompositeKeyHash = nodeCompanion.b();
         if (updaterComposer.n() || !mh.p_2.a(updaterComposer.f(), Integer.valueOf(iCompositeKeyHash))) {
             updaterComposer.K(Integer.valueOf(iCompositeKeyHash));
             updaterComposer.D(Integer.valueOf(iCompositeKeyHash), setCompositeKeyHash);
         }
-        materializer.h(T0_2.a(T0_2.b(composerStartRestartGroup)), composerStartRestartGroup, 0);
+        materializer.invoke(T0_2.a(T0_2.b(composerStartRestartGroup)), composerStartRestartGroup, 0);
         composerStartRestartGroup.e(2058660585);
         y.i_2 columnScopeInstance = y.i_2.a;
         // onTextChange's slot 0x380 is reused for display's third parameter, and 0x30 fills the
@@ -454,12 +454,12 @@ public final class UgcScreen {
         }
         R0_2 scopeUpdateScopeEndRestartGroup = composerStartRestartGroup.z();
         if (scopeUpdateScopeEndRestartGroup != null) {
-            final l_2 textChange2 = textChange;
-            final l_2 imageClick2 = imageClick;
-            final l_2 imageCloseClick2 = imageCloseClick;
-            final lh.a_2 buttonClick2 = buttonClick;
-            final p_2 tagClick2 = tagClick;
-            final class ContentRestarter extends mh.q_2 implements p_2 {
+            final Function1 textChange2 = textChange;
+            final Function1 imageClick2 = imageClick;
+            final Function1 imageCloseClick2 = imageCloseClick;
+            final kotlin.jvm.functions.Function0 buttonClick2 = buttonClick;
+            final Function2 tagClick2 = tagClick;
+            final class ContentRestarter extends mh.q_2 implements Function2 {
                 ContentRestarter() {
                     super(2);
                 }
@@ -472,7 +472,7 @@ public final class UgcScreen {
                 @Override
                 public Object invoke(Object obj, Object obj2) {
                     invoke((O.l_2) obj, ((Number) obj2).intValue());
-                    return w_2.a;
+                    return Unit.INSTANCE;
                 }
             }
             scopeUpdateScopeEndRestartGroup.a(new ContentRestarter());

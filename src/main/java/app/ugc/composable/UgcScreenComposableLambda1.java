@@ -7,7 +7,7 @@ import O.o_2;
 
 import kotlin.Unit;
 
-import lh.Function3;
+import kotlin.jvm.functions.Function3;
 
 import mh.Intrinsics;
 import mh.Lambda;
@@ -63,7 +63,7 @@ final class UgcScreenComposableLambda1 extends Lambda implements Function3 {
     }
 
     @Override
-    public Object h(Object o, Object o2, Object o3) {
+    public Object invoke(Object o, Object o2, Object o3) {
         content((L_2) o, (l_2) o2, ((Number) o3).intValue());
         return Unit.INSTANCE;
     }

@@ -5,7 +5,7 @@ import O.l_2;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
-import lh.Function3;
+import kotlin.jvm.functions.Function3;
 
 import y.L_2;
 

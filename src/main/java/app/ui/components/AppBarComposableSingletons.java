@@ -6,7 +6,7 @@ import W.ComposableLambdaKt;
 
 import kotlin.Unit;
 
-import lh.Function3;
+import kotlin.jvm.functions.Function3;
 
 import y.RowScope;
 

@@ -18,7 +18,7 @@ import A0.f_2;
 
 import W.c_2;
 
-import Zg.w_2;
+import kotlin.Unit;
 
 import android.content.res.Resources;
 
@@ -33,7 +33,7 @@ import h0.v0_2;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import lh.q_2;
+import kotlin.jvm.functions.Function3;
 
 import mh.p_2;
 
@@ -50,8 +50,8 @@ public final class ButtonsKt {
   /**
    * Filled primary button.
    */
-  public static final void primaryButton(final lh.a_2<w_2> onClick, Modifier modifier, boolean enabled,
-      D_2 contentPadding, final q_2<? super L_2, ? super l_2, ? super Integer, w_2> content,
+  public static final void primaryButton(final kotlin.jvm.functions.Function0<Unit> onClick, Modifier modifier, boolean enabled,
+      D_2 contentPadding, final Function3<? super L_2, ? super l_2, ? super Integer, Unit> content,
       l_2 $composer, final int $changed, final int $default) {
     // $changed packs three bits per parameter in declaration order from bit 1: onClick 14,
     // modifier 112, enabled 896, contentPadding 7168, content 57344. Bit 0 is kept apart from the
@@ -154,7 +154,7 @@ public final class ButtonsKt {
       K.h_2 buttonColors$iv = this_$iv.a(containerColor$iv, contentColor$iv, disabledContainerColor$iv, disabledContentColor$iv, $composer0, $stable$iv << 12, 0);
       // Corner radius comes from the buttonCornerRadius dimension.
       E.h_2 shape$iv = E.i_2.c(f_2.b(DimenIds.buttonCornerRadius, $composer0, 0));
-      final class PrimaryButtonBody extends mh.q_2 implements q_2 {
+      final class PrimaryButtonBody extends mh.q_2 implements Function3 {
         PrimaryButtonBody() {
           super(3);
         }
@@ -173,22 +173,22 @@ public final class ButtonsKt {
           if (o_2.L()) {
             o_2.X(206445052, $changed2, -1, "com.sylalix.android.travel.core.ui.components.SylalixPrimaryButton.<anonymous> (Button.kt:64)");
           }
-          f1_2.a(n0_2.a.c($composer2, n0_2.b).d(), (lh.p_2) c_2.e(-589677397, true, new PrimaryButtonContent(content, $this$Button), $composer2, 54), $composer2, 48);
+          f1_2.a(n0_2.a.c($composer2, n0_2.b).d(), (kotlin.jvm.functions.Function2) c_2.e(-589677397, true, new PrimaryButtonContent(content, $this$Button), $composer2, 54), $composer2, 48);
           if (o_2.L()) {
             o_2.W();
           }
         }
 
         @Override
-        public Object h(Object obj, Object obj2, Object obj3) {
+        public Object invoke(Object obj, Object obj2, Object obj3) {
           invoke((L_2) obj, (l_2) obj2, ((Number) obj3).intValue());
-          return w_2.a;
+          return Unit.INSTANCE;
         }
       }
       // 805306368 is 6<<27, the slot of the tenth argument, the body lambda. onClick (14) and
       // enabled (896) keep their slots. contentPadding moves to the ninth argument: 7168<<15 =
       // 234881024. The rebuilt modifier is passed without flags.
-      k_2.a(onClick, modifier$iv, enabled, null, this_$iv.b(R0.h_2.m(0), 0.0F, 0.0F, 0.0F, 0.0F, $composer0, $stable$iv << 15 | 6, 30), shape$iv, null, buttonColors$iv, contentPadding, (q_2) c_2.e(206445052, true, new PrimaryButtonBody(), $composer0, 54), $composer0, 805306368 | ($dirty2 & 14) | ($dirty2 & 896) | (($dirty2 << 15) & 234881024), 72);
+      k_2.a(onClick, modifier$iv, enabled, null, this_$iv.b(R0.h_2.m(0), 0.0F, 0.0F, 0.0F, 0.0F, $composer0, $stable$iv << 15 | 6, 30), shape$iv, null, buttonColors$iv, contentPadding, (Function3) c_2.e(206445052, true, new PrimaryButtonBody(), $composer0, 54), $composer0, 805306368 | ($dirty2 & 14) | ($dirty2 & 896) | (($dirty2 << 15) & 234881024), 72);
       if (o_2.L()) {
         o_2.W();
       }
@@ -205,7 +205,7 @@ public final class ButtonsKt {
     final boolean enabled2 = enabled;
     final D_2 contentPadding2 = contentPadding;
     // Re-runs this composable when its scope is invalidated
-    final class PrimaryButtonRestart extends mh.q_2 implements lh.p_2 {
+    final class PrimaryButtonRestart extends mh.q_2 implements kotlin.jvm.functions.Function2 {
       PrimaryButtonRestart() {
         super(2);
       }
@@ -219,7 +219,7 @@ public final class ButtonsKt {
       @Override
       public Object invoke(Object obj, Object obj2) {
         invoke((l_2) obj, ((Number) obj2).intValue());
-        return w_2.a;
+        return Unit.INSTANCE;
       }
     }
     $this$updateScope.a(new PrimaryButtonRestart());
@@ -228,9 +228,9 @@ public final class ButtonsKt {
   /**
    * Outlined secondary button.
    */
-  public static final void secondaryButton(final lh.a_2<w_2> onClick, Modifier modifier, boolean enabled,
+  public static final void secondaryButton(final kotlin.jvm.functions.Function0<Unit> onClick, Modifier modifier, boolean enabled,
       long contentColor, D_2 contentPadding,
-      final q_2<? super L_2, ? super l_2, ? super Integer, w_2> content, l_2 $composer,
+      final Function3<? super L_2, ? super l_2, ? super Integer, Unit> content, l_2 $composer,
       final int $changed, final int $default) {
     // Slots: onClick 14, modifier 112, enabled 896, contentColor 7168, contentPadding 57344,
     // content 458752.
@@ -317,7 +317,7 @@ public final class ButtonsKt {
         throw new NoWhenBranchMatchedException();
       }
       g_2 borderStroke$iv = u.h_2.a(borderWidth, customBorderColorSecondary);
-      final class SecondaryButtonBody extends mh.q_2 implements q_2 {
+      final class SecondaryButtonBody extends mh.q_2 implements Function3 {
         SecondaryButtonBody() {
           super(3);
         }
@@ -334,21 +334,21 @@ public final class ButtonsKt {
           if (o_2.L()) {
             o_2.X(-1879875485, $changed2, -1, "com.sylalix.android.travel.core.ui.components.SylalixSecondaryButton.<anonymous> (Button.kt:111)");
           }
-          f1_2.a(n0_2.a.c($composer1, n0_2.b).d(), (lh.p_2) c_2.e(2082096402, true, new SecondaryButtonContent(content, $this$OutlinedButton), $composer1, 54), $composer1, 48);
+          f1_2.a(n0_2.a.c($composer1, n0_2.b).d(), (kotlin.jvm.functions.Function2) c_2.e(2082096402, true, new SecondaryButtonContent(content, $this$OutlinedButton), $composer1, 54), $composer1, 48);
           if (o_2.L()) {
             o_2.W();
           }
         }
 
         @Override
-        public Object h(Object obj, Object obj2, Object obj3) {
+        public Object invoke(Object obj, Object obj2, Object obj3) {
           invoke((L_2) obj, (l_2) obj2, ((Number) obj3).intValue());
-          return w_2.a;
+          return Unit.INSTANCE;
         }
       }
       // contentPadding's slot 57344 shifts by 12 bits to the ninth argument's slot 234881024. The
       // body lambda gets 6<<27.
-      k_2.c(onClick, modifier$iv, enabled, null, null, E.i_2.c(f_2.b(DimenIds.buttonCornerRadius, $composer0, 0)), borderStroke$iv, buttonColors$iv, contentPadding, (q_2) c_2.e(-1879875485, true, new SecondaryButtonBody(), $composer0, 54), $composer0, 805306368 | ($dirty6 & 14) | ($dirty6 & 896) | (($dirty6 << 12) & 234881024), 24);
+      k_2.c(onClick, modifier$iv, enabled, null, null, E.i_2.c(f_2.b(DimenIds.buttonCornerRadius, $composer0, 0)), borderStroke$iv, buttonColors$iv, contentPadding, (Function3) c_2.e(-1879875485, true, new SecondaryButtonBody(), $composer0, 54), $composer0, 805306368 | ($dirty6 & 14) | ($dirty6 & 896) | (($dirty6 << 12) & 234881024), 24);
       if (o_2.L()) {
         o_2.W();
       }
@@ -363,7 +363,7 @@ public final class ButtonsKt {
     final boolean enabled2 = enabled;
     final long contentColor2 = contentColor;
     final D_2 contentPadding2 = contentPadding;
-    final class SecondaryButtonRestart extends mh.q_2 implements lh.p_2 {
+    final class SecondaryButtonRestart extends mh.q_2 implements kotlin.jvm.functions.Function2 {
       SecondaryButtonRestart() {
         super(2);
       }
@@ -375,7 +375,7 @@ public final class ButtonsKt {
       @Override
       public Object invoke(Object obj, Object obj2) {
         invoke((l_2) obj, ((Number) obj2).intValue());
-        return w_2.a;
+        return Unit.INSTANCE;
       }
     }
     $this$updateScope.a(new SecondaryButtonRestart());
@@ -384,8 +384,8 @@ public final class ButtonsKt {
   /**
    * Secondary button drawn with the inverse theme color.
    */
-  public static final void secondaryInverseButton(final lh.a_2<w_2> onClick, Modifier modifier, boolean enabled, D_2 contentPadding,
-      final q_2<? super L_2, ? super l_2, ? super Integer, w_2> content, l_2 $composer, final int $changed,
+  public static final void secondaryInverseButton(final kotlin.jvm.functions.Function0<Unit> onClick, Modifier modifier, boolean enabled, D_2 contentPadding,
+      final Function3<? super L_2, ? super l_2, ? super Integer, Unit> content, l_2 $composer, final int $changed,
       final int $default) {
     int $dirty3 = $changed;
     p_2.f(onClick, "onClick");
@@ -459,7 +459,7 @@ public final class ButtonsKt {
     final Modifier modifier2 = modifier;
     final boolean enabled2 = enabled;
     final D_2 contentPadding2 = contentPadding;
-    final class SecondaryInverseButtonRestart extends mh.q_2 implements lh.p_2 {
+    final class SecondaryInverseButtonRestart extends mh.q_2 implements kotlin.jvm.functions.Function2 {
       SecondaryInverseButtonRestart() {
         super(2);
       }
@@ -471,7 +471,7 @@ public final class ButtonsKt {
       @Override
       public Object invoke(Object obj, Object obj2) {
         invoke((l_2) obj, ((Number) obj2).intValue());
-        return w_2.a;
+        return Unit.INSTANCE;
       }
     }
     $this$updateScope.a(new SecondaryInverseButtonRestart());
@@ -480,8 +480,8 @@ public final class ButtonsKt {
   /**
    * Text-only tertiary button.
    */
-  public static final void tertiaryButton(final lh.a_2<w_2> onClick, Modifier modifier, boolean enabled, D_2 contentPadding,
-      final q_2<? super L_2, ? super l_2, ? super Integer, w_2> content, l_2 $composer, final int $changed,
+  public static final void tertiaryButton(final kotlin.jvm.functions.Function0<Unit> onClick, Modifier modifier, boolean enabled, D_2 contentPadding,
+      final Function3<? super L_2, ? super l_2, ? super Integer, Unit> content, l_2 $composer, final int $changed,
       final int $default) {
     int $dirty3 = $changed;
     p_2.f(onClick, "onClick");
@@ -540,7 +540,7 @@ public final class ButtonsKt {
       i_2 this_$iv = i_2.a;
       n0_2 materialTheme = n0_2.a;
       int $changed2 = n0_2.b;
-      final class TertiaryButtonBody extends mh.q_2 implements q_2 {
+      final class TertiaryButtonBody extends mh.q_2 implements Function3 {
         TertiaryButtonBody() {
           super(3);
         }
@@ -557,16 +557,16 @@ public final class ButtonsKt {
           if (o_2.L()) {
             o_2.X(-2023293435, $changed3, -1, "com.sylalix.android.travel.core.ui.components.SylalixTertiaryButton.<anonymous> (Button.kt:160)");
           }
-          f1_2.a(n0_2.a.c($composer1, n0_2.b).d(), (lh.p_2) c_2.e(1572876470, true, new TertiaryButtonContent(content, $this$TextButton), $composer1, 54), $composer1, 48);
+          f1_2.a(n0_2.a.c($composer1, n0_2.b).d(), (kotlin.jvm.functions.Function2) c_2.e(1572876470, true, new TertiaryButtonContent(content, $this$TextButton), $composer1, 54), $composer1, 48);
           if (o_2.L()) {
             o_2.W();
           }
         }
 
         @Override
-        public Object h(Object obj, Object obj2, Object obj3) {
+        public Object invoke(Object obj, Object obj2, Object obj3) {
           invoke((L_2) obj, (l_2) obj2, ((Number) obj3).intValue());
-          return w_2.a;
+          return Unit.INSTANCE;
         }
       }
       // Container 0L, content from the theme, disabled content faded by secondaryDisabledAlpha.
@@ -575,7 +575,7 @@ public final class ButtonsKt {
           this_$iv.j(0L, materialTheme.a($composer0, $changed2).l(),
               v0_2.k(materialTheme.a($composer0, $changed2).l(), ResourcesCompat.getFloat($composer0.o(AndroidCompositionLocals_androidKt.g()).getResources(), DimenIds.secondaryDisabledAlpha),
                   0.0F, 0.0F, 0.0F, 14, null), $composer0, i_2.l << 9, 1), contentPadding,
-          (q_2) c_2.e(-2023293435, true, new TertiaryButtonBody(), $composer0, 54), $composer0,
+          (Function3) c_2.e(-2023293435, true, new TertiaryButtonBody(), $composer0, 54), $composer0,
           805306368 | ($dirty5 & 14) | ($dirty5 & 896) | (($dirty5 << 15) & 234881024), 120);
       if (o_2.L()) {
         o_2.W();
@@ -590,7 +590,7 @@ public final class ButtonsKt {
     final Modifier modifier2 = modifier;
     final boolean enabled2 = enabled;
     final D_2 contentPadding2 = contentPadding;
-    final class TertiaryButtonRestart extends mh.q_2 implements lh.p_2 {
+    final class TertiaryButtonRestart extends mh.q_2 implements kotlin.jvm.functions.Function2 {
       TertiaryButtonRestart() {
         super(2);
       }
@@ -602,7 +602,7 @@ public final class ButtonsKt {
       @Override
       public Object invoke(Object obj, Object obj2) {
         invoke((l_2) obj, ((Number) obj2).intValue());
-        return w_2.a;
+        return Unit.INSTANCE;
       }
     }
     $this$updateScope.a(new TertiaryButtonRestart());
@@ -611,7 +611,7 @@ public final class ButtonsKt {
   /**
    * Tertiary button with a text and an icon that switches with the selection state.
    */
-  public static final void toggleButton(final String text, final boolean selected, final lh.a_2<w_2> onClick, final float iconSize,
+  public static final void toggleButton(final String text, final boolean selected, final kotlin.jvm.functions.Function0<Unit> onClick, final float iconSize,
       long tint, int textAlign, H_2 textStyle, Modifier modifier, l_2 $composer, final int $changed, final int $default) {
     // Slots: text 14, selected 112, onClick 896, iconSize 7168, tint 57344, textAlign 458752,
     // textStyle 3670016, modifier 29360128.
@@ -693,7 +693,7 @@ public final class ButtonsKt {
       final int textAlign1 = textAlign;
       final H_2 textStyle1 = textStyle;
       final long tint1 = tint;
-      final class ToggleButtonBody extends mh.q_2 implements q_2 {
+      final class ToggleButtonBody extends mh.q_2 implements Function3 {
         ToggleButtonBody() {
           super(3);
         }
@@ -722,16 +722,16 @@ public final class ButtonsKt {
         }
 
         @Override
-        public Object h(Object obj, Object obj2, Object obj3) {
+        public Object invoke(Object obj, Object obj2, Object obj3) {
           invoke((L_2) obj, (l_2) obj2, ((Number) obj3).intValue());
-          return w_2.a;
+          return Unit.INSTANCE;
         }
       }
       // $default 12 marks enabled and contentPadding as omitted, so the false and null here are
       // replaced by tertiaryButton's defaults, with enabled becoming true. Bit 0 is never set in
       // these flags, so the defaults are always filled. onClick shifts from 896 to 14 (>>6) and
       // modifier from 29360128 to 112 (>>18).
-      tertiaryButton(onClick, modifier, false, null, (q_2) c_2.e(877253462, true, new ToggleButtonBody(), $composer0, 54), $composer0, (($dirty2 >> 6) & 14) | 24576 | (($dirty2 >> 18) & 112), 12);
+      tertiaryButton(onClick, modifier, false, null, (Function3) c_2.e(877253462, true, new ToggleButtonBody(), $composer0, 54), $composer0, (($dirty2 >> 6) & 14) | 24576 | (($dirty2 >> 18) & 112), 12);
       if (o_2.L()) {
         o_2.W();
       }
@@ -746,7 +746,7 @@ public final class ButtonsKt {
     final int textAlign2 = textAlign;
     final H_2 textStyle2 = textStyle;
     final Modifier modifier3 = modifier;
-    final class ToggleButtonRestart extends mh.q_2 implements lh.p_2 {
+    final class ToggleButtonRestart extends mh.q_2 implements kotlin.jvm.functions.Function2 {
       ToggleButtonRestart() {
         super(2);
       }
@@ -758,7 +758,7 @@ public final class ButtonsKt {
       @Override
       public Object invoke(Object obj, Object obj2) {
         invoke((l_2) obj, ((Number) obj2).intValue());
-        return w_2.a;
+        return Unit.INSTANCE;
       }
     }
     $this$updateScope.a(new ToggleButtonRestart());

@@ -3,9 +3,9 @@ package app.ui.components;
 import O.l_2;
 import O.o_2;
 
-import Zg.w_2;
+import kotlin.Unit;
 
-import lh.p_2;
+import kotlin.jvm.functions.Function2;
 
 import mh.q_2;
 
@@ -14,16 +14,16 @@ import y.L_2;
 /**
  * Inner content of the primary button: runs the caller's content in the button scope.
  */
-final class PrimaryButtonContent extends q_2 implements p_2 {
+final class PrimaryButtonContent extends q_2 implements Function2 {
     /**
      * The caller's content and the scope it runs in, both captured from the button body.
      */
-    final lh.q_2<L_2, l_2, Integer, w_2> $content;
+    final kotlin.jvm.functions.Function3<L_2, l_2, Integer, Unit> $content;
     final L_2 $scope;
 
-    PrimaryButtonContent(lh.q_2<? super L_2, ? super l_2, ? super Integer, w_2> content, L_2 scope) {
+    PrimaryButtonContent(kotlin.jvm.functions.Function3<? super L_2, ? super l_2, ? super Integer, Unit> content, L_2 scope) {
         super(2);
-        this.$content = (lh.q_2<L_2, l_2, Integer, w_2>) content;
+        this.$content = (kotlin.jvm.functions.Function3<L_2, l_2, Integer, Unit>) content;
         this.$scope = scope;
     }
 
@@ -38,7 +38,7 @@ final class PrimaryButtonContent extends q_2 implements p_2 {
             o_2.X(-589677397, $changed, -1, "com.sylalix.android.travel.core.ui.components.SylalixPrimaryButton.<anonymous>.<anonymous> (Button.kt:65)");
         }
         // Passing 0 flags gives the content no change information about the scope.
-        this.$content.h(this.$scope, $composer, 0);
+        this.$content.invoke(this.$scope, $composer, 0);
         if (o_2.L()) {
             o_2.W();
         }
@@ -47,6 +47,6 @@ final class PrimaryButtonContent extends q_2 implements p_2 {
     @Override
     public Object invoke(Object o, Object o1) {
         invoke((l_2) o, ((Number) o1).intValue());
-        return w_2.a;
+        return Unit.INSTANCE;
     }
 }

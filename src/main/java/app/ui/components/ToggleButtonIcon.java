@@ -7,7 +7,7 @@ import K.h0_2;
 import O.l_2;
 import O.o_2;
 
-import Zg.w_2;
+import kotlin.Unit;
 
 import androidx.compose.foundation.layout.n_2;
 import androidx.compose.ui.Modifier;
@@ -23,7 +23,7 @@ import y.L_2;
 /**
  * Icon of the toggle button, chosen from the selection state.
  */
-final class ToggleButtonIcon extends q_2 implements lh.q_2 {
+final class ToggleButtonIcon extends q_2 implements kotlin.jvm.functions.Function3 {
     final L_2 $scope;
     final float $iconSize;
     final long $tint;
@@ -66,8 +66,8 @@ final class ToggleButtonIcon extends q_2 implements lh.q_2 {
     }
 
     @Override
-    public Object h(Object o, Object o1, Object o2) {
+    public Object invoke(Object o, Object o1, Object o2) {
         invoke((Boolean) o, (l_2) o1, ((Number) o2).intValue());
-        return w_2.a;
+        return Unit.INSTANCE;
     }
 }

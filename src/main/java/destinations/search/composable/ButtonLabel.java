@@ -17,7 +17,7 @@ import y.L_2;
 /**
  * Content of the primary button. It renders only the captured state's button label as text.
  */
-final class ButtonLabel extends Lambda implements lh.q_2 {
+final class ButtonLabel extends Lambda implements kotlin.jvm.functions.Function3 {
     final SearchResult state;
 
     ButtonLabel(SearchResult $state) {
@@ -26,7 +26,7 @@ final class ButtonLabel extends Lambda implements lh.q_2 {
     }
 
     @Override
-    public Object h(Object p1, Object p2, Object p3) {
+    public Object invoke(Object p1, Object p2, Object p3) {
         label((L_2) p1, (l_2) p2, ((Number) p3).intValue());
         return Unit.INSTANCE;
     }

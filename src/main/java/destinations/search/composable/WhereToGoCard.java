@@ -105,7 +105,7 @@ public final class WhereToGoCard {
                         O.w_2 localMap = $composer3.H();
                         x0.g_2.a_2 nodeCompanion = x0.g_2.q;
                         Function0<x0.g_2> factory = nodeCompanion.a();
-                        lh.q_2<T0_2<x0.g_2>, l_2, Integer, Unit> materializer = v0.w_2.c(modifier);
+                        kotlin.jvm.functions.Function3<T0_2<x0.g_2>, l_2, Integer, Unit> materializer = v0.w_2.c(modifier);
                         if (!($composer3.x() instanceof O.f_2)) {
                             j_2.c();
                         }
@@ -123,7 +123,7 @@ public final class WhereToGoCard {
                             updater.K(compositeKeyHash);
                             updater.D(compositeKeyHash, setCompositeKeyHash);
                         }
-                        materializer.h(T0_2.a(T0_2.b($composer3)), $composer3, 0);
+                        materializer.invoke(T0_2.a(T0_2.b($composer3)), $composer3, 0);
                         $composer3.e(2058660585);
                         y.h_2 columnScope = y.i_2.a;
                         String title = state2.getTitle();
@@ -151,7 +151,7 @@ public final class WhereToGoCard {
                         // The button label is a separate composable that captures state2. It must
                         // be built from the same state as the click action so the label and the
                         // sent value match.
-                        ButtonsKt.primaryButton(onClick, SizeKt.h(companion, 0.0f, 1, null), false, null, (lh.q_2) W.c_2.e(166940248, true, new ButtonLabel(state2), $composer3, 54), $composer3, 24624, 12);
+                        ButtonsKt.primaryButton(onClick, SizeKt.h(companion, 0.0f, 1, null), false, null, (kotlin.jvm.functions.Function3) W.c_2.e(166940248, true, new ButtonLabel(state2), $composer3, 54), $composer3, 24624, 12);
                         $composer3.Q();
                         $composer3.R();
                         $composer3.Q();

@@ -6,14 +6,14 @@ import app.ui.binding2.ScrollFormBinding;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import mh.FunctionReferenceImpl;
 import mh.Intrinsics;
 
 /**
  * Function reference to ScrollFormBinding.bind for the viewBinding delegate; it holds no state, so
  * one shared instance serves every fragment.
  */
-final class BindingFunction extends FunctionReferenceImpl implements Function1 {
+final class BindingFunction extends FunctionReferenceImpl implements Function1<View, ScrollFormBinding> {
     public static final BindingFunction INSTANCE = new BindingFunction();
     BindingFunction() {
         super(1, ScrollFormBinding.class, "bind", "bind(Landroid/view/View;)Lcom/example/android/travel/feature_login/databinding/FragmentLoginEmailBinding;", 0);

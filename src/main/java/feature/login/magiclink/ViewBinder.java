@@ -4,13 +4,13 @@ import android.view.View;
 
 import databinding.FragmentLoginMagicLinkBinding;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import mh.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps the fragment's root view to its generated binding. The viewBinding delegate uses it.
  */
-final class ViewBinder extends FunctionReferenceImpl implements Function1 {
+final class ViewBinder extends FunctionReferenceImpl implements Function1<View, FragmentLoginMagicLinkBinding> {
     public static final ViewBinder BINDER = new ViewBinder();
 
     ViewBinder() {

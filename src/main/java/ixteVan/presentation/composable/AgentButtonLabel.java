@@ -38,7 +38,7 @@ final class AgentButtonLabel extends Lambda<Unit> implements Function3<RowScope,
     }
 
     @Override
-    public Unit h(RowScope rowScope, Composer composer, Integer num) {
+    public Unit invoke(RowScope rowScope, Composer composer, Integer num) {
         RenderButtonLabel(rowScope, composer, num.intValue());
         return Unit.INSTANCE;
     }

@@ -5,9 +5,9 @@ import K.f1_2;
 import O.l_2;
 import O.o_2;
 
-import Zg.w_2;
+import kotlin.Unit;
 
-import lh.p_2;
+import kotlin.jvm.functions.Function2;
 
 import mh.q_2;
 
@@ -16,7 +16,7 @@ import res.StringResources;
 /**
  * Renders the insured amount through a format string resource.
  */
-final class InsuranceAmountTextLambda extends q_2 implements p_2 {
+final class InsuranceAmountTextLambda extends q_2 implements Function2 {
     final long $amount;
 
     InsuranceAmountTextLambda(long amount) {
@@ -45,6 +45,6 @@ final class InsuranceAmountTextLambda extends q_2 implements p_2 {
     @Override
     public Object invoke(Object composer, Object changed) {
         invoke((l_2) composer, ((Number) changed).intValue());
-        return w_2.a;
+        return Unit.INSTANCE;
     }
 }

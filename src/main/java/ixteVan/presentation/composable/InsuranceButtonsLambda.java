@@ -9,13 +9,13 @@ import O.l_2;
 import O.o_2;
 import O.y1_2;
 
-import Zg.w_2;
+import kotlin.Unit;
 
 import androidx.compose.ui.Modifier;
 
 import app.ui.components.ThemeColorsKt;
 
-import lh.p_2;
+import kotlin.jvm.functions.Function2;
 
 import mh.q_2;
 
@@ -27,11 +27,11 @@ import v0.G_2;
 /**
  * Card content with two insurance actions stacked vertically, separated by a themeColor1 element.
  */
-final class InsuranceButtonsLambda extends q_2 implements p_2 {
-    final lh.a_2<w_2> $firstAction;
-    final lh.a_2<w_2> $secondAction;
+final class InsuranceButtonsLambda extends q_2 implements Function2 {
+    final kotlin.jvm.functions.Function0<Unit> $firstAction;
+    final kotlin.jvm.functions.Function0<Unit> $secondAction;
 
-    InsuranceButtonsLambda(lh.a_2<w_2> firstAction, lh.a_2<w_2> secondAction) {
+    InsuranceButtonsLambda(kotlin.jvm.functions.Function0<Unit> firstAction, kotlin.jvm.functions.Function0<Unit> secondAction) {
         super(2);
         $firstAction = firstAction;
         $secondAction = secondAction;
@@ -49,8 +49,8 @@ final class InsuranceButtonsLambda extends q_2 implements p_2 {
                 o_2.X(-659749223, changed, -1,
                         "com.example.android.travel.ixteVan.presentation.composable.IxteVanInsuranceToggle.<anonymous>.<anonymous>.<anonymous>.<anonymous> (IxteVanInsuranceContent.kt:105)");
             }
-            lh.a_2<w_2> firstAction = $firstAction;
-            lh.a_2<w_2> secondAction = $secondAction;
+            kotlin.jvm.functions.Function0<Unit> firstAction = $firstAction;
+            kotlin.jvm.functions.Function0<Unit> secondAction = $secondAction;
             composer.e(-483455358);
             Modifier.Companion modifierCompanion = Modifier.Companion;
             G_2 columnPolicy = y.g_2.a(y.b_2.a.g(), a0.b_2.a.k(), composer, 0);
@@ -58,8 +58,8 @@ final class InsuranceButtonsLambda extends q_2 implements p_2 {
             int compositeKey = j_2.a(composer, 0);
             O.w_2 localMap = composer.H();
             x0.g_2.a_2 nodeCompanion = x0.g_2.q;
-            lh.a_2<x0.g_2> nodeFactory = nodeCompanion.a();
-            lh.q_2<T0_2<x0.g_2>, l_2, Integer, w_2> columnContent = v0.w_2.c(modifierCompanion);
+            kotlin.jvm.functions.Function0<x0.g_2> nodeFactory = nodeCompanion.a();
+            kotlin.jvm.functions.Function3<T0_2<x0.g_2>, l_2, Integer, Unit> columnContent = v0.w_2.c(modifierCompanion);
             if (!(composer.x() instanceof O.f_2)) {
                 j_2.c();
             }
@@ -72,12 +72,12 @@ final class InsuranceButtonsLambda extends q_2 implements p_2 {
             l_2 updater = y1_2.a(composer);
             y1_2.c(updater, columnPolicy, nodeCompanion.e());
             y1_2.c(updater, localMap, nodeCompanion.g());
-            p_2 setCompositeKey = nodeCompanion.b();
+            Function2 setCompositeKey = nodeCompanion.b();
             if (updater.n() || !mh.p_2.a(updater.f(), compositeKey)) {
                 updater.K(compositeKey);
                 updater.D(compositeKey, setCompositeKey);
             }
-            columnContent.h(T0_2.a(T0_2.b(composer)), composer, 0);
+            columnContent.invoke(T0_2.a(T0_2.b(composer)), composer, 0);
             composer.e(2058660585);
             y.i_2 columnScope = y.i_2.a;
             // The first row uses the firstAction icon, title and subtitle resources together with
@@ -104,6 +104,6 @@ final class InsuranceButtonsLambda extends q_2 implements p_2 {
     @Override
     public Object invoke(Object composer, Object changed) {
         invoke((l_2) composer, ((Number) changed).intValue());
-        return w_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -19,7 +19,7 @@ import androidx.compose.ui.Modifier;
 
 import app.ui.components.ThemeColorsKt;
 
-import lh.p_2;
+import kotlin.jvm.functions.Function2;
 
 import mh.q_2;
 
@@ -36,7 +36,7 @@ import y.O_2;
  * Row with the insurance icon followed by a column holding the "included" text and the formatted
  * amount.
  */
-final class InsuranceDetailsLambda extends q_2 implements p_2 {
+final class InsuranceDetailsLambda extends q_2 implements Function2 {
     final long $amount;
 
     InsuranceDetailsLambda(long amount) {
@@ -75,8 +75,8 @@ final class InsuranceDetailsLambda extends q_2 implements p_2 {
             int rowKey = j_2.a(composer, 0);
             w_2 rowLocalMap = composer.H();
             x0.g_2.a_2 nodeCompanion = x0.g_2.q;
-            lh.a_2<x0.g_2> rowNodeFactory = nodeCompanion.a();
-            lh.q_2<T0_2<x0.g_2>, l_2, Integer, Zg.w_2> rowContent = v0.w_2.c(rowModifier);
+            kotlin.jvm.functions.Function0<x0.g_2> rowNodeFactory = nodeCompanion.a();
+            kotlin.jvm.functions.Function3<T0_2<x0.g_2>, l_2, Integer, kotlin.Unit> rowContent = v0.w_2.c(rowModifier);
             if (!(composer.x() instanceof O.f_2)) {
                 j_2.c();
             }
@@ -89,12 +89,12 @@ final class InsuranceDetailsLambda extends q_2 implements p_2 {
             l_2 rowUpdater = y1_2.a(composer);
             y1_2.c(rowUpdater, rowPolicy, nodeCompanion.e());
             y1_2.c(rowUpdater, rowLocalMap, nodeCompanion.g());
-            p_2 setRowKey = nodeCompanion.b();
+            Function2 setRowKey = nodeCompanion.b();
             if (rowUpdater.n() || !mh.p_2.a(rowUpdater.f(), rowKey)) {
                 rowUpdater.K(rowKey);
                 rowUpdater.D(rowKey, setRowKey);
             }
-            rowContent.h(T0_2.a(T0_2.b(composer)), composer, 0);
+            rowContent.invoke(T0_2.a(T0_2.b(composer)), composer, 0);
             composer.e(2058660585);
             M_2 rowScope = M_2.a;
             k0.d_2 icon = A0.e_2.c(DrawableResources.insuranceIcon, composer, 0);
@@ -112,8 +112,8 @@ final class InsuranceDetailsLambda extends q_2 implements p_2 {
             composer.e(-1323940314);
             int columnKey = j_2.a(composer, 0);
             w_2 columnLocalMap = composer.H();
-            lh.a_2<x0.g_2> columnNodeFactory = nodeCompanion.a();
-            lh.q_2<T0_2<x0.g_2>, l_2, Integer, Zg.w_2> columnContent = v0.w_2.c(modifierCompanion);
+            kotlin.jvm.functions.Function0<x0.g_2> columnNodeFactory = nodeCompanion.a();
+            kotlin.jvm.functions.Function3<T0_2<x0.g_2>, l_2, Integer, kotlin.Unit> columnContent = v0.w_2.c(modifierCompanion);
             if (!(composer.x() instanceof O.f_2)) {
                 j_2.c();
             }
@@ -126,19 +126,19 @@ final class InsuranceDetailsLambda extends q_2 implements p_2 {
             l_2 columnUpdater = y1_2.a(composer);
             y1_2.c(columnUpdater, columnPolicy, nodeCompanion.e());
             y1_2.c(columnUpdater, columnLocalMap, nodeCompanion.g());
-            p_2 setColumnKey = nodeCompanion.b();
+            Function2 setColumnKey = nodeCompanion.b();
             if (columnUpdater.n() || !mh.p_2.a(columnUpdater.f(), columnKey)) {
                 columnUpdater.K(columnKey);
                 columnUpdater.D(columnKey, setColumnKey);
             }
-            columnContent.h(T0_2.a(T0_2.b(composer)), composer, 0);
+            columnContent.invoke(T0_2.a(T0_2.b(composer)), composer, 0);
             composer.e(2058660585);
             y.i_2 columnScope = y.i_2.a;
             f1_2.b(A0.i_2.b(StringResources.tripInsuranceIncluded, composer, 0), null, 0L, 0L, null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, theme.c(composer, themeKey).k(), composer, 0, 0, 65534);
             // The amount text is wrapped in its own content lambda. Only that part depends on
             // amount, so it is rebuilt separately from the title text.
-            y_2.b(null, (p_2) W.c_2.e(-1761778349, true, new InsuranceAmountTextLambda(amount), composer, 54), composer, 48,
+            y_2.b(null, (Function2) W.c_2.e(-1761778349, true, new InsuranceAmountTextLambda(amount), composer, 54), composer, 48,
                     1);
             composer.Q();
             composer.R();
@@ -157,6 +157,6 @@ final class InsuranceDetailsLambda extends q_2 implements p_2 {
     @Override
     public Object invoke(Object composer, Object changed) {
         invoke((l_2) composer, ((Number) changed).intValue());
-        return Zg.w_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

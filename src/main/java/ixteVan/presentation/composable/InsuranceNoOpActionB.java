@@ -1,11 +1,11 @@
 package ixteVan.presentation.composable;
 
-import Zg.w_2;
+import kotlin.Unit;
 
 import mh.q_2;
 
 // Default action that does nothing
-final class InsuranceNoOpActionB extends q_2 implements lh.a_2 {
+final class InsuranceNoOpActionB extends q_2 implements kotlin.jvm.functions.Function0 {
     /**
      * Shared stateless instance, used when secondAction is defaulted.
      */
@@ -18,7 +18,7 @@ final class InsuranceNoOpActionB extends q_2 implements lh.a_2 {
     @Override
     public Object invoke() {
         invokeBody();
-        return w_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void invokeBody() {

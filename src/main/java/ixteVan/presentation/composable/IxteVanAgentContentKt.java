@@ -236,7 +236,7 @@ public final class IxteVanAgentContentKt {
                     columnUpdater.K(Integer.valueOf(columnHash));
                     columnUpdater.D(Integer.valueOf(columnHash), setColumnHash);
                 }
-                columnContent.h(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
+                columnContent.invoke(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
                 composer.e(2058660585);
                 ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
                 // Header row with the agent picture and title
@@ -264,7 +264,7 @@ public final class IxteVanAgentContentKt {
                     rowUpdater.K(Integer.valueOf(rowHash));
                     rowUpdater.D(Integer.valueOf(rowHash), setRowHash);
                 }
-                rowContent.h(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
+                rowContent.invoke(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
                 composer.e(2058660585);
                 RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                 // The box uses the same width and height dimensions that AgentPictureUi uses to

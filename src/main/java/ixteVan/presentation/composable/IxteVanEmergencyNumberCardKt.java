@@ -162,7 +162,7 @@ public final class IxteVanEmergencyNumberCardKt {
                 columnUpdater.K(Integer.valueOf(columnHash));
                 columnUpdater.D(Integer.valueOf(columnHash), setColumnHash);
             }
-            columnContent.h(SkippableUpdater.a(SkippableUpdater.b(restartComposer)), restartComposer, 0);
+            columnContent.invoke(SkippableUpdater.a(SkippableUpdater.b(restartComposer)), restartComposer, 0);
             restartComposer.e(2058660585);
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             String title = StringResources_androidKt.b(Strings.emergencyTitle, restartComposer, 0);
@@ -254,7 +254,7 @@ public final class IxteVanEmergencyNumberCardKt {
                     columnUpdater.K(Integer.valueOf(columnHash));
                     columnUpdater.D(Integer.valueOf(columnHash), setColumnHash);
                 }
-                columnContent.h(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
+                columnContent.invoke(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
                 composer.e(2058660585);
                 ColumnScope columnScope = ColumnScopeInstance.INSTANCE;
                 // Row with the emergency icon and text
@@ -282,7 +282,7 @@ public final class IxteVanEmergencyNumberCardKt {
                     rowUpdater.K(Integer.valueOf(rowHash));
                     rowUpdater.D(Integer.valueOf(rowHash), setRowHash);
                 }
-                rowContent.h(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
+                rowContent.invoke(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
                 composer.e(2058660585);
                 RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                 Painter icon = PainterResources_androidKt.c(Drawables.emergencyIcon, composer, 0);

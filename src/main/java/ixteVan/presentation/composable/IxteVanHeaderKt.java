@@ -10,11 +10,11 @@ import O.R0_2;
 import O.l_2;
 import O.o_2;
 
-import Zg.w_2;
+import kotlin.Unit;
 
 import androidx.compose.ui.Modifier;
 
-import lh.p_2;
+import kotlin.jvm.functions.Function2;
 
 import mh.q_2;
 
@@ -70,7 +70,7 @@ public final class IxteVanHeaderKt {
         R0_2 scope = restartComposer.z();
         if (scope != null) {
             Modifier capturedModifier = currentModifier;
-            final class IxteVanHeaderContentLambda extends q_2 implements p_2 {
+            final class IxteVanHeaderContentLambda extends q_2 implements Function2 {
                 IxteVanHeaderContentLambda() {
                     super(2);
                 }
@@ -85,7 +85,7 @@ public final class IxteVanHeaderKt {
                 @Override
                 public Object invoke(Object contentComposer, Object contentChanged) {
                     IxteVanHeaderContent((l_2) contentComposer, ((Number) contentChanged).intValue());
-                    return w_2.a;
+                    return Unit.INSTANCE;
                 }
             }
             scope.a(new IxteVanHeaderContentLambda());

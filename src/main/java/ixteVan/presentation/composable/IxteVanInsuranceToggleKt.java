@@ -14,7 +14,7 @@ import O.l_2;
 import O.o_2;
 import O.y1_2;
 
-import Zg.w_2;
+import kotlin.Unit;
 
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -23,8 +23,8 @@ import androidx.compose.ui.Modifier;
 import app.ui.components.ButtonsKt;
 import app.ui.components.ThemeColorsKt;
 
-import lh.p_2;
-import lh.q_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import res.DimenResources;
 import res.StringResources;
@@ -39,7 +39,7 @@ public final class IxteVanInsuranceToggleKt {
      * Bits of defaults are 1 for amount, 2 for firstAction and 4 for secondAction. A defaulted
      * action becomes a no-op.
      */
-    public static final void IxteVanInsuranceToggle(long amount, lh.a_2<w_2> firstAction, lh.a_2<w_2> secondAction,
+    public static final void IxteVanInsuranceToggle(long amount, kotlin.jvm.functions.Function0<Unit> firstAction, kotlin.jvm.functions.Function0<Unit> secondAction,
             l_2 composer, int changed, int defaults) {
         int flags = changed;
         l_2 restartComposer = composer.r(842561783);
@@ -51,7 +51,7 @@ public final class IxteVanInsuranceToggleKt {
             flags = (restartComposer.j(amount) ? 4 : 2) | changed;
         }
         int firstActionDefault = defaults & 2;
-        lh.a_2 currentFirstAction;
+        kotlin.jvm.functions.Function0 currentFirstAction;
         if (firstActionDefault != 0) {
             flags |= 0x30;
             currentFirstAction = firstAction;
@@ -62,7 +62,7 @@ public final class IxteVanInsuranceToggleKt {
             currentFirstAction = firstAction;
         }
         int secondActionDefault = defaults & 4;
-        lh.a_2 currentSecondAction;
+        kotlin.jvm.functions.Function0 currentSecondAction;
         if (secondActionDefault != 0) {
             flags |= 0x180;
             currentSecondAction = secondAction;
@@ -79,7 +79,7 @@ public final class IxteVanInsuranceToggleKt {
             // The no-op singletons replace only defaulted actions. This value is reused below for
             // the restart capture, so the substitution must happen first.
             currentFirstAction = firstActionDefault != 0 ? InsuranceNoOpActionA.INSTANCE : currentFirstAction;
-            lh.a_2 secondActionToUse = secondActionDefault != 0 ? InsuranceNoOpActionB.INSTANCE : currentSecondAction;
+            kotlin.jvm.functions.Function0 secondActionToUse = secondActionDefault != 0 ? InsuranceNoOpActionB.INSTANCE : currentSecondAction;
             if (o_2.L()) {
                 o_2.X(842561783, flags, -1,
                         "com.example.android.travel.ixteVan.presentation.composable.IxteVanInsuranceToggle (IxteVanInsuranceContent.kt:45)");
@@ -103,8 +103,8 @@ public final class IxteVanInsuranceToggleKt {
             int compositeKey = j_2.a(restartComposer, 0);
             O.w_2 localMap = restartComposer.H();
             x0.g_2.a_2 nodeCompanion = x0.g_2.q;
-            lh.a_2<x0.g_2> nodeFactory = nodeCompanion.a();
-            q_2<T0_2<x0.g_2>, l_2, Integer, w_2> columnContent = v0.w_2.c(modifierCompanion);
+            kotlin.jvm.functions.Function0<x0.g_2> nodeFactory = nodeCompanion.a();
+            Function3<T0_2<x0.g_2>, l_2, Integer, Unit> columnContent = v0.w_2.c(modifierCompanion);
             if (!(restartComposer.x() instanceof O.f_2)) {
                 j_2.c();
             }
@@ -117,12 +117,12 @@ public final class IxteVanInsuranceToggleKt {
             l_2 updater = y1_2.a(restartComposer);
             y1_2.c(updater, columnPolicy, nodeCompanion.e());
             y1_2.c(updater, localMap, nodeCompanion.g());
-            p_2 setCompositeKey = nodeCompanion.b();
+            Function2 setCompositeKey = nodeCompanion.b();
             if (updater.n() || !mh.p_2.a(updater.f(), compositeKey)) {
                 updater.K(compositeKey);
                 updater.D(compositeKey, setCompositeKey);
             }
-            columnContent.h(T0_2.a(T0_2.b(restartComposer)), restartComposer, 0);
+            columnContent.invoke(T0_2.a(T0_2.b(restartComposer)), restartComposer, 0);
             restartComposer.e(2058660585);
             y.i_2 columnScope = y.i_2.a;
             String toggleLabel = A0.i_2.b(StringResources.insuranceToggleLabel, restartComposer, 0);
@@ -141,7 +141,7 @@ public final class IxteVanInsuranceToggleKt {
             // The click handler is built once and flips whatever the state holds when clicked, so
             // it never captures a stale value.
             if (rememberedClick == composerCompanion.a()) {
-                final class ToggleClickLambda extends mh.q_2 implements lh.a_2 {
+                final class ToggleClickLambda extends mh.q_2 implements kotlin.jvm.functions.Function0 {
                     ToggleClickLambda() {
                         super(0);
                     }
@@ -149,7 +149,7 @@ public final class IxteVanInsuranceToggleKt {
                     @Override
                     public Object invoke() {
                         invokeBody();
-                        return w_2.a;
+                        return Unit.INSTANCE;
                     }
 
                     public final void invokeBody() {
@@ -160,17 +160,17 @@ public final class IxteVanInsuranceToggleKt {
                 rememberedClick = new ToggleClickLambda();
                 restartComposer.K(rememberedClick);
             }
-            lh.a_2 onToggle = (lh.a_2) rememberedClick;
+            kotlin.jvm.functions.Function0 onToggle = (kotlin.jvm.functions.Function0) rememberedClick;
             restartComposer.Q();
             ButtonsKt.toggleButton(toggleLabel, checked, onToggle, toggleSpacing, toggleColor, textAlign, toggleStyle, null,
                     restartComposer, 384, 128);
             // This read happens after the button is emitted and still sees the same value, because
             // the click only takes effect on a later pass.
             boolean visible = getToggleValue(toggleState);
-            lh.a_2 capturedSecondAction = secondActionToUse;
-            lh.a_2 capturedFirstAction = currentFirstAction;
+            kotlin.jvm.functions.Function0 capturedSecondAction = secondActionToUse;
+            kotlin.jvm.functions.Function0 capturedFirstAction = currentFirstAction;
             // Content shown only while the toggle is on: a details card above an actions card.
-            final class InsuranceDetailsVisibilityLambda extends mh.q_2 implements q_2 {
+            final class InsuranceDetailsVisibilityLambda extends mh.q_2 implements Function3 {
                 InsuranceDetailsVisibilityLambda() {
                     super(3);
                 }
@@ -195,16 +195,16 @@ public final class IxteVanInsuranceToggleKt {
                     // The amount is captured per invocation. A new amount reaches the details card
                     // only through a fresh composition of this lambda.
                     long capturedAmount = amount;
-                    lh.a_2<w_2> buttonsFirstAction = capturedFirstAction;
-                    lh.a_2<w_2> buttonsSecondAction = capturedSecondAction;
+                    kotlin.jvm.functions.Function0<Unit> buttonsFirstAction = capturedFirstAction;
+                    kotlin.jvm.functions.Function0<Unit> buttonsSecondAction = capturedSecondAction;
                     content.e(-483455358);
                     G_2 detailsPolicy = y.g_2.a(spacedArrangement, a0.b_2.a.k(), content, 6);
                     content.e(-1323940314);
                     int detailsKey = j_2.a(content, 0);
                     O.w_2 detailsLocalMap = content.H();
                     x0.g_2.a_2 detailsNodeCompanion = x0.g_2.q;
-                    lh.a_2<x0.g_2> detailsNodeFactory = detailsNodeCompanion.a();
-                    q_2<T0_2<x0.g_2>, l_2, Integer, w_2> detailsContent = v0.w_2.c(paddedModifier);
+                    kotlin.jvm.functions.Function0<x0.g_2> detailsNodeFactory = detailsNodeCompanion.a();
+                    Function3<T0_2<x0.g_2>, l_2, Integer, Unit> detailsContent = v0.w_2.c(paddedModifier);
                     if (!(content.x() instanceof O.f_2)) {
                         j_2.c();
                     }
@@ -217,12 +217,12 @@ public final class IxteVanInsuranceToggleKt {
                     l_2 detailsUpdater = y1_2.a(content);
                     y1_2.c(detailsUpdater, detailsPolicy, detailsNodeCompanion.e());
                     y1_2.c(detailsUpdater, detailsLocalMap, detailsNodeCompanion.g());
-                    p_2 setDetailsKey = detailsNodeCompanion.b();
+                    Function2 setDetailsKey = detailsNodeCompanion.b();
                     if (detailsUpdater.n() || !mh.p_2.a(detailsUpdater.f(), detailsKey)) {
                         detailsUpdater.K(detailsKey);
                         detailsUpdater.D(detailsKey, setDetailsKey);
                     }
-                    detailsContent.h(T0_2.a(T0_2.b(content)), content, 0);
+                    detailsContent.invoke(T0_2.a(T0_2.b(content)), content, 0);
                     content.e(2058660585);
                     y.i_2 detailsScope = y.i_2.a;
                     // Both cards use elevation 0 and rely on the 1-unit border in themeColor9 for
@@ -236,11 +236,11 @@ public final class IxteVanInsuranceToggleKt {
                     // The details card fills the width of the column. The actions card below gets
                     // no size modifier.
                     K.l_2.a(SizeKt.h(detailsBase, 0.0F, 1, null), null, cardColor, 0L, border, cardElevation,
-                            (p_2) W.c_2.e(-713451984, true, new InsuranceDetailsLambda(capturedAmount), content, 54), content,
+                            (Function2) W.c_2.e(-713451984, true, new InsuranceDetailsLambda(capturedAmount), content, 54), content,
                             1769478, 10);
                     float buttonsElevation = R0.h_2.m(elevation);
                     K.l_2.a(null, null, detailsTheme.a(content, detailsThemeKey).n(), 0L, null, buttonsElevation,
-                            (p_2) W.c_2.e(-659749223, true, new InsuranceButtonsLambda(buttonsFirstAction, buttonsSecondAction),
+                            (Function2) W.c_2.e(-659749223, true, new InsuranceButtonsLambda(buttonsFirstAction, buttonsSecondAction),
                                     content, 54),
                             content, 1769472, 27);
                     content.Q();
@@ -253,16 +253,16 @@ public final class IxteVanInsuranceToggleKt {
                 }
 
                 @Override
-                public Object h(Object scope, Object contentComposer, Object contentChanged) {
+                public Object invoke(Object scope, Object contentComposer, Object contentChanged) {
                     invoke((s.e_2) scope, (l_2) contentComposer, ((Number) contentChanged).intValue());
-                    return w_2.a;
+                    return Unit.INSTANCE;
                 }
             }
             W.a_2 detailsLambda = W.c_2.e(-370734999, true, new InsuranceDetailsVisibilityLambda(), restartComposer, 54);
             // The restart must see the resolved second action, matching the first action assigned
             // above.
             currentSecondAction = capturedSecondAction;
-            s.d_2.d(columnScope, visible, null, null, null, null, (q_2) detailsLambda, restartComposer, 1572870, 30);
+            s.d_2.d(columnScope, visible, null, null, null, null, (Function3) detailsLambda, restartComposer, 1572870, 30);
             restartComposer.Q();
             restartComposer.R();
             restartComposer.Q();
@@ -276,9 +276,9 @@ public final class IxteVanInsuranceToggleKt {
         if (scope != null) {
             // In the skipped branch these still hold the raw arguments. Any defaulted slot is
             // replaced again on restart, because defaults is passed unchanged.
-            lh.a_2 recomposeFirstAction = currentFirstAction;
-            lh.a_2 recomposeSecondAction = currentSecondAction;
-            final class RecomposeLambda extends mh.q_2 implements p_2 {
+            kotlin.jvm.functions.Function0 recomposeFirstAction = currentFirstAction;
+            kotlin.jvm.functions.Function0 recomposeSecondAction = currentSecondAction;
+            final class RecomposeLambda extends mh.q_2 implements Function2 {
                 RecomposeLambda() {
                     super(2);
                 }
@@ -291,7 +291,7 @@ public final class IxteVanInsuranceToggleKt {
                 @Override
                 public Object invoke(Object recomposer, Object recomposeChanged) {
                     invoke((l_2) recomposer, ((Number) recomposeChanged).intValue());
-                    return w_2.a;
+                    return Unit.INSTANCE;
                 }
             }
             scope.a(new RecomposeLambda());

@@ -7,7 +7,7 @@ import W.ComposableLambdaKt;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
-import lh.Function3;
+import kotlin.jvm.functions.Function3;
 
 import y.RowScope;
 

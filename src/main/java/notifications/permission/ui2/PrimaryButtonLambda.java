@@ -9,7 +9,7 @@ import O.ComposerKt;
 
 import kotlin.Unit;
 
-import lh.Function3;
+import kotlin.jvm.functions.Function3;
 
 import mh.Intrinsics;
 import mh.Lambda;
