@@ -6,10 +6,10 @@ import java.io.File;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class DiskCache implements kg.f_2<Zh.g_2, lg.a_2>, kg.b_2<lg.a_2> {
+public final class DiskCache implements kg.f_2<okio.BufferedSource, com.nytimes.android.external.store3.base.impl.BarCode>, kg.b_2<com.nytimes.android.external.store3.base.impl.BarCode> {
     private final String name;
     private final Context context;
-    private final kg.f_2<Zh.g_2, lg.a_2> cache;
+    private final kg.f_2<okio.BufferedSource, com.nytimes.android.external.store3.base.impl.BarCode> cache;
 
     public DiskCache(String name, Context context) {
         Intrinsics.checkNotNullParameter(name, "name");
@@ -20,7 +20,7 @@ public final class DiskCache implements kg.f_2<Zh.g_2, lg.a_2>, kg.b_2<lg.a_2> {
 
         // Files live under getCacheDir. The file name combines this cache's name with the key, so
         // equal keys in differently named caches do not collide.
-        kg.f_2<Zh.g_2, lg.a_2> of = hg.e_2.b(ig.c_2.a(this.context.getCacheDir()), key -> {
+        kg.f_2<okio.BufferedSource, com.nytimes.android.external.store3.base.impl.BarCode> of = hg.e_2.b(ig.c_2.a(this.context.getCacheDir()), key -> {
             Intrinsics.checkNotNullParameter(this, "this$0");
             Intrinsics.checkNotNullParameter(key, "it");
             return CacheKeysKt.fileName(this.name, key);
@@ -30,7 +30,7 @@ public final class DiskCache implements kg.f_2<Zh.g_2, lg.a_2>, kg.b_2<lg.a_2> {
     }
 
     @Override
-    public void b(lg.a_2 key) {
+    public void b(com.nytimes.android.external.store3.base.impl.BarCode key) {
         Intrinsics.checkNotNullParameter(key, "key");
         // Builds the same file name given to the delegate, under the same directory. A missing
         // file is a no-op, and the delete result is ignored.
@@ -41,19 +41,19 @@ public final class DiskCache implements kg.f_2<Zh.g_2, lg.a_2>, kg.b_2<lg.a_2> {
     }
 
     @Override
-    public Eg.c_2<Zh.g_2> a(lg.a_2 key) {
+    public io.reactivex.Maybe<okio.BufferedSource> a(com.nytimes.android.external.store3.base.impl.BarCode key) {
         Intrinsics.checkNotNullParameter(key, "key");
         // Reads and writes go straight to the delegate. Only removal handles files directly.
-        Eg.c_2<Zh.g_2> maybe = this.cache.a(key);
+        io.reactivex.Maybe<okio.BufferedSource> maybe = this.cache.a(key);
         Intrinsics.checkNotNullExpressionValue(maybe, "read(...)");
         return maybe;
     }
 
     @Override
-    public Eg.n_2<Boolean> c(lg.a_2 key, Zh.g_2 raw) {
+    public io.reactivex.Single<Boolean> c(com.nytimes.android.external.store3.base.impl.BarCode key, okio.BufferedSource raw) {
         Intrinsics.checkNotNullParameter(key, "key");
         Intrinsics.checkNotNullParameter(raw, "raw");
-        Eg.n_2<Boolean> single = this.cache.c(key, raw);
+        io.reactivex.Single<Boolean> single = this.cache.c(key, raw);
         Intrinsics.checkNotNullExpressionValue(single, "write(...)");
         return single;
     }

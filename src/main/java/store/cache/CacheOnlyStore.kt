@@ -1,7 +1,7 @@
 package store.cache
 
-import Eg.c_2
-import Eg.n_2
+import io.reactivex.Maybe as c_2
+import io.reactivex.Single as n_2
 import store.cache.A_2
 import store.cache.x_2
 import store.cache.y_2
@@ -15,11 +15,11 @@ class CacheOnlyStore<Raw, Parsed, Key> constructor(
      */
     private val store: x_2<Parsed, Key> = storeBuilder.d() as x_2<Parsed, Key>
 
-    fun getWithFallback(key: Key): c_2<Parsed> = store.b(key).o(store.a(key))
+    fun getWithFallback(key: Key): c_2<Parsed> = store.b(key).switchIfEmpty(store.a(key))
 
     override fun get(key: Key): n_2<Parsed> = store.get(key)
 
-    override fun c(key: Key): n_2<jg.a_2<Parsed>> {
+    override fun c(key: Key): n_2<com.nytimes.android.external.store.util.Result<Parsed>> {
         return store.c(key)
     }
 

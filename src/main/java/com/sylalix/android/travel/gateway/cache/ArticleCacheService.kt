@@ -24,15 +24,15 @@ import com.sylalix.android.travel.core.model.guide.article.type.whytogo.ApiWhyTo
 import com.sylalix.android.travel.core.model.guide.article.type.whytogo.WhyToGoArticle
 import com.sylalix.android.travel.core.model.guide.query.article.GetArticlesResponse
 
-import Eg.n_2
+import io.reactivex.Single as n_2
 
 import okhttp3.ResponseBody as E_2
 
-import Zh.g_2
+import okio.BufferedSource as g_2
 
 import store.cache.A_2
 import store.cache.B_2
-import store.cache.a_2
+import com.nytimes.android.external.store3.base.impl.BarCode as a_2
 
 import retrofit2.Retrofit as z_2
 
@@ -238,113 +238,113 @@ internal class ArticleCacheService(context: Context, gatewayRetrofit: z_2) : Cac
         // calling thread waits for the whole request and for x(). Every fetcher below works the
         // same way.
         try {
-            n_2.m(api.getCultureArticles(id.b()).x())
+            n_2.just(api.getCultureArticles(id.key).source())
         } catch (e: Throwable) {
             // Every Throwable is caught, including cancellation, so no failure escapes the fetcher
             // as an exception; it comes back as the returned value instead.
-            n_2.i(e)
+            n_2.error(e)
         }
     }
 
     private fun loadPracticalInformationArticles(id: a_2): n_2<g_2> = runBlocking {
         try {
-            n_2.m(api.getPracticalInformationArticles(id.b()).x())
+            n_2.just(api.getPracticalInformationArticles(id.key).source())
         } catch (e: Throwable) {
-            n_2.i(e)
+            n_2.error(e)
         }
     }
 
     private fun loadAdviceArticles(id: a_2): n_2<g_2> = runBlocking {
         try {
-            n_2.m(api.getAdviceArticle(id.b()).x())
+            n_2.just(api.getAdviceArticle(id.key).source())
         } catch (e: Throwable) {
-            n_2.i(e)
+            n_2.error(e)
         }
     }
 
     private fun loadTorneRelArticles(id: a_2): n_2<g_2> = runBlocking {
         try {
-            n_2.m(api.getTorneRelArticle(id.b()).x())
+            n_2.just(api.getTorneRelArticle(id.key).source())
         } catch (e: Throwable) {
-            n_2.i(e)
+            n_2.error(e)
         }
     }
 
     private fun loadSuitcaseArticles(id: a_2): n_2<g_2> = runBlocking {
         try {
-            n_2.m(api.getSuitcaseArticle(id.b()).x())
+            n_2.just(api.getSuitcaseArticle(id.key).source())
         } catch (e: Throwable) {
-            n_2.i(e)
+            n_2.error(e)
         }
     }
 
     private fun loadEssentialArticles(id: a_2): n_2<g_2> = runBlocking {
         try {
-            n_2.m(api.getEssentialArticle(id.b()).x())
+            n_2.just(api.getEssentialArticle(id.key).source())
         } catch (e: Throwable) {
-            n_2.i(e)
+            n_2.error(e)
         }
     }
 
     private fun loadWhyToGoArticles(id: a_2): n_2<g_2> = runBlocking {
         try {
-            n_2.m(api.getWhyToGoArticle(id.b()).x())
+            n_2.just(api.getWhyToGoArticle(id.key).source())
         } catch (e: Throwable) {
-            n_2.i(e)
+            n_2.error(e)
         }
     }
 
     private fun loadVocabularyArticles(id: a_2): n_2<g_2> = runBlocking {
         try {
-            n_2.m(api.getVocabularyArticle(id.b()).x())
+            n_2.just(api.getVocabularyArticle(id.key).source())
         } catch (e: Throwable) {
-            n_2.i(e)
+            n_2.error(e)
         }
     }
 
     private fun loadInspirationArticles(id: a_2): n_2<g_2> = runBlocking {
         try {
-            n_2.m(api.getInspirationArticle(id.b()).x())
+            n_2.just(api.getInspirationArticle(id.key).source())
         } catch (e: Throwable) {
-            n_2.i(e)
+            n_2.error(e)
         }
     }
 
     override suspend fun getAdviceArticle(id: String): ApiArticle<ApiAdviceArticle, AdviceArticle> {
         // Every store builds its key the same way, with only id varying, so each store keeps one
         // entry per id. Stores do not share entries because each has its own cache name.
-        return adviceStore.get(a_2("", id)).c()
+        return adviceStore.get(a_2("", id)).blockingGet()
     }
 
     override suspend fun getTorneRelArticle(id: String): ApiArticle<ApiTorneRelArticle, TorneRelArticle> {
-        return torneRelStore.get(a_2("", id)).c()
+        return torneRelStore.get(a_2("", id)).blockingGet()
     }
 
     override suspend fun getCultureArticles(id: String): ApiPaging<GetArticlesResponse> {
-        return cultureArticlesStore.get(a_2("", id)).c()
+        return cultureArticlesStore.get(a_2("", id)).blockingGet()
     }
 
     override suspend fun getSuitcaseArticle(id: String): ApiArticle<ApiSuitcaseArticle, SuitcaseArticle> {
-        return suitcaseStore.get(a_2("", id)).c()
+        return suitcaseStore.get(a_2("", id)).blockingGet()
     }
 
     override suspend fun getPracticalInformationArticles(id: String): ApiPaging<GetArticlesResponse> {
-        return practicalInformationStore.get(a_2("", id)).c()
+        return practicalInformationStore.get(a_2("", id)).blockingGet()
     }
 
     override suspend fun getEssentialArticle(id: String): ApiArticle<ApiEssentialArticle, EssentialArticle> {
-        return essentialStore.get(a_2("", id)).c()
+        return essentialStore.get(a_2("", id)).blockingGet()
     }
 
     override suspend fun getWhyToGoArticle(id: String): ApiArticle<ApiWhyToGoArticle, WhyToGoArticle> {
-        return whyToGoStore.get(a_2("", id)).c()
+        return whyToGoStore.get(a_2("", id)).blockingGet()
     }
 
     override suspend fun getVocabularyArticle(id: String): ApiArticle<ApiVocabularyArticle, VocabularyArticle> {
-        return vocabularyStore.get(a_2("", id)).c()
+        return vocabularyStore.get(a_2("", id)).blockingGet()
     }
 
     override suspend fun getInspirationArticle(id: String): ApiArticle<ApiInspirationArticle, InspirationArticle> {
-        return inspirationStore.get(a_2("", id)).c()
+        return inspirationStore.get(a_2("", id)).blockingGet()
     }
 }

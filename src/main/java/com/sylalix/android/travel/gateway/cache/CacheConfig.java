@@ -4,7 +4,7 @@ import java.util.concurrent.TimeUnit;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import store.cache.d_2;
+import com.nytimes.android.external.store3.base.impl.MemoryPolicy;
 
 public abstract class CacheConfig {
     public static final Companion companion = new Companion(null);
@@ -12,9 +12,9 @@ public abstract class CacheConfig {
      * Built once when the class loads. getConfigInstance and Companion.getConfig both return this
      * same instance to every caller.
      */
-    private static final d_2 config = d_2.a().c(7L).b(TimeUnit.DAYS).d(50L).a();
+    protected static final MemoryPolicy config = MemoryPolicy.builder().setExpireAfterWrite(7L).setExpireAfterTimeUnit(TimeUnit.DAYS).setMemorySize(50L).build();
 
-    public static final d_2 getConfigInstance() {
+    public static final MemoryPolicy getConfigInstance() {
         return config;
     }
 
@@ -26,7 +26,7 @@ public abstract class CacheConfig {
         private Companion() {
         }
 
-        public final d_2 getConfig() {
+        public final MemoryPolicy getConfig() {
             return CacheConfig.getConfigInstance();
         }
     }

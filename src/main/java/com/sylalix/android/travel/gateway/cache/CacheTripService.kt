@@ -16,10 +16,10 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import java.io.InterruptedIOException
 import java.util.Date
-import Eg.n_2
+import io.reactivex.Single as n_2
 import okhttp3.ResponseBody as E_2
 import com.google.gson.Gson as e_2
-import Zh.g_2
+import okio.BufferedSource as g_2
 
 class CacheTripService(
     context: Context,
@@ -32,16 +32,16 @@ class CacheTripService(
     /**
      * The fetcher always requests 50 trips, whatever limit getTrips receives.
      */
-    private val tripStore = lg.c_2(
-        B_2.a()
+    private val tripStore = store.cache.CacheOnlyStore(
+        B_2.a<com.nytimes.android.external.store3.base.impl.BarCode, ApiPaging<GetTripList>>()
             .a {
                 // runBlocking bridges the suspend API call into the store's blocking fetcher
                 // callback.
                 runBlocking {
                     try {
-                        n_2.m(tripApi.fetchTrips(50).x())
+                        n_2.just(tripApi.fetchTrips(50).source())
                     } catch (e: Throwable) {
-                        n_2.i<g_2>(e)
+                        n_2.error<g_2>(e)
                     }
                 }
             }
@@ -68,19 +68,19 @@ class CacheTripService(
         return when (source) {
             DataSource.CACHE -> {
                 // A missing cache entry becomes NoLocalCacheException, not null.
-                tripStore.d(lg.a_2.a()).c() ?: throw NoLocalCacheException()
+                tripStore.getWithFallback(com.nytimes.android.external.store3.base.impl.BarCode.empty()).blockingGet() ?: throw NoLocalCacheException()
             }
 
             DataSource.NETWORK -> {
-                tripStore.c(lg.a_2.a()).c()
+                tripStore.c(com.nytimes.android.external.store3.base.impl.BarCode.empty()).blockingGet()
                     .apply {
                         // The fetch date is recorded only once this check passes.
-                        if (!c()) {
+                        if (!isFromNetwork()) {
                             throw NetworkNotAvailableException()
                         }
                         tripStorage.setLastFetchDate(Date())
                     }
-                    .d()!!
+                    .value()!!
             }
         }
     }
