@@ -3,7 +3,7 @@ package animation;
 import java.util.List;
 
 import animation2.Keyframe;
-import animation2.ScaleXY;
+import com.airbnb.lottie.value.ScaleXY;
 import keyframes.ScaleValueAnimation;
 import keyframes.ValueAnimation;
 
