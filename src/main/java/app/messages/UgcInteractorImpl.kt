@@ -1,6 +1,6 @@
 package app.messages
 
-import json.JsonParser
+import com.google.gson.Gson as JsonParser
 import settings.AppConfig
 import settings.isUgcContentEnabled
 import settings.isUgcEnabled
