@@ -44,16 +44,16 @@ abstract class ItemTypeAdapter<ItemType : Any> : RecyclerView.Adapter<RecyclerVi
     }
     
     // 以下方法为外部调用提供转发入口
-    open fun refresh() = v()
+    open fun refresh() = notifyDataSetChanged()
     
-    open fun insertItem(position: Int) = x(position)
+    open fun insertItem(position: Int) = notifyItemInserted(position)
     
-    open fun changeItem(position: Int) = y(position)
+    open fun changeItem(position: Int) = notifyItemChanged(position)
     
-    open fun moveItem(oldPosition: Int, newPosition: Int) = z(oldPosition, newPosition)
+    open fun moveItem(oldPosition: Int, newPosition: Int) = notifyItemMoved(oldPosition, newPosition)
     
-    open fun insertRange(startPosition: Int, itemCount: Int) = A(startPosition, itemCount)
+    open fun insertRange(startPosition: Int, itemCount: Int) = notifyItemRangeInserted(startPosition, itemCount)
     
-    open fun clearItem(position: Int) = B(position)
+    open fun clearItem(position: Int) = notifyItemRemoved(position)
     
 }

@@ -165,7 +165,7 @@ public class DayMenuAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         });
         // Value 0 takes the DayViewHolder cast and anything else the selected cast. This must
         // match the choice in onCreateViewHolder, or the cast throws ClassCastException.
-        if (holder.t0() == 0) {
+        if (holder.getItemViewType() == 0) {
             Object item = this.days.get(i);
             Intrinsics.checkNotNullExpressionValue(item, "get(...)");
             bindDayViewHolder((DayViewHolder) holder, (Day) item);

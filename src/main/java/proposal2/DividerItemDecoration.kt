@@ -47,7 +47,7 @@ internal class DividerItemDecoration(context: Context, orientation: Int, divider
             // Adding the translation keeps the divider moving with animated items.
             val translateX = child.translationX.roundToInt()
             val left =
-                -divider.intrinsicWidth + (parent.layoutManager!!.u0(child) + translateX)
+                -divider.intrinsicWidth + (parent.layoutManager!!.getDecoratedRight(child) + translateX)
             val right = left + divider.intrinsicWidth
             divider.setBounds(left, top, right, bottom)
             divider.draw(c)
@@ -80,7 +80,7 @@ internal class DividerItemDecoration(context: Context, orientation: Int, divider
             val child = parent.getChildAt(i)
             val translateY = child.translationY.roundToInt()
             val top =
-                -divider.intrinsicHeight + (parent.layoutManager!!.p0(child) + translateY)
+                -divider.intrinsicHeight + (parent.layoutManager!!.getDecoratedBottom(child) + translateY)
             val bottom = top + divider.intrinsicHeight
             divider.setBounds(left, top, right, bottom)
             divider.draw(c)
@@ -105,10 +105,10 @@ internal class DividerItemDecoration(context: Context, orientation: Int, divider
     {
         val params = view.layoutParams as RecyclerView.LayoutParams
         // The last item gets an empty offset, matching the drawing loops that skip the last child.
-        val adapterPosition = params.a()
+        val adapterPosition = params.viewAdapterPosition
 
         // Don't add a divider if this is the last view.
-        if (adapterPosition == state.b() - 1)
+        if (adapterPosition == state.itemCount - 1)
         {
             outRect.setEmpty()
         }

@@ -93,7 +93,7 @@ public class ScheduleStepsAdapter extends RecyclerView.Adapter<ScheduleStepsAdap
         final LinearLayoutManager linearLayoutManager = layoutManager instanceof LinearLayoutManager ? (LinearLayoutManager) layoutManager : null;
         if (linearLayoutManager != null) {
             // The argument counts the main item plus alternatives; e.g. two alternatives pass 3.
-            linearLayoutManager.W2(steps.get(position).getAlternatives().size() + 1);
+            linearLayoutManager.setInitialPrefetchItemCount(steps.get(position).getAlternatives().size() + 1);
         }
 
         // Captures the bind-time position; the step index reported is the one from this row's last
@@ -168,7 +168,7 @@ public class ScheduleStepsAdapter extends RecyclerView.Adapter<ScheduleStepsAdap
 
             stepItemRecycler.setLayoutManager(new LinearLayoutManager(view.getContext()));
             stepItemRecycler.setRecycledViewPool(sharedPool);
-            stepItemRecycler.j(new StepItemDivider(view.getContext(), 1, view.getContext().getDrawable(DrawableIds.divider)));
+            stepItemRecycler.addItemDecoration(new StepItemDivider(view.getContext(), 1, view.getContext().getDrawable(DrawableIds.divider)));
         }
 
         public View getBottomLine() {

@@ -122,12 +122,12 @@ class PaymentCelebrationFragment : BottomSheetDialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        (G5() as? BottomSheetDialog)?.let {
+        (dialog as? BottomSheetDialog)?.let {
             val behavior = it.behavior
             behavior?.let { b ->
-                b.W0(BottomSheetBehavior.STATE_EXPANDED)
-                b.V0(true)
-                b.L0(false)
+                b.setState(BottomSheetBehavior.STATE_EXPANDED)
+                b.setSkipCollapsed(true)
+                b.setDraggable(false)
             }
         }
 
@@ -143,7 +143,7 @@ class PaymentCelebrationFragment : BottomSheetDialogFragment() {
                         listener?.onTripSelected(effect.trip)
                     }
 
-                    CelebrationEffect.Dismiss -> X4()
+                    CelebrationEffect.Dismiss -> dismiss()
                 }
             }
         }

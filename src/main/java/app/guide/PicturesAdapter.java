@@ -101,7 +101,7 @@ public final class PicturesAdapter extends RecyclerView.Adapter<PicturesAdapter.
 		 * The Integer is read at click time, not captured when the holder is bound.
 		 */
 		private final void onPictureClicked(Function2<? super ApiPicture, ? super Integer, Unit> listener, ApiPicture picture, View pictureView) {
-			listener.invoke(picture, Integer.valueOf(w0()));
+			listener.invoke(picture, Integer.valueOf(getBindingAdapterPosition()));
 		}
 
 		public final void bind(final ApiPicture picture, final Function2<? super ApiPicture, ? super Integer, Unit> listener) {

@@ -25,7 +25,7 @@ public final class StoryDialogLauncher implements FragmentFeature {
     public BottomSheetDialogFragment create(FragmentManager supportFragmentManager) {
         p_2.f(supportFragmentManager, "supportFragmentManager");
         StoryFragment fragment = StoryFragment.Companion.newInstance();
-        fragment.D8(supportFragmentManager, ":feature:story:fragment_story");
+        fragment.show(supportFragmentManager, ":feature:story:fragment_story");
         return fragment;
     }
 }

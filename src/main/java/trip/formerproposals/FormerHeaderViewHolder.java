@@ -23,7 +23,7 @@ public final class FormerHeaderViewHolder extends RecyclerView.ViewHolder {
         Intrinsics.f(view, "view");
         Intrinsics.f(logger, "logger");
         this.logger = logger;
-        View findViewById = a.findViewById(2131428144);
+        View findViewById = itemView.findViewById(2131428144);
         Intrinsics.e(findViewById, "findViewById(...)");
         this.dateView = (TextView) findViewById;
     }
@@ -36,14 +36,14 @@ public final class FormerHeaderViewHolder extends RecyclerView.ViewHolder {
         Intrinsics.f(date, "date");
         try {
             TextView textView = this.dateView;
-            Context context = this.a.getContext();
+            Context context = this.itemView.getContext();
             Intrinsics.e(context, "getContext(...)");
             textView.setText(TravelDateFormat.formatLongDate(date, context));
         } catch (IllegalArgumentException err) {
             // This tag is shared with ProposalViewHolder, so date failures from headers and rows
             // log under one tag.
             Logger.Companion.debug(this.logger, "FormerProposalsRvAdptr", "Wrong format error when setting header date", err, false, false, 24, null);
-            this.dateView.setText(this.a.getContext().getString(2132083580));
+            this.dateView.setText(this.itemView.getContext().getString(2132083580));
         }
     }
 }

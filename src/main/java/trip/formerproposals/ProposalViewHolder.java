@@ -27,10 +27,10 @@ public final class ProposalViewHolder extends RecyclerView.ViewHolder {
         Intrinsics.f(view, "view");
         Intrinsics.f(logger, "logger");
         this.logger = logger;
-        View findViewById = a.findViewById(2131427576);
+        View findViewById = itemView.findViewById(2131427576);
         Intrinsics.e(findViewById, "findViewById(...)");
         this.dateView = (TextView) findViewById;
-        View findViewById2 = a.findViewById(2131428297);
+        View findViewById2 = itemView.findViewById(2131428297);
         Intrinsics.e(findViewById2, "findViewById(...)");
         this.priceView = (TextView) findViewById2;
     }
@@ -45,12 +45,12 @@ public final class ProposalViewHolder extends RecyclerView.ViewHolder {
         try {
             TextView textView = this.dateView;
             Date sharedDate = proposal.getSharedDate();
-            Context context = this.a.getContext();
+            Context context = this.itemView.getContext();
             Intrinsics.e(context, "getContext(...)");
             textView.setText(TravelDateFormat.formatShortDate(sharedDate, context));
         } catch (IllegalArgumentException err) {
             Logger.Companion.debug(this.logger, "FormerProposalsRvAdptr", "Wrong format error when setting proposal date", err, false, false, 24, null);
-            this.dateView.setText(this.a.getContext().getString(2132083580));
+            this.dateView.setText(this.itemView.getContext().getString(2132083580));
         }
         TextView textView2 = this.priceView;
         Price price = proposal.getPrice();

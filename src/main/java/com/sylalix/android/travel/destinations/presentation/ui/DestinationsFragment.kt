@@ -92,7 +92,7 @@ class DestinationsFragment : Fragment() {
             // A newer event cancels handling of the previous one if it is still running.
             viewModel.events.collectLatest { state ->
                 when (state) {
-                    DestinationsEvent.NavigateBack -> findNavController().X()
+                    DestinationsEvent.NavigateBack -> findNavController().popBackStack()
                     is DestinationsEvent.NavigateToUrl -> requireContext().openUrlInCT(
                         url = state.url,
                         source = "app_destinations_search"

@@ -243,7 +243,7 @@ class MainActivity(
 
         val toolbar = binding.toolbar
         setSupportActionBar(toolbar)
-        supportActionBar?.z(null)
+        supportActionBar?.setTitle(null)
         val menu = bottomNavigationView.menu
         // Every bottom navigation destination is treated as top level, so the toolbar shows no Up
         // arrow on those screens.

@@ -484,7 +484,7 @@ public final class TripsFragment extends FeatureHostFragment<TripListPresenter, 
 
     private static final void scrollListToTop(TripsFragment this$0) {
         Intrinsics.f(this$0, "this$0");
-        this$0.getBinding17().recyclerView.w1(0, (int) this$0.getResources().getDimension(2131165344));
+        this$0.getBinding17().recyclerView.smoothScrollBy(0, (int) this$0.getResources().getDimension(2131165344));
     }
 
     /**

@@ -37,7 +37,7 @@ class UserInfoActivity : BaseActivity<UserInfoPresenter, UserInfoView>(), UserIn
         setContentView(binding.root)
 
         setSupportActionBar(binding.toolbar)
-        supportActionBar?.u(true)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
 
         binding.primaryButton.setOnClickListener {
             // Clicks are ignored while the presenter is null.
@@ -72,10 +72,10 @@ class UserInfoActivity : BaseActivity<UserInfoPresenter, UserInfoView>(), UserIn
     }
 
     override fun showDeleteDialog() {
-        androidx.appcompat.app.c.a(this, R.style.Theme_App_Dialog_Alert)
-            .o(R.string.account_form_delete_account_alert_title)
-            .g(R.string.account_form_delete_account_alert_message)
-            .i(R.string.account_form_delete_account_alert_cancel_button) { _, _ ->
+        androidx.appcompat.app.AlertDialog.Builder(this, R.style.Theme_App_Dialog_Alert)
+            .setTitle(R.string.account_form_delete_account_alert_title)
+            .setMessage(R.string.account_form_delete_account_alert_message)
+            .setNegativeButton(R.string.account_form_delete_account_alert_cancel_button) { _, _ ->
                 presenter?.onDeleteConfirmed()
             }
             .m(R.string.account_form_delete_account_alert_ok_button) { _, _ ->
@@ -85,10 +85,10 @@ class UserInfoActivity : BaseActivity<UserInfoPresenter, UserInfoView>(), UserIn
     }
 
     override fun showLogoutDialog() {
-        androidx.appcompat.app.c.a(this)
-            .o(R.string.logout_title)
-            .g(R.string.logout_message)
-            .m(R.string.account_form_logout_alert_ok_button) { _, _ ->
+        androidx.appcompat.app.AlertDialog.Builder(this)
+            .setTitle(R.string.logout_title)
+            .setMessage(R.string.logout_message)
+            .setPositiveButton(R.string.account_form_logout_alert_ok_button) { _, _ ->
                 presenter?.onLogoutCancelled()
             }
             .r()

@@ -146,13 +146,13 @@ open class DiscussionActivity : BaseActivity<DiscussionPresenter, DiscussionView
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
         setSupportActionBar(binding.toolbar)
-        supportActionBar?.u(true)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
 
         // The action button retries loading through the presenter.
         binding.actionButton.setOnClickListener { presenter?.load() }
 
-        binding.recyclerView.layoutManager = LinearLayoutManager(this).apply { Z2(true) }
-        binding.recyclerView.j(MessageItemDecoration(dpToPx(16), dpToPx(10)))
+        binding.recyclerView.layoutManager = LinearLayoutManager(this).apply { stackFromEnd = true }
+        binding.recyclerView.addItemDecoration(MessageItemDecoration(dpToPx(16), dpToPx(10)))
         adapter = MessageAdapter(this, picasso)
         binding.recyclerView.adapter = adapter
 
@@ -182,7 +182,7 @@ open class DiscussionActivity : BaseActivity<DiscussionPresenter, DiscussionView
         adapter?.setMessages(messages, currentUserId)
         // Scrolls to the last item, so five items give position 4. With no adapter the expression
         // falls back to position 0.
-        binding.recyclerView.r1((adapter?.countItems() ?: 1) - 1)
+        binding.recyclerView.scrollToPosition((adapter?.countItems() ?: 1) - 1)
         binding.includedLayout.root.visibility = View.GONE
         binding.secondaryLayout.visibility = View.GONE
         binding.contentLayout.visibility = View.VISIBLE
@@ -197,7 +197,7 @@ open class DiscussionActivity : BaseActivity<DiscussionPresenter, DiscussionView
 
     override fun showEmptyState() {
         adapter?.showTypingIndicator()
-        binding.recyclerView.r1((adapter?.countItems() ?: 1) - 1)
+        binding.recyclerView.scrollToPosition((adapter?.countItems() ?: 1) - 1)
     }
 
     override fun openHome() {
@@ -282,7 +282,7 @@ open class DiscussionActivity : BaseActivity<DiscussionPresenter, DiscussionView
         binding.discussionReplyContainer.updateLayoutParams<ConstraintLayout.LayoutParams> {
             // -2 is WRAP_CONTENT, so the expanded reply area sizes to its content.
             height = -2
-            j = -1
+            topToBottom = -1
         }
     }
 
@@ -290,7 +290,7 @@ open class DiscussionActivity : BaseActivity<DiscussionPresenter, DiscussionView
         binding.discussionReplyContainer.updateLayoutParams<ConstraintLayout.LayoutParams> {
             // A height of 0 lets the layout constraints size the collapsed reply area.
             height = 0
-            j = ViewIds.replyAnchor
+            topToBottom = ViewIds.replyAnchor
         }
     }
 
@@ -316,22 +316,22 @@ open class DiscussionActivity : BaseActivity<DiscussionPresenter, DiscussionView
     override fun showTypingDots(discussionContext: DiscussionContext) {
         // Leaves an existing reply fragment in place, so repeated calls never stack a second one
         // in the container.
-        val fragment = supportFragmentManager.n0(ViewIds.replyFragmentContainer)
+        val fragment = supportFragmentManager.findFragmentById(ViewIds.replyFragmentContainer)
         if (fragment != null && fragment is DiscussionReplyFragment) {
             return
         }
 
         supportFragmentManager
-                .s()
-                .s(ViewIds.replyFragmentContainer, DiscussionReplyFragment.FACTORY.create(discussionContext))
-                .j()
+                .beginTransaction()
+                .replace(ViewIds.replyFragmentContainer, DiscussionReplyFragment.FACTORY.create(discussionContext))
+                .commit()
     }
 
     override fun hideTypingDots() {
-        val fragment = supportFragmentManager.n0(ViewIds.replyFragmentContainer)
+        val fragment = supportFragmentManager.findFragmentById(ViewIds.replyFragmentContainer)
         // Removes whatever fragment sits in the container, and does nothing when it is empty.
         if (fragment != null) {
-            supportFragmentManager.s().r(fragment).j()
+            supportFragmentManager.beginTransaction().remove(fragment).commit()
         }
     }
 
@@ -367,10 +367,10 @@ open class DiscussionActivity : BaseActivity<DiscussionPresenter, DiscussionView
 
     override fun onLoadFailed(error: Throwable) {
         AlertDialog.Builder(this)
-                .o(StringIds.loadErrorTitle)
-                .h(getString(StringIds.loadErrorMessage, error.message))
-                .m(android.R.string.ok, null)
-                .r()
+                .setTitle(StringIds.loadErrorTitle)
+                .setMessage(getString(StringIds.loadErrorMessage, error.message))
+                .setPositiveButton(android.R.string.ok, null)
+                .show()
     }
 
     override fun onLinkFailed(error: Throwable) {
@@ -379,10 +379,10 @@ open class DiscussionActivity : BaseActivity<DiscussionPresenter, DiscussionView
 
     override fun onNoNetwork() {
         AlertDialog.Builder(this)
-                .o(StringIds.alertTitle)
-                .h(getString(StringIds.alertMessage))
-                .m(android.R.string.ok, null)
-                .r()
+                .setTitle(StringIds.alertTitle)
+                .setMessage(getString(StringIds.alertMessage))
+                .setPositiveButton(android.R.string.ok, null)
+                .show()
     }
 
     override fun showQueued() {
@@ -412,10 +412,10 @@ open class DiscussionActivity : BaseActivity<DiscussionPresenter, DiscussionView
 
     override fun onCollectFailed() {
         AlertDialog.Builder(this)
-                .p(null)
-                .g(StringIds.infoDialogMessage)
-                .m(StringIds.infoDialogButton, null)
-                .r()
+                .setTitle(null)
+                .setMessage(StringIds.infoDialogMessage)
+                .setPositiveButton(StringIds.infoDialogButton, null)
+                .show()
     }
 
     override fun showStatusToast() {
@@ -437,11 +437,11 @@ open class DiscussionActivity : BaseActivity<DiscussionPresenter, DiscussionView
     override fun snack(error: Throwable) {
         // Stays up for 3000 ms, and the message may wrap to three lines instead of being cut at
         // the default.
-        Snackbar.n0(binding.coordinatorLayout, StringIds.errorSnackbarMessage, 3000).apply {
-            q0(android.R.string.ok) { y() }
-            s0(ContextCompat.getColor(this@DiscussionActivity, ColorResIds.colorResId))
-            I().findViewById<TextView>(ViewIds.snackbarText)?.maxLines = 3
-        }.Y()
+        Snackbar.make(binding.coordinatorLayout, StringIds.errorSnackbarMessage, 3000).apply {
+            setAction(android.R.string.ok) { dismiss() }
+            setActionTextColor(ContextCompat.getColor(this@DiscussionActivity, ColorResIds.colorResId))
+            view.findViewById<TextView>(ViewIds.snackbarText)?.maxLines = 3
+        }.show()
     }
 
     override fun callPhoneNumber(phoneNumber: String): Boolean {
@@ -472,11 +472,11 @@ open class DiscussionActivity : BaseActivity<DiscussionPresenter, DiscussionView
         val message = getString(StringIds.callConfirmationMessage, phoneNumber)
         // The reference is kept so dismissCallConfirmationDialog can close this dialog later.
         dialog = AlertDialog.Builder(this)
-                .o(StringIds.callConfirmationTitle)
-                .h(message)
-                .m(StringIds.callConfirmationPositive) { _, _ -> presenter?.onCallConfirmed() }
-                .i(StringIds.callConfirmationNegative) { _, _ -> presenter?.onCallCanceled() }
-                .r()
+                .setTitle(StringIds.callConfirmationTitle)
+                .setMessage(message)
+                .setPositiveButton(StringIds.callConfirmationPositive) { _, _ -> presenter?.onCallConfirmed() }
+                .setNegativeButton(StringIds.callConfirmationNegative) { _, _ -> presenter?.onCallCanceled() }
+                .show()
     }
 
     override fun dismissCallConfirmationDialog() {

@@ -233,15 +233,15 @@ internal class GuideStageActivity : BasePlayServicesActivity<GuideStagePresenter
         super.onCreate(savedInstanceState, ResourceIds.resourceId)
         setContentView(binding.root)
         setSupportActionBar(binding.toolbar)
-        supportActionBar?.u(true)
-        supportActionBar?.v(false)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        supportActionBar?.setDisplayShowTitleEnabled(false)
         val view = binding.guideStageRootView
         view.setupWindow(window, binding.toolbar)
         // screenHeight must be set before the offset listener is registered below, since
         // onOffsetChanged reads it.
         screenHeight = getScreenHeight(this)
         binding.guideStageCoverTitleTextView.setPadding(0, screenHeight, 0, 0)
-        binding.appBar.d(this)
+        binding.appBar.addOnOffsetChangedListener(this)
         binding.actionButton.setOnClickListener { presenter?.hideLoading() }
         binding.contentFrame.setOnClickListener { presenter?.showLoading() }
         binding.separator.setOnClickListener { presenter?.showError() }
@@ -286,7 +286,7 @@ internal class GuideStageActivity : BasePlayServicesActivity<GuideStagePresenter
     }
 
     override fun onDestroy() {
-        binding.appBar.x(this)
+        binding.appBar.removeOnOffsetChangedListener(this)
         super.onDestroy()
     }
 

@@ -54,7 +54,7 @@ internal class LoginActivity :
     JwtAuthFragment.Listener,
     JwtAuthRetryFragment.Listener,
     ResendMagicLinkFragment.Callbacks,
-    FragmentManager.p_2 {
+    FragmentManager.OnBackStackChangedListener {
 
     companion object {
         private const val GONE_VISIBILITY = View.GONE
@@ -88,10 +88,10 @@ internal class LoginActivity :
         get() = null
 
     private fun findTopFragment(): androidx.fragment.app.Fragment? {
-        val backStackEntryIndex = supportFragmentManager.x0() - 1
-        val backStackEntry = supportFragmentManager.w0(backStackEntryIndex)
+        val backStackEntryIndex = supportFragmentManager.getBackStackEntryCount() - 1
+        val backStackEntry = supportFragmentManager.getBackStackEntryAt(backStackEntryIndex)
 
-        return supportFragmentManager.o0(backStackEntry.name)
+        return supportFragmentManager.findFragmentByTag(backStackEntry.name)
     }
 
     override fun onResendResult(resendMagicLinkResult: LoginStep) {
@@ -162,19 +162,19 @@ internal class LoginActivity :
         setResult(RESULT_OK, returnIntent)
     }
 
-    override fun updateActionBar() {
+    override fun onBackStackChanged() {
         // The action bar is hidden when x0() is zero and shown otherwise.
-        if (supportFragmentManager.x0() == 0) hideActionBar() else showActionBar()
+        if (supportFragmentManager.getBackStackEntryCount() == 0) hideActionBar() else showActionBar()
     }
 
     fun hideActionBar() {
-        supportActionBar?.u(false)
-        supportActionBar?.w(false)
+        supportActionBar?.setDisplayHomeAsUpEnabled(false)
+        supportActionBar?.setDisplayShowHomeEnabled(false)
     }
 
     fun showActionBar() {
-        supportActionBar?.u(true)
-        supportActionBar?.w(true)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        supportActionBar?.setDisplayShowHomeEnabled(true)
     }
 
     override fun close() {
@@ -188,15 +188,15 @@ internal class LoginActivity :
     }
 
     override fun popBackStack() {
-        supportFragmentManager.r1()
+        supportFragmentManager.popBackStack()
     }
 
     override fun popLastFragment() {
         // Nothing happens when x0() is zero or below, so an empty stack is left untouched.
-        if (supportFragmentManager.x0() <= 0) return
+        if (supportFragmentManager.getBackStackEntryCount() <= 0) return
         val index = 0
-        val entry = supportFragmentManager.w0(index)
-        supportFragmentManager.o1(entry.id, 1)
+        val entry = supportFragmentManager.getBackStackEntryAt(index)
+        supportFragmentManager.popBackStack(entry.id, 1)
     }
 
     override fun openSupport() {
@@ -210,57 +210,57 @@ internal class LoginActivity :
     override fun createNavigator() = openCustomTab(this, siteMetaData.getHeader())
 
     override fun showEmailScreen(email: String?) {
-        supportFragmentManager.s()
-            .t(ViewIds.fragmentContainer, EmailLoginFragment.newInstance(email), "EMAIL_FRAGMENT")
-            .j()
+        supportFragmentManager.beginTransaction()
+            .replace(ViewIds.fragmentContainer, EmailLoginFragment.newInstance(email), "EMAIL_FRAGMENT")
+            .commit()
     }
 
     override fun showNoPasswordScreen(email: String) {
-        supportFragmentManager.s()
-            .v(LayoutAttrIds.attrSecondary, 0, LayoutAttrIds.attrPrimary, LayoutAttrIds.attrTertiary)
-            .t(ViewIds.fragmentContainer, NoPasswordFragment.newInstance(email), "NO_PASSWORD_FRAGMENT")
-            .h("NO_PASSWORD_FRAGMENT")
-            .j()
+        supportFragmentManager.beginTransaction()
+            .setCustomAnimations(LayoutAttrIds.attrSecondary, 0, LayoutAttrIds.attrPrimary, LayoutAttrIds.attrTertiary)
+            .replace(ViewIds.fragmentContainer, NoPasswordFragment.newInstance(email), "NO_PASSWORD_FRAGMENT")
+            .addToBackStack("NO_PASSWORD_FRAGMENT")
+            .commit()
     }
 
     override fun showSignUpScreen(email: String) {
-        supportFragmentManager.s()
-            .v(LayoutAttrIds.attrSecondary, 0, LayoutAttrIds.attrPrimary, LayoutAttrIds.attrTertiary)
-            .s(ViewIds.fragmentContainer, NoAccountFragment.newInstance(email, siteMetaData.getHeader()))
-            .h(null)
-            .j()
+        supportFragmentManager.beginTransaction()
+            .setCustomAnimations(LayoutAttrIds.attrSecondary, 0, LayoutAttrIds.attrPrimary, LayoutAttrIds.attrTertiary)
+            .replace(ViewIds.fragmentContainer, NoAccountFragment.newInstance(email, siteMetaData.getHeader()))
+            .addToBackStack(null)
+            .commit()
     }
 
     override fun showPasswordScreen(email: String) {
-        supportFragmentManager.s()
-            .v(LayoutAttrIds.attrSecondary, 0, LayoutAttrIds.attrPrimary, LayoutAttrIds.attrTertiary)
-            .t(ViewIds.fragmentContainer, PasswordFragment.newInstance(email), "PASSWORD_FRAGMENT")
-            .h("PASSWORD_FRAGMENT")
-            .j()
+        supportFragmentManager.beginTransaction()
+            .setCustomAnimations(LayoutAttrIds.attrSecondary, 0, LayoutAttrIds.attrPrimary, LayoutAttrIds.attrTertiary)
+            .replace(ViewIds.fragmentContainer, PasswordFragment.newInstance(email), "PASSWORD_FRAGMENT")
+            .addToBackStack("PASSWORD_FRAGMENT")
+            .commit()
     }
 
     override fun showJwtAuthScreen(jwtToken: String, email: String?) {
-        supportFragmentManager.s()
-            .v(0, 0, 0, 0)
-            .c(ViewIds.fragmentContainer, JwtAuthFragment.newInstance(jwtToken, email), "JWT_AUTH_FRAGMENT")
-            .h("JWT_AUTH_FRAGMENT")
-            .j()
+        supportFragmentManager.beginTransaction()
+            .setCustomAnimations(0, 0, 0, 0)
+            .add(ViewIds.fragmentContainer, JwtAuthFragment.newInstance(jwtToken, email), "JWT_AUTH_FRAGMENT")
+            .addToBackStack("JWT_AUTH_FRAGMENT")
+            .commit()
     }
 
     override fun showJwtAuthRetry(jwtToken: String, email: String?, error: Throwable) {
-        supportFragmentManager.s()
-            .v(LayoutAttrIds.attrSecondary, 0, 0, 0)
-            .t(ViewIds.fragmentContainer, JwtAuthRetryFragment.newInstance(jwtToken, email, error), "JWT_AUTH_RETRY_FRAGMENT")
-            .h("JWT_AUTH_RETRY_FRAGMENT")
-            .j()
+        supportFragmentManager.beginTransaction()
+            .setCustomAnimations(LayoutAttrIds.attrSecondary, 0, 0, 0)
+            .replace(ViewIds.fragmentContainer, JwtAuthRetryFragment.newInstance(jwtToken, email, error), "JWT_AUTH_RETRY_FRAGMENT")
+            .addToBackStack("JWT_AUTH_RETRY_FRAGMENT")
+            .commit()
     }
 
     override fun showMagicLinkRequest(email: String) {
-        supportFragmentManager.s()
-            .v(0, 0, LayoutAttrIds.attrPrimary, 0)
-            .s(ViewIds.fragmentContainer, MagicLinkFragment.newInstance(email))
-            .h(null)
-            .j()
+        supportFragmentManager.beginTransaction()
+            .setCustomAnimations(0, 0, LayoutAttrIds.attrPrimary, 0)
+            .replace(ViewIds.fragmentContainer, MagicLinkFragment.newInstance(email))
+            .addToBackStack(null)
+            .commit()
     }
 
     override fun showMagicLinkError(magicLinkResultError: MagicLinkResult.Error) {
@@ -273,23 +273,23 @@ internal class LoginActivity :
 
     override fun showNewsletterScreen() {
         binding.root.animateIn(window, colorRes = ColorIds.colorPrimary)
-        supportFragmentManager.n1()
-        supportFragmentManager.s()
-            .v(LayoutAttrIds.attrSecondary, 0, LayoutAttrIds.attrPrimary, LayoutAttrIds.attrTertiary)
-            .t(ViewIds.fragmentContainer, NewsletterFragment.newInstance(), "NEWSLETTER_FRAGMENT")
-            .j()
+        supportFragmentManager.popBackStackImmediate()
+        supportFragmentManager.beginTransaction()
+            .setCustomAnimations(LayoutAttrIds.attrSecondary, 0, LayoutAttrIds.attrPrimary, LayoutAttrIds.attrTertiary)
+            .replace(ViewIds.fragmentContainer, NewsletterFragment.newInstance(), "NEWSLETTER_FRAGMENT")
+            .commit()
     }
 
     override fun showResendMagicLinkScreen(email: String?) {
-        supportFragmentManager.s()
-            .v(LayoutAttrIds.attrSecondary, 0, 0, 0)
-            .t(ViewIds.fragmentContainer, ResendMagicLinkFragment.newInstance(email), "RESEND_MAGIC_LINK_FRAGMENT")
-            .h("RESEND_MAGIC_LINK_FRAGMENT")
-            .j()
+        supportFragmentManager.beginTransaction()
+            .setCustomAnimations(LayoutAttrIds.attrSecondary, 0, 0, 0)
+            .replace(ViewIds.fragmentContainer, ResendMagicLinkFragment.newInstance(email), "RESEND_MAGIC_LINK_FRAGMENT")
+            .addToBackStack("RESEND_MAGIC_LINK_FRAGMENT")
+            .commit()
     }
 
     override fun onDestroy() {
-        supportFragmentManager.A1(this)
+        supportFragmentManager.removeOnBackStackChangedListener(this)
         super.onDestroy()
     }
 
@@ -298,16 +298,16 @@ internal class LoginActivity :
         setContentView(binding.root)
         // onNewsletterRequestResult ignores both requestKey and result, and only tells the
         // presenter the newsletter step finished.
-        supportFragmentManager.P1("newsletter_request_key", this) { requestKey, result ->
+        supportFragmentManager.setFragmentResultListener("newsletter_request_key", this) { requestKey, result ->
             onNewsletterRequestResult(requestKey, result)
         }
         setSupportActionBar(binding.toolbar)
         if (supportActionBar != null) {
-            supportActionBar?.v(false)
+            supportActionBar?.setDisplayShowTitleEnabled(false)
         }
 
         // our backstack listener
-        supportFragmentManager.n(this)
+        supportFragmentManager.addOnBackStackChangedListener(this)
 
         val statusBarHeight = getScreenHeight(this)
 
@@ -341,7 +341,7 @@ internal class LoginActivity :
     override fun onBackPressed() {
         // When x0() is zero the result is reset to cancelled before the default back handling,
         // which overwrites a RESULT_OK set earlier by finishWithUser.
-        if (supportFragmentManager.x0() == 0) setResult(RESULT_CANCELED)
+        if (supportFragmentManager.getBackStackEntryCount() == 0) setResult(RESULT_CANCELED)
         super.onBackPressed()
     }
 

@@ -350,7 +350,7 @@ class ProposalActivity(
 
     override fun showDescription() {
         JalraRoDialog.newInstance(pageState, ProposalAction.REQUEST_EDIT)
-            .D8(supportFragmentManager, CO_CONSTRUCTION_DIALOG_TAG)
+            .show(supportFragmentManager, CO_CONSTRUCTION_DIALOG_TAG)
     }
 
     override fun showHint() {
@@ -375,12 +375,12 @@ class ProposalActivity(
 
     override fun showPriceDetails() {
         JalraRoDialog.newInstance(pageState, ProposalAction.VALIDATE)
-            .D8(supportFragmentManager, CO_CONSTRUCTION_DIALOG_TAG)
+            .show(supportFragmentManager, CO_CONSTRUCTION_DIALOG_TAG)
     }
 
     override fun hideCheckout() {
         JalraRoDialog.newInstance(pageState, ProposalAction.CANCELLATION)
-            .D8(supportFragmentManager, CO_CONSTRUCTION_DIALOG_TAG)
+            .show(supportFragmentManager, CO_CONSTRUCTION_DIALOG_TAG)
     }
 
     override fun showTravelerList(days: List<ItineraryDay>, proposalContext: ProposalContext, proposalId: String) {
@@ -498,9 +498,9 @@ class ProposalActivity(
 
         ViewCompat.setOnApplyWindowInsetsListener(binding.proposalActivityRootView) { _, windowInsets ->
             binding.run {
-                val systemBarsInsets = windowInsets.f(WindowInsetsCompat.Type.h())
-                val imeInsets = windowInsets.f(WindowInsetsCompat.Type.b())
-                val cutoutInset = windowInsets.displayCutout?.d() ?: 0
+                val systemBarsInsets = windowInsets.getInsets(WindowInsetsCompat.Type.systemBars())
+                val imeInsets = windowInsets.getInsets(WindowInsetsCompat.Type.ime())
+                val cutoutInset = windowInsets.displayCutout?.safeInsetTop ?: 0
 
                 proposalActivityRootView.also { layout ->
                     val layoutParams = layout.layoutParams as FrameLayout.LayoutParams

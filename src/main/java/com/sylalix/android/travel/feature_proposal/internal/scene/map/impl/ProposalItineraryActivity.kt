@@ -369,11 +369,11 @@ class ProposalItineraryActivity
     }
 
     override fun showSummary() {
-        binding.secondaryFab.m()
+        binding.secondaryFab.show()
     }
 
     override fun clearMarkers() {
-        binding.secondaryFab.t()
+        binding.secondaryFab.hide()
     }
 
     override fun showPlaceDetails(day: ProposalItineraryMapItem.Day) {
@@ -496,13 +496,13 @@ class ProposalItineraryActivity
 
         // No item animations run when picker items change.
         binding.proposalItineraryDayPickerRecycler.itemAnimator = null
-        binding.proposalItineraryDayPickerRecycler.A1(selectedPosition)
+        binding.proposalItineraryDayPickerRecycler.smoothScrollToPosition(selectedPosition)
     }
 
     override fun scrollToDay(dayNumber: Int) {
         // Selection is updated before the scroll so the adapter and the scrolled position agree.
         dayPickerAdapter?.selectedPosition = dayNumber
-        binding.proposalItineraryDayPickerRecycler.A1(dayNumber)
+        binding.proposalItineraryDayPickerRecycler.smoothScrollToPosition(dayNumber)
     }
 
     //endregion
