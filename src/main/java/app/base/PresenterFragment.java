@@ -1,6 +1,6 @@
 package app.base;
 
-import app.presenter.Presenter;
+import presenter.Presenter;
 import app.presenter.Provider;
 import app.mvpview.MvpView;
 
@@ -12,8 +12,8 @@ import app.logging5.Logger;
 
 import dagger.android.support.AndroidSupportInjection;
 
-import runtime.Intrinsics;
-import runtime.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import presentation.dialog.MvpBottomSheetFragment;
 

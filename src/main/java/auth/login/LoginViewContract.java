@@ -1,10 +1,10 @@
 package auth.login;
 
-import mvp.MvpView;
+import app.mvpview.MvpView;
 
-import Zg.Unit;
+import kotlin.Unit;
 
-import lh.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Used as the type parameter of LoginView's Presenter. showLoginResult receives one of the four

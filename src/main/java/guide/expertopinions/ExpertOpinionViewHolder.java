@@ -5,9 +5,9 @@ import guide.injection.ResourceIds;
 import guide.injection.StringIds;
 
 import kotlin.Unit;
-import kotlin.collections.CollectionsKt;
+import ah.CollectionsKt;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import mh.Intrinsics;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -170,7 +170,7 @@ public final class ExpertOpinionViewHolder extends RecyclerView.ViewHolder {
             } catch (IllegalArgumentException e) {
                 // A bad pattern in the resource only hides the date. The rest of the row stays
                 // intact.
-                Logger.Companion.debug(this.logger, "GuideExpertOpinionsRV", "Wrong format error when setting opinion date", e, false, false, 24, null);
+                Logger.DefaultImpls.debug$default(this.logger, "GuideExpertOpinionsRV", "Wrong format error when setting opinion date", e, false, false, 24, null);
                 this.dateView.setVisibility(View.INVISIBLE);
             }
         }

@@ -49,7 +49,7 @@ public final class ProposalViewHolder extends RecyclerView.ViewHolder {
             Intrinsics.e(context, "getContext(...)");
             textView.setText(TravelDateFormat.formatShortDate(sharedDate, context));
         } catch (IllegalArgumentException err) {
-            Logger.Companion.debug(this.logger, "FormerProposalsRvAdptr", "Wrong format error when setting proposal date", err, false, false, 24, null);
+            Logger.DefaultImpls.debug$default(this.logger, "FormerProposalsRvAdptr", "Wrong format error when setting proposal date", err, false, false, 24, null);
             this.dateView.setText(this.itemView.getContext().getString(2132083580));
         }
         TextView textView2 = this.priceView;
@@ -57,7 +57,7 @@ public final class ProposalViewHolder extends RecyclerView.ViewHolder {
         // A proposal without a price clears the text instead of keeping the previous row's price.
         textView2.setText(price != null ? price.getPrice() : null);
         // Reassigned on each bind, so a recycled row reports the proposal it currently shows.
-        this.a.setOnClickListener(view -> bind$lambda$0(listener, proposal, view));
+        this.itemView.setOnClickListener(view -> bind$lambda$0(listener, proposal, view));
     }
 
     private static final void bind$lambda$0(ProposalListener $listener, Proposal $proposal, View it) {

@@ -81,7 +81,7 @@ public final class DeeplinkModule {
     }
 
     /**
-     * Declared as Mapper<Deeplink, z_2> rather than DeeplinkNavigationMapper, so callers depend
+     * Declared as Mapper<Deeplink, TaskStackBuilder> rather than DeeplinkNavigationMapper, so callers depend
      * only on the mapping and not on the concrete class.
      */
     public final Mapper<Deeplink, TaskStackBuilder> navigationHandler(Context context) {

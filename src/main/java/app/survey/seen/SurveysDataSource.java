@@ -2,8 +2,8 @@ package app.survey.seen;
 
 import com.google.gson.Gson;
 
-import app.config.AppConfig;
-import app.config.AppConfigKt;
+import config.AppConfig;
+import config.AppConfigKt;
 import app.mapping.core.Mapper;
 import app.survey.domain.SurveysSource;
 import app.survey.model.Survey;
@@ -33,7 +33,7 @@ public final class SurveysDataSource implements SurveysSource {
     public List<Survey> getSurveys() {
         // The JSON is parsed again on every call. Nothing is cached.
         SurveysResponse response = new Gson().fromJson(AppConfigKt.getSurveysJson(config), SurveysResponse.class);
-        l_2 mapperFunction = mapper;
+        Mapper mapperFunction = mapper;
         p_2.c(response);
         return (List) mapperFunction.invoke(response);
     }

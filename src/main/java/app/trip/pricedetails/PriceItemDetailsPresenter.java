@@ -1,6 +1,6 @@
 package app.trip.pricedetails;
 
-import app.mvp.presenter.Presenter;
+import presenter.Presenter;
 
 import app.base.LoggedScene;
 import app.logging5.Logger;
@@ -11,10 +11,10 @@ import app.proposal.args.ProposalContext;
 import app.trip.view.TripInfoView;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.Intrinsics;
+import mh.Intrinsics;
 
 import kotlinx.coroutines.CoroutineDispatcher;
-import kotlinx.coroutines.Dispatchers;
+import xh.Dispatchers;
 
 import org.jetbrains.annotations.NotNull;
 

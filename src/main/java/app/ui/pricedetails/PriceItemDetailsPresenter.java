@@ -2,7 +2,7 @@ package app.ui.pricedetails;
 
 import app.base.LoggedScene;
 import app.logging5.Logger;
-import app.presenter.Presenter;
+import presenter.Presenter;
 import app.proposal.args.OldEvvoLorPresenter;
 import app.proposal.args.OldEvvoLorPresenterContext;
 import app.proposal.args.OldEvvoLorView;
@@ -10,12 +10,12 @@ import app.proposal.args.ProposalContext;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt;
+import ah.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineDispatcher;
-import kotlinx.coroutines.Dispatchers;
+import xh.Dispatchers;
 
 import trip.edit.TitleAndTagsView;
 
