@@ -2,7 +2,7 @@
 // makes is of this class, so it passes under each name.
 package D0;
 
-public class H_2 extends text.TextStyle {
+public class H_2 extends text.TextAppearance {
     public H_2(Object... args) {
         super(args);
     }

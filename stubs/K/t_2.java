@@ -2,7 +2,7 @@
 // out are of this class, so they pass under each name.
 package K;
 
-public class t_2 extends Colors {
+public class t_2 extends material.ThemeScope {
     public t_2() {
     }
 

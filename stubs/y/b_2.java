@@ -5,6 +5,9 @@ package y;
 public class b_2 extends androidx.compose.foundation.layout.Arrangement {
     public static final b_2 a = new b_2();
 
+    public interface e_2 extends androidx.compose.foundation.layout.Arrangement.Horizontal {
+    }
+
     public interface f_2 extends androidx.compose.foundation.layout.Arrangement.Horizontal {
     }
 

@@ -15,7 +15,7 @@ public class Arrangement {
     public interface HorizontalOrVertical extends Horizontal, Vertical {
     }
 
-    public static final class Value implements HorizontalOrVertical, y.b_2.m_2, y.b_2.f_2 {
+    public static final class Value implements HorizontalOrVertical, y.b_2.m_2, y.b_2.f_2, y.b_2.e_2 {
         public final String name;
 
         Value(String name) {

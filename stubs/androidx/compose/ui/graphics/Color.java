@@ -6,6 +6,16 @@ public class Color {
     static final long Unspecified = 16L;
     public static final Companion Companion = new Companion();
     public static final Companion b = Companion;
+    public final long value;
+
+    public Color(long value) {
+        this.value = value;
+    }
+
+    /** box-impl: the colour as an object. */
+    public static h0.v0_2 g(long value) {
+        return new h0.v0_2(value);
+    }
 
     public static class Companion {
         public long getBlack() { return ColorKt.Color(0xff000000); }

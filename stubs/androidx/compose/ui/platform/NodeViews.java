@@ -2,9 +2,11 @@
 package androidx.compose.ui.platform;
 
 import android.content.Context;
-import android.graphics.Color;
+import android.text.Editable;
+import android.text.TextWatcher;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -32,6 +34,27 @@ final class NodeViews {
             if (node.viewUpdate != null) {
                 node.viewUpdate.invoke(view);
             }
+        } else if (node.onValueChange != null) {
+            EditText edit = new EditText(context);
+            edit.setText(node.text);
+            edit.setEnabled(node.enabled);
+            edit.addTextChangedListener(new TextWatcher() {
+                @Override
+                public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+                }
+
+                @Override
+                public void onTextChanged(CharSequence s, int start, int before, int count) {
+                }
+
+                @Override
+                public void afterTextChanged(Editable s) {
+                    if (!s.toString().equals(String.valueOf(node.text))) {
+                        node.onValueChange.invoke(s.toString());
+                    }
+                }
+            });
+            view = edit;
         } else if (node.text != null) {
             TextView text = new TextView(context);
             text.setText(node.text);
