@@ -5,9 +5,9 @@ import guide.injection.ResourceIds;
 import guide.injection.StringIds;
 
 import kotlin.Unit;
-import kotlin.collections.CollectionsKt;
+import ah.CollectionsKt;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import mh.Intrinsics;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -128,7 +128,7 @@ public final class ExpertOpinionViewHolder extends RecyclerView.ViewHolder {
         if (opinion.getApiAuthor().hasFacePicture()) {
             ApiPicture facePicture = opinion.getApiAuthor().getFacePicture();
             Intrinsics.e(facePicture, "getFacePicture(...)");
-            ImageLoaderKt.loadImage(picasso, facePicture, this.facePictureView, null, null, CollectionsKt.e(new Yg.a_2(2, 0)), false, null, null, null, 492, null);
+            ImageLoaderKt.loadImage(picasso, facePicture, this.facePictureView, null, null, CollectionsKt.e(new jp.wasabeef.picasso.transformations.RoundedCornersTransformation(2, 0)), false, null, null, null, 492, null);
         } else {
             this.facePictureView.setImageResource(DrawableIds.placeholder);
         }

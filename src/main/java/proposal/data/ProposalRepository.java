@@ -1,10 +1,10 @@
 package proposal.data;
 
-import source.DataSource;
+import data.DataSource;
 
 import com.sylalix.android.travel.core.model.tipi.api.ApiProposal;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import java.util.List;
 
