@@ -31,6 +31,10 @@ public class AnimatedVisibilityKt {
         show(visible, args);
     }
 
+    public static void a(boolean visible, Object... args) {
+        show(visible, args);
+    }
+
     public static void d(Object scope, boolean visible, Object... args) {
         show(visible, args);
     }

@@ -10,31 +10,31 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public class ButtonKt {
-    public static void Button(Function0<Unit> onClick, Object... args) {
+    public static void Button(Function0<?> onClick, Object... args) {
         Containers.run(MeasurePolicy.ROW, y.M_2.a, onClick, Args.booleanAt(args, 1, true), args);
     }
 
-    public static void a(Function0<Unit> onClick, Object... args) {
+    public static void a(Function0<?> onClick, Object... args) {
         Button(onClick, args);
     }
 
-    public static void b(Function0<Unit> onClick, Object... args) {
+    public static void b(Function0<?> onClick, Object... args) {
         Button(onClick, args);
     }
 
-    public static void c(Function0<Unit> onClick, Object... args) {
+    public static void c(Function0<?> onClick, Object... args) {
         Button(onClick, args);
     }
 
-    public static void d(Function0<Unit> onClick, Object... args) {
+    public static void d(Function0<?> onClick, Object... args) {
         Button(onClick, args);
     }
 
-    public static void OutlinedButton(Function0<Unit> onClick, Object... args) {
+    public static void OutlinedButton(Function0<?> onClick, Object... args) {
         Button(onClick, args);
     }
 
-    public static void TextButton(Function0<Unit> onClick, Object... args) {
+    public static void TextButton(Function0<?> onClick, Object... args) {
         Button(onClick, args);
     }
 }

@@ -18,7 +18,7 @@ public class CardKt {
     }
 
     /** Card(onClick, modifier, enabled, …, content). */
-    public static void b(Function0<Unit> onClick, Object... args) {
+    public static void b(Function0<?> onClick, Object... args) {
         Containers.run(MeasurePolicy.BOX, null, onClick, Args.booleanAt(args, 1, true), args);
     }
 }

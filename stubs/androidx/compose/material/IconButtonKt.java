@@ -9,11 +9,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public class IconButtonKt {
-    public static void IconButton(Function0<Unit> onClick, Object... args) {
+    public static void IconButton(Function0<?> onClick, Object... args) {
         Containers.run(MeasurePolicy.BOX, null, onClick, Args.booleanAt(args, 1, true), args);
     }
 
-    public static void a(Function0<Unit> onClick, Object... args) {
+    public static void a(Function0<?> onClick, Object... args) {
         IconButton(onClick, args);
     }
 }

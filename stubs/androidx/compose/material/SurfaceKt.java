@@ -17,7 +17,7 @@ public class SurfaceKt {
         Surface(args);
     }
 
-    public static void b(Function0<Unit> onClick, Object... args) {
+    public static void b(Function0<?> onClick, Object... args) {
         Containers.run(MeasurePolicy.BOX, null, onClick, Args.booleanAt(args, 1, true), args);
     }
 }

@@ -9,11 +9,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public class TabKt {
-    public static void Tab(boolean selected, Function0<Unit> onClick, Object... args) {
+    public static void Tab(boolean selected, Function0<?> onClick, Object... args) {
         Containers.run(MeasurePolicy.COLUMN, ColumnScopeInstance.INSTANCE, onClick, Args.booleanAt(args, 1, true), args).contentDescription = selected ? "selected" : null;
     }
 
-    public static void a(boolean selected, Function0<Unit> onClick, Object... args) {
+    public static void a(boolean selected, Function0<?> onClick, Object... args) {
         Tab(selected, onClick, args);
     }
 }

@@ -34,7 +34,7 @@ public final class Args {
 
     /** The first argument before the composer that is a function of the given arity (onClick). */
     @SuppressWarnings("unchecked")
-    public static Function0<kotlin.Unit> firstAction(Object... args) {
+    public static Function0<?> firstAction(Object... args) {
         for (Object arg : args) {
             if (arg instanceof Composer) {
                 break;

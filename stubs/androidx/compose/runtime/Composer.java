@@ -1,7 +1,6 @@
 // Stand-in for androidx.compose.runtime.Composer: the plain renderer's composer, under its real and obfuscated member names.
 package androidx.compose.runtime;
 
-import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -45,7 +44,7 @@ public interface Composer {
     <T> void createNode(Function0<? extends T> factory);
     void useNode();
     void endNode();
-    <V, T> void apply(V value, Function2<? super T, ? super V, Unit> block);
+    <V> void apply(V value, Function2<?, ?, ?> block);
     <T> T consume(CompositionLocal<T> key);
     void startDefaults();
     void endDefaults();
@@ -77,7 +76,7 @@ public interface Composer {
     default <T> void v(Function0<? extends T> factory) { createNode(factory); }
     default void J() { useNode(); }
     default void R() { endNode(); }
-    default <V, T> void D(V value, Function2<? super T, ? super V, Unit> block) { apply(value, block); }
+    default <V> void D(V value, Function2<?, ?, ?> block) { apply(value, block); }
     default <T> T o(CompositionLocal<T> key) { return consume(key); }
     default void q() { startDefaults(); }
     default void S() { endDefaults(); }

@@ -8,7 +8,6 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -34,7 +33,7 @@ public class ComposerImpl implements O.l_2, O.Composer, runtime.Composer {
     }
 
     /** Runs content as a new pass of this composition and returns the root of the nodes it made. */
-    public LayoutNode compose(Map<CompositionLocal<?>, Object> rootLocals, Function2<? super Composer, ? super Integer, Unit> content) {
+    public LayoutNode compose(Map<CompositionLocal<?>, Object> rootLocals, Function2<? super Composer, ? super Integer, ?> content) {
         ComposerImpl previous = CURRENT.get();
         CURRENT.set(this);
         try {
@@ -208,8 +207,8 @@ public class ComposerImpl implements O.l_2, O.Composer, runtime.Composer {
 
     @Override
     @SuppressWarnings("unchecked")
-    public <V, T> void apply(V value, Function2<? super T, ? super V, Unit> block) {
-        ((Function2<Object, V, Unit>) block).invoke(nodes.peek(), value);
+    public <V> void apply(V value, Function2<?, ?, ?> block) {
+        ((Function2<Object, Object, Object>) block).invoke(nodes.peek(), value);
     }
 
     @Override

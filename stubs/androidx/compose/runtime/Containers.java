@@ -32,7 +32,7 @@ public final class Containers {
      * the click, runs the last content lambda in it (with scope when it takes a receiver) and returns it.
      */
     @SuppressWarnings("unchecked")
-    public static LayoutNode run(int layout, Object scope, Function0<Unit> onClick, boolean enabled, Object... args) {
+    public static LayoutNode run(int layout, Object scope, Function0<?> onClick, boolean enabled, Object... args) {
         ComposerImpl composer = Args.composer(args);
         LayoutNode node = composer.pushNode(LayoutNode.container(MeasurePolicy.of(layout), modifier(args)));
         node.onClick = onClick;

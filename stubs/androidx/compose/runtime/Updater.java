@@ -2,7 +2,6 @@
 // constructor-impl, c is set-impl, which applies a setter to the node being made).
 package androidx.compose.runtime;
 
-import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public class Updater<T> {
@@ -14,11 +13,11 @@ public class Updater<T> {
         return a(composer);
     }
 
-    public static <V, T> void setImpl(Composer composer, V value, Function2<? super T, ? super V, Unit> block) {
+    public static <V> void setImpl(Composer composer, V value, Function2<?, ?, ?> block) {
         c(composer, value, block);
     }
 
-    public static <V, T> void c(Composer composer, V value, Function2<? super T, ? super V, Unit> block) {
+    public static <V> void c(Composer composer, V value, Function2<?, ?, ?> block) {
         composer.apply(value, block);
     }
 }

@@ -8,7 +8,7 @@ import java.util.List;
 
 public interface Modifier {
     Companion Companion = new Companion();
-    e_2.a_2 a_5 = e_2.a_5;
+    a_2 a_5 = new a_2();
 
     /** The elements of this modifier, outermost first. */
     List<Object> elements();
@@ -34,6 +34,10 @@ public interface Modifier {
         }
     }
 
+    /** Obfuscated name of the Companion class. */
+    class a_2 extends Companion {
+    }
+
     final class Chain implements e_2 {
         private final List<Object> elements;
 
@@ -49,10 +53,10 @@ public interface Modifier {
 
     /** A click handler on a node. */
     final class Click {
-        public final kotlin.jvm.functions.Function0<kotlin.Unit> onClick;
+        public final kotlin.jvm.functions.Function0<?> onClick;
         public final boolean enabled;
 
-        public Click(kotlin.jvm.functions.Function0<kotlin.Unit> onClick, boolean enabled) {
+        public Click(kotlin.jvm.functions.Function0<?> onClick, boolean enabled) {
             this.onClick = onClick;
             this.enabled = enabled;
         }

@@ -8,14 +8,16 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 public class LayoutKt {
-    public static <A, B> Function3<A, B, Integer, Unit> modifierMaterializerOf(Modifier modifier) {
+    @SuppressWarnings("unchecked")
+    public static <A, B, C, D> Function3<A, B, C, D> modifierMaterializerOf(Modifier modifier) {
         return (updater, composer, changed) -> {
             ((ComposerImpl) composer).currentNode().modifier = modifier == null ? Modifier.Companion : modifier;
-            return Unit.INSTANCE;
+            return (D) Unit.INSTANCE;
         };
     }
 
-    public static <A, B> Function3<A, B, Integer, Unit> c(Modifier modifier) {
+    @SuppressWarnings("unchecked")
+    public static <A, B, C, D> Function3<A, B, C, D> c(Modifier modifier) {
         return modifierMaterializerOf(modifier);
     }
 }

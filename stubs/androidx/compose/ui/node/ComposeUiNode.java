@@ -19,31 +19,35 @@ public interface ComposeUiNode {
             return () -> (T) new LayoutNode();
         }
 
-        public <N, V> Function2<N, V, Unit> getSetMeasurePolicy() {
+        @SuppressWarnings("unchecked")
+        public <N, V, R> Function2<N, V, R> getSetMeasurePolicy() {
             return (node, value) -> {
                 ((LayoutNode) node).measurePolicy = (MeasurePolicy) value;
-                return Unit.INSTANCE;
+                return (R) Unit.INSTANCE;
             };
         }
 
-        public <N, V> Function2<N, V, Unit> getSetResolvedCompositionLocals() {
+        @SuppressWarnings("unchecked")
+        public <N, V, R> Function2<N, V, R> getSetResolvedCompositionLocals() {
             return (node, value) -> {
                 
-                return Unit.INSTANCE;
+                return (R) Unit.INSTANCE;
             };
         }
 
-        public <N, V> Function2<N, V, Unit> getSetCompositeKeyHash() {
+        @SuppressWarnings("unchecked")
+        public <N, V, R> Function2<N, V, R> getSetCompositeKeyHash() {
             return (node, value) -> {
                 
-                return Unit.INSTANCE;
+                return (R) Unit.INSTANCE;
             };
         }
 
-        public <N, V> Function2<N, V, Unit> getSetModifier() {
+        @SuppressWarnings("unchecked")
+        public <N, V, R> Function2<N, V, R> getSetModifier() {
             return (node, value) -> {
                 ((LayoutNode) node).modifier = (Modifier) value;
-                return Unit.INSTANCE;
+                return (R) Unit.INSTANCE;
             };
         }
 
@@ -51,19 +55,23 @@ public interface ComposeUiNode {
             return getConstructor();
         }
 
-        public <N, V> Function2<N, V, Unit> b() {
+        @SuppressWarnings("unchecked")
+        public <N, V, R> Function2<N, V, R> b() {
             return getSetCompositeKeyHash();
         }
 
-        public <N, V> Function2<N, V, Unit> d() {
+        @SuppressWarnings("unchecked")
+        public <N, V, R> Function2<N, V, R> d() {
             return getSetModifier();
         }
 
-        public <N, V> Function2<N, V, Unit> e() {
+        @SuppressWarnings("unchecked")
+        public <N, V, R> Function2<N, V, R> e() {
             return getSetMeasurePolicy();
         }
 
-        public <N, V> Function2<N, V, Unit> g() {
+        @SuppressWarnings("unchecked")
+        public <N, V, R> Function2<N, V, R> g() {
             return getSetResolvedCompositionLocals();
         }
     }

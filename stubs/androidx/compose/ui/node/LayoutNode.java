@@ -20,7 +20,7 @@ public class LayoutNode implements x0.g_2, x0.ComposeUiNode, node.ComposeUiNode,
     public String contentDescription;
     public long color;
     public boolean isImage;
-    public Function0<Unit> onClick;
+    public Function0<?> onClick;
     public boolean enabled = true;
     /** For an Android view node: makes the view from the context, and updates it. */
     public kotlin.jvm.functions.Function1<Object, Object> viewFactory;

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public class ComposeView extends FrameLayout implements Recomposer.Host {
-    private Function2<? super Composer, ? super Integer, Unit> content;
+    private Function2<? super Composer, ? super Integer, ?> content;
     private ComposerImpl composer;
 
     public ComposeView(Context context) {
@@ -34,16 +34,16 @@ public class ComposeView extends FrameLayout implements Recomposer.Host {
 
     /** Content from decompiled Java: a composable lambda taking the composer and its flags. */
     @SuppressWarnings("unchecked")
-    public void setContent(Function2<?, ?, Unit> content) {
-        this.content = (Function2<? super Composer, ? super Integer, Unit>) content;
+    public void setContent(Function2<?, ?, ?> content) {
+        this.content = (Function2<? super Composer, ? super Integer, ?>) content;
         this.composer = new ComposerImpl();
         Recomposer.register(this);
         recompose();
     }
 
     /** Content from Kotlin: a plain function that reads currentComposer. */
-    public void setContent(Function0<Unit> content) {
-        setContent((Function2<Composer, Integer, Unit>) (c, changed) -> content.invoke());
+    public void setContent(Function0<?> content) {
+        setContent((Function2<Composer, Integer, Object>) (c, changed) -> content.invoke());
     }
 
     public void setViewCompositionStrategy(Object strategy) {
