@@ -7,7 +7,7 @@ import config.isShortHaulHidden
 import app.model2.Article
 import app.model2.TravelerReviews
 import explorerrepository.DestinationsRepository
-import model.Destination
+import app.model.Destination2 as Destination
 import app.model.OneBasedIndex
 import sitemetadata.SiteMetadata
 import app.tracking.Tracker

@@ -3,7 +3,7 @@ package guide;
 import com.sylalix.android.travel.core.model.guide.model.Destination;
 import com.sylalix.android.travel.core.model.guide.model.Stage;
 
-import trip.TripContext;
+import app.trip.common.TripContext;
 
 import app.mvpview.MvpView;
 

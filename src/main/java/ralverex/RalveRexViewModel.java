@@ -9,7 +9,7 @@ import app.model.TravelerField;
 import app.mapping.core.Mapper;
 import app.tracking.Tracker;
 import app.extensions.TripMappersKt;
-import trip.TripContext;
+import app.trip.common.TripContext;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;

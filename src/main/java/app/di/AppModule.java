@@ -21,7 +21,7 @@ import app.network.HeaderInterceptor;
 import app.network.LoggingInterceptor;
 import app.attachment.AttachmentDao;
 import app.discussion.DiscussionLocalStore;
-import app.discussion.data.DiscussionStorage;
+import app.discussion.data.DiscussionStore;
 import app.discussion.data.FlagStore;
 import app.discussion2.IncomingAgentMessage;
 import app.logging.CrashlyticsLogger;
@@ -224,7 +224,7 @@ public final class AppModule {
      * The discussion database is fetched inside this method, not injected as the checklist and
      * attachments databases are.
      */
-    public DiscussionStorage provideDiscussionStorage(Context context) {
+    public DiscussionStore provideDiscussionStorage(Context context) {
         return new DiscussionLocalStore(context, DiscussionRoomDB.Companion.getDatabase(context));
     }
 

@@ -5,11 +5,11 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 import app.mapping.core.Mapper;
-import model.Destination;
+import app.model.Destination2;
 import text.strings.StringProvider;
 
 /**
- * Supplies the ApiDestination to Destination mapper, built with a StringProvider fetched from its
+ * Supplies the ApiDestination to Destination2 mapper, built with a StringProvider fetched from its
  * provider on each get().
  */
 public final class DestinationMapperFactory implements Factory {
@@ -29,12 +29,12 @@ public final class DestinationMapperFactory implements Factory {
     /**
      * A null siteMetaData is rejected inside destinationMapper with NullPointerException.
      */
-    public static Mapper<ApiDestination, Destination> provideDestinationMapper(final MapperModule mapperModule, final StringProvider siteMetaData) {
+    public static Mapper<ApiDestination, Destination2> provideDestinationMapper(final MapperModule mapperModule, final StringProvider siteMetaData) {
         return Preconditions.checkNotNullFromProvides(mapperModule.destinationMapper(siteMetaData));
     }
 
     @Override
-    public Mapper<ApiDestination, Destination> get() {
+    public Mapper<ApiDestination, Destination2> get() {
         return provideDestinationMapper(module, siteMetaDataProvider.get());
     }
 }

@@ -4,10 +4,9 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import destination.DestinationItem;
 import app.mapping.core.Mapper;
-import model.Destination;
-
+import app.model.Destination2;
 /**
- * Supplies the Destination to DestinationItem mapper. MapperModule constructs a new
+ * Supplies the Destination2 to DestinationItem mapper. MapperModule constructs a new
  * DestinationItemMapper for every get() call.
  */
 public final class DestinationTypeMapperFactory implements Factory {
@@ -24,12 +23,12 @@ public final class DestinationTypeMapperFactory implements Factory {
     /**
      * Static, so it can be called without a factory instance.
      */
-    public static Mapper<Destination, DestinationItem> provideDestinationTypeMapper(final MapperModule mapperModule) {
+    public static Mapper<Destination2, DestinationItem> provideDestinationTypeMapper(final MapperModule mapperModule) {
         return Preconditions.checkNotNullFromProvides(mapperModule.destinationTypeMapper());
     }
 
     @Override
-    public Mapper<Destination, DestinationItem> get() {
+    public Mapper<Destination2, DestinationItem> get() {
         return provideDestinationTypeMapper(module);
     }
 }

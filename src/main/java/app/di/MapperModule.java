@@ -22,7 +22,7 @@ import destination.DestinationItem;
 import display.ArticleItem;
 import display.TravelerReviewsItem;
 import explorer.Article;
-import explorer.TravelerReviews;
+import app.model2.TravelerReviews;
 import explorermapping.ArticleMapper;
 import app.explorer.mapper.TravelerReviewsMapper;
 import itinerary.Itinerary;
@@ -33,7 +33,7 @@ import mapper.ArticleItemMapper;
 import mapper.DestinationItemMapper;
 import mapper.ReviewsMapper;
 import app.mapping.core.Mapper;
-import model.Destination;
+import app.model.Destination2;
 import app.model.PictureUrls;
 import modelmapping.DestinationMapper;
 import app.mapping.api.PicturesUrlMapper;
@@ -72,7 +72,7 @@ public final class MapperModule {
         return new ApiAttachmentMapper();
     }
 
-    public final Mapper<ApiDestination, Destination> destinationMapper(final StringProvider siteMetaData) {
+    public final Mapper<ApiDestination, Destination2> destinationMapper(final StringProvider siteMetaData) {
         Intrinsics.checkNotNullParameter(siteMetaData, "siteMetaData");
         return new DestinationMapper(siteMetaData);
     }
@@ -113,7 +113,7 @@ public final class MapperModule {
         return (Mapper<Pair<String, Attachment>, AttachmentEntity>) (Mapper) new EntityPairMapper();
     }
 
-    public final Mapper<Destination, DestinationItem> destinationTypeMapper() {
+    public final Mapper<Destination2, DestinationItem> destinationTypeMapper() {
         return new DestinationItemMapper();
     }
 
@@ -123,10 +123,10 @@ public final class MapperModule {
     }
 
     /**
-     * Builds the SearchState.Input to SearchResults mapper on the given Destination to
+     * Builds the SearchState.Input to SearchResults mapper on the given Destination2 to
      * DestinationItem mapper.
      */
-    public final Mapper<SearchState.Input, SearchResults> mapperProvider(final Mapper<Destination, DestinationItem> destinationMapper) {
+    public final Mapper<SearchState.Input, SearchResults> mapperProvider(final Mapper<Destination2, DestinationItem> destinationMapper) {
         Intrinsics.checkNotNullParameter(destinationMapper, "destinationMapper");
         return new ResultStateMapper(destinationMapper);
     }

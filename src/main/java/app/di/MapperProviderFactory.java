@@ -5,25 +5,25 @@ import dagger.internal.Preconditions;
 import destination.DestinationItem;
 import javax.inject.Provider;
 import app.mapping.core.Mapper;
-import model.Destination;
+import app.model.Destination2;
 import app.search.model.SearchResults;
 import search.SearchState;
 
 /**
- * Supplies the SearchState.Input to SearchResults mapper, wrapping the Destination to
+ * Supplies the SearchState.Input to SearchResults mapper, wrapping the Destination2 to
  * DestinationItem mapper its provider returns at each get().
  */
 public final class MapperProviderFactory implements Factory {
     private final MapperModule module;
 
-    private final Provider<Mapper<Destination, DestinationItem>> destinationMapperProvider;
+    private final Provider<Mapper<Destination2, DestinationItem>> destinationMapperProvider;
 
-    public MapperProviderFactory(final MapperModule mapperModule, final Provider<Mapper<Destination, DestinationItem>> provider) {
+    public MapperProviderFactory(final MapperModule mapperModule, final Provider<Mapper<Destination2, DestinationItem>> provider) {
         module = mapperModule;
         destinationMapperProvider = provider;
     }
 
-    public static MapperProviderFactory create(final MapperModule mapperModule, final Provider<Mapper<Destination, DestinationItem>> provider) {
+    public static MapperProviderFactory create(final MapperModule mapperModule, final Provider<Mapper<Destination2, DestinationItem>> provider) {
         return new MapperProviderFactory(mapperModule, provider);
     }
 
@@ -31,7 +31,7 @@ public final class MapperProviderFactory implements Factory {
      * A null destination mapper fails in mapperProvider with NullPointerException naming
      * destinationMapper.
      */
-    public static Mapper<SearchState.Input, SearchResults> provideMapperProvider(final MapperModule mapperModule, final Mapper<Destination, DestinationItem> mapper) {
+    public static Mapper<SearchState.Input, SearchResults> provideMapperProvider(final MapperModule mapperModule, final Mapper<Destination2, DestinationItem> mapper) {
         return Preconditions.checkNotNullFromProvides(mapperModule.mapperProvider(mapper));
     }
 

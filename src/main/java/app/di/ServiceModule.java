@@ -27,9 +27,9 @@ import com.sylalix.android.travel.firestore.tipi.ProposalServiceImpl;
 import com.sylalix.android.travel.gateway.cache.ArticleCacheService;
 import com.sylalix.android.travel.gateway.cache.CacheDestinationService;
 import com.sylalix.android.travel.gateway.cache.CacheTripService;
-import com.sylalix.android.travel.gateway.cache.ExpertOpinionCacheService;
-import com.sylalix.android.travel.gateway.cache.PictureCacheService;
-import com.sylalix.android.travel.gateway.cache.StageCacheService;
+import com.sylalix.android.travel.gateway.cache.CacheExpertOpinionService;
+import com.sylalix.android.travel.gateway.cache.CachePictureService;
+import com.sylalix.android.travel.gateway.cache.CacheStageService;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
@@ -76,7 +76,7 @@ public final class ServiceModule {
     }
 
     public final ExpertOpinionApi provideProposalCache(Context context, Retrofit gatewayRetrofit) {
-        return new ExpertOpinionCacheService(context, gatewayRetrofit);
+        return new CacheExpertOpinionService(context, gatewayRetrofit);
     }
 
     public final ExplorerApi provideGatewayApiB(Retrofit gatewayRetrofit) {
@@ -148,7 +148,7 @@ public final class ServiceModule {
     }
 
     public final PictureApi provideCacheServiceH(Context context, Retrofit gatewayRetrofit) {
-        return new PictureCacheService(context, gatewayRetrofit);
+        return new CachePictureService(context, gatewayRetrofit);
     }
 
     public final PreparationTaskApi provideGatewayApiI(Retrofit gatewayRetrofit) {
@@ -162,7 +162,7 @@ public final class ServiceModule {
     }
 
     public final StageApi provideCacheServiceI(Context context, Retrofit gatewayRetrofit) {
-        return new StageCacheService(context, gatewayRetrofit);
+        return new CacheStageService(context, gatewayRetrofit);
     }
 
     /**

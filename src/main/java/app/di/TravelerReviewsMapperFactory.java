@@ -3,7 +3,7 @@ package app.di;
 import com.sylalix.android.travel.core.model.explorer.model.ApiTravelerReviews;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import explorer.TravelerReviews;
+import app.model2.TravelerReviews;
 import javax.inject.Provider;
 import app.mapping.core.Mapper;
 import text.strings.StringProvider;

@@ -1,3 +1,5 @@
+@file:JvmName("ContextExtensionsKt")
+
 package app.extensions
 
 import android.content.Context

@@ -8,7 +8,7 @@ import com.sylalix.android.travel.feature_travelers.internal.scene.travelers.bas
 
 import kotlinjvm.Intrinsics;
 
-import tripcontext.TripContext;
+import app.trip.common.TripContext;
 
 public final class TravelersIntents {
     /**

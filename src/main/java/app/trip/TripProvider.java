@@ -6,8 +6,7 @@ import app.tripstate.TripState2;
 
 import app.logging5.Logger;
 
-import trip.TripInteractor;
-
+import trip.TripManager;
 import trip.formerproposals.FormerProposalsPresenter;
 
 /**
@@ -16,8 +15,8 @@ import trip.formerproposals.FormerProposalsPresenter;
  */
 final class TripProvider implements Provider<TripState2> {
     private final Logger logger;
-    private final TripInteractor tripInteractor;
-    public TripProvider(Logger logger, TripInteractor tripInteractor) {
+    private final TripManager tripInteractor;
+    public TripProvider(Logger logger, TripManager tripInteractor) {
         this.logger = logger;
         this.tripInteractor = tripInteractor;
     }

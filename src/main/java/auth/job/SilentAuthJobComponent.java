@@ -1,7 +1,7 @@
 package auth.job;
 
 import app.di.AppComponent2;
-import auth.injector.FirebaseAuthSilentAuthJob_MembersInjector;
+import app.auth.FirebaseAuthSilentAuthJobInjector;
 import com.sylalix.android.travel.firebaseauth.job.FirebaseAuthSilentAuthJob;
 import sg.Preconditions;
 
@@ -27,9 +27,9 @@ public final class SilentAuthJobComponent {
          * them, so each injected job gets whatever the providers return at that time.
          */
         private FirebaseAuthSilentAuthJob injectMembers(FirebaseAuthSilentAuthJob instance) {
-            FirebaseAuthSilentAuthJob_MembersInjector.injectLogger(instance, Preconditions.checkNotNullFromComponent(this.dependencies.provideLogger()));
-            FirebaseAuthSilentAuthJob_MembersInjector.injectUserInteractor(instance, Preconditions.checkNotNullFromComponent(this.dependencies.provideRemoteConfigHelper()));
-            FirebaseAuthSilentAuthJob_MembersInjector.injectCallback(instance, Preconditions.checkNotNullFromComponent(this.dependencies.provideAuthHelper()));
+            FirebaseAuthSilentAuthJobInjector.injectLogger(instance, Preconditions.checkNotNullFromComponent(this.dependencies.provideLogger()));
+            FirebaseAuthSilentAuthJobInjector.injectUserInteractor(instance, Preconditions.checkNotNullFromComponent(this.dependencies.provideRemoteConfigHelper()));
+            FirebaseAuthSilentAuthJobInjector.injectCallback(instance, Preconditions.checkNotNullFromComponent(this.dependencies.provideAuthHelper()));
             return instance;
         }
 

@@ -4,7 +4,7 @@ import android.content.Context
 import app.api.ExplorerApi
 import app.datastore.searchDestinationIdDataStore
 import app.mapping.core.Mapper
-import app.model.Destination
+import app.model.Destination2 as Destination
 import com.sylalix.android.travel.core.model.explorer.model.ApiDestination
 import destinations.domain.DestinationsRepository
 import kotlinx.coroutines.flow.map

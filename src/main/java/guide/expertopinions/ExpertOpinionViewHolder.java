@@ -138,7 +138,7 @@ public final class ExpertOpinionViewHolder extends RecyclerView.ViewHolder {
 
         String description = opinion.getDescription();
         Intrinsics.e(description, "getDescription(...)");
-        this.descriptionView.setText(StringExtensionsKt.toDisplayText(description));
+        this.descriptionView.setText(StringExtensionsKt.parseHtml(description));
 
         // The label and text are shown or hidden together, and both ways are set so a recycled row
         // does not keep stale visibility.
@@ -148,7 +148,7 @@ public final class ExpertOpinionViewHolder extends RecyclerView.ViewHolder {
             TextView textView2 = this.adviceView;
             String advice = opinion.getAdvice();
             Intrinsics.e(advice, "getAdvice(...)");
-            textView2.setText(StringExtensionsKt.toDisplayText(advice));
+            textView2.setText(StringExtensionsKt.parseHtml(advice));
         } else {
             this.adviceLabelView.setVisibility(View.GONE);
             this.adviceView.setVisibility(View.GONE);
@@ -157,7 +157,7 @@ public final class ExpertOpinionViewHolder extends RecyclerView.ViewHolder {
         TextView textView3 = this.contentView;
         String content = opinion.getContent();
         Intrinsics.e(content, "getContent(...)");
-        textView3.setText(StringExtensionsKt.toDisplayText(content));
+        textView3.setText(StringExtensionsKt.parseHtml(content));
 
         Date writtenAt = opinion.getWrittenAt();
         if (writtenAt != null) {

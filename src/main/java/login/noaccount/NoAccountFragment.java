@@ -77,7 +77,7 @@ public final class NoAccountFragment
     String text = this.getString(StringIds.login_no_account_subtitle, email);
 
     // the email part of the text is shown in bold
-    subtitle.setText(StringExtensionsKt.applySpan(text, email, new StyleSpan(1)));
+    subtitle.setText(StringExtensionsKt.applyStyleToSubstring(text, email, new StyleSpan(1)));
   }
   
   @Override

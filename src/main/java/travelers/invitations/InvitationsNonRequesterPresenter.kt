@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import trip.SessionState
-import trip.TripInteractor
+import trip.TripManager as TripInteractor
 import trip.UserRepository
 
 internal class InvitationsNonRequesterPresenter(

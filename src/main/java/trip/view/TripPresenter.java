@@ -6,7 +6,7 @@ import com.sylalix.android.travel.core.model.trip.model.TripState;
 
 import app.media2.ImageSource2;
 import app.trip.common.Linkable;
-import common.TripContext;
+import app.trip.common.TripContext;
 
 import app.mvpview.MvpView;
 

@@ -12,11 +12,11 @@ import app.presenter.Provider;
 
 import app.tracking.Tracker;
 
-import app.upload.DiscussionReplyPresenter;
+import app.upload.DiscussionReplyPresenterImpl;
 import app.upload.UploadsManager;
 
 /**
- * Each get() call builds a new DiscussionReplyPresenter. The five dependencies are captured once
+ * Each get() call builds a new DiscussionReplyPresenterImpl. The five dependencies are captured once
  * here and shared by every presenter this provider creates.
  */
 final class DiscussionPresenterProvider implements Provider<AttachmentsView> {
@@ -36,13 +36,13 @@ final class DiscussionPresenterProvider implements Provider<AttachmentsView> {
     }
 
     /**
-     * The return type narrows Provider's AttachmentsView to DiscussionReplyPresenter, so it must
+     * The return type narrows Provider's AttachmentsView to DiscussionReplyPresenterImpl, so it must
      * stay a subtype of AttachmentsView.
      */
     @Override
-    public DiscussionReplyPresenter get() {
+    public DiscussionReplyPresenterImpl get() {
         // Mask 32 leaves the presenter's last constructor parameter at its default value
-        return new DiscussionReplyPresenter(logger, tracker, messageInteractor, uploadsManager, discussionStorage,
+        return new DiscussionReplyPresenterImpl(logger, tracker, messageInteractor, uploadsManager, discussionStorage,
                 null, 32, null);
     }
 }

@@ -47,7 +47,7 @@ import stage.view.StageMapView;
 import stage.view.StageSelectionView;
 
 import app.trip.common.Linkable;
-import trip.TripContext;
+import app.trip.common.TripContext;
 
 /**
  * Map of a destination's stages as clustered markers. Map events go to the presenter, and a chosen

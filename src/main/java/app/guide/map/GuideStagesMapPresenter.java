@@ -24,7 +24,7 @@ import stage.view.StageClusterItem;
 import stage.view.StageMapView;
 import stage.view.StageSelectionView;
 
-import trip.TripContext;
+import app.trip.common.TripContext;
 
 import xh.I_2;
 import xh.b0_2;

@@ -3,7 +3,7 @@ package app.guide.stage
 import android.location.Location
 import app.base.FlaggedLoggedScene
 import app.trip.common.Linkable
-import common.TripContext
+import app.trip.common.TripContext
 import extensions.isNetworkError
 import extensions.launchCoroutine
 import app.guide.view2.GuideStageView

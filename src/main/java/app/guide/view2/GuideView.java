@@ -2,7 +2,7 @@ package app.guide.view2;
 
 import app.map.MapDelegateHolder;
 import app.trip.common.Linkable;
-import trip.TripContext;
+import app.trip.common.TripContext;
 
 import com.sylalix.android.travel.core.model.common.ApiPicture;
 import com.sylalix.android.travel.core.model.guide.model.Destination;

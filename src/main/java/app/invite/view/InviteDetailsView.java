@@ -7,7 +7,7 @@ import java.util.List;
 
 import app.mvpview.MvpView;
 
-import tripcommon.TripContext;
+import app.trip.common.TripContext;
 
 /**
  * getAgent and getTrip let the presenter read data the view holds. The other methods only render.

@@ -10,8 +10,7 @@ import androidx.compose.ui.res.PrimitiveResources_androidKt;
 
 import app.composables.ListItemKt;
 
-import destination.Destination;
-
+import app.destination.Destination2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -25,7 +24,7 @@ public final class DestinationItemKt {
      * Draws one destination row. destination may be null: the cover id then becomes 0 and the name
      * null. Placeholder rows in the loading list rely on this.
      */
-    public static final void destinationItem(final Destination destination, Function0<Unit> onClick,
+    public static final void destinationItem(final Destination2 destination, Function0<Unit> onClick,
             Function3<? super Long, ? super Integer, ? super Integer, String> coverUrlProvider, boolean isSelected,
             Composer $composer, final int $changed, final int $default) {
         Composer $composer2 = $composer.startRestartGroup(2112339106);

@@ -1,7 +1,6 @@
 package destinations.search.composable;
 
-import destination.Destination;
-
+import app.destination.Destination2;
 import java.util.List;
 
 import kotlin.Unit;
@@ -14,12 +13,12 @@ import kotlin.jvm.internal.Intrinsics;
  */
 final class DestinationsListData {
     private final Integer title;
-    private final List<Destination> destinations;
+    private final List<Destination2> destinations;
     private final boolean isListVisible;
-    private final Function1<Destination, Unit> onDestinationClick;
+    private final Function1<Destination2, Unit> onDestinationClick;
 
-    public DestinationsListData(Integer title, List<Destination> destinations, boolean isListVisible,
-            Function1<? super Destination, Unit> onDestinationClick) {
+    public DestinationsListData(Integer title, List<Destination2> destinations, boolean isListVisible,
+            Function1<? super Destination2, Unit> onDestinationClick) {
         // Only title may be null. A null list or handler throws here, naming the parameter.
         Intrinsics.checkNotNullParameter(destinations, "destinations");
         Intrinsics.checkNotNullParameter(onDestinationClick, "onDestinationClick");
@@ -27,15 +26,15 @@ final class DestinationsListData {
         this.destinations = destinations;
         this.isListVisible = isListVisible;
         // This unchecked narrowing of the wildcard type is sound only because the handler is only
-        // ever called with a Destination.
-        this.onDestinationClick = (Function1<Destination, Unit>) onDestinationClick;
+        // ever called with a Destination2.
+        this.onDestinationClick = (Function1<Destination2, Unit>) onDestinationClick;
     }
 
     public final Integer getTitle() {
         return this.title;
     }
 
-    public final List<Destination> getDestinations() {
+    public final List<Destination2> getDestinations() {
         return this.destinations;
     }
 
@@ -43,7 +42,7 @@ final class DestinationsListData {
         return this.isListVisible;
     }
 
-    public final Function1<Destination, Unit> getOnDestinationClick() {
+    public final Function1<Destination2, Unit> getOnDestinationClick() {
         return this.onDestinationClick;
     }
 

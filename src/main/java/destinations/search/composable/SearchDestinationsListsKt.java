@@ -17,8 +17,7 @@ import androidx.compose.ui.res.PrimitiveResources_androidKt;
 
 import app.composables.SectionTextKt;
 
-import destination.Destination;
-
+import app.destination.Destination2;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -47,9 +46,9 @@ public final class SearchDestinationsListsKt {
      */
     public static final void searchDestinationsLists(final SearchDestinationsState.DestinationResults destinationsResults,
             final Function3<? super Long, ? super Integer, ? super Integer, String> coverUrlProvider,
-            final Function1<? super Destination, Unit> onSearchDestinationClick,
-            final Function1<? super Destination, Unit> onAllDestinationClick,
-            final Function1<? super Destination, Unit> onRecentDestinationClick, Composer $composer, final int $changed) {
+            final Function1<? super Destination2, Unit> onSearchDestinationClick,
+            final Function1<? super Destination2, Unit> onAllDestinationClick,
+            final Function1<? super Destination2, Unit> onRecentDestinationClick, Composer $composer, final int $changed) {
         Intrinsics.checkNotNullParameter(destinationsResults, "destinationsResults");
         Intrinsics.checkNotNullParameter(onSearchDestinationClick, "onSearchDestinationClick");
         Intrinsics.checkNotNullParameter(onAllDestinationClick, "onAllDestinationClick");
@@ -74,9 +73,9 @@ public final class SearchDestinationsListsKt {
                         new DestinationsListData(null, destinationsResults.getQueryDestinations(), destinationsResults.hasQuery(), onSearchDestinationClick)});
                 for (DestinationsListData listData : lists) {
                     Integer title = listData.getTitle();
-                    List<Destination> items = listData.getDestinations();
+                    List<Destination2> items = listData.getDestinations();
                     boolean isListVisible = listData.isListVisible();
-                    Function1<Destination, Unit> onDestinationClick = listData.getOnDestinationClick();
+                    Function1<Destination2, Unit> onDestinationClick = listData.getOnDestinationClick();
                     if (isListVisible) {
                         // Mask 8 leaves isVisible at its default false. Every section built here
                         // therefore passes false to its header and to each row as isSelected.
@@ -160,9 +159,9 @@ public final class SearchDestinationsListsKt {
      * Appends an optional header item, then one row per destination. isVisible goes both to the
      * header and to every row as its selection flag.
      */
-    static final void buildDestinationList(LazyListScope scope, Integer title, List<Destination> destinations,
+    static final void buildDestinationList(LazyListScope scope, Integer title, List<Destination2> destinations,
             Function3<? super Long, ? super Integer, ? super Integer, String> pictureUrlProvider, final boolean isVisible,
-            Function1<? super Destination, Unit> onClick) {
+            Function1<? super Destination2, Unit> onClick) {
         if (title != null) {
             final int titleRes = title.intValue();
             final class TitleItem extends Lambda implements Function3 {
@@ -209,8 +208,8 @@ public final class SearchDestinationsListsKt {
                 (mask & 8) != 0 ? false : isVisible, (mask & 16) != 0 ? EmptyDestinationClick.INSTANCE : onClick);
     }
 
-    public static final void destinationItems(LazyListScope $this$destinationItems, final List<Destination> items,
-            final Function1<? super Destination, Unit> onDestinationClick,
+    public static final void destinationItems(LazyListScope $this$destinationItems, final List<Destination2> items,
+            final Function1<? super Destination2, Unit> onDestinationClick,
             final Function3<? super Long, ? super Integer, ? super Integer, String> pictureUrlProvider, final boolean isVisible) {
         Intrinsics.checkNotNullParameter($this$destinationItems, "<this>");
         Intrinsics.checkNotNullParameter(items, "items");
@@ -259,7 +258,7 @@ public final class SearchDestinationsListsKt {
                     }
                     // item is null for placeholder rows. Both destinationItem and DestinationClick
                     // accept that.
-                    Destination item = items.get(index);
+                    Destination2 item = items.get(index);
                     $composer.startReplaceableGroup(290739739);
                     // Default mask 0 passes every argument as given, so a null pictureUrlProvider
                     // stays null and no cover URL is requested.
@@ -347,13 +346,13 @@ public final class SearchDestinationsListsKt {
             super(1);
         }
 
-        public final void invoke(Destination it) {
+        public final void invoke(Destination2 it) {
             Intrinsics.checkNotNullParameter(it, "it");
         }
 
         @Override
         public Object invoke(Object o) {
-            invoke((Destination) o);
+            invoke((Destination2) o);
             return Unit.INSTANCE;
         }
     }
@@ -363,18 +362,18 @@ public final class SearchDestinationsListsKt {
      * are dropped, so handlers never receive null.
      */
     static final class DestinationClick extends Lambda<Unit> implements Function0<Unit> {
-        final Destination item;
-        final Function1<Destination, Unit> onDestinationClick;
+        final Destination2 item;
+        final Function1<Destination2, Unit> onDestinationClick;
 
-        DestinationClick(Destination item, Function1<? super Destination, Unit> onDestinationClick) {
+        DestinationClick(Destination2 item, Function1<? super Destination2, Unit> onDestinationClick) {
             super(0);
             this.item = item;
-            this.onDestinationClick = (Function1<Destination, Unit>) onDestinationClick;
+            this.onDestinationClick = (Function1<Destination2, Unit>) onDestinationClick;
         }
 
         @Override
         public Unit invoke() {
-            Destination destination = item;
+            Destination2 destination = item;
             if (destination != null) {
                 onDestinationClick.invoke(destination);
             }

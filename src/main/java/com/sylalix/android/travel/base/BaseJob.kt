@@ -5,8 +5,7 @@ import androidx.work.CoroutineWorker
 import androidx.work.Data
 import androidx.work.WorkerParameters
 import com.sylalix.android.travel.SylalixApp
-import di.AppComponent
-
+import app.di.AppComponent
 abstract class BaseJob(context: Context, params: WorkerParameters) : CoroutineWorker(context, params) {
 
     abstract fun inject(appComponent: AppComponent)

@@ -12,7 +12,7 @@ import app.api.PushTokenApi
 import com.sylalix.android.travel.base.BaseJob
 import com.sylalix.android.travel.core.model.push.SendTokenBody
 import app.fcm.token.SendTokenJobComponent
-import di.AppComponent
+import app.di.AppComponent
 import javax.inject.Inject
 import app.logging5.Logger
 import trip.SessionState

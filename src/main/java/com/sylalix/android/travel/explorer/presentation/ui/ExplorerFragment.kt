@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavDeepLinkRequest
 import androidx.navigation.fragment.findNavController
-import destination.Destination
+import app.destination.Destination2 as Destination
 import destinationui.DestinationUiModel
 import explorerdomain.Article
 import explorerdomain.TravelerReview

@@ -16,7 +16,7 @@ import androidx.fragment.app.FragmentManager;
 
 import app.base.FeatureHostFragment;
 import H7.FragmentAccountBinding;
-import H7.ProgressCardBinding;
+import app.binding2.ProgressCardBinding;
 import app.extensions.ActivityExtensionsKt;
 import app.feedback.FeedbackCtaKt;
 import app.media2.FragmentViewBindingKt;

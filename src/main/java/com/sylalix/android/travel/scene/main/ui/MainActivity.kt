@@ -47,7 +47,7 @@ import trip.PromptRepository
 import notifications.permission.ui.NotificationsPermissionsFragment
 import statusbar.animateStatusBarColor
 import statusbar.restoreStatusBarColor
-import trip.TripContext
+import app.trip.common.TripContext
 import app.user.CurrentUser
 import viewmodel.MainViewModel
 

@@ -47,7 +47,7 @@ import java.util.Date
 import javax.inject.Inject
 import kotlin.LazyThreadSafetyMode
 import app.trip.common.Linkable
-import model.TripContext
+import app.trip.common.TripContext
 import onboarding.TripOnboardingFragment
 import app.binding4.PaymentCelebrationFragment
 import pg.Picasso

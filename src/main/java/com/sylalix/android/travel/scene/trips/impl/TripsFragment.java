@@ -154,7 +154,7 @@ public final class TripsFragment extends FeatureHostFragment<TripListPresenter, 
         int[] colors = new int[1];
         Context context = requireContext();
         Intrinsics.e(context, "requireContext(...)");
-        colors[0] = ContextExtensionsKt.resolveColor(context, 2130968898);
+        colors[0] = ContextExtensionsKt.resolveThemeColor(context, 2130968898);
         swipeRefreshLayout.setColorSchemeColors(colors);
     }
 

@@ -58,7 +58,7 @@ import login.view.ResultView
 import session.DiscussionContext
 import transformation.RoundedTransformation
 import app.trip.common.Linkable
-import trip.TripContext
+import app.trip.common.TripContext
 
 open class DiscussionActivity : BaseActivity<DiscussionPresenter, DiscussionView>(), DiscussionView, ResultView, DiscussionReplyFragment.ReplyCallbacks {
 

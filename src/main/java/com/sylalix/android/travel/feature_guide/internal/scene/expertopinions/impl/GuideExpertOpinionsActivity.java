@@ -21,7 +21,7 @@ import app.base.BaseActivity;
 import app.binding.ListScreenBinding;
 import app.guide.view.RenreRiaListener;
 import app.guide.view.GuideView;
-import trip.TripContext;
+import app.trip.common.TripContext;
 
 import com.sylalix.android.travel.core.model.common.ApiPicture;
 import com.sylalix.android.travel.core.model.guide.model.ExpertOpinion;

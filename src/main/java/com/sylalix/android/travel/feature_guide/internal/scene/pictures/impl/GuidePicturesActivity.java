@@ -20,7 +20,7 @@ import app.base.BaseActivity;
 import app.binding.RecyclerScreenBinding;
 import app.gallery2.PictureClickListener;
 import app.gallery2.PictureGallery;
-import trip.TripContext;
+import app.trip.common.TripContext;
 
 import com.sylalix.android.travel.core.model.common.ApiPicture;
 import com.sylalix.android.travel.feature_guide.internal.scene.picture.base.impl.RenreRiaBaseActivity;

@@ -36,7 +36,7 @@ import app.guide.stage.StageAdapter
 import guidestage.GuideStagePresenter
 import app.guide.view2.GuideStageView
 import app.trip.common.Linkable
-import trip.TripContext
+import app.trip.common.TripContext
 import resources.MarkerIcons
 import guide.injection.ResourceIds
 import mapextensions.resetMapState

@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment;
 import app.gallery.GalleryActivity;
 import app.guide2.RenreRiaFragment;
 import app.trip.common.Linkable;
-import trip.TripContext;
+import app.trip.common.TripContext;
 
 import listing.ListView;
 

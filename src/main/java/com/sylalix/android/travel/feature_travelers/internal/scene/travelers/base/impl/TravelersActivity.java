@@ -22,7 +22,7 @@ import resources.Ids;
 import resources.Strings;
 import app.trip.overview.TripOverviewPresenter;
 import app.trip.overview.TripOverviewView;
-import trip.TripContext;
+import app.trip.common.TripContext;
 
 import com.sylalix.android.travel.core.model.invite.model.Invitation;
 import com.sylalix.android.travel.core.model.trip.model.Trip;

@@ -12,7 +12,7 @@ import android.os.Parcelable;
 
 import app.base.BaseActivity;
 import app.binding5.TransportDetailsBinding;
-import trip.TripContext;
+import app.trip.common.TripContext;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
