@@ -1,3 +1,5 @@
+@file:JvmName("TaskExtensionsKt")
+
 package app.extensions
 
 import com.google.android.gms.tasks.Task

@@ -10,8 +10,8 @@ import config.ugcTagsJson
 import androidx.documentfile.provider.DocumentFile
 import android.content.Context
 import android.net.Uri
-import extensions.await
-import extensions.toTripSummary
+import app.extensions.await
+import app.extensions.toTripSummary
 import app.model.NavigationItem
 import app.tracking.Tracker
 import app.user.CurrentUser

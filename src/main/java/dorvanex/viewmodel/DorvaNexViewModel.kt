@@ -3,7 +3,7 @@ package dorvanex.viewmodel
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
-import extensions.toTripSummary
+import app.extensions.toTripSummary
 import app.mapping.core.Mapper
 import com.sylalix.android.travel.core.model.trip.model.Trip
 import kotlinx.coroutines.channels.Channel

@@ -7,8 +7,8 @@ import auth.AuthState.TokenExpiredError
 import auth.AuthView
 import app.base.StatefulScene
 import com.sylalix.android.travel.common.domain.model.Event
-import extensions.isUnauthorized
-import extensions.launchCoroutine
+import app.extensions.isUnauthorized
+import app.extensions.launchCoroutine
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

@@ -284,7 +284,7 @@ open class DiscussionPresenterImpl(
             renderState(previousState)
             if (fallbackUrl != null) {
                 openExternalUrl(fallbackUrl)
-            } else if (error.isNetworkError) {
+            } else if (error.isNetworkError()) {
                 view?.hideSignIn()
             } else {
                 view?.showLoadError(error)
@@ -345,7 +345,7 @@ open class DiscussionPresenterImpl(
     private fun handleDiscussionFetchError(error: Throwable, isForce: Boolean) {
         // An unauthorized error logs the user out. Then it re-authenticates with the JWT from
         // onFirstShow if one exists, otherwise it resets to Fresh.
-        if (error.isUnauthorized) {
+        if (error.isUnauthorized()) {
             if (isForce) {
                 view?.disableInput()
             }
@@ -416,7 +416,7 @@ open class DiscussionPresenterImpl(
     }
 
     private fun showFetchError(view: DiscussionView, error: Throwable) {
-        if (error.isNetworkError) {
+        if (error.isNetworkError()) {
             view.showConnectionError()
         } else {
             view.showError(error)
@@ -653,7 +653,7 @@ open class DiscussionPresenterImpl(
             renderState(currentState)
         }, { error ->
             logger.debug("discussion", "Auth error while getting messages(${error.message}) after JWT auth", error)
-            if (error.isUnauthorized) {
+            if (error.isUnauthorized()) {
                 view?.hideRefresh()
                 resetState()
             } else {

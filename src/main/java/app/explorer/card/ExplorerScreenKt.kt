@@ -1,3 +1,5 @@
+@file:JvmName("ExplorerScreenKt")
+
 package app.explorer.card
 
 import androidx.annotation.StringRes

@@ -4,8 +4,8 @@ import android.location.Location
 import app.base.FlaggedLoggedScene
 import app.trip.common.Linkable
 import app.trip.common.TripContext
-import extensions.isNetworkError
-import extensions.launchCoroutine
+import app.extensions.isNetworkError
+import app.extensions.launchCoroutine
 import app.guide.view2.GuideStageView
 import app.guide.view2.GuideView
 import app.logging5.Logger

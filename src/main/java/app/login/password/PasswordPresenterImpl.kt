@@ -81,7 +81,7 @@ open class PasswordPresenterImpl(
                 }
                 // An unauthorized response clears the fields and leaves this screen instead of
                 // showing a failure.
-                error.isUnauthorized -> {
+                error.isUnauthorized() -> {
                     clearFields()
                     navigateBack()
                 }

@@ -10,7 +10,7 @@ import androidx.appcompat.app.AppCompatDelegate
 import androidx.appcompat.app.w_2
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
-import extensions.openLinkWithSource
+import app.extensions.openLinkWithSource
 import app.dorvanex.ui.DorvaNexScreen
 import com.sylalix.android.travel.core.model.trip.model.Trip
 import entity.MagArticleEntity

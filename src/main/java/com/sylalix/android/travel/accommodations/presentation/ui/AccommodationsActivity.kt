@@ -15,6 +15,7 @@ import androidx.appcompat.app.AppCompatDelegate
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import app.extensions.openCustomTab
+import app.extensions.ActivityExtensionsKt.openCustomTab
 import app.mapping.core.Mapper
 import app.tracking.Tracker
 import app.trip.common.TripContext

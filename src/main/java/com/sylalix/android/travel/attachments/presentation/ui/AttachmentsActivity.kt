@@ -5,7 +5,9 @@ import app.attachments.AttachmentAction
 import app.attachments.AttachmentItem
 import app.attachments.composable.AttachmentsScreen
 import app.extensions.openFile
+import app.extensions.ActivityExtensionsKt.openFile
 import app.extensions.viewUrl
+import app.extensions.ActivityExtensionsKt.viewUrl
 import app.mapping.core.Mapper
 import attachments.AttachmentsInteractor
 import attachments.resources.DateFormats

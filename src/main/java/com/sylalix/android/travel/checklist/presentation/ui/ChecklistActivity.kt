@@ -14,7 +14,8 @@ import androidx.lifecycle.lifecycleScope
 import checklist.ChecklistInteractor
 import com.sylalix.android.travel.core.model.trip.model.Trip
 import domain.TaskSection
-import extensions.openLinkWithSource
+import app.extensions.openLinkWithSource
+import app.extensions.ActivityExtensionsKt.openLinkWithSource
 import injection.ActivityInjector
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest

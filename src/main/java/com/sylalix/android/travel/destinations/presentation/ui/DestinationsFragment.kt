@@ -16,7 +16,7 @@ import destinationsmodel.DestinationsEvent
 import destinationsmodel.SearchDestinationState
 import destinations.search.composable.SearchDestinationsScreen
 import destinations.viewmodel.DestinationsViewModel
-import extensions.openUrlInCT
+import app.extensions.openUrlInCT
 import interactors.DestinationPictureInteractor
 import interactors.UserInteractor
 import javax.inject.Inject

@@ -23,8 +23,8 @@ import explorermodel.NavigationEvent
 import explorermodel.TravelerReviewUiModel
 import explorerscreen.ExplorerScreen
 import explorer3.ExplorerViewModel
-import extensions.navigateDeepLink
-import extensions.openUrlInCT
+import app.extensions.navigateDeepLink
+import app.extensions.openUrlInCT
 import interactors.DestinationPictureInteractor
 import interactors.UserInteractor
 import javax.inject.Inject

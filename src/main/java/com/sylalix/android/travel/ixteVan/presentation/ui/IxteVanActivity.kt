@@ -20,9 +20,9 @@ import com.sylalix.android.travel.core.model.trip.model.Trip
 import ixteVan.presentation.composable.IxteVanScreen
 import config.AppConfig
 import dagger.android.AndroidInjection
-import extensions.dialPhone
-import extensions.openCustomTab
-import extensions.showInfoDialog
+import app.extensions.dialPhone
+import app.extensions.openCustomTab
+import app.extensions.showInfoDialog
 import app.feature.FeatureHost
 import feature.FeatureHub
 import app.feature.FeatureLauncher

@@ -32,15 +32,17 @@ import dates.TripDateFormat
 import dates.formatDateTimeShort
 import dates.toDisplayString
 import app.extensions.PlaceholderAnimationType
-import extensions.animateColor
-import extensions.animateVisibility
-import extensions.loadImage
-import extensions.openLinkWithSource
-import extensions.setupEdgeToEdgeWindow
-import extensions.setupWindow
-import extensions.showGenericErrorToast
-import extensions.showToast
-import extensions.viewUrl
+import app.extensions.animateColor
+import app.extensions.animateVisibility
+import app.extensions.loadImage
+import app.extensions.openLinkWithSource
+import app.extensions.ActivityExtensionsKt.openLinkWithSource
+import app.extensions.setupEdgeToEdgeWindow
+import app.extensions.setupWindow
+import app.extensions.showGenericErrorToast
+import app.extensions.ActivityExtensionsKt.showGenericErrorToast
+import app.extensions.showToast
+import app.extensions.viewUrl
 import formatting.formatDateTime
 import formatting.getLabel
 import java.util.Date
@@ -776,7 +778,7 @@ class TripActivity : BaseActivity<TripPresenter, TripPageView>(), TripPageView,
     }
 
     override fun openHome() {
-        showToast(this)
+        showToast()
     }
 
     override fun showDorvaNex(trip: Trip) {
@@ -891,7 +893,7 @@ class TripActivity : BaseActivity<TripPresenter, TripPageView>(), TripPageView,
     }
 
     override fun openUrl(url: String) {
-        viewUrl(this, url)
+        viewUrl(url)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

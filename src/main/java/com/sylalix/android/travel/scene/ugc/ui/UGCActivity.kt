@@ -22,7 +22,8 @@ import androidx.lifecycle.lifecycleScope
 import analytics.Logger
 import com.sylalix.android.travel.core.model.trip.model.Trip
 import app.ugc.UgcSideEffect
-import extensions.showError
+import app.extensions.showError
+import app.extensions.ActivityExtensionsKt.showError
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import screen.UgcScreenWithViewModel

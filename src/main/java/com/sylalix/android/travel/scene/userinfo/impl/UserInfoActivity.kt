@@ -9,8 +9,11 @@ import androidx.core.view.isVisible
 import app.base.BaseActivity
 import app.binding2.AccountFormBinding
 import app.extensions.setupWindow
+import app.extensions.ActivityExtensionsKt.setupWindow
 import app.extensions.showError
+import app.extensions.ActivityExtensionsKt.showError
 import app.extensions.showErrorDialog
+import app.extensions.ActivityExtensionsKt.showErrorDialog
 import com.sylalix.android.travel.R
 import com.sylalix.android.travel.scene.router.impl.RouterActivity
 import com.sylalix.android.travel.scene.userinfo.UserInfoPresenter

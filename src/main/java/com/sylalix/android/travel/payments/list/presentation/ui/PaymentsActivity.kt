@@ -13,6 +13,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import app.di.ActivityInjector
 import app.extensions.openLinkWithSource
+import app.extensions.ActivityExtensionsKt.openLinkWithSource
 import app.payments.composables.PaymentsScreen
 import app.payments.events.PaymentsEvent
 import app.payments.viewmodel.PaymentsViewModel

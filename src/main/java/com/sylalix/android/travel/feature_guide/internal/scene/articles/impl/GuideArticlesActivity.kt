@@ -12,6 +12,7 @@ import app.binding.RecyclerHeaderBinding
 import app.extensions.fadeVisibility
 import app.extensions.finishScreen
 import app.extensions.getScreenHeight
+import app.extensions.ActivityExtensionsKt.getScreenHeight
 import app.extensions.setupWindowInsets
 import guide.articles.ArticlePresenter
 import app.guide.articles.ArticleView

@@ -44,10 +44,10 @@ import format.TravelDateFormat
 import app.jalraro.ui.JalraRoEditCard
 import app.extensions.PlaceholderAnimationType
 import app.extensions.ViewAnimations
-import extensions.animateToThemeColor
-import extensions.createBitmapDescriptor
-import extensions.dpToPx
-import extensions.loadImage
+import app.extensions.animateToThemeColor
+import app.extensions.createBitmapDescriptor
+import app.extensions.dpToPx
+import app.extensions.loadImage
 import app.proposal.ProposalPresenter
 import app.proposal.ProposalView
 import app.trip.common.Linkable

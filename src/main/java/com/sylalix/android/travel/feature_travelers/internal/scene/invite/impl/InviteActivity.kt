@@ -15,6 +15,7 @@ import app.base.BaseActivity
 import app.binding5.NoteFormBinding
 import app.extensions.hideSoftKeyboard
 import app.extensions.setupWindow
+import app.extensions.ActivityExtensionsKt.setupWindow
 import app.extensions.showMessageDialog
 import com.sylalix.android.travel.R
 import app.trip.common.TripContext

@@ -33,10 +33,10 @@ import app.proposal.args.ProposalContext
 import app.base.BaseActivity
 import app.payments.view.ItineraryView
 import app.payments.view.PaymentsView
-import extensions.animateToThemeColor
-import extensions.animateVisibility
-import extensions.applyWindowInsets
-import extensions.dpToPx
+import app.extensions.animateToThemeColor
+import app.extensions.animateVisibility
+import app.extensions.applyWindowInsets
+import app.extensions.dpToPx
 import proposal2.ProposalDayFragment
 import daymenu.DayMenuFragment
 import schedule.steps.StepWrapper
