@@ -46,19 +46,19 @@ import com.sylalix.android.travel.scene.ugc.ui.UGCActivity;
 
 import tripsviewmodel.TripsViewModel;
 
-import core.Lazy;
+import kotlin.Lazy;
 
 import java.util.List;
 import java.util.Map;
 
-import jvminternal.DefaultConstructorMarker;
-import jvminternal.Intrinsics;
-import jvminternal.PropertyReference1Impl;
-import jvminternal.Reflection;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import mh.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import mh.Reflection;
 
-import picasso.Picasso;
+import com.squareup.picasso.Picasso;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Trip list screen. It is the view the presenter drives and the listener the adapter calls back.
@@ -414,7 +414,7 @@ public final class TripsFragment extends FeatureHostFragment<TripListPresenter, 
         super.onActivityResult(requestCode, resultCode, data);
         // Confirms a successful return from the screen started in showTripHeader
         if (requestCode == 42843 && resultCode == -1) {
-            new AlertDialog.Builder(requireContext()).o(2132083777).g(2132083776).m(2132082779, (dialog, which) -> onDialogDismissed(dialog, which)).r();
+            new AlertDialog.Builder(requireContext()).setTitle(2132083777).setMessage(2132083776).setPositiveButton(2132082779, (dialog, which) -> onDialogDismissed(dialog, which)).show();
         }
     }
 

@@ -1,12 +1,12 @@
 package com.sylalix.android.travel.core.model.invite.api;
 
-import serialization.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 import com.sylalix.android.travel.core.model.invite.model.Invitation;
 
 import java.util.Date;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ApiInvite {
 
