@@ -1,7 +1,6 @@
 package app.auth;
 
-import app.auth.callback.AuthCallback;
-
+import auth.AuthCallback;
 import app.logging5.Logger;
 
 import com.sylalix.android.travel.firebaseauth.job.FirebaseAuthSilentAuthJob;

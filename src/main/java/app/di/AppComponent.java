@@ -2,7 +2,7 @@ package app.di;
 
 import com.sylalix.android.travel.SylalixApp;
 
-import auth.FirebaseAuthWrapper;
+import auth.AuthCallback;
 import app.api.ProposalApi;
 import app.api.PushTokenApi;
 import app.logging5.Logger;
@@ -20,7 +20,7 @@ public interface AppComponent extends AndroidInjector<SylalixApp> {
 
     ProposalApi provideProposalApi();
 
-    FirebaseAuthWrapper provideFirebaseAuthWrapper();
+    AuthCallback provideFirebaseAuthWrapper();
 
     UserRepository provideUserRepository();
 

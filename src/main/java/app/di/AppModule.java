@@ -13,7 +13,7 @@ import com.google.firebase.firestore.FirebaseFirestoreSettings;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 
-import auth.FirebaseAuthWrapper;
+import auth.AuthCallback;
 import okhttp3.Cache;
 import okhttp3.OkHttpClient;
 import app.network.AuthorizationInterceptor;
@@ -186,7 +186,7 @@ public final class AppModule {
         return firebaseRemoteConfig;
     }
 
-    public FirebaseAuthWrapper provideFirebaseAuthWrapper() {
+    public AuthCallback provideFirebaseAuthWrapper() {
         return new FirebaseAuthSource(FirebaseAuth.getInstance());
     }
 

@@ -69,7 +69,7 @@ import app.tracking.Tracker;
 import attachment.AttachmentEntity;
 import attachments.AttachmentsRepository;
 import auth.AuthCallback;
-import auth.FirebaseAuthWrapper;
+import auth.AuthCallback;
 import checklistdata.ChecklistLocalDataSource;
 import clock.Clock;
 import dagger.android.AndroidInjector;
@@ -536,7 +536,7 @@ public final class DaggerAppComponent {
 
     private Provider<UserRepository> userRepositoryProvider;
 
-    private Provider<FirebaseAuthWrapper> firebaseAuthWrapperProvider;
+    private Provider<AuthCallback> firebaseAuthWrapperProvider;
 
     private Provider<Picasso> picassoProvider;
 
@@ -700,7 +700,7 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public FirebaseAuthWrapper provideFirebaseAuthWrapper() {
+    public AuthCallback provideFirebaseAuthWrapper() {
       return firebaseAuthWrapperProvider.get();
     }
 

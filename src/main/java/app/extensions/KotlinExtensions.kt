@@ -49,3 +49,10 @@ fun Activity.showInfoDialog() = ActivityExtensionsKt.showInfoDialog(this)
 
 fun ImageView.setTintedBackground(context: Context, resId: Int, color: Int) =
     ImageViewExtensionsKt.setTintedBackground(this, context, resId, color)
+
+fun android.view.View.animateVisibility(visible: Boolean, targetAlpha: Float = 1.0f, duration: Long = 200L) =
+    ViewAnimations.animateVisibility(this, visible, targetAlpha, duration)
+
+/** The screen under the system bars, the toolbar below the status bar (ViewAnimations.setupSystemBars). */
+fun android.view.View.setupWindow(window: android.view.Window, toolbar: android.view.View) =
+    ViewAnimations.setupSystemBars(this, window, toolbar, 0)

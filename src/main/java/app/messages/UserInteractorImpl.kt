@@ -8,7 +8,7 @@ import androidx.core.content.edit
 import app.accommodations.AttachmentsRepository
 import app.api.LegalInfoApi
 import app.api.UserApi
-import app.auth.AuthCallback
+import auth.AuthCallback
 import config.AppConfig
 import config.isAccountLocked
 import config.isAuthenticated

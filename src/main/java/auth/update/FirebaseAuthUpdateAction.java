@@ -2,7 +2,7 @@ package auth.update;
 
 import android.content.Context;
 
-import app.auth.AuthCallback;
+import auth.AuthCallback;
 import app.logging5.Logger;
 import com.sylalix.android.travel.firebaseauth.job.FirebaseAuthSilentAuthJob;
 import mh.Intrinsics;
@@ -45,7 +45,7 @@ public class FirebaseAuthUpdateAction implements Action {
                 return;
             }
 
-            if (firebaseAuth.isAuthenticated()) {
+            if (firebaseAuth.isSignedIn()) {
                 Logger.DefaultImpls.debug$default(logger, "FirebaseAuthUpdateAction", "User already authenticated with firebase, skipping", (Throwable) null, true, false, 20, (Object) null);
                 return;
             }

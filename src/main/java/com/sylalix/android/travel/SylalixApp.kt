@@ -1,6 +1,6 @@
 package com.sylalix.android.travel
 
-import app.auth.AuthCallback
+import auth.AuthCallback
 import engagesetup.EngageConfig
 import engage.EngageSdk
 import config.AppConfig

@@ -12,7 +12,7 @@ import app.logging5.Logger
 import auth.job.SilentAuthJobComponent
 import com.sylalix.android.travel.SylalixApp
 import com.sylalix.android.travel.base.BaseJob
-import firebase.AuthCallback
+import auth.AuthCallback
 import javax.inject.Inject
 import trip.SessionState
 import trip.UserRepository
