@@ -11,7 +11,7 @@ import lh.p_2;
 
 import mh.q_2;
 
-import theme.ButtonContent;
+import theme.ButtonContentKt;
 
 /**
  * Composable body that places the extension label inside button content. The extension may be
@@ -36,7 +36,7 @@ final class FileExtensionContent extends q_2 implements p_2 {
         }
         // The extension is passed on unchanged, null included. FileExtensionLabel decides whether
         // anything is drawn.
-        ButtonContent.content(null, false, false, false, false, false, c_2.e(603089439, true, new FileExtensionLabel(extension), composer, 54), composer, 1572864, 63);
+        ButtonContentKt.ButtonContent(null, false, false, false, false, false, c_2.e(603089439, true, new FileExtensionLabel(extension), composer, 54), composer, 1572864, 63);
         if (o_2.L()) {
             o_2.W();
         }

@@ -22,7 +22,7 @@ import injection.FragmentInjector
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import com.sylalix.android.travel.R
-import theme.AppTheme
+import theme.ButtonContent as AppTheme
 import trip.UserRepository
 import app.talvadex.composable.TalvaDexScreen
 

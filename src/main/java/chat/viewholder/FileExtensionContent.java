@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import theme.ButtonContent;
+import theme.ButtonContentKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -31,7 +31,7 @@ final class FileExtensionContent extends Lambda implements Function2 {
                 ComposerKt.traceEventStart(-1238441581, $changed, -1, "com.example.android.travel.feature_discussion.internal.scene.main.impl.recycler.viewitem.impl.FileAttachmentViewHolder.setFileExtension.<anonymous>.<anonymous> (FileAttachmentViewHolder.kt:22)");
             }
             // The label lambda is remembered in the composer, so recompositions reuse it.
-            ButtonContent.Button(null, false, false, false, false, false, (Function2) ComposableLambdaKt.rememberComposableLambda(-329399773, true, new FileExtensionLabel(extension), $composer, 54), $composer, 1572864, 63);
+            ButtonContentKt.ButtonContent(null, false, false, false, false, false, (Function2) ComposableLambdaKt.rememberComposableLambda(-329399773, true, new FileExtensionLabel(extension), $composer, 54), $composer, 1572864, 63);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -32,7 +32,7 @@ import lh.a_2;
 import lh.p_2;
 import mh.q_2;
 import com.squareup.picasso.Picasso;
-import theme.ButtonContent;
+import theme.ButtonContentKt;
 import tripdate.TripDateFormat;
 import app.trip.date.TripDateFormats;
 import triplist.TripListItem;
@@ -337,7 +337,7 @@ public final class TripViewHolder extends RecyclerView.ViewHolder implements Tri
                             "com.sylalix.android.travel.scene.trips.impl.recycler.viewitem.impl.TripViewHolder.showPostTripSurveyButton.<anonymous>.<anonymous> (TripViewHolder.kt:145)");
 
                 // -431746237 is the same number passed to o_2.X in SurveyButtonContent.content.
-                ButtonContent.content(null, false, false, false, false, false,
+                ButtonContentKt.ButtonContent(null, false, false, false, false, false,
                         (p_2) c_2.e(-431746237, true, new SurveyButtonContent(listener, tripListItem), $composer, 54),
                         $composer, 1572864, 63);
 
@@ -455,7 +455,7 @@ public final class TripViewHolder extends RecyclerView.ViewHolder implements Tri
                             "com.sylalix.android.travel.scene.trips.impl.recycler.viewitem.impl.TripViewHolder.showUgcButton.<anonymous>.<anonymous> (TripViewHolder.kt:193)");
 
                 // 1326870139 is the same number passed to o_2.X in UgcButtonContent.content.
-                ButtonContent.content(null, false, false, false, false, false,
+                ButtonContentKt.ButtonContent(null, false, false, false, false, false,
                         (p_2) c_2.e(1326870139, true, new UgcButtonContent(listener, tripListItem), $composer, 54),
                         $composer, 1572864, 63);
 

@@ -31,7 +31,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import app.mapping.core.Mapper
-import theme.AppTheme
+import theme.ButtonContent as AppTheme
 import u.J_2
 
 class ExplorerFragment : Fragment() {

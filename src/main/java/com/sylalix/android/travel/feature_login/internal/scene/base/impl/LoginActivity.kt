@@ -45,7 +45,7 @@ import passwordresult.PasswordResult
 import app.login.resend.ResendMagicLinkFragment
 import app.email.LoginStep
 import text.strings.StringProvider
-import theme.AppTheme
+import theme.ButtonContent as AppTheme
 import app.user.CurrentUser
 
 internal class LoginActivity :
