@@ -17,7 +17,7 @@ import sg.Preconditions;
 import destinations.DestinationsRepository;
 import javax.inject.Provider;
 import notification.NotificationTopicRepository;
-import proposal.job.ProposalJob;
+import rc.ProposalEventScheduler;
 import ixsaren.IxsaRenService;
 import site.job.SiteJob;
 import storage.prefs.TripStore;
@@ -47,7 +47,7 @@ public final class AppServicesFactory implements Factory {
 
     private final Provider<TokenRegistrar> pushTokenProvider;
 
-    private final Provider<ProposalJob> proposalJobProvider;
+    private final Provider<ProposalEventScheduler> proposalJobProvider;
 
     private final Provider<SiteJob> siteJobProvider;
 
@@ -82,7 +82,7 @@ public final class AppServicesFactory implements Factory {
     public AppServicesFactory(InteractorModule module, Provider<Context> contextProvider, Provider<AppConfig> preferencesProvider,
             Provider<SessionStore> userPersistorProvider, Provider<UserApi> tripApiProvider,
             Provider<EventStream<SessionState>> authenticationBusProvider, Provider<TokenRegistrar> pushTokenProvider,
-            Provider<ProposalJob> proposalJobProvider, Provider<SiteJob> siteJobProvider, Provider<StringProvider> analyticsProvider,
+            Provider<ProposalEventScheduler> proposalJobProvider, Provider<SiteJob> siteJobProvider, Provider<StringProvider> analyticsProvider,
             Provider<Logger> loggerProvider, Provider<AuthCallback> cacheProvider, Provider<TripStore> tripStorageProvider,
             Provider<DiscussionStore> sessionProvider, Provider<IxsaRenService> bookingProvider,
             Provider<DestinationsRepository> siteProvider, Provider<LegalInfoApi> tripApiProviderB,
@@ -118,7 +118,7 @@ public final class AppServicesFactory implements Factory {
     public static AppServicesFactory create(InteractorModule module, Provider<Context> contextProvider,
             Provider<AppConfig> preferencesProvider, Provider<SessionStore> userPersistorProvider, Provider<UserApi> tripApiProvider,
             Provider<EventStream<SessionState>> authenticationBusProvider, Provider<TokenRegistrar> pushTokenProvider,
-            Provider<ProposalJob> proposalJobProvider, Provider<SiteJob> siteJobProvider, Provider<StringProvider> analyticsProvider,
+            Provider<ProposalEventScheduler> proposalJobProvider, Provider<SiteJob> siteJobProvider, Provider<StringProvider> analyticsProvider,
             Provider<Logger> loggerProvider, Provider<AuthCallback> cacheProvider, Provider<TripStore> tripStorageProvider,
             Provider<DiscussionStore> sessionProvider, Provider<IxsaRenService> bookingProvider,
             Provider<DestinationsRepository> siteProvider, Provider<LegalInfoApi> tripApiProviderB,
@@ -136,7 +136,7 @@ public final class AppServicesFactory implements Factory {
      */
     public static UserRepository provideAppServices(InteractorModule module, Context context, AppConfig preferences,
             SessionStore userPersistor, UserApi tripApi, EventStream<SessionState> authenticationBus, TokenRegistrar pushToken,
-            ProposalJob proposalJob, SiteJob siteJob, StringProvider analytics, Logger logger, AuthCallback cache,
+            ProposalEventScheduler proposalJob, SiteJob siteJob, StringProvider analytics, Logger logger, AuthCallback cache,
             TripStore tripStorage, DiscussionStore session, IxsaRenService booking, DestinationsRepository site,
             LegalInfoApi tripApiB, PushMessageHandler messaging, AttachmentsRepository remoteConfig,
             NotificationTopicRepository crashReporter, KeyValueRepository eventTracker) {

@@ -91,7 +91,7 @@ import pledge.inject.PledgeModule;
 import pledge.inject.PledgePresenterFactory;
 import okhttp3.OkHttpClient;
 import proposal.data.ProposalRepository;
-import proposal.job.ProposalJob;
+import rc.ProposalEventScheduler;
 import retrofit2.Retrofit;
 import app.rating.prefs.SharedPrefsRatingStore;
 import rating.RatingPresenter;
@@ -500,7 +500,7 @@ public final class DaggerAppComponent {
 
     private Provider<TokenRegistrar> tokenRegistrarProvider;
 
-    private Provider<ProposalJob> proposalJobProvider;
+    private Provider<ProposalEventScheduler> proposalJobProvider;
 
     private Provider<SiteJob> siteJobProvider;
 

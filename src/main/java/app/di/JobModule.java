@@ -4,7 +4,7 @@ import app.push3.TokenRegistrar;
 import com.sylalix.android.travel.fcm.job.TokenJobScheduler;
 import com.sylalix.android.travel.proposal.job.OpenedProposalEventScheduler;
 import com.sylalix.android.travel.site.SiteJobScheduler;
-import proposal.job.ProposalJob;
+import rc.ProposalEventScheduler;
 import site.job.SiteJob;
 
 /**
@@ -16,7 +16,7 @@ public final class JobModule {
         return new TokenJobScheduler();
     }
 
-    public final ProposalJob provideProposalJob() {
+    public final ProposalEventScheduler provideProposalJob() {
         return new OpenedProposalEventScheduler();
     }
 

@@ -2,10 +2,9 @@ package app.di;
 
 import dagger.internal.Factory;
 import sg.Preconditions;
-import proposal.job.ProposalJob;
-
+import rc.ProposalEventScheduler;
 /**
- * Supplies the ProposalJob from JobModule.provideProposalJob. This is a new
+ * Supplies the ProposalEventScheduler from JobModule.provideProposalJob. This is a new
  * OpenedProposalEventScheduler on every get(), with nothing cached.
  */
 public final class ProposalJobFactory implements Factory {
@@ -19,14 +18,14 @@ public final class ProposalJobFactory implements Factory {
         return new ProposalJobFactory(module);
     }
 
-    public static ProposalJob provideProposalJobInstance(JobModule module) {
-        ProposalJob proposalJob = module.provideProposalJob();
+    public static ProposalEventScheduler provideProposalJobInstance(JobModule module) {
+        ProposalEventScheduler proposalJob = module.provideProposalJob();
 
         return Preconditions.f(proposalJob);
     }
 
     @Override
-    public ProposalJob get() {
+    public ProposalEventScheduler get() {
         return provideProposalJobInstance(module);
     }
 }

@@ -11,7 +11,7 @@ import dagger.internal.Factory;
 import sg.Preconditions;
 import javax.inject.Provider;
 import proposal.data.ProposalRepository;
-import proposal.job.ProposalJob;
+import rc.ProposalEventScheduler;
 import storage.prefs.AgentProfileStore;
 import storage.prefs.TravelersStore;
 import storage.prefs.TripStore;
@@ -46,7 +46,7 @@ public final class TripServiceFactory implements Factory {
 
     private final Provider<SessionStore> userPersistorProvider;
 
-    private final Provider<ProposalJob> proposalJobProvider;
+    private final Provider<ProposalEventScheduler> proposalJobProvider;
 
     private final Provider<DiscussionStore> proposalCacheProvider;
 
@@ -66,7 +66,7 @@ public final class TripServiceFactory implements Factory {
             Provider<ProposalRepository> proposalServiceProvider, Provider<InvitationApi> gatewayApiProvider,
             Provider<FlagStore> proposalStorageProvider, Provider<AgentProfileStore> tripCacheProvider,
             Provider<TripStore> tripStorageProvider, Provider<TravelersStore> tripSyncProvider, Provider<SessionStore> userPersistorProvider,
-            Provider<ProposalJob> proposalJobProvider, Provider<DiscussionStore> proposalCacheProvider,
+            Provider<ProposalEventScheduler> proposalJobProvider, Provider<DiscussionStore> proposalCacheProvider,
             Provider<DiscussionRepository> authenticationProvider, Provider<Logger> loggerProvider,
             Provider<AppConfig> preferencesProvider, Provider<StringProvider> settingsProvider) {
         this.module = module;
@@ -96,7 +96,7 @@ public final class TripServiceFactory implements Factory {
             Provider<InvitationApi> gatewayApiProvider, Provider<FlagStore> proposalStorageProvider,
             Provider<AgentProfileStore> tripCacheProvider, Provider<TripStore> tripStorageProvider,
             Provider<TravelersStore> tripSyncProvider, Provider<SessionStore> userPersistorProvider,
-            Provider<ProposalJob> proposalJobProvider, Provider<DiscussionStore> proposalCacheProvider,
+            Provider<ProposalEventScheduler> proposalJobProvider, Provider<DiscussionStore> proposalCacheProvider,
             Provider<DiscussionRepository> authenticationProvider, Provider<Logger> loggerProvider,
             Provider<AppConfig> preferencesProvider, Provider<StringProvider> settingsProvider) {
         return new TripServiceFactory(module, contextProvider, tripServiceProvider, proposalServiceProvider, gatewayApiProvider,
@@ -112,7 +112,7 @@ public final class TripServiceFactory implements Factory {
      */
     public static TripManager provideTripService(InteractorModule module, Context context, TripApi tripService,
             ProposalRepository proposalService, InvitationApi gatewayApi, FlagStore proposalStorage, AgentProfileStore tripCache,
-            TripStore tripStorage, TravelersStore tripSync, SessionStore userPersistor, ProposalJob proposalJob,
+            TripStore tripStorage, TravelersStore tripSync, SessionStore userPersistor, ProposalEventScheduler proposalJob,
             DiscussionStore proposalCache, DiscussionRepository authentication, Logger logger, AppConfig preferences,
             StringProvider settings) {
         // Context comes first and StringProvider last. This order must be kept in line with
