@@ -13,12 +13,17 @@ import composables.ErrorScreen
 import app.ui.binding2.ToolbarContainerBinding
 import feature.login.email.EmailLoginFragment
 import auth.login.LoginResult
-import extensions.animateIn
-import extensions.getScreenHeight
-import extensions.openCustomTab
-import extensions.showErrorDialog
-import extensions.showGenericErrorToast
-import extensions.showToast
+import app.extensions.animateIn
+import app.extensions.getScreenHeight
+import app.extensions.ActivityExtensionsKt.getScreenHeight
+import app.extensions.openCustomTab
+import app.extensions.ActivityExtensionsKt.openCustomTab
+import app.extensions.showErrorDialog
+import app.extensions.ActivityExtensionsKt.showErrorDialog
+import app.extensions.showGenericErrorToast
+import app.extensions.ActivityExtensionsKt.showGenericErrorToast
+import app.extensions.showToast
+import app.extensions.ActivityExtensionsKt.showToast
 import jwtauth.JwtAuthFragment
 import jwtauthresult.AuthState
 import jwtretry.JwtAuthRetryFragment
@@ -40,7 +45,7 @@ import passwordresult.PasswordResult
 import app.login.resend.ResendMagicLinkFragment
 import app.email.LoginStep
 import text.strings.StringProvider
-import theme.AppTheme
+import theme.ButtonContent as AppTheme
 import app.user.CurrentUser
 
 internal class LoginActivity :
