@@ -14,8 +14,8 @@ import androidx.appcompat.widget.r_2
 import androidx.core.content.ContextCompat
 import app.trip.common.ErrorStrings
 import app.trip.common.Size
-import maps.parcel.BitmapDescriptor
-import maps.parcel.BitmapDescriptorFactory
+import com.google.android.gms.maps.model.BitmapDescriptor
+import com.google.android.gms.maps.model.BitmapDescriptorFactory
 import maps.ui.IconGenerator
 import kotlin.math.roundToInt
 

@@ -13,7 +13,7 @@ import app.proposal.ui.ColorRes
 import app.proposal.ui.LayoutIds
 import app.proposal.ui.ViewIds
 import format.TravelDateFormat
-import maps.parcel.Marker
+import com.google.android.gms.maps.model.Marker
 
 class MarkerInfoWindowAdapter(private val context: Context) : GoogleMapWrapper.InfoWindowAdapter {
     /**

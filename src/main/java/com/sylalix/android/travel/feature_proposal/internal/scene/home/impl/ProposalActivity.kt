@@ -36,8 +36,8 @@ import com.google.android.gms.maps.GoogleMapOptions
 import com.google.android.gms.maps.model.BitmapDescriptor
 import com.google.android.gms.maps.model.CameraPosition
 import com.google.android.gms.maps.model.LatLng
-import maps.parcel.Marker
-import maps.parcel.MarkerOptions
+import com.google.android.gms.maps.model.Marker
+import com.google.android.gms.maps.model.MarkerOptions
 import com.squareup.picasso.Picasso
 import app.binding3.DetailScreenBinding
 import format.TravelDateFormat

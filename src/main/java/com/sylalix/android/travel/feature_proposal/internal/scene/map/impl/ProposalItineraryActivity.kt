@@ -14,8 +14,8 @@ import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.model.BitmapDescriptor
 import com.google.android.gms.maps.model.Dash
 import com.google.android.gms.maps.model.Gap
-import maps.parcel.Marker
-import maps.parcel.MarkerOptions
+import com.google.android.gms.maps.model.Marker
+import com.google.android.gms.maps.model.MarkerOptions
 import com.google.android.gms.maps.model.PolylineOptions
 import com.google.maps.android.collections.MarkerManager
 import com.google.maps.android.collections.PolylineManager
