@@ -2,7 +2,7 @@ package remoteconfig
 
 import config.AppConfig
 import config.ConfigKey
-import extensions.await
+import app.extensions.await
 import app.logging5.Logger
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 

@@ -1,3 +1,4 @@
+@file:JvmName("TaskExtensionsKt")
 package app.extensions
 
 import com.google.android.gms.tasks.Task
@@ -9,6 +10,7 @@ import kotlin.coroutines.resumeWithException
  * The isActive checks keep a late callback from resuming the continuation after cancellation. A
  * cancelled task cancels the waiting coroutine.
  */
+@JvmName("a")
 suspend fun <T> Task<T>.await(): T = suspendCancellableCoroutine { continuation ->
     addOnSuccessListener { result ->
         if (continuation.isActive) {

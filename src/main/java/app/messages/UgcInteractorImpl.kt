@@ -10,7 +10,7 @@ import settings.ugcTagsJson
 import androidx.documentfile.provider.DocumentFile
 import android.content.Context
 import android.net.Uri
-import extensions.await
+import app.extensions.await
 import extensions.toTripSummary
 import app.model.NavigationItem
 import app.tracking.Tracker

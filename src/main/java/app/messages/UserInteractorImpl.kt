@@ -152,7 +152,7 @@ open class UserInteractorImpl(
         return (
             authState as? SessionState.LoggedIn
                 ?: throw IllegalStateException("Trying to get user recruitment info while not authenticated")
-            ).user.let { ixsaRenService.getRecruit(it.sylalixUserIdString) }?.toRecruit()
+            ).user.let { ixsaRenService.fetchRecruitedUser(it.sylalixUserIdString) }?.toRecruit()
     }
 
     /**
@@ -281,7 +281,7 @@ open class UserInteractorImpl(
         return (
             authState as? SessionState.LoggedIn
                 ?: throw IllegalStateException("Trying to add recruited user while not authenticated")
-            ).user.let { ixsaRenService.addRecruit(AddRecruitOutputs(email, it.sylalixUserIdString)) }.toRecruit()
+            ).user.let { ixsaRenService.addRecruitedUser(AddRecruitOutputs(email, it.sylalixUserIdString)) }.toRecruit()
     }
 
     /**
@@ -310,7 +310,7 @@ open class UserInteractorImpl(
         (
             authState as? SessionState.LoggedIn
                 ?: throw IllegalStateException("Trying to remove recruited user while not authenticated")
-            ).user.let { ixsaRenService.removeRecruit(it.sylalixUserIdString) }
+            ).user.let { ixsaRenService.deleteRecruitedUser(it.sylalixUserIdString) }
     }
 
     override fun setAuthToken(discussionId: String) {
