@@ -1,14 +1,14 @@
 package app.di;
 
 import attachments.AttachmentsRepository;
-import tuple.Pair;
+import kotlin.Pair;
 import app.attachment.AttachmentDao;
 import app.attachment2.Attachment;
 import app.mapping.core.Mapper;
 import attachment.AttachmentEntity;
 import injection.Module;
 import injection.Providers;
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds AttachmentsRepository through DataModule.provideLocalService from the DAO and two
