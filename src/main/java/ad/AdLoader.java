@@ -2,12 +2,12 @@ package ad;
 
 import android.content.Context;
 
-import listener.LoadListener;
+import payload.EventPayload;
 
 /**
- * Implementations report the outcome through the given listener rather than a return value.
+ * Receives the SDK's events by name, with the payload that came with them, if any.
  */
 public abstract interface AdLoader
 {
-  public abstract void load(Context context, String id, LoadListener listener);
+  public abstract void load(Context context, String id, EventPayload payload);
 }

@@ -11,7 +11,7 @@ import auth.AuthCallback;
 import trip.SessionState;
 import trip.UserRepository;
 import config.AppConfig;
-import datastore.DataStore;
+import app.data.KeyValueRepository;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -67,7 +67,7 @@ public final class SylalixAppInjector {
 
    public static final void injectCrashReporter(
          @NotNull SylalixApp crashReporter,
-         @NotNull DataStore dataStore) {
+         @NotNull KeyValueRepository dataStore) {
 
       // This stores the store in dataStore.
       crashReporter.dataStore = dataStore;

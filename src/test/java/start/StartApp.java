@@ -19,10 +19,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import standin.gateway.GatewayServer;
+
 /**
  * The start command (README, "Start"): launches the app's launcher activity, as the manifest
- * names it, under Robolectric with the application and the stand-ins of stubs/, follows the
- * screens it opens in turn, and prints the last one: its activity and the texts it shows.
+ * names it, under Robolectric with the application and the stand-ins of stubs/ (the gateway
+ * server on localhost, seeded from its data file), follows the screens it opens in turn, and
+ * prints the last one: its activity and the texts it shows.
  * Not one of the tests: surefire runs it only when asked, with -Dtest=StartApp.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -32,6 +35,7 @@ public class StartApp {
 
     @Test
     public void start() throws Exception {
+        GatewayServer.start();
         System.out.println(render(launch()));
     }
 

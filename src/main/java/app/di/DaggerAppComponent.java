@@ -735,6 +735,7 @@ public final class DaggerAppComponent {
       SylalixAppInjector.injectNotifier(instance, tokenRegistrarProvider.get());
       SylalixAppInjector.injectDeviceInfo(instance, authCallbackProvider.get());
       SylalixAppInjector.injectAppLogger(instance, loggerProvider.get());
+      SylalixAppInjector.injectCrashReporter(instance, keyValueRepositoryProvider.get());
       SylalixAppInjector.injectAnalytics(instance, trackerProvider.get());
       SylalixAppInjector.injectUserInteractor(instance, userRepositoryProvider.get());
       return instance;

@@ -32,7 +32,7 @@ import injection.EnvironmentConstants
 import payload.EventPayload
 import rating.RatingViewImpl
 import setup.SdkConfig
-import storage.LocalStore
+import app.data.KeyValueRepository as LocalStore
 import trip.SessionState
 import trip.UserRepository
 import zone.Region
