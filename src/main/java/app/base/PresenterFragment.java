@@ -10,10 +10,10 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.logging5.Logger;
 
-import injection.AndroidSupportInjection;
+import dagger.android.support.AndroidSupportInjection;
 
-import runtime.Intrinsics;
-import runtime.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import presentation.dialog.MvpBottomSheetFragment;
 

@@ -1,6 +1,6 @@
 package proposal.steps;
 
-import Zg.Unit;
+import kotlin.Unit;
 
 import android.content.Context;
 import android.content.res.ColorStateList;
@@ -36,13 +36,13 @@ import com.sylalix.android.travel.core.model.tipi.model.StepItemActivity;
 
 import java.util.List;
 
-import lh.Function1;
+import kotlin.jvm.functions.Function1;
 
 import schedule.steps.StepItemWrapper;
 
-import pg.Picasso;
+import com.squareup.picasso.Picasso;
 
-import Yg.RoundedCornersTransformation;
+import jp.wasabeef.picasso.transformations.RoundedCornersTransformation;
 
 /**
  * Holds the caller's list itself, not a copy. Any change to that list needs a matching notify call

@@ -1,5 +1,6 @@
 package app.webui.url;
 
+import com.sylalix.android.travel.R;
 import user.session.SessionStore;
 
 import app.model.TravelerField;
@@ -19,7 +20,7 @@ import kotlin.Pair;
 import kotlin.TuplesKt;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.text.StringsKt;
+import text.StringsKt;
 
 import text.strings.StringProvider;
 

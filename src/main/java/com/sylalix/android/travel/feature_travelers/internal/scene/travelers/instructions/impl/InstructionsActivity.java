@@ -15,7 +15,7 @@ import app.binding5.TransportDetailsBinding;
 import trip.TripContext;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.Intrinsics;
+import mh.Intrinsics;
 
 import instructions.InstructionsView;
 
@@ -69,7 +69,7 @@ public final class InstructionsActivity extends BaseActivity<Object, Instruction
         setSupportActionBar(getBinding().toolbar);
         androidx.appcompat.app.ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {
-            supportActionBar.u(true);
+            supportActionBar.setDisplayHomeAsUpEnabled(true);
         }
     }
 
