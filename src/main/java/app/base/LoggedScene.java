@@ -37,7 +37,7 @@ public abstract class LoggedScene<V extends MvpView> extends BaseViewModel<V> im
         Intrinsics.checkNotNullParameter((Object)message, "message");
         Intrinsics.checkNotNullParameter((Object)logLevel, "level");
         // The scene name goes with every message. The level is required and is not defaulted here.
-        Logger.DefaultImpls.log$default(this.logger, logLevel, this.sceneName, message, null, false, false, 56, null);
+        this.logger.log(logLevel, this.sceneName, message, null, false, false);
     }
 
     protected final void logEvent(final String eventName, final Map<String, ?> map) {

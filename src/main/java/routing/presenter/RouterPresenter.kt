@@ -45,7 +45,7 @@ open class RouterPresenter(
                         try {
                             when (
                                 val tripId = fetchTrips(source)
-                                    .map(TripWithProposals::trip)
+                                    .map { it.trip }
                                     .firstOrNull { it.state == TripState.IN_PROGRESS }
                                     ?.id
                             ) {

@@ -18,7 +18,7 @@ internal class AuthStateCollector(private val app: SylalixApp) : FlowCollector<S
         when (sessionState) {
             is SessionState.LoggedIn -> {
                 app.tracker.trackSession(
-                    userId = sessionState.user.sylalixUserIdString,
+                    userId = sessionState.user.userIdString,
                     hasRunningTrips = sessionState.user.hasRunningTrips,
                     segment = sessionState.user.segment,
                     notificationsEnabled = NotificationManagerCompat.from(app).areNotificationsEnabled()

@@ -155,7 +155,7 @@ class SylalixApp : BaseApplication(), Application.ActivityLifecycleCallbacks, Ra
     private fun onAppForeground() {
         GlobalScope.async {
             userInteractor.getSessionToken()?.let {
-                logger.debug("SylalixApp", "FCM Token: $it", forceLog = true, report = true)
+                logger.debug("SylalixApp", "FCM Token: $it", null, true, true)
             }
         }.start()
     }
@@ -309,7 +309,7 @@ class SylalixApp : BaseApplication(), Application.ActivityLifecycleCallbacks, Ra
         when (val sessionState = userInteractor.getSessionState()) {
             is SessionState.LoggedIn -> {
                 tracker.trackSession(
-                    userId = sessionState.user.sylalixUserIdString,
+                    userId = sessionState.user.userIdString,
                     hasRunningTrips = sessionState.user.hasRunningTrips,
                     segment = sessionState.user.segment,
                     notificationsEnabled = NotificationManagerCompat.from(this).areNotificationsEnabled()
