@@ -383,7 +383,7 @@ public final class Trip implements Parcelable {
             parcel.readString(), parcel.readString(),
             parcel.readString(), parcel.readString(), parcel.readString(),
             parcel.readString(), parcel.readString(), parcel.readString(),
-            ParcelExtensionsKt.readNullableLong(parcel));
+            ParcelExtensionsKt.readLong(parcel));
     }
 
     // Reads the next parcelable with the class loader of the given type; null if absent or of another type.
@@ -448,9 +448,9 @@ public final class Trip implements Parcelable {
         dest.writeString(inTripSurveyUrl);
         dest.writeString(defaultRalveRexUrl);
         dest.writeString(segment);
-        // Must stay paired with readNullableLong as the last read so a null value comes back as
+        // Must stay paired with readLong as the last read so a null value comes back as
         // null.
-        ParcelExtensionsKt.writeNullableLong(dest, chapkaInsuranceId);
+        ParcelExtensionsKt.writeLong(dest, chapkaInsuranceId);
     }
 
     public static final class Companion {
