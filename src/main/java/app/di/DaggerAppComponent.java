@@ -30,7 +30,6 @@ import app.api.TripApi;
 import app.api.UserApi;
 import app.attachment.AttachmentDao;
 import app.attachment2.Attachment;
-import app.base.BaseFieldInjector;
 import app.base.FeatureHostFragmentInjector;
 import config.AppConfig;
 import app.data.KeyValueRepository;
@@ -258,9 +257,7 @@ public final class DaggerAppComponent {
     }
 
     private RouterActivity injectRouterActivity(RouterActivity instance) {
-      BaseFieldInjector.setLogger(instance, appComponentImpl.loggerProvider.get());
-      BaseFieldInjector.setViewPresenterFactory(instance, providerOfRouterPresenter());
-      BaseFieldInjector.setFeatureHub(instance, appComponentImpl.featureStarterProvider.get());
+      instance.presenterProvider = providerOfRouterPresenter();
       return instance;
     }
   }

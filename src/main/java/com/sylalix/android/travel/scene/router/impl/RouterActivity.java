@@ -14,9 +14,11 @@ import androidx.core.app.TaskStackBuilder;
 import com.sylalix.android.travel.scene.main.ui.MainActivity;
 import com.sylalix.android.travel.scene.trip.impl.TripActivity;
 
-import app.base.BaseActivity;
+import app.mvp.MvpActivity;
+import app.presenter.Provider;
 import app.trip.view2.TripView;
 import dagger.android.AndroidInjection;
+import javax.inject.Inject;
 import kotlin.Pair;
 import routing.presenter.RouterPresenter;
 
@@ -25,11 +27,14 @@ import routing.presenter.RouterPresenter;
  * starts it and finishes. It is also the root of every notification back stack, and the screen a
  * failed deeplink lands on with its error title and message.
  */
-public final class RouterActivity extends BaseActivity<RouterPresenter, TripView> implements TripView {
+public final class RouterActivity extends MvpActivity<RouterPresenter, TripView> implements TripView {
     private static final String EXTRA_ERROR_TITLE = "extras:error_title";
     private static final String EXTRA_ERROR_MESSAGE = "extras:error_message";
 
     public static final Launcher launcher = new Launcher();
+
+    @Inject
+    public Provider<RouterPresenter> presenterProvider;
 
     private ProgressBar progress;
 
@@ -66,7 +71,7 @@ public final class RouterActivity extends BaseActivity<RouterPresenter, TripView
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        // Injected before super.onCreate, which reads the logger and the presenter factory.
+        // Injected before super.onCreate, which asks the presenter provider for the presenter.
         AndroidInjection.inject(this);
         super.onCreate(savedInstanceState);
         FrameLayout root = new FrameLayout(this);
@@ -74,6 +79,11 @@ public final class RouterActivity extends BaseActivity<RouterPresenter, TripView
         root.addView(progress, new FrameLayout.LayoutParams(
                 FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.CENTER));
         setContentView(root);
+    }
+
+    @Override
+    protected Provider<RouterPresenter> createPresenterProvider() {
+        return presenterProvider;
     }
 
     @Override
