@@ -1,8 +1,8 @@
 package app.feature;
 
 /**
- * A launchable feature: an activity, an async activity or a fragment feature, which a FeatureHost
- * starts and FeatureLauncher tracks until it finishes.
+ * Something a screen can start: an activity, a fragment or an activity that answers later
+ * (ActivityFeature, FragmentFeature, AsyncActivityFeature).
  */
 public interface Feature {
 }
