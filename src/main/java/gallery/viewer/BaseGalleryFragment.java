@@ -182,7 +182,7 @@ public abstract class BaseGalleryFragment<V extends PlayerView, P extends Conten
             }
             picasso.invalidate(previousUri);
         }
-        String url = Linkable.LinkableDefaults.buildUrlDefaults$default(picture, null, null, null, 7, null);
+        String url = Linkable.LinkableDefaults.buildUrl$default(picture, null, null, null, 7, null);
         this.imageUri = url;
         ImageViewerBinding viewBinding = getBinding();
         SubsamplingScaleImageView imageView = viewBinding.imageView;

@@ -31,15 +31,15 @@ class GuideArticlesPresenterImpl(
      * Read again on every attach. These are lateinit, so using them before the first attach
      * throws.
      */
-    override fun onViewAttached(view: ArticleView) {
-        super.onViewAttached(view)
+    override fun onFirstShow(view: ArticleView) {
+        super.onFirstShow(view)
         category = view.getSelectedArticle()
         destinationId = view.getArticleId()
         tripContext = view.getTracker()
     }
 
-    override fun onViewRestored(view: ArticleView, firstShow: Boolean) {
-        super.onViewRestored(view, firstShow)
+    override fun onShow(view: ArticleView, firstShow: Boolean) {
+        super.onShow(view, firstShow)
         if (firstShow) {
             view.setArticle(category)
             view.showArticle(category)
@@ -101,7 +101,7 @@ class GuideArticlesPresenterImpl(
         // replayed on restore.
         view?.let {
             it.showArticles(articles)
-            it.showContent()
+            it.showContent5()
         }
     }
 

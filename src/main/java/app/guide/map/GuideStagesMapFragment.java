@@ -106,7 +106,7 @@ public final class GuideStagesMapFragment extends PlayServicesFeatureFragment<St
     if(coverPicture != null) {
       // The load completes after this view has been returned. Without a cover picture no load
       // starts, and only the title is set.
-      this.getPicasso().load(Linkable.LinkableDefaults.buildUrlDefaults(coverPicture, imageWidth, imageHeight, null, 4, null)).into(image, new Callback() {
+      this.getPicasso().load(Linkable.LinkableDefaults.buildUrl$default(coverPicture, imageWidth, imageHeight, null, 4, null)).into(image, new Callback() {
         @Override
         public void onSuccess() {
           // Reopens the info window once the picture is loaded so it is redrawn with the image

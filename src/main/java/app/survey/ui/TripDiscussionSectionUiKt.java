@@ -116,7 +116,7 @@ public final class TripDiscussionSectionUiKt {
             avatarShown = null;
         } else {
             // The dimensions are cast to int, which truncates: 47.9 becomes 47.
-            AsyncImageKt.a(Linkable.LinkableDefaults.buildUrlDefaults(agent, (int) PrimitiveResources_androidKt.dimensionResource(2131166313, composer, 6),
+            AsyncImageKt.a(Linkable.LinkableDefaults.buildUrl$default(agent, (int) PrimitiveResources_androidKt.dimensionResource(2131166313, composer, 6),
                     (int) PrimitiveResources_androidKt.dimensionResource(2131166312, composer, 6), null, 4, null),
                     null, avatarModifier, null, null, null, null, null, null, null, ContentScale.Companion.a(), 0.0F, null, 0, composer, 48, 6, 15352);
             avatarShown = Unit.INSTANCE;

@@ -150,7 +150,7 @@ public final class TalvaDexAgentContentKt {
                     composer.startReplaceableGroup(472525501);
                     // The dp size is truncated to int for the URL, e.g. 56.7 becomes 56; Crop
                     // fills the circle without leaving gaps.
-                    AsyncImageKt.AsyncImage(Linkable.LinkableDefaults.buildUrlDefaults(linkable, (int) logoWidth, (int) logoHeight, null, 4, null), null, logoModifier, null, null, null, null, null, null, null, ContentScale.Companion.getCrop(), 0.0f, null, 0, composer, 48, 6, 15352);
+                    AsyncImageKt.AsyncImage(Linkable.LinkableDefaults.buildUrl$default(linkable, (int) logoWidth, (int) logoHeight, null, 4, null), null, logoModifier, null, null, null, null, null, null, null, ContentScale.Companion.getCrop(), 0.0f, null, 0, composer, 48, 6, 15352);
                     composer.endReplaceableGroup();
                 }
                 SpacerKt.Spacer(SizeKt.height(companion, PrimitiveResourcesKt.dimensionResource(contentPadding, composer, 0)), composer, 0);
