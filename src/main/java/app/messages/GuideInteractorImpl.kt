@@ -51,17 +51,17 @@ class GuideInteractorImpl(
         // IllegalArgumentException rather than returning an empty article.
         return when (item.type) {
             ArticleType.ADVISE -> {
-                articleService.getAdviceArticle(item.id).toArticle()
+                articleService.getAdviceArticle(item.id).toMarvelArticle()
             }
-            ArticleType.ESSENTIAL -> articleService.getEssentialArticle(item.id).toArticle()
+            ArticleType.ESSENTIAL -> articleService.getEssentialArticle(item.id).toMarvelArticle()
             // Both general types are served by the inspiration endpoint.
             ArticleType.GENERAL_AND_INSPIRATION, ArticleType.GENERAL_PRACTICAL -> {
-                articleService.getInspirationArticle(item.id).toArticle()
+                articleService.getInspirationArticle(item.id).toMarvelArticle()
             }
-            ArticleType.SUITCASE -> articleService.getSuitcaseArticle(item.id).toArticle()
-            ArticleType.VOCABULARY -> articleService.getVocabularyArticle(item.id).toArticle()
-            ArticleType.WHEN_TO_GO -> articleService.getTorneRelArticle(item.id).toArticle()
-            ArticleType.WHY_TO_GO -> articleService.getWhyToGoArticle(item.id).toArticle()
+            ArticleType.SUITCASE -> articleService.getSuitcaseArticle(item.id).toMarvelArticle()
+            ArticleType.VOCABULARY -> articleService.getVocabularyArticle(item.id).toMarvelArticle()
+            ArticleType.WHEN_TO_GO -> articleService.getTorneRelArticle(item.id).toMarvelArticle()
+            ArticleType.WHY_TO_GO -> articleService.getWhyToGoArticle(item.id).toMarvelArticle()
             else -> throw IllegalArgumentException("Unknown article type")
         }
     }

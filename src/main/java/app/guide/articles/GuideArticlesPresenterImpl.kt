@@ -14,7 +14,7 @@ import kotlinx.coroutines.withContext
 import trip.GuideCategory
 import trip.GuideRepository
 
-class GuideArticlesPresenterImpl(
+class GuideArticlesPresenterImpl @JvmOverloads constructor(
         logger: Logger,
         private val guideInteractor: GuideRepository,
         backgroundDispatcher: CoroutineDispatcher = Dispatchers.Default) : LoggedScene<ArticleView>("guide_articles", logger, backgroundDispatcher), ArticlePresenter {

@@ -24,8 +24,7 @@ final class GuideViewModelFactory implements Provider<ArticlePresenter> {
 
     @Override
     public GuideArticlesPresenterImpl create() {
-        // The third argument is null alongside mask 4, which is bit 2, matching the
-        // default-argument masks used elsewhere here.
-        return new GuideArticlesPresenterImpl(this.logger, this.guideInteractor, null, 4, null);
+        // The background dispatcher keeps its default.
+        return new GuideArticlesPresenterImpl(this.logger, this.guideInteractor);
     }
 }

@@ -116,7 +116,7 @@ public class ApiStage {
                 mPracticalInformation == null ? null : mPracticalInformation.mTorneRel,
                 mPracticalInformation == null ? null : mPracticalInformation.mHowToGo,
                 mPracticalInformation == null ? null : mPracticalInformation.mMinStayDuration,
-                isRated, StageConverter.convertStages(destinationId, mRelatedTopApiStages));
+                isRated ? Stage.STATE_INTEGRAL : Stage.STATE_NOT_INTEGRAL, StageConverter.convertStages(destinationId, mRelatedTopApiStages));
 
         return stage;
     }

@@ -1,0 +1,95 @@
+package app.guide;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import app.api.ArticleApi;
+import app.api.DestinationApi;
+import app.api.ExpertOpinionApi;
+import app.api.PictureApi;
+import app.api.StageApi;
+import app.guide.di.GuideFactoryProvider;
+import app.guide.di.GuideModule;
+import app.logging.LogcatLogger;
+import app.messages.GuideInteractorImpl;
+import app.trip.common.TripContext;
+import com.google.gson.GsonBuilder;
+import com.sylalix.android.travel.core.model.guide.article.model.ArticleItem;
+import com.sylalix.android.travel.core.model.trip.model.TripState;
+import guide.articles.ArticlePresenter;
+import guide.articles.ArticleView;
+import java.util.ArrayList;
+import java.util.List;
+import okhttp3.OkHttpClient;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+import standin.gateway.GatewayServer;
+import trip.GuideCategory;
+
+/** The guide's article list: the presenter that app.guide.di.GuideModule provides, over GuideInteractorImpl and the gateway stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class GuideArticlesJobTest {
+    private final GatewayServer gateway = GatewayServer.start();
+    // Built as app.di.ServiceModule builds the gateway Retrofit.
+    private final Retrofit retrofit = new Retrofit.Builder()
+            .baseUrl(System.getProperty("gateway.url"))
+            .client(new OkHttpClient())
+            .addConverterFactory(GsonConverterFactory.create(new GsonBuilder().setDateFormat("yyyy-MM-dd'T'HH:mm:sszzzzz").create()))
+            .build();
+
+    /** What the articles screen shows, as GuideArticlesActivity would. */
+    private static final class ScreenView implements ArticleView {
+        final GuideCategory category;
+        List<? extends ArticleItem> shown;
+        Throwable error;
+        int contentShown;
+
+        ScreenView(GuideCategory category) {
+            this.category = category;
+        }
+
+        @Override public String getArticleId() { return "DEST1"; }
+        @Override public TripContext getTracker() { return new TripContext("T1", true, TripState.IN_PROGRESS, 3); }
+        @Override public GuideCategory getSelectedArticle() { return category; }
+        @Override public void hideProgress() { }
+        @Override public void openArticle(ArticleItem articleItem) { }
+        @Override public void setArticle(GuideCategory guideCategory) { }
+        @Override public void showArticle(GuideCategory guideCategory) { }
+        @Override public void showArticles(List<? extends ArticleItem> articles) { shown = new ArrayList<>(articles); }
+        @Override public void showContent5() { contentShown++; }
+        @Override public void showEmptyState() { shown = new ArrayList<>(); }
+        @Override public void showError(Throwable throwable) { error = throwable; }
+        @Override public void showProgress() { }
+    }
+
+    private ScreenView open(GuideCategory category) throws InterruptedException {
+        GuideInteractorImpl repository = new GuideInteractorImpl(retrofit.create(DestinationApi.class), retrofit.create(ArticleApi.class),
+                retrofit.create(StageApi.class), retrofit.create(ExpertOpinionApi.class), retrofit.create(PictureApi.class));
+        ArticlePresenter presenter = GuideModule.provideGuideFactory(new GuideFactoryProvider(), new LogcatLogger(), repository).create();
+        ScreenView view = new ScreenView(category);
+        presenter.attachView(view);
+        presenter.onViewAttached(true);
+        for (int i = 0; i < 100 && view.shown == null && view.error == null; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        return view;
+    }
+
+    @Test
+    public void eachCategoryListsItsOwnArticlesOfTheDestination() throws Exception {
+        ScreenView culture = open(GuideCategory.CULTURE);
+        assertNull(culture.error);
+        assertEquals(1, culture.shown.size());
+        assertEquals("A1", culture.shown.get(0).getId());
+        assertEquals(1, culture.contentShown);
+
+        ScreenView practical = open(GuideCategory.PRACTICAL_INFORMATION);
+        assertEquals("A2", practical.shown.get(0).getId());
+    }
+}
