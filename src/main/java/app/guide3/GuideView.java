@@ -27,4 +27,11 @@ public interface GuideView extends MvpView {
 	void hideLoading();
 
 	void showError(Throwable throwable);
+
+	/**
+	 * Loading the stages failed with 401/403; the error is shown as well. Screens that have nothing
+	 * more to do keep this default.
+	 */
+	default void onUnauthorized() {
+	}
 }

@@ -3,7 +3,7 @@ package app.guide.stages
 import app.base.LoggedScene
 import app.extensions.isUnauthorized
 import app.extensions.launchCoroutine
-import app.guide.contract.GuideStagesPresenter
+import app.guide3.GuidePresenter as GuideStagesPresenter
 import app.guide3.GuideView
 import app.logging5.Logger
 import app.trip.common.TripContext
@@ -27,15 +27,15 @@ class GuidePresenter(
 
     private var state: ViewState = ViewState.InitialState
 
-    override fun onViewBound(view: GuideView) {
-        super.onViewBound(view)
+    override fun onFirstShow(view: GuideView) {
+        super.onFirstShow(view)
         // These lateinit fields are read by loadStages and renderStages, so the view must be bound
         // before either runs.
         destination = view.destination
         tripContext = view.settings
     }
-    override fun onViewResumed(view: GuideView, configChange: Boolean) {
-        super.onViewResumed(view, configChange)
+    override fun onShow(view: GuideView, configChange: Boolean) {
+        super.onShow(view, configChange)
 
         // The presenter keeps its state across a configuration change, so the new view is redrawn
         // from the cached state rather than refetched. Only the initial state starts a load.
@@ -61,11 +61,11 @@ class GuidePresenter(
         // starting a second load.
         state = ViewState.LoadingState
         view?.showLoading()
-        launchCoroutine(this,
+        launchCoroutine(
             { // OnSuccess
                 // Only the fetch runs on the background dispatcher.
                 val stages: ArrayList<Stage> = withContext(backgroundDispatcher) {
-                    guideInteractor.getStages(destination.id).let(::ArrayList)
+                    guideInteractor.getStages2(destination.id).let(::ArrayList)
                 }
                 state = ViewState.StagesLoadedState(stages)
                 renderStages(stages, tripContext)
@@ -75,8 +75,8 @@ class GuidePresenter(
                     ViewState.ErrorState(it)
                 logger.debug(
                     tag = "guide_stages_base",
-                    message = "Error loading destination details",
-                    throwable = it
+                    logMessage = "Error loading destination details",
+                    error = it
                 )
                 // An unauthorized error is reported to the view and still shown as an error.
                 if (it.isUnauthorized()) view?.onUnauthorized()
