@@ -27,7 +27,7 @@ public final class SearchModelProviderFactory implements Factory {
      * Throws NullPointerException when providePreparationTaskApi returns null. Nothing is cached.
      */
     public static PreparationTaskApi provideSearchModel(final ServiceModule serviceModule, final retrofit2.Retrofit retrofit) {
-        return Preconditions.checkNotNullFromProvides(serviceModule.providePreparationTaskApi(retrofit));
+        return Preconditions.checkNotNullFromProvides(serviceModule.provideGatewayApiI(retrofit));
     }
 
     @Override

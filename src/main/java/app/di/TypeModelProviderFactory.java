@@ -27,7 +27,7 @@ public final class TypeModelProviderFactory implements Factory {
      * A null PushTokenApi from the module throws NullPointerException rather than being injected.
      */
     public static PushTokenApi provideTypeModel(final ServiceModule serviceModule, final retrofit2.Retrofit gatewayRetrofit) {
-        return Preconditions.checkNotNullFromProvides(serviceModule.providePushTokenApi(gatewayRetrofit));
+        return Preconditions.checkNotNullFromProvides(serviceModule.provideGatewayApiJ(gatewayRetrofit));
     }
 
     @Override

@@ -50,7 +50,7 @@ public final class MessageViewModel {
 
                     String authorId = message.getAuthor().getId();
 
-                        Linkable authorPicture = message.getAuthor().getPicture();
+                        Linkable authorPicture = message.getAuthor().getFacePicture();
                             ApiPicture apiPicture = null;
                             if (authorPicture != null) {
                                 // The picture id must parse as an int, for example "42" becomes

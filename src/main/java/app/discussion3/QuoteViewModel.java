@@ -55,7 +55,7 @@ public final class QuoteViewModel {
         this(
                 storedQuote.isRequester(),
                 Companion.parseTripState(Companion, storedQuote.getTripState()),
-                storedQuote.getTripRawState(),
+                storedQuote.getRawTripState(),
                 storedQuote.getDestinationName(),
                 new QuoteSummaryViewModel(storedQuote));
     }

@@ -2,7 +2,7 @@ package app.explorer.card;
 
 import kotlin.Unit;
 
-import app.destination.Destination;
+import app.destination.Destination2;
 
 import kotlin.jvm.functions.Function2;
 
@@ -18,7 +18,7 @@ final class ExplorerScreenIndexedCardCallback2 extends Lambda implements Functio
 
     @Override // kotlin.Function2
     public Object invoke(Object obj, Object obj2) {
-        invoke(((Number) obj).intValue(), (Destination) obj2);
+        invoke(((Number) obj).intValue(), (Destination2) obj2);
         return Unit.INSTANCE;
     }
 
@@ -26,7 +26,7 @@ final class ExplorerScreenIndexedCardCallback2 extends Lambda implements Functio
         super(2);
     }
 
-    public final void invoke(int i, Destination destination) {
+    public final void invoke(int i, Destination2 destination) {
         Intrinsics.checkNotNullParameter(destination, "<anonymous parameter 1>");
     }
 }

@@ -81,6 +81,14 @@ public final class MessageAttachment implements Parcelable {
 	/**
 	 * Returns the last non-empty segment of the base type split on "/".
 	 */
+	/**
+	 * The extension of the file name ("pdf" for "plan.pdf"), or null when the name has none.
+	 */
+	public final String getExtension() {
+		int dot = this.name.lastIndexOf('.');
+		return dot < 0 || dot == this.name.length() - 1 ? null : this.name.substring(dot + 1);
+	}
+
 	public final String getSubtype() {
 		List<String> parts = new Regex("/").h(this.baseType, 0);
 		List<String> trimmed = null;
