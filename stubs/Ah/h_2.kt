@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines.flow.FlowKt under its obfuscated name (B = receiveAsFlow): the obfuscated Flow over the real one.
+// Stand-in for kotlinx.coroutines.flow.FlowKt under its obfuscated name (B = receiveAsFlow); hands on to kotlinx-coroutines.
 package Ah
 
 import kotlinx.coroutines.channels.ReceiveChannel
@@ -7,5 +7,5 @@ import kotlinx.coroutines.flow.receiveAsFlow
 
 object h_2 {
     @JvmStatic
-    fun <T> B(channel: ReceiveChannel<T>): f_2<T> = object : f_2<T>, Flow<T> by channel.receiveAsFlow() {}
+    fun <T> B(channel: ReceiveChannel<T>): Flow<T> = channel.receiveAsFlow()
 }

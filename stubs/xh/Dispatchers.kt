@@ -1,9 +1,9 @@
 // Stand-in for kotlinx.coroutines.Dispatchers under the name the decompiled Java imports (b = the background dispatcher, Dispatchers.IO).
 package xh
 
-object Dispatchers {
-    private val io = CoroutineDispatcher(kotlinx.coroutines.Dispatchers.IO)
+import kotlinx.coroutines.CoroutineDispatcher
 
+object Dispatchers {
     @JvmStatic
-    fun b(): CoroutineDispatcher = io
+    fun b(): CoroutineDispatcher = kotlinx.coroutines.Dispatchers.IO
 }

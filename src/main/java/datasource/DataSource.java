@@ -3,7 +3,7 @@ package datasource;
 import places.Destination;
 import app.model2.Article;
 import app.model2.TravelerReviews;
-import async.Callback;
+import kotlin.coroutines.Continuation;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -18,21 +18,21 @@ public abstract interface DataSource {
    @NotNull
    String getName();
 
-   Object isEnabled(@NotNull Callback<? super Boolean> continuation);
+   Object isEnabled(@NotNull Continuation<? super Boolean> continuation);
 
    @NotNull
-   Object getFavorites(@NotNull Callback<? super List<Article>> continuation);
+   Object getFavorites(@NotNull Continuation<? super List<Article>> continuation);
 
    @NotNull
-   Object getHistory(@NotNull Callback<? super List<Article>> continuation);
+   Object getHistory(@NotNull Continuation<? super List<Article>> continuation);
 
    @NotNull
-   Object getItems(@NotNull Callback<? super List<Destination>> continuation);
+   Object getItems(@NotNull Continuation<? super List<Destination>> continuation);
 
    @NotNull
-   Object getPendingItems(@NotNull Callback<? super List<Destination>> continuation);
+   Object getPendingItems(@NotNull Continuation<? super List<Destination>> continuation);
 
    @NotNull
-   Object fetchState(@NotNull Callback<? super TravelerReviews> continuation);
+   Object fetchState(@NotNull Continuation<? super TravelerReviews> continuation);
 
 }

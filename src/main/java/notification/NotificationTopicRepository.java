@@ -1,6 +1,6 @@
 package notification;
 
-import Ah.f_2;
+import kotlinx.coroutines.flow.Flow;
 
 import kotlin.Unit;
 
@@ -13,7 +13,7 @@ import java.util.List;
  * result or a suspension marker.
  */
 public interface NotificationTopicRepository {
-    Object fetchTopics(String id, Continuation<? super f_2<? extends List<String>>> continuation);
+    Object fetchTopics(String id, Continuation<? super Flow<? extends List<String>>> continuation);
 
     Object updateTopicSubscription(String id, String topic, boolean enabled, Continuation<? super Unit> continuation);
 

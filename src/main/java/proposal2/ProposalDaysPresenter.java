@@ -26,7 +26,7 @@ import schedule.steps.StepWrapper;
 
 import vh.StringsKt;
 
-import xh.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import java.util.ArrayList;
 import java.util.Date;

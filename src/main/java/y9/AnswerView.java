@@ -1,6 +1,6 @@
 package y9;
 
-import Zg.l_2;
+import kotlin.Pair;
 
 import app.media2.ImageSource2;
 import app.profile.MagicLinkResult;
@@ -17,7 +17,7 @@ public interface AnswerView extends MvpView {
 
     ImageSource2 getCurrentState();
 
-    l_2<String, String> getPairs();
+    Pair<String, String> getPairs();
 
     void hideContent();
 

@@ -38,7 +38,7 @@ public final class AgentProfileContactKt {
         }
         // The rows keep this order: phone, Skype, email. Each label is paired with the matching
         // value from ui.
-        AgentInfoColumn.AgentInfoColumn(A0.i_2.b(Strings.contactSectionTitle, provideContent, 0), s_2.q(new Zg.l_2[]{r_2.a(A0.i_2.b(Strings.phoneLabel, provideContent, 0), ui.getPhoneNumber()), r_2.a(A0.i_2.b(Strings.skypeLabel, provideContent, 0), ui.getSkypeId()), r_2.a(A0.i_2.b(Strings.emailLabel, provideContent, 0), ui.getEmail())}), (kotlin.jvm.functions.Function3) W.c_2.e(-2040343830, true, new AgentInfoContent(foregroundColor), provideContent, 54), provideContent, 384);
+        AgentInfoColumn.AgentInfoColumn(A0.i_2.b(Strings.contactSectionTitle, provideContent, 0), s_2.q(new kotlin.Pair[]{r_2.a(A0.i_2.b(Strings.phoneLabel, provideContent, 0), ui.getPhoneNumber()), r_2.a(A0.i_2.b(Strings.skypeLabel, provideContent, 0), ui.getSkypeId()), r_2.a(A0.i_2.b(Strings.emailLabel, provideContent, 0), ui.getEmail())}), (kotlin.jvm.functions.Function3) W.c_2.e(-2040343830, true, new AgentInfoContent(foregroundColor), provideContent, 54), provideContent, 384);
         if (o_2.L()) {
             o_2.W();
         }

@@ -1,6 +1,6 @@
 package app.data;
 
-import Ah.f_2;
+import kotlinx.coroutines.flow.Flow;
 
 import java.util.Set;
 
@@ -13,7 +13,7 @@ import kotlin.coroutines.Continuation;
 public interface KeyValueRepository {
     Object refresh(Continuation<? super Unit> continuation);
 
-    Object observeKeys(Continuation<? super f_2<? extends Set<String>>> continuation);
+    Object observeKeys(Continuation<? super Flow<? extends Set<String>>> continuation);
 
     Object save(String key, Continuation<? super Unit> continuation);
 }

@@ -4,11 +4,11 @@ import android.content.Context;
 
 public final class DorvaNexDataStoreKt {
   // Kotlin default-argument call: mask 14 leaves every argument but the name at its default.
-  private static final ph.a_2 dorvaNexDataStoreDelegate = z1.a_2.b("practical_tips", null, null, null, 14, null);
+  private static final kotlin.properties.ReadOnlyProperty dorvaNexDataStoreDelegate = z1.a_2.b("practical_tips", null, null, null, 14, null);
 
   public static final w1.g_2<A1.f_2> getDorvaNexDataStore(Context context) {
     mh.p_2.f(context, "<this>");
-    return (w1.g_2<A1.f_2>) dorvaNexDataStoreDelegate.a(context, propertyDelegates[0]);
+    return (w1.g_2<A1.f_2>) dorvaNexDataStoreDelegate.getValue(context, propertyDelegates[0]);
   }
 
   /**

@@ -6,7 +6,7 @@ import app.trip.common.Linkable;
 import kotlin.jvm.internal.Intrinsics;
 import listing.ListPresenter;
 import listing.ListView;
-import xh.I_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import java.util.List;
 
@@ -21,7 +21,7 @@ public abstract class GalleryPresenter<V extends ListView> extends LoggedScene<V
     /**
      * Creates a gallery presenter with a scene name, logger and background dispatcher.
      */
-    public GalleryPresenter(String sceneName, Logger logger, I_2 backgroundDispatcher) {
+    public GalleryPresenter(String sceneName, Logger logger, CoroutineDispatcher backgroundDispatcher) {
         super(sceneName, logger, backgroundDispatcher);
     }
 

@@ -27,7 +27,7 @@ import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import xh.I_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 import xh.b0_2;
 
 /**
@@ -65,7 +65,7 @@ public class ProposalDaysPresenter extends LoggedScene<ItineraryView> implements
 	private int position;
 
 	// Bit 8 of the mask selects the default background dispatcher.
-	public ProposalDaysPresenter(OldEvvoLorPresenter oldEvvoLorDisplayerPresenter, NoOverlayDisplayerPresenter noOverlayDisplayerPresenter, Logger logger, I_2 backgroundDispatcher, int defaultsMask, DefaultConstructorMarker marker) {
+	public ProposalDaysPresenter(OldEvvoLorPresenter oldEvvoLorDisplayerPresenter, NoOverlayDisplayerPresenter noOverlayDisplayerPresenter, Logger logger, CoroutineDispatcher backgroundDispatcher, int defaultsMask, DefaultConstructorMarker marker) {
 		this(oldEvvoLorDisplayerPresenter, noOverlayDisplayerPresenter, logger, (defaultsMask & 8) != 0 ? b0_2.b() : backgroundDispatcher);
 	}
 
@@ -391,7 +391,7 @@ public class ProposalDaysPresenter extends LoggedScene<ItineraryView> implements
 		this.lastAction = ProposalDaysPresenter.NavigationSource.SWIPE;
 	}
 
-	public ProposalDaysPresenter(OldEvvoLorPresenter oldEvvoLorDisplayerPresenter, NoOverlayDisplayerPresenter noOverlayDisplayerPresenter, Logger logger, I_2 backgroundDispatcher) {
+	public ProposalDaysPresenter(OldEvvoLorPresenter oldEvvoLorDisplayerPresenter, NoOverlayDisplayerPresenter noOverlayDisplayerPresenter, Logger logger, CoroutineDispatcher backgroundDispatcher) {
 		super((String)"proposal_days", logger, backgroundDispatcher);
 		Intrinsics.checkNotNullParameter((Object) oldEvvoLorDisplayerPresenter, "oldEvvoLorDisplayerPresenter");
 		Intrinsics.checkNotNullParameter((Object) noOverlayDisplayerPresenter, "noOverlayDisplayerPresenter");

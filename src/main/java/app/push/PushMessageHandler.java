@@ -4,18 +4,18 @@ import android.content.Context;
 
 import com.google.firebase.messaging.RemoteMessage;
 
-import dh.d_2;
+import kotlin.coroutines.Continuation;
 
 public interface PushMessageHandler {
 
-    Object checkTopic(String fcmTopic, d_2<? super Boolean> continuation);
+    Object checkTopic(String fcmTopic, Continuation<? super Boolean> continuation);
 
     /**
      * Returns a plain boolean, unlike the other three, which take a continuation.
      */
     boolean handleMessage(Context context, RemoteMessage remoteMessage);
 
-    Object refreshToken(d_2<? super Boolean> continuation);
+    Object refreshToken(Continuation<? super Boolean> continuation);
 
-    Object subscribeTopic(String fcmTopic, d_2<? super Boolean> continuation);
+    Object subscribeTopic(String fcmTopic, Continuation<? super Boolean> continuation);
 }

@@ -9,7 +9,7 @@ import listing.ListPresenter;
 import mh.DefaultConstructorMarker;
 import mh.Intrinsics;
 
-import xh.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import xh.Dispatchers;
 
 /**

@@ -3,7 +3,7 @@ package app.talvadex;
 import app.talvadex.model.TalvaDexAction;
 import app.talvadex.model.TalvaDexHeader;
 
-import Ah.f_2;
+import kotlinx.coroutines.flow.Flow;
 import Ah.h_2;
 
 import app.model.NavigationItem;
@@ -43,7 +43,7 @@ public final class TalvaDexViewModel extends ViewModel {
 
     private final d_2<TalvaDexAction> eventChannel;
 
-    private final f_2<TalvaDexAction> events;
+    private final Flow<TalvaDexAction> events;
 
     public TalvaDexViewModel(Trip trip, UserRepository userInteractor, boolean isNotificationFlow, Tracker tracker) {
         this.trip = trip;
@@ -76,7 +76,7 @@ public final class TalvaDexViewModel extends ViewModel {
         eventChannel.i(TalvaDexAction.DismissAction.INSTANCE);
     }
 
-    public final f_2<TalvaDexAction> getEvents() {
+    public final Flow<TalvaDexAction> getEvents() {
         return events;
     }
 

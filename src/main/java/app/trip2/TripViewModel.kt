@@ -1,9 +1,9 @@
 package app.trip2
 
 import Ah.N_2
-import Ah.f_2
+import kotlinx.coroutines.flow.Flow as f_2
 import Ah.h_2
-import Ah.w_2
+import kotlinx.coroutines.flow.MutableStateFlow as w_2
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import app.agent.toMessageType

@@ -1,6 +1,6 @@
 package app.viewmodel;
 
-import Ah.f_2;
+import kotlinx.coroutines.flow.Flow;
 import Ah.h_2;
 
 import androidx.lifecycle.V_2;
@@ -22,7 +22,7 @@ import zh.g_2;
 public final class UrlViewModel extends V_2 {
 
     private final d_2<NavigationEvent> events;
-    private final f_2<NavigationEvent> eventFlow;
+    private final Flow<NavigationEvent> eventFlow;
 
     /**
      * modelClass is ignored. Any requested class gets a UrlViewModel through an unchecked cast, so
@@ -67,7 +67,7 @@ public final class UrlViewModel extends V_2 {
         this.events.i(event);
     }
 
-    public final f_2<NavigationEvent> getEventFlow() {
+    public final Flow<NavigationEvent> getEventFlow() {
         return eventFlow;
     }
 

@@ -2,7 +2,7 @@ package checklist.repository
 
 import checklist.datasource.ChecklistLocalDataSource
 import notification.NotificationTopicRepository
-import Ah.f_2 as EventFlow
+import kotlinx.coroutines.flow.Flow as EventFlow
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 

@@ -16,7 +16,7 @@ import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import xh.I_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 import xh.b0_2;
 
 /**
@@ -28,7 +28,7 @@ public class GuidePicturesPresenter extends LoggedScene<PictureGallery> implemen
     private String topicName;
     private TripContext tripContext;
 
-    public GuidePicturesPresenter(Logger logger, I_2 backgroundDispatcher) {
+    public GuidePicturesPresenter(Logger logger, CoroutineDispatcher backgroundDispatcher) {
         super("guide_photos", logger, backgroundDispatcher);
         Intrinsics.checkNotNullParameter(logger, "logger");
         Intrinsics.checkNotNullParameter(backgroundDispatcher, "backgroundDispatcher");
@@ -38,7 +38,7 @@ public class GuidePicturesPresenter extends LoggedScene<PictureGallery> implemen
      * Default-argument bridge. When bit 2 of i is set, the given dispatcher is ignored and
      * b0_2.b() is used instead.
      */
-    public GuidePicturesPresenter(Logger logger, I_2 backgroundDispatcher, int i, DefaultConstructorMarker defaultConstructorMarker) {
+    public GuidePicturesPresenter(Logger logger, CoroutineDispatcher backgroundDispatcher, int i, DefaultConstructorMarker defaultConstructorMarker) {
         this(logger, (i & 2) != 0 ? b0_2.b() : backgroundDispatcher);
     }
 

@@ -1,6 +1,6 @@
 package itinerary.map;
 
-import Zg.l_2;
+import kotlin.Pair;
 import Zg.r_2;
 import ah.L_2;
 import ah.s_2;
@@ -27,7 +27,7 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.NoWhenBranchMatchedException;
 import mh.p_2;
-import xh.I_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Presenter for the itinerary map screen. The picker list holds the overview placeholder first,
@@ -54,7 +54,7 @@ public class ItineraryMapPresenter extends FlaggedLoggedScene<ItineraryScreen> i
     private boolean mapSettling;
 
     public ItineraryMapPresenter(Logger logger,
-                            I_2 backgroundDispatcher) {
+                            CoroutineDispatcher backgroundDispatcher) {
         super("proposal_iti", logger, false, backgroundDispatcher);
     }
 
@@ -391,7 +391,7 @@ public class ItineraryMapPresenter extends FlaggedLoggedScene<ItineraryScreen> i
             // The position is the index in the picker list, which counts the overview at 0. With
             // three days, the first day logs position 1 and total 3.
             Map<String, Integer> params = L_2.k(
-                    new l_2[]{
+                    new Pair[]{
                             r_2.a("position", pickerState.getDayPickerItems().indexOf(dayPickerItem)),
                             r_2.a("total", days.size())
                     }

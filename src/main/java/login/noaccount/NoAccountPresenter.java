@@ -5,7 +5,7 @@ import app.logging5.Logger;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import xh.I_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 import xh.b0_2;
 
 public class NoAccountPresenter extends LoggedScene<NoAccountView> implements NoAccountPresenterContract {
@@ -17,12 +17,12 @@ public class NoAccountPresenter extends LoggedScene<NoAccountView> implements No
 
   private String websiteUrl = "";
 
-  public NoAccountPresenter(Logger logger, I_2 backgroundDispatcher, int mask, DefaultConstructorMarker marker) {
+  public NoAccountPresenter(Logger logger, CoroutineDispatcher backgroundDispatcher, int mask, DefaultConstructorMarker marker) {
     // When bit value 2 is set in mask, the passed dispatcher is ignored and b0_2.b() is used.
     this(logger, (mask & 2) != 0 ? b0_2.b() : backgroundDispatcher);
   }
 
-  public NoAccountPresenter(Logger logger, I_2 backgroundDispatcher) {
+  public NoAccountPresenter(Logger logger, CoroutineDispatcher backgroundDispatcher) {
     super("login_no_account", logger, backgroundDispatcher);
   }
 

@@ -1,6 +1,6 @@
 package notifications.validation;
 
-import Zg.l_2;
+import kotlin.Pair;
 import kotlin.Unit;
 
 import java.util.Map;
@@ -28,9 +28,9 @@ final class RangeCheck extends q_2 implements Function2 {
     }
 
     // Marks the result invalid when the numeric value stored under the key matches the check
-    public final void check(String key, l_2<? extends kotlin.jvm.functions.Function1<? super Integer, Boolean>, ? extends kotlin.jvm.functions.Function1<? super Integer, String>> range) {
-        kotlin.jvm.functions.Function1 checkFn = range.a();
-        kotlin.jvm.functions.Function1 messageFn = range.b();
+    public final void check(String key, Pair<? extends kotlin.jvm.functions.Function1<? super Integer, Boolean>, ? extends kotlin.jvm.functions.Function1<? super Integer, String>> range) {
+        kotlin.jvm.functions.Function1 checkFn = range.getFirst();
+        kotlin.jvm.functions.Function1 messageFn = range.getSecond();
         String rawValue = this.notificationData.get(key);
         if (rawValue != null) {
             // A value for which m_2.i returns null is skipped, leaving the result unchanged.
@@ -49,7 +49,7 @@ final class RangeCheck extends q_2 implements Function2 {
     public Object invoke(Object key, Object range) {
         // Adapts the untyped two-argument call from map iteration to check, and always returns
         // Unit.INSTANCE.
-        check((String) key, (l_2) range);
+        check((String) key, (Pair) range);
         return Unit.INSTANCE;
     }
 }

@@ -30,7 +30,7 @@ import mh.Intrinsics;
 
 import trip.TripManager;
 
-import xh.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import xh.Dispatchers;
 
 /**

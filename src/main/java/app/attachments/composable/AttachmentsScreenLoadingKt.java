@@ -46,13 +46,13 @@ public final class AttachmentsScreenLoadingKt {
       for (AttachmentItem.TripPhase tripPhase : tripPhases) {
         // Every phase gets one LAST_QUOTE placeholder and as many OTHER_DOCUMENT placeholders as
         // the loading_other_documents_count integer resource gives.
-        Iterable categoryCounts = (Iterable) s_2.q(new Zg.l_2[]{new Zg.l_2(AttachmentsState.AttachmentsList.AttachmentCategory.LAST_QUOTE, 1), new Zg.l_2(AttachmentsState.AttachmentsList.AttachmentCategory.OTHER_DOCUMENT, A0.f_2.c(AttachmentStrings.loading_other_documents_count, restartComposer, 0))});
+        Iterable categoryCounts = (Iterable) s_2.q(new kotlin.Pair[]{new kotlin.Pair(AttachmentsState.AttachmentsList.AttachmentCategory.LAST_QUOTE, 1), new kotlin.Pair(AttachmentsState.AttachmentsList.AttachmentCategory.OTHER_DOCUMENT, A0.f_2.c(AttachmentStrings.loading_other_documents_count, restartComposer, 0))});
         LinkedHashMap attachmentsByCategory = new LinkedHashMap(m_2.d(L_2.d(s_2.x(categoryCounts, 10)), 16));
         Iterator iterator = categoryCounts.iterator();
         while (iterator.hasNext()) {
-          Zg.l_2 categoryCount = (Zg.l_2) iterator.next();
-          AttachmentsState.AttachmentsList.AttachmentCategory category = (AttachmentsState.AttachmentsList.AttachmentCategory) categoryCount.a();
-          int count = ((Number) categoryCount.b()).intValue();
+          kotlin.Pair categoryCount = (kotlin.Pair) iterator.next();
+          AttachmentsState.AttachmentsList.AttachmentCategory category = (AttachmentsState.AttachmentsList.AttachmentCategory) categoryCount.getFirst();
+          int count = ((Number) categoryCount.getSecond()).intValue();
           // A count of 0 gives an empty list; a negative resource value makes new ArrayList throw
           // IllegalArgumentException.
           ArrayList placeholders = new ArrayList(count);
@@ -62,8 +62,8 @@ public final class AttachmentsScreenLoadingKt {
             // Each item reads LocalDateTime.now() on its own.
             placeholders.add(new AttachmentItem(i, "", "", now, "", "", true, false, false, null, null, null, null, null, 3584, null));
           }
-          Zg.l_2 entry = new Zg.l_2(category, placeholders);
-          attachmentsByCategory.put(entry.c(), entry.d());
+          kotlin.Pair entry = new kotlin.Pair(category, placeholders);
+          attachmentsByCategory.put(entry.component1(), entry.component2());
         }
         attachmentsByPhase.put(tripPhase, attachmentsByCategory);
       }

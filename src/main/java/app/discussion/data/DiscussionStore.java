@@ -5,7 +5,7 @@ import kotlin.Unit;
 import com.sylalix.android.travel.core.model.discussion.model.Discussion;
 import com.sylalix.android.travel.core.model.discussion.model.Message;
 
-import dh.d_2;
+import kotlin.coroutines.Continuation;
 
 import java.io.Closeable;
 import java.util.Date;
@@ -15,7 +15,7 @@ import java.util.Date;
  * all discussions. It is Closeable, so the owner must close it.
  */
 public interface DiscussionStore extends Closeable {
-    Object addMessage(String id, Message message, d_2<? super MessageDetail> continuation) throws Exception;
+    Object addMessage(String id, Message message, Continuation<? super MessageDetail> continuation) throws Exception;
 
     void clearAll();
 
@@ -23,13 +23,13 @@ public interface DiscussionStore extends Closeable {
 
     int getUnreadCount();
 
-    Object loadMessages(String id, d_2<? super DiscussionDetail> continuation);
+    Object loadMessages(String id, Continuation<? super DiscussionDetail> continuation);
 
-    Object saveDiscussion(Discussion discussion, d_2<? super DiscussionDetail> continuation) throws Exception;
+    Object saveDiscussion(Discussion discussion, Continuation<? super DiscussionDetail> continuation) throws Exception;
 
     void setUnreadCount(int count);
 
     void setUpdatedAt(String id, Date date);
 
-    Object syncAll(d_2<? super Unit> continuation) throws Exception;
+    Object syncAll(Continuation<? super Unit> continuation) throws Exception;
 }

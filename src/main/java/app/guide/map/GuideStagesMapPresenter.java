@@ -26,7 +26,7 @@ import stage.view.StageSelectionView;
 
 import trip.TripContext;
 
-import xh.I_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 import xh.b0_2;
 
 /**
@@ -40,14 +40,14 @@ public final class GuideStagesMapPresenter extends FlaggedLoggedScene<StageMapVi
   private Destination destination;
   private TripContext tripContext;
 
-  public GuideStagesMapPresenter(final Logger logger, final I_2 backgroundDispatcher) {
+  public GuideStagesMapPresenter(final Logger logger, final CoroutineDispatcher backgroundDispatcher) {
     super("guide_stages_map", logger, false, backgroundDispatcher);
     Intrinsics.checkNotNullParameter(logger, "logger");
     Intrinsics.checkNotNullParameter(backgroundDispatcher, "backgroundDispatcher");
   }
 
   // Falls back to the default background dispatcher when bit 2 of the mask is set
-  public GuideStagesMapPresenter(Logger logger, I_2 backgroundDispatcher, int mask, DefaultConstructorMarker marker) {
+  public GuideStagesMapPresenter(Logger logger, CoroutineDispatcher backgroundDispatcher, int mask, DefaultConstructorMarker marker) {
     this(logger, (mask & 2) != 0 ? b0_2.b() : backgroundDispatcher);
   }
 

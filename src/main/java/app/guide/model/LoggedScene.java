@@ -8,7 +8,7 @@ import listing.ListPresenter;
 import mh.DefaultConstructorMarker;
 import mh.Intrinsics;
 
-import xh.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import xh.Dispatchers;
 
 public final class LoggedScene extends GalleryPresenter<Object> implements ListPresenter {

@@ -11,7 +11,7 @@ import app.profile.MagicLinkResult;
 import mh.DefaultConstructorMarker;
 import mh.Intrinsics;
 
-import xh.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import xh.Dispatchers;
 
 /**

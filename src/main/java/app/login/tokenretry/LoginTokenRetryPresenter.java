@@ -11,7 +11,7 @@ import app.logging5.Logger;
 import mh.DefaultConstructorMarker;
 import mh.Intrinsics;
 
-import xh.I_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 import xh.b0_2;
 
 import auth2.AuthState;
@@ -24,13 +24,13 @@ public class LoginTokenRetryPresenter extends LoggedScene<RetryView> implements 
     public Throwable error;
 
     // Falls back to the default dispatcher when bit 2 of the mask is set.
-    public LoginTokenRetryPresenter(Logger logger, I_2 dispatcher, int defaultsMask, DefaultConstructorMarker marker) {
+    public LoginTokenRetryPresenter(Logger logger, CoroutineDispatcher dispatcher, int defaultsMask, DefaultConstructorMarker marker) {
         // For example, a mask of 2 or 3 uses b0_2.b(), while a mask of 0 or 1 keeps the dispatcher
         // passed in.
         this(logger, (defaultsMask & 2) != 0 ? b0_2.b() : dispatcher);
     }
 
-    public LoginTokenRetryPresenter(Logger logger, I_2 dispatcher) {
+    public LoginTokenRetryPresenter(Logger logger, CoroutineDispatcher dispatcher) {
         super("login_token_auth_retry", logger, dispatcher);
     }
 

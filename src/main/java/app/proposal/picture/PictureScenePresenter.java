@@ -19,7 +19,7 @@ import mh.Intrinsics;
 
 import pictures.PictureSceneView;
 
-import xh.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import xh.Dispatchers;
 
 public class PictureScenePresenter extends GalleryPresenter<PictureSceneView> implements ListPresenter {

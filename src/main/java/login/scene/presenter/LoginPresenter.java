@@ -29,7 +29,7 @@ import nopassword.NoPasswordResult;
 
 import password.PasswordLoginResult;
 
-import xh.I_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 import xh.b0_2;
 
 /**
@@ -43,13 +43,13 @@ public class LoginPresenter extends StatefulScene<AnswerView, LoginPresenter.Sce
     /**
      * The scene starts in Reset, so the first bind shows the message once.
      */
-    public LoginPresenter(Logger logger, Tracker tracker, I_2 backgroundDispatcher) {
+    public LoginPresenter(Logger logger, Tracker tracker, CoroutineDispatcher backgroundDispatcher) {
         super("login", logger, SceneResult.Reset.INSTANCE, backgroundDispatcher);
         this.tracker = tracker;
     }
 
     // Bit 4 of the mask selects the default background dispatcher.
-    public LoginPresenter(Logger logger, Tracker tracker, I_2 backgroundDispatcher, int mask,
+    public LoginPresenter(Logger logger, Tracker tracker, CoroutineDispatcher backgroundDispatcher, int mask,
             DefaultConstructorMarker marker) {
         this(logger, tracker, (mask & 4) != 0 ? b0_2.b() : backgroundDispatcher);
     }
