@@ -4,10 +4,6 @@ import com.sylalix.android.travel.core.model.ixsaren.api.ApiRecruit
 import com.sylalix.android.travel.core.model.ixsaren.query.AddRecruitOutputs
 import com.google.firebase.firestore.FirebaseFirestore
 import app.extensions.await
-<<<<<<< HEAD
-=======
-
->>>>>>> outside
 class FirestoreIxsaRenService(
     private val firestore: FirebaseFirestore
 ) : IxsaRenService {
