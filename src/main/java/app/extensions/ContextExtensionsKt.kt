@@ -1,3 +1,5 @@
+@file:JvmName("ContextExtensionsKt")
+
 package app.extensions
 
 import android.content.Context
@@ -14,8 +16,8 @@ import androidx.appcompat.widget.AppCompatImageView as r_2
 import androidx.core.content.ContextCompat
 import app.trip.common.ErrorStrings
 import app.trip.common.Size
-import maps.parcel.BitmapDescriptor
-import maps.parcel.BitmapDescriptorFactory
+import com.google.android.gms.maps.model.BitmapDescriptor
+import com.google.android.gms.maps.model.BitmapDescriptorFactory
 import maps.ui.IconGenerator
 import kotlin.math.roundToInt
 
