@@ -8,7 +8,7 @@ import com.google.firebase.firestore.Source
 import datasource.DataSource
 import proposal.data.ProposalRepository
 import app.discussion.data.FlagStore
-import tasks.await
+import kotlinx.coroutines.tasks.await
 
 class ProposalServiceImpl(
     private val firestore: FirebaseFirestore,
