@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Composable list item that shows a padded title label in the theme's typography.
  */
-final class ListItemLabel extends Lambda<Unit> implements Function3<LazyItemScope, Composer, Integer, Unit> {
+final class ListItemLabel extends Lambda implements Function3 {
     public static final ListItemLabel instance = new ListItemLabel();
 
     ListItemLabel() {
