@@ -106,9 +106,9 @@ public final class RalveRexViewModel extends ViewModel {
     }
 
     private final void sendEvent(SurveyEvent event) {
-        // trySend never suspends and its result is ignored, so an event that does not fit in the
+        // offer never suspends and its result is ignored, so an event that does not fit in the
         // buffer is lost without notice.
-        this.eventChannel.trySend(event);
+        this.eventChannel.offer(event);
     }
 
     public final void dismiss() {

@@ -14,7 +14,7 @@ public class EventStream<T> {
     }
 
     public void emit(T value) {
-        // trySend never suspends. When the buffer is full, the value is silently dropped.
+        // offer never suspends. When the buffer is full, the value is silently dropped.
         this.channel.offer(value);
     }
 
