@@ -137,7 +137,7 @@ public class DayMenuAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         // Nothing is loaded for a day without pictures. When there are pictures, corners are
         // rounded with radius 8 and margin 0.
         if (!day.getPictures().isEmpty()) {
-            ImageLoaderKt.loadImage(picasso, (Linkable) CollectionsKt.e0(day.getPictures()), dayPicture, null, null,
+            ImageLoaderKt.loadImage$default(picasso, (Linkable) CollectionsKt.e0(day.getPictures()), dayPicture, null, null,
                     CollectionsKt.e(new RoundedCornersTransformation(8, 0)), false, null, null, null, 492, null);
         }
     }

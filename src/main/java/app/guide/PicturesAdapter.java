@@ -107,7 +107,7 @@ public final class PicturesAdapter extends RecyclerView.Adapter<PicturesAdapter.
 		public final void bind(final ApiPicture picture, final Function2<? super ApiPicture, ? super Integer, Unit> listener) {
 			Intrinsics.checkNotNullParameter(picture, "picture");
 			Intrinsics.checkNotNullParameter(listener, "listener");
-			ImageLoaderKt.loadImage(getPicasso(PicturesAdapter.this), picture, getImageView(), null, null, null, false, null, null, null, 508, null);
+			ImageLoaderKt.loadImage$default(getPicasso(PicturesAdapter.this), picture, getImageView(), null, null, null, false, null, null, null, 508, null);
 			// A new click listener is set on each bind. It replaces the one left by the item this
 			// recycled view showed before.
 			this.view.setOnClickListener(new View.OnClickListener() {

@@ -116,7 +116,7 @@ public final class ExpertOpinionViewHolder extends RecyclerView.ViewHolder {
             // get(0) is only reached when the count is above zero.
             ApiPicture apiPicture = (ApiPicture) opinion.getPictures().get(0);
             Intrinsics.e(apiPicture, "get(...)");
-            ImageLoaderKt.loadImage(picasso, (Linkable) apiPicture, this.pictureView, null, null, null, false, null, null, null, 508, null);
+            ImageLoaderKt.loadImage$default(picasso, (Linkable) apiPicture, this.pictureView, null, null, null, false, null, null, null, 508, null);
 
             this.pictureContainer.setOnClickListener(view -> onPictureContainerClicked(pictureClickListener, opinion, view));
         } else {
@@ -128,7 +128,7 @@ public final class ExpertOpinionViewHolder extends RecyclerView.ViewHolder {
         if (opinion.getApiAuthor().hasFacePicture()) {
             ApiPicture facePicture = opinion.getApiAuthor().getFacePicture();
             Intrinsics.e(facePicture, "getFacePicture(...)");
-            ImageLoaderKt.loadImage(picasso, facePicture, this.facePictureView, null, null, CollectionsKt.e(new jp.wasabeef.picasso.transformations.RoundedCornersTransformation(2, 0)), false, null, null, null, 492, null);
+            ImageLoaderKt.loadImage$default(picasso, facePicture, this.facePictureView, null, null, CollectionsKt.e(new jp.wasabeef.picasso.transformations.RoundedCornersTransformation(2, 0)), false, null, null, null, 492, null);
         } else {
             this.facePictureView.setImageResource(DrawableIds.placeholder);
         }

@@ -131,7 +131,7 @@ public final class ExpertOpinionAdapter extends RecyclerView.Adapter<ExpertOpini
                 final Picasso picasso = getPicasso(ExpertOpinionAdapter.this);
                 final ApiPicture coverPicture = opinion.getCoverPicture();
                 Intrinsics.checkNotNullExpressionValue(coverPicture, "getCoverPicture(...)");
-                ImageLoaderKt.loadImage(picasso, coverPicture, coverView, null, null, null, false, null, null, null, 508, null);
+                ImageLoaderKt.loadImage$default(picasso, coverPicture, coverView, null, null, null, false, null, null, null, 508, null);
             } else {
                 // GONE removes the cover's space, so the card shrinks when there is no picture.
                 coverView.setVisibility(View.GONE);
@@ -142,7 +142,7 @@ public final class ExpertOpinionAdapter extends RecyclerView.Adapter<ExpertOpini
                 final Picasso picasso = getPicasso(ExpertOpinionAdapter.this);
                 final ApiPicture facePicture = opinion.getApiAuthor().getFacePicture();
                 Intrinsics.checkNotNullExpressionValue(facePicture, "getFacePicture(...)");
-                ImageLoaderKt.loadImage(picasso, facePicture, faceView, null, null, null, false, null, null, null, 508, null);
+                ImageLoaderKt.loadImage$default(picasso, facePicture, faceView, null, null, null, false, null, null, null, 508, null);
             } else {
                 faceView.setVisibility(View.GONE);
             }

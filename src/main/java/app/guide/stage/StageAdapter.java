@@ -120,7 +120,7 @@ public final class StageAdapter extends RecyclerView.Adapter<StageAdapter.StageV
                 final Picasso picasso = getPicasso(StageAdapter.this);
                 final Linkable coverPicture = stage.getCoverPicture();
                 Intrinsics.checkNotNullExpressionValue(coverPicture, "getCoverPicture(...)");
-                ImageLoaderKt.loadImage(picasso, coverPicture, image, null, null, null, false, null, null, null, 508, null);
+                ImageLoaderKt.loadImage$default(picasso, coverPicture, image, null, null, null, false, null, null, null, 508, null);
             } else {
                 // INVISIBLE keeps the image's space, unlike GONE in ExpertOpinionAdapter, so cards
                 // with and without a cover keep the same layout.

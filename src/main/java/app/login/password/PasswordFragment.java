@@ -229,7 +229,7 @@ public final class PasswordFragment extends FeatureHostFragment<EvvoLorView, Pro
         Context context = getContext();
         if (context != null) {
             // Does nothing while the fragment has no context.
-            new AlertDialog.Builder(context).o(StringIds.password_info_title).g(StringIds.password_info_message).m(android.R.string.ok, null).r();
+            new AlertDialog.Builder(context).setTitle(StringIds.password_info_title).setMessage(StringIds.password_info_message).setPositiveButton(android.R.string.ok, null).show();
         }
     }
 

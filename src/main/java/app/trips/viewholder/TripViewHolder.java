@@ -144,7 +144,7 @@ public final class TripViewHolder extends RecyclerView.ViewHolder implements Tri
     @Override
     public void setCoverPicture(Linkable coverPicture) {
         // A new CoverVisibility is created for each load and is tied to this holder's overlay.
-        ImageLoaderKt.loadImage(
+        ImageLoaderKt.loadImage$default(
                 this.picasso,
                 coverPicture,
                 coverView,
@@ -205,7 +205,7 @@ public final class TripViewHolder extends RecyclerView.ViewHolder implements Tri
     // display the picture of the agent en charge of the trip
     @Override
     public void setAgentPicture(Linkable agentPicture) {
-        ImageLoaderKt.loadImage(
+        ImageLoaderKt.loadImage$default(
                 this.picasso, agentPicture, agentIconView, null, null, s_2.e(new jp.wasabeef.picasso.transformations.RoundedCornersTransformation(8, 0)), false, null, null, null, 492, null);
     }
 

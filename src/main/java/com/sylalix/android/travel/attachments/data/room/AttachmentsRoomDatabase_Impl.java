@@ -189,7 +189,7 @@ public final class AttachmentsRoomDatabase_Impl extends AttachmentsRoomDatabase 
         final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(
             config.context
         )
-            .name(config.b)
+            .name(config.name)
             .callback(_openCallback)
             .build();
         return config.sqliteOpenHelperFactory.create(_sqliteConfig);

@@ -141,7 +141,7 @@ public final class ChecklistRoomDatabase_Impl extends ChecklistRoomDatabase {
         final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(
             config.context
         )
-            .name(config.b)
+            .name(config.name)
             .callback(_openCallback)
             .build();
         return config.sqliteOpenHelperFactory.create(_sqliteConfig);

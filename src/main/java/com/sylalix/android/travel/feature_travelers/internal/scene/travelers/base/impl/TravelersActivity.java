@@ -80,7 +80,7 @@ public final class TravelersActivity extends BaseActivity<TripOverviewPresenter,
     public void onInvitationDeleteRequested(Invitation deletedInvitation) {
         Intrinsics.f(deletedInvitation, "deletedInvitation");
         // Duration 0 is Snackbar.LENGTH_LONG.
-        Snackbar.make(getBinding().contentRoot, Strings.invitationDeleted, 0).Y();
+        Snackbar.make(getBinding().contentRoot, Strings.invitationDeleted, 0).show();
     }
 
     @Override
