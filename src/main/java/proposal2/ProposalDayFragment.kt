@@ -143,8 +143,8 @@ class ProposalDayFragment :
 
     private fun setupMealsRecycler() {
         val lm = FlexboxLayoutManager(context).apply {
-            d3(FlexDirection.ROW)
-            f3(FlexWrap.NOWRAP)
+            flexDirection = FlexDirection.ROW
+            flexWrap = FlexWrap.NOWRAP
         }
         binding.mealsRecycler.layoutManager = lm
         binding.mealsRecycler.isNestedScrollingEnabled = false
@@ -152,8 +152,8 @@ class ProposalDayFragment :
 
     private fun setupPlacesRecycler() {
         val lm = FlexboxLayoutManager(context).apply {
-            d3(FlexDirection.ROW)
-            f3(FlexWrap.NOWRAP)
+            flexDirection = FlexDirection.ROW
+            flexWrap = FlexWrap.NOWRAP
         }
 
         binding.recyclerDayPlaces.layoutManager = lm

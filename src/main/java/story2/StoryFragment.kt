@@ -99,12 +99,12 @@ class StoryFragment : BottomSheetDialogFragment() {
         }
         // Collection is bound to the view lifecycle and stops when the view is destroyed.
         viewModel.navigation.onEach {
-            X4()
+            dismiss()
         }.launchIn(viewLifecycleOwner.lifecycleScope)
-        (G5() as? BottomSheetDialog)?.behavior?.run {
-            L0(false)
-            W0(BottomSheetBehavior.STATE_EXPANDED)
-            V0(true)
+        (dialog as? BottomSheetDialog)?.behavior?.run {
+            isDraggable = false
+            state = BottomSheetBehavior.STATE_EXPANDED
+            skipCollapsed = true
         }
     }
     

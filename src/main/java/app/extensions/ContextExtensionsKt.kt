@@ -14,9 +14,9 @@ import androidx.appcompat.widget.AppCompatImageView as r_2
 import androidx.core.content.ContextCompat
 import app.trip.common.ErrorStrings
 import app.trip.common.Size
-import maps.parcel.BitmapDescriptor
-import maps.parcel.BitmapDescriptorFactory
-import maps.ui.IconGenerator
+import com.google.android.gms.maps.model.BitmapDescriptor
+import com.google.android.gms.maps.model.BitmapDescriptorFactory
+import com.google.maps.android.ui.IconGenerator
 import kotlin.math.roundToInt
 
 /**

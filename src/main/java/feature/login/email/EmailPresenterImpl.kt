@@ -207,7 +207,7 @@ open class EmailPresenterImpl(
                 if (throwable is HttpException) {
                     logEvent("email_status_apiError", mapOf(
                         "httpCode" to throwable.code(),
-                        "responseString" to throwable.c()
+                        "responseString" to throwable.message()
                     ))
                 }
                 renderError(throwable)

@@ -78,10 +78,10 @@ class UserInfoActivity : BaseActivity<UserInfoPresenter, UserInfoView>(), UserIn
             .setNegativeButton(R.string.account_form_delete_account_alert_cancel_button) { _, _ ->
                 presenter?.onDeleteConfirmed()
             }
-            .m(R.string.account_form_delete_account_alert_ok_button) { _, _ ->
+            .setPositiveButton(R.string.account_form_delete_account_alert_ok_button) { _, _ ->
                 presenter?.onLogoutConfirmed()
             }
-            .r()
+            .show()
     }
 
     override fun showLogoutDialog() {
@@ -91,7 +91,7 @@ class UserInfoActivity : BaseActivity<UserInfoPresenter, UserInfoView>(), UserIn
             .setPositiveButton(R.string.account_form_logout_alert_ok_button) { _, _ ->
                 presenter?.onLogoutCancelled()
             }
-            .r()
+            .show()
     }
 
     override fun closeActivity() {
