@@ -18,7 +18,7 @@ import app.trip.common.ErrorStrings
 import app.trip.common.Size
 import com.google.android.gms.maps.model.BitmapDescriptor
 import com.google.android.gms.maps.model.BitmapDescriptorFactory
-import maps.ui.IconGenerator
+import com.google.maps.android.ui.IconGenerator
 import kotlin.math.roundToInt
 
 /**
