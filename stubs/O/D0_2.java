@@ -3,7 +3,7 @@ package O;
 
 import androidx.compose.runtime.*;
 
-public class D0_2<T> extends androidx.compose.runtime.ProvidedValue<T> {
+public class D0_2<T> extends runtime.ProvidedValue<T> {
     public D0_2(CompositionLocal<T> compositionLocal, T value) {
         super(compositionLocal, value);
     }

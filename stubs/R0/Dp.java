@@ -5,5 +5,4 @@ public class Dp extends androidx.compose.ui.unit.Dp {
     public Dp(float value) {
         super(value);
     }
-
 }

@@ -8,6 +8,9 @@ public interface b_2 extends androidx.compose.ui.Alignment {
     class a_2 extends androidx.compose.ui.Alignment.Companion {
     }
 
+    interface b_3 extends androidx.compose.ui.Alignment.Horizontal {
+    }
+
     interface c_2 extends androidx.compose.ui.Alignment.Vertical {
     }
 }

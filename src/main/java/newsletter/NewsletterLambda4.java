@@ -30,7 +30,7 @@ final class NewsletterLambda4 extends Lambda implements Function2 {
             ComposerKt.traceEventStart(1782519860, i, -1, "com.sylalix.android.travel.feature_login.internal.scene.newsletter.composable.ComposableSingletons$NewsletterScreenKt.lambda-4.<anonymous> (NewsletterScreen.kt:216)");
         }
         // The state is built from literal values, so this output never depends on runtime data.
-        NewsletterScreenKt.NewsletterScreenContent(new NewsletterUiState(true, false, false, 4, null), null, null, null, null, composer, 0, 30);
+        NewsletterScreenKt.NewsletterScreenContent(new NewsletterUiState(true, false, false, 4, null), null, null, null, null, (O.l_2) composer, 0, 30);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -10,6 +10,8 @@ public class EnterExitTransitionKt {
     public static EnterTransition slideInVertically(Object... args) { return new EnterTransition(); }
     public static ExitTransition slideOutVertically(Object... args) { return new ExitTransition(); }
     public static EnterTransition x(Object... args) { return new EnterTransition(); }
+    public static EnterTransition k(Object... args) { return new EnterTransition(); }
+    public static EnterTransition expandIn(Object... args) { return new EnterTransition(); }
     public static ExitTransition A(Object... args) { return new ExitTransition(); }
     public static EnterTransition o(Object... args) { return new EnterTransition(); }
     public static ExitTransition H(Object... args) { return new ExitTransition(); }

@@ -20,6 +20,10 @@ public class ScrollKt {
         return modifier.plus(new Modifier.Named("verticalScroll", state));
     }
 
+    public static e_2 verticalScroll(Modifier modifier, ScrollState state, boolean enabled, Object flingBehavior, boolean reverse, int mask, Object marker) {
+        return verticalScroll(modifier, state, enabled, flingBehavior, reverse);
+    }
+
     public static e_2 verticalScroll$default(Modifier modifier, ScrollState state, boolean enabled, Object flingBehavior, boolean reverse, int mask, Object marker) {
         return verticalScroll(modifier, state, enabled, flingBehavior, reverse);
     }

@@ -13,7 +13,7 @@ import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function2;
 
 public class TextKt {
-    static final ProvidableCompositionLocal<TextStyle> LOCAL_TEXT_STYLE = new ProvidableCompositionLocal<>(() -> TextStyle.Default);
+    static final ProvidableCompositionLocal<D0.H_2> LOCAL_TEXT_STYLE = new ProvidableCompositionLocal<>(() -> TextStyle.Default);
 
     /** Text(text, modifier, color, …, style, composer, changed…). */
     public static void Text(CharSequence text, Object... args) {
@@ -38,16 +38,16 @@ public class TextKt {
         Text(text, args);
     }
 
-    public static ProvidableCompositionLocal<TextStyle> getLocalTextStyle() {
+    public static ProvidableCompositionLocal<D0.H_2> getLocalTextStyle() {
         return LOCAL_TEXT_STYLE;
     }
 
-    public static ProvidableCompositionLocal<TextStyle> e() {
+    public static ProvidableCompositionLocal<D0.H_2> e() {
         return LOCAL_TEXT_STYLE;
     }
 
     public static void ProvideTextStyle(TextStyle style, Function2<?, ?, ?> content, Composer composer, int changed) {
-        androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(new ProvidedValue<>(LOCAL_TEXT_STYLE, style), content, composer, changed);
+        androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(LOCAL_TEXT_STYLE.provides(TextStyle.Default.merge(style)), content, composer, changed);
     }
 
     public static void a(TextStyle style, Function2<?, ?, ?> content, Composer composer, int changed) {

@@ -12,7 +12,11 @@ public interface Composer {
         }
     };
     Companion Companion = new Companion();
-    Companion a = Companion;
+    a_2 a = new a_2();
+
+    /** Obfuscated name of the Companion class. */
+    class a_2 extends Companion {
+    }
 
     class Companion {
         public Object getEmpty() {

@@ -8,11 +8,11 @@ public class ProvidableCompositionLocal<T> extends CompositionLocal<T> implement
         super(defaultFactory);
     }
 
-    public ProvidedValue<T> provides(T value) {
-        return new ProvidedValue<>(this, value);
+    public O.D0_2<T> provides(T value) {
+        return new O.D0_2<>(this, value);
     }
 
-    public ProvidedValue<T> c(T value) {
+    public O.D0_2<T> c(T value) {
         return provides(value);
     }
 }

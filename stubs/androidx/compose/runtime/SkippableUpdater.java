@@ -13,6 +13,10 @@ public class SkippableUpdater<T> {
         return composer;
     }
 
+    public static Composer create(Composer composer) {
+        return composer;
+    }
+
     public static <T> O.T0_2<T> boxImpl(Composer composer) {
         return a(composer);
     }

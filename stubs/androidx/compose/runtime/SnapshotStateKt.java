@@ -24,7 +24,8 @@ public class SnapshotStateKt {
     }
 
     /** The state holds the flow's latest value; collection starts on the first composition. */
-    public static <T> SnapshotMutableState<T> collectAsState(Flow<? extends T> flow, T initial, CoroutineContext context, Composer composer, int changed, int defaults) {
+    @SuppressWarnings("rawtypes")
+    public static <T> SnapshotMutableState collectAsState(Flow<? extends T> flow, T initial, CoroutineContext context, Composer composer, int changed, int defaults) {
         ComposerImpl impl = (ComposerImpl) composer;
         return impl.remember(() -> {
             SnapshotMutableState<T> state = new SnapshotMutableState<>(initial);
@@ -33,15 +34,18 @@ public class SnapshotStateKt {
         });
     }
 
-    public static <T> SnapshotMutableState<T> collectAsState(StateFlow<? extends T> flow, CoroutineContext context, Composer composer, int changed, int defaults) {
+    @SuppressWarnings("rawtypes")
+    public static <T> SnapshotMutableState collectAsState(StateFlow<? extends T> flow, CoroutineContext context, Composer composer, int changed, int defaults) {
         return collectAsState(flow, flow.getValue(), context, composer, changed, defaults);
     }
 
-    public static <T> SnapshotMutableState<T> a(Flow<? extends T> flow, T initial, CoroutineContext context, Composer composer, int changed, int defaults) {
+    @SuppressWarnings("rawtypes")
+    public static <T> SnapshotMutableState a(Flow<? extends T> flow, T initial, CoroutineContext context, Composer composer, int changed, int defaults) {
         return collectAsState(flow, initial, context, composer, changed, defaults);
     }
 
-    public static <T> SnapshotMutableState<T> b(StateFlow<? extends T> flow, CoroutineContext context, Composer composer, int changed, int defaults) {
+    @SuppressWarnings("rawtypes")
+    public static <T> SnapshotMutableState b(StateFlow<? extends T> flow, CoroutineContext context, Composer composer, int changed, int defaults) {
         return collectAsState(flow, context, composer, changed, defaults);
     }
 }

@@ -17,6 +17,14 @@ public class Updater<T> {
         c(composer, value, block);
     }
 
+    public static ComposerImpl of(Composer composer) {
+        return a(composer);
+    }
+
+    public static <V> void set(Composer composer, V value, Function2<?, ?, ?> block) {
+        c(composer, value, block);
+    }
+
     public static <V> void c(Composer composer, V value, Function2<?, ?, ?> block) {
         composer.apply(value, block);
     }

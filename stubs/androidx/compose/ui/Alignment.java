@@ -12,7 +12,7 @@ public interface Alignment {
     interface Vertical {
     }
 
-    final class Value implements Alignment, Horizontal, Vertical, a0.b_2, a0.b_2.c_2, alignment.Alignment, app.session2.Alignment {
+    final class Value implements Alignment, Horizontal, Vertical, a0.b_2, a0.b_2.b_3, a0.b_2.c_2, alignment.Alignment, app.session2.Alignment {
         public final String name;
 
         public Value(String name) {

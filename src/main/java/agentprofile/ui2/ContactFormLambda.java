@@ -35,7 +35,7 @@ final class ContactFormLambda extends Lambda implements Function2 {
       // This key matches the one registered for lambda2 in AgentProfileContactSingletons.
       ComposerKt.traceEventStart(1004338102, $changed, -1, "com.sylalix.android.travel.agentProfile.presentation.ui.composable.ComposableSingletons$AgentProfileContactKt.lambda-2.<anonymous> (AgentProfileContact.kt:53)");
     }
-    AgentProfileContactKt.AgentProfileContact(new AgentProfileUi(null, null, null, "0700000000", "alex.martin@mail.example", "alex.martin", null, false, false, 455, null), null, $composer, 8, 2);
+    AgentProfileContactKt.AgentProfileContact(new AgentProfileUi(null, null, null, "0700000000", "alex.martin@mail.example", "alex.martin", null, false, false, 455, null), null, (O.l_2) $composer, 8, 2);
     if (ComposerKt.isTraceInProgress()) {
       ComposerKt.traceEventEnd();
     }

@@ -35,7 +35,7 @@ final class ScreenNameLambda extends Lambda implements Function2 {
       // This key matches the one registered for lambda2 in AgentProfileScreenSingletons.
       ComposerKt.traceEventStart(-1022070468, $changed, -1, "com.sylalix.android.travel.agentProfile.presentation.ui.composable.ComposableSingletons$AgentProfileScreenKt.lambda-2.<anonymous> (AgentProfileScreen.kt:130)");
     }
-    AgentProfileScreenKt.AgentProfileScreenContent(new AgentProfileUi("Alex", null, null, null, null, null, null, false, false, 510, null), null, null, null, null, null, $composer, 8, 62);
+    AgentProfileScreenKt.AgentProfileScreenContent(new AgentProfileUi("Alex", null, null, null, null, null, null, false, false, 510, null), null, null, null, null, null, (O.l_2) $composer, 8, 62);
     if (ComposerKt.isTraceInProgress()) {
       ComposerKt.traceEventEnd();
     }

@@ -28,7 +28,7 @@ final class FileExtensionLabel extends Lambda implements Function2 {
                 ComposerKt.traceEventStart(-329399773, $changed, -1, "com.example.android.travel.feature_discussion.internal.scene.main.impl.recycler.viewitem.impl.FileAttachmentViewHolder.setFileExtension.<anonymous>.<anonymous>.<anonymous> (FileAttachmentViewHolder.kt:23)");
             }
             // Draws the icon for the stored extension string.
-            AttachmentIconKt.AttachmentIcon(extension, false, it, 0, 2);
+            AttachmentIconKt.AttachmentIcon(extension, false, (O.l_2) it, 0, 2);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

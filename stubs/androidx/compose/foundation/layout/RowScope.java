@@ -31,4 +31,12 @@ public interface RowScope {
     static androidx.compose.ui.e_2 c(RowScope scope, Modifier modifier, float weight, boolean fill, int mask, Object marker) {
         return scope.weight(modifier, weight, fill);
     }
+
+    default androidx.compose.ui.e_2 a(Modifier modifier, float weight, boolean fill) {
+        return weight(modifier, weight, fill);
+    }
+
+    static androidx.compose.ui.e_2 b(RowScope scope, Modifier modifier, float weight, boolean fill, int mask, Object marker) {
+        return scope.weight(modifier, weight, fill);
+    }
 }

@@ -3,21 +3,23 @@
 package androidx.compose.ui.layout;
 
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Functions;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function3;
 
 public class LayoutKt {
-    @SuppressWarnings("unchecked")
-    public static <A, B, C, D> Function3<A, B, C, D> modifierMaterializerOf(Modifier modifier) {
-        return (updater, composer, changed) -> {
+    public static <F> F modifierMaterializerOf(Modifier modifier) {
+        return Functions.of((updater, composer, changed) -> {
             ((ComposerImpl) composer).currentNode().modifier = modifier == null ? Modifier.Companion : modifier;
-            return (D) Unit.INSTANCE;
-        };
+            return Unit.INSTANCE;
+        });
     }
 
-    @SuppressWarnings("unchecked")
-    public static <A, B, C, D> Function3<A, B, C, D> c(Modifier modifier) {
+    public static <F> F materializerOf(Modifier modifier) {
+        return modifierMaterializerOf(modifier);
+    }
+
+    public static <F> F c(Modifier modifier) {
         return modifierMaterializerOf(modifier);
     }
 }

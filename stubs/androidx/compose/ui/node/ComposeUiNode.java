@@ -2,76 +2,59 @@
 // they apply to it (obfuscated: a constructor, b/e/g/d setters; q = Companion).
 package androidx.compose.ui.node;
 
-import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Functions;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
 
 public interface ComposeUiNode {
     Companion Companion = new Companion();
     Companion q = Companion;
 
     class Companion {
-        @SuppressWarnings("unchecked")
-        public <T> Function0<T> getConstructor() {
-            return () -> (T) new LayoutNode();
+        public <F> F getConstructor() {
+            return Functions.of(LayoutNode::new);
         }
 
-        @SuppressWarnings("unchecked")
-        public <N, V, R> Function2<N, V, R> getSetMeasurePolicy() {
-            return (node, value) -> {
+        public <F> F getSetMeasurePolicy() {
+            return Functions.of((node, value) -> {
                 ((LayoutNode) node).measurePolicy = (MeasurePolicy) value;
-                return (R) Unit.INSTANCE;
-            };
+                return Unit.INSTANCE;
+            });
         }
 
-        @SuppressWarnings("unchecked")
-        public <N, V, R> Function2<N, V, R> getSetResolvedCompositionLocals() {
-            return (node, value) -> {
-                
-                return (R) Unit.INSTANCE;
-            };
+        public <F> F getSetResolvedCompositionLocals() {
+            return Functions.of((node, value) -> Unit.INSTANCE);
         }
 
-        @SuppressWarnings("unchecked")
-        public <N, V, R> Function2<N, V, R> getSetCompositeKeyHash() {
-            return (node, value) -> {
-                
-                return (R) Unit.INSTANCE;
-            };
+        public <F> F getSetCompositeKeyHash() {
+            return Functions.of((node, value) -> Unit.INSTANCE);
         }
 
-        @SuppressWarnings("unchecked")
-        public <N, V, R> Function2<N, V, R> getSetModifier() {
-            return (node, value) -> {
+        public <F> F getSetModifier() {
+            return Functions.of((node, value) -> {
                 ((LayoutNode) node).modifier = (Modifier) value;
-                return (R) Unit.INSTANCE;
-            };
+                return Unit.INSTANCE;
+            });
         }
 
-        public <T> Function0<T> a() {
+        public <F> F a() {
             return getConstructor();
         }
 
-        @SuppressWarnings("unchecked")
-        public <N, V, R> Function2<N, V, R> b() {
+        public <F> F b() {
             return getSetCompositeKeyHash();
         }
 
-        @SuppressWarnings("unchecked")
-        public <N, V, R> Function2<N, V, R> d() {
+        public <F> F d() {
             return getSetModifier();
         }
 
-        @SuppressWarnings("unchecked")
-        public <N, V, R> Function2<N, V, R> e() {
+        public <F> F e() {
             return getSetMeasurePolicy();
         }
 
-        @SuppressWarnings("unchecked")
-        public <N, V, R> Function2<N, V, R> g() {
+        public <F> F g() {
             return getSetResolvedCompositionLocals();
         }
     }

@@ -16,11 +16,11 @@ import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.LayoutNode;
 
-final class NodeViews {
+public final class NodeViews {
     private NodeViews() {
     }
 
-    static void show(ViewGroup parent, LayoutNode root) {
+    public static void show(ViewGroup parent, LayoutNode root) {
         parent.removeAllViews();
         for (LayoutNode child : root.children) {
             parent.addView(toView(parent.getContext(), child));

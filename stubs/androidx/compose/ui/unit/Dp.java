@@ -25,7 +25,12 @@ public class Dp {
         return value;
     }
 
-    public static Dp h(float value) {
-        return new Dp(value);
+    /** The dp value of a boxed Dp (r = value). */
+    public float r() {
+        return value;
+    }
+
+    public static R0.h_2 h(float value) {
+        return new R0.h_2(value);
     }
 }

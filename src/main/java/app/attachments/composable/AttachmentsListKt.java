@@ -565,7 +565,7 @@ public final class AttachmentsListKt {
             composer.endReplaceableGroup();
          } else if (!hasAttachmentsByCategory) {
             composer.startReplaceableGroup(729528671);
-            EmptyScreenKt.EmptyScreen(StringResources_androidKt.stringResource(R.string.emptyTitle, composer, 0), StringResources_androidKt.stringResource(R.string.emptySubtitle, composer, 0), composer, 0);
+            EmptyScreenKt.EmptyScreen(StringResources_androidKt.stringResource(R.string.emptyTitle, composer, 0), StringResources_androidKt.stringResource(R.string.emptySubtitle, composer, 0), (O.l_2) composer, 0);
             composer.endReplaceableGroup();
          } else {
             composer.startReplaceableGroup(1140748677);

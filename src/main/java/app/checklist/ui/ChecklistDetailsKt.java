@@ -155,7 +155,7 @@ public final class ChecklistDetailsKt {
          // is set.
          Modifier indicatorModifier = PaddingKt.padding$default(modifierCompanion, 0.0F, PrimitiveResources_androidKt.dimensionResource(DimenIds.indicatorTopPadding, $composer1, 0), 0.0F, 0.0F, 13, null);
          Alignment.Companion alignment = Alignment.Companion;
-         BottomSheetIndicatorKt.BottomSheetIndicator($this$ChecklistDetails.align(indicatorModifier, alignment.getCenterHorizontally()), $composer1, 0);
+         BottomSheetIndicatorKt.BottomSheetIndicator($this$ChecklistDetails.align(indicatorModifier, alignment.getCenterHorizontally()), (O.l_2) $composer1, 0);
          Alignment.Vertical rowAlignment = alignment.getTop();
          int contentPadding = DimenIds.contentPadding;
          float startPadding = PrimitiveResources_androidKt.dimensionResource(contentPadding, $composer1, 0);

@@ -58,7 +58,7 @@ final class FiltersHeader extends Lambda implements Function3 {
                         PaddingKt.m(Modifier.a_5, 0.0F, PrimitiveResources_androidKt.b(Dimens.indicatorTopPadding, composer, 0), 0.0F, PrimitiveResources_androidKt.b(Dimens.indicatorBottomPadding, composer, 0), 5, null),
                         Alignment.a.g()
                 ),
-                composer, 0
+                (O.l_2) composer, 0
         );
 
         if (ComposerKt.L()) {

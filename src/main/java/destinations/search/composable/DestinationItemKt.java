@@ -66,7 +66,7 @@ public final class DestinationItemKt {
         String name = destination != null ? destination.getName() : null;
         ListItemKt.PictureListItem(null, coverUrl, pictureSize, pictureSize,
                 i_2.c(PrimitiveResources_androidKt.dimensionResource(Dimens.destinationCornerRadius, $composer2, 0)), name,
-                null, null, null, 0, onClick2, isSelected, !isSelected, 0L, $composer2, 0,
+                null, null, null, 0, onClick2, isSelected, !isSelected, 0L, (O.l_2) $composer2, 0,
                 $changed >> 3 & 0xe | $changed >> 6 & 0x70, 9153);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();

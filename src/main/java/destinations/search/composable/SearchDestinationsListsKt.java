@@ -181,7 +181,7 @@ public final class SearchDestinationsListsKt {
                         }
                         SectionTextKt.SectionTextResource(titleRes,
                                 Ld.b_2.c(k_2.i(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(Dimens.sectionTitlePadding, $composer, 0)), isVisible, 0L, null,
-                                Ld.a_2.a(Kd.b_2.a, null, 0.0F, $composer, 8, 3), null, null, 54, null), $composer, 0, 0);
+                                Ld.a_2.a(Kd.b_2.a, null, 0.0F, $composer, 8, 3), null, null, 54, null), (O.l_2) $composer, 0, 0);
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
                         }

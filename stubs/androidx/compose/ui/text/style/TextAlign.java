@@ -26,12 +26,12 @@ public class TextAlign {
         public int f() { return getStart(); }
     }
 
-    public static TextAlign boxImpl(int value) {
-        return new TextAlign(value);
+    public static O0.j_2 boxImpl(int value) {
+        return new O0.j_2(value);
     }
 
-    public static TextAlign h(int value) {
-        return new TextAlign(value);
+    public static O0.j_2 h(int value) {
+        return new O0.j_2(value);
     }
 
     public static boolean k(int a, int b) {
