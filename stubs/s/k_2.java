@@ -1,5 +1,5 @@
-// Obfuscated name of androidx.compose.animation.AnimatedVisibilityKt (the Compose stand-in).
+// Obfuscated name of androidx.compose.animation.CrossfadeKt (the Compose stand-in).
 package s;
 
-public class k_2 extends androidx.compose.animation.AnimatedVisibilityKt {
+public class k_2 extends androidx.compose.animation.CrossfadeKt {
 }

@@ -31,10 +31,6 @@ public class AnimatedVisibilityKt {
         show(visible, args);
     }
 
-    public static void a(boolean visible, Object... args) {
-        show(visible, args);
-    }
-
     public static void d(Object scope, boolean visible, Object... args) {
         show(visible, args);
     }

@@ -49,7 +49,7 @@ public interface Composer {
     void useNode();
     void endNode();
     <V> void apply(V value, Function2<?, ?, ?> block);
-    <T> T consume(CompositionLocal<T> key);
+    <T> T consume(CompositionLocal<? extends T> key);
     void startDefaults();
     void endDefaults();
     boolean getDefaultsInvalid();
@@ -81,7 +81,7 @@ public interface Composer {
     default void J() { useNode(); }
     default void R() { endNode(); }
     default <V> void D(V value, Function2<?, ?, ?> block) { apply(value, block); }
-    default <T> T o(CompositionLocal<T> key) { return consume(key); }
+    default <T> T o(CompositionLocal<? extends T> key) { return consume(key); }
     default void q() { startDefaults(); }
     default void S() { endDefaults(); }
     default boolean I() { return getDefaultsInvalid(); }

@@ -213,7 +213,7 @@ public class ComposerImpl implements O.l_2, O.Composer, runtime.Composer {
 
     @Override
     @SuppressWarnings("unchecked")
-    public <T> T consume(CompositionLocal<T> key) {
+    public <T> T consume(CompositionLocal<? extends T> key) {
         Map<CompositionLocal<?>, Object> map = locals.peek();
         return map.containsKey(key) ? (T) map.get(key) : key.defaultValue();
     }

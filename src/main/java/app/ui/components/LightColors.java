@@ -8,6 +8,7 @@ import graphics.ColorValues;
  */
 final class LightColors {
     public static final LightColors instance = new LightColors();
+    public static final LightColors INSTANCE = instance;
     private static final long primary;
     private static final long secondary;
     private static final long surface;

@@ -64,4 +64,19 @@ public final class ThemeColorsKt {
         Intrinsics.f(colors, "<this>");
         return LightColors.INSTANCE.getSurfaceVariant();
     }
+
+    public static final long getSecondaryInverse(Colors colors) {
+        Intrinsics.f(colors, "<this>");
+        return LightColors.INSTANCE.getInverseSurface();
+    }
+
+    public static final long themeColor5(Colors colors) {
+        Intrinsics.f(colors, "<this>");
+        return LightColors.INSTANCE.getSecondary();
+    }
+
+    public static final long dividerColor(Colors colors) {
+        Intrinsics.f(colors, "<this>");
+        return LightColors.INSTANCE.getOutline();
+    }
 }

@@ -67,7 +67,7 @@ final class ToggleButtonIcon extends q_2 implements lh.q_2 {
 
     @Override
     public Object h(Object o, Object o1, Object o2) {
-        invoke((Boolean) o, (l_2) o1, ((Number) o2).intValue());
+        invoke(((Boolean) o).booleanValue(), (l_2) o1, ((Number) o2).intValue());
         return w_2.a;
     }
 }
