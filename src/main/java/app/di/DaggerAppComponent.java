@@ -30,7 +30,6 @@ import app.api.TripApi;
 import app.api.UserApi;
 import app.attachment.AttachmentDao;
 import app.attachment2.Attachment;
-import app.base.BaseFieldInjector;
 import app.base.FeatureHostFragmentInjector;
 import config.AppConfig;
 import app.data.KeyValueRepository;
@@ -258,9 +257,7 @@ public final class DaggerAppComponent {
     }
 
     private RouterActivity injectRouterActivity(RouterActivity instance) {
-      BaseFieldInjector.setLogger(instance, appComponentImpl.loggerProvider.get());
-      BaseFieldInjector.setViewPresenterFactory(instance, providerOfRouterPresenter());
-      BaseFieldInjector.setFeatureHub(instance, appComponentImpl.featureStarterProvider.get());
+      instance.presenterProvider = providerOfRouterPresenter();
       return instance;
     }
   }
@@ -735,6 +732,7 @@ public final class DaggerAppComponent {
       SylalixAppInjector.injectNotifier(instance, tokenRegistrarProvider.get());
       SylalixAppInjector.injectDeviceInfo(instance, authCallbackProvider.get());
       SylalixAppInjector.injectAppLogger(instance, loggerProvider.get());
+      SylalixAppInjector.injectCrashReporter(instance, keyValueRepositoryProvider.get());
       SylalixAppInjector.injectAnalytics(instance, trackerProvider.get());
       SylalixAppInjector.injectUserInteractor(instance, userRepositoryProvider.get());
       return instance;

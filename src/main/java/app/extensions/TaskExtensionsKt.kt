@@ -11,6 +11,7 @@ import kotlin.coroutines.resumeWithException
  * The isActive checks keep a late callback from resuming the continuation after cancellation. A
  * cancelled task cancels the waiting coroutine.
  */
+@JvmName("a")
 suspend fun <T> Task<T>.await(): T = suspendCancellableCoroutine { continuation ->
     addOnSuccessListener { result ->
         if (continuation.isActive) {
