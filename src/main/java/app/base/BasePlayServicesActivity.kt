@@ -23,8 +23,8 @@ import app.feature.FeatureStarter
 import app.feature.FeatureView
 import app.feature.asActivityHost
 import app.logging5.Logger
-import app.mvp.PlayServicesPresenter
-import app.mvp.PlayServicesView
+import app.flaggedpresenter.FlaggedPresenter as PlayServicesPresenter
+import app.mvpview.MvpView as PlayServicesView
 import app.mvp.MvpPlayServicesActivity
 import app.presenter.Provider
 import app.trip.common.StyleIds

@@ -3,7 +3,7 @@ package app.base;
 import java.util.Map;
 
 import app.flaggedscene.FlaggedScene;
-import app.flaggedview.FlaggedView;
+import app.mvpview.MvpView;
 import app.logging5.Logger;
 import app.mvpview.MvpView;
 
@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
  * for its lifetime. It splits visibility changes into a one-time first-show hook and a per-change
  * hook.
  */
-public abstract class FlaggedLoggedScene<V extends FlaggedView> extends FlaggedScene<V> implements CoroutineScope {
+public abstract class FlaggedLoggedScene<V extends MvpView> extends FlaggedScene<V> implements CoroutineScope {
     private final String sceneName;
     private final Logger logger;
     private final CoroutineDispatcher backgroundDispatcher;

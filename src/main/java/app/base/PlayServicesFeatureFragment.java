@@ -22,7 +22,7 @@ import app.feature.FeatureStarter;
 import app.feature.FeatureView;
 import app.flaggedfragment.FlaggedFragment;
 import app.flaggedpresenter.FlaggedPresenter;
-import app.flaggedview.FlaggedView;
+import app.mvpview.MvpView;
 import app.logging5.Logger;
 import app.state.FeatureState;
 import app.trip.common.TripContext;
@@ -50,7 +50,7 @@ import kotlin.jvm.internal.Reflection;
  * available. The launcher and child-fragment callbacks are wired in onActivityCreated rather than
  * onCreate, so they exist only after that point.
  */
-public abstract class PlayServicesFeatureFragment<P extends FlaggedPresenter<V>, V extends FlaggedView, C> extends FlaggedFragment<P, V> implements TrackedScreen, FeatureRequests, FeatureHost, FeatureView {
+public abstract class PlayServicesFeatureFragment<P extends FlaggedPresenter<V>, V extends MvpView, C> extends FlaggedFragment<P, V> implements TrackedScreen, FeatureRequests, FeatureHost, FeatureView {
     public FeatureStarter featureHub;
     private C host;
     private FeatureLauncher featureLauncher;
