@@ -60,7 +60,7 @@ public abstract class BasePushHandler {
         if (title == null || StringsKt.isBlank(title) || body == null || StringsKt.isBlank(body)) {
             Logger logger = this.logger;
             if (logger != null) {
-                Logger.DefaultImpls.error$default(logger, "Notifications(" + getClass().getSimpleName(), "Missing title/body", null, false, false, 28, null);
+                logger.error("Notifications(" + getClass().getSimpleName(), "Missing title/body", null, false, false);
             }
             return;
         }
@@ -78,7 +78,7 @@ public abstract class BasePushHandler {
             if (validationLogger != null) {
                 String simpleName = getClass().getSimpleName();
                 Intrinsics.checkNotNullExpressionValue(simpleName, "getSimpleName(...)");
-                Logger.DefaultImpls.error$default(validationLogger, simpleName, ((Validator.ValidationResult.Invalid) validationResult).getMessage(), null, false, false, 28, null);
+                validationLogger.error(simpleName, ((Validator.ValidationResult.Invalid) validationResult).getMessage(), null, false, false);
             }
             return;
         }

@@ -42,7 +42,7 @@ public abstract class FlaggedLoggedScene<V extends MvpView> extends FlaggedScene
         String sceneName = this.sceneName;
         // Example: sceneName "Trips", eventName "open" and a null map give "event: Trips_open
         // [null]", logged at DEBUG with the scene name passed alongside.
-        Logger.DefaultImpls.log$default(logger, logLevel, sceneName, (("event: " + sceneName) + '_') + eventName + " [" + ((Object) map) + ']', null, false, false, 56, null);
+        logger.log(logLevel, sceneName, (("event: " + sceneName) + '_') + eventName + " [" + ((Object) map) + ']', null, false, false);
     }
 
     protected void onFirstShow(final V view) {

@@ -3,9 +3,8 @@ package app.logging5
 import kotlin.reflect.KClass
 
 /**
- * Each method takes the same five logging arguments. Calls may omit the last three: error defaults
- * to null, privacy and shouldLogBeStripped to false (Java reaches those defaults through
- * Logger.DefaultImpls, as debug$default, error$default and the others).
+ * Each method takes the same five logging arguments. Kotlin calls may omit the last three: error
+ * defaults to null, privacy and shouldLogBeStripped to false; Java calls pass all five.
  */
 interface Logger {
     enum class LogLevel {

@@ -22,7 +22,7 @@ public final class LoggingInterceptor implements w_2 {
     @Override
     public D_2 intercept(w_2.a_2 chain) {
         p_2.f(chain, "chain");
-        Logger.DefaultImpls.debug$default(logger, "OkHttp", chain.j().h() + " - " + chain.j().k(), null, true, false, 20, null);
+        logger.debug("OkHttp", chain.j().h() + " - " + chain.j().k(), null, true, false);
         return chain.a(chain.j());
     }
 

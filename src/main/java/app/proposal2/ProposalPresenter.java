@@ -464,16 +464,12 @@ public class ProposalPresenter extends FlaggedLoggedScene<ProposalView>
                 // The warning is logged only when the last date is missing. A missing first date
                 // with a present last date falls back silently.
                 if (lastDate == null) {
-                    Logger.DefaultImpls.warning$default(
-                            getLogger(),
+                    getLogger().warning(
                             "ProposalPresenterImpl",
                             "Last date of trip was null whereas first date was not",
                             null,
                             false,
-                            false,
-                            28,
-                            null
-                    );
+                            false);
                 }
             }
 

@@ -35,25 +35,25 @@ public class FirebaseAuthUpdateAction implements Action {
 
     @Override
     public void execute(int flag1, int flag2) {
-        Logger.DefaultImpls.debug$default(logger, "FirebaseAuthUpdateAction", "performSilentFirebaseAuthIfNeeded", (Throwable) null, true, false, 20, null);
+        logger.debug("FirebaseAuthUpdateAction", "performSilentFirebaseAuthIfNeeded", (Throwable) null, true, false);
         // Any Exception from the checks or from scheduling is logged here and swallowed, so
         // execute never passes one to its caller.
         try {
             // The session check runs first, so a logged-out user never reaches the Firebase check.
             if (!(userInteractor.getSessionState() instanceof SessionState.LoggedIn)) {
-                Logger.DefaultImpls.debug$default(logger, "FirebaseAuthUpdateAction", "User not authenticated, skipping", (Throwable) null, true, false, 20, (Object) null);
+                logger.debug("FirebaseAuthUpdateAction", "User not authenticated, skipping", (Throwable) null, true, false);
                 return;
             }
 
             if (firebaseAuth.isSignedIn()) {
-                Logger.DefaultImpls.debug$default(logger, "FirebaseAuthUpdateAction", "User already authenticated with firebase, skipping", (Throwable) null, true, false, 20, (Object) null);
+                logger.debug("FirebaseAuthUpdateAction", "User already authenticated with firebase, skipping", (Throwable) null, true, false);
                 return;
             }
 
-            Logger.DefaultImpls.debug$default(logger, "FirebaseAuthUpdateAction", "schedule silent firebase sign in", (Throwable) null, true, false, 20, (Object) null);
+            logger.debug("FirebaseAuthUpdateAction", "schedule silent firebase sign in", (Throwable) null, true, false);
             scheduleSilentAuthJob();
         } catch (Exception e) {
-            Logger.DefaultImpls.error$default(logger, "FirebaseAuthUpdateAction", "Error while performing performSilentFirebaseAuthIfNeeded", (Throwable) e, false, false, 24, (Object) null);
+            logger.error("FirebaseAuthUpdateAction", "Error while performing performSilentFirebaseAuthIfNeeded", (Throwable) e, false, false);
         }
     }
 

@@ -170,7 +170,7 @@ public final class ExpertOpinionViewHolder extends RecyclerView.ViewHolder {
             } catch (IllegalArgumentException e) {
                 // A bad pattern in the resource only hides the date. The rest of the row stays
                 // intact.
-                Logger.DefaultImpls.debug$default(this.logger, "GuideExpertOpinionsRV", "Wrong format error when setting opinion date", e, false, false, 24, null);
+                this.logger.debug("GuideExpertOpinionsRV", "Wrong format error when setting opinion date", e, false, false);
                 this.dateView.setVisibility(View.INVISIBLE);
             }
         }

@@ -149,8 +149,8 @@ public class StepScenePresenter extends LoggedScene<ProposalDetailsView> impleme
 			view.showRetry();
 			if (type == AccommodationType.UNKNOWN) {
                 // Only UNKNOWN is logged; a null type falls into this branch silently.
-                Logger.DefaultImpls.debug$default(getLogger(), "AccommodationType", "Received an unknown accommodation type",
-                        null, false, false, 28, null);
+                getLogger().debug("AccommodationType", "Received an unknown accommodation type",
+                        null, false, false);
 			}
 		}
 

@@ -42,7 +42,7 @@ public final class FormerHeaderViewHolder extends RecyclerView.ViewHolder {
         } catch (IllegalArgumentException err) {
             // This tag is shared with ProposalViewHolder, so date failures from headers and rows
             // log under one tag.
-            Logger.DefaultImpls.debug$default(this.logger, "FormerProposalsRvAdptr", "Wrong format error when setting header date", err, false, false, 24, null);
+            this.logger.debug("FormerProposalsRvAdptr", "Wrong format error when setting header date", err, false, false);
             this.dateView.setText(this.itemView.getContext().getString(2132083580));
         }
     }

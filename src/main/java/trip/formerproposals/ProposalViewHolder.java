@@ -49,7 +49,7 @@ public final class ProposalViewHolder extends RecyclerView.ViewHolder {
             Intrinsics.e(context, "getContext(...)");
             textView.setText(TravelDateFormat.formatShortDate(sharedDate, context));
         } catch (IllegalArgumentException err) {
-            Logger.DefaultImpls.debug$default(this.logger, "FormerProposalsRvAdptr", "Wrong format error when setting proposal date", err, false, false, 24, null);
+            this.logger.debug("FormerProposalsRvAdptr", "Wrong format error when setting proposal date", err, false, false);
             this.dateView.setText(this.itemView.getContext().getString(2132083580));
         }
         TextView textView2 = this.priceView;

@@ -51,8 +51,8 @@ public class ResendMagicLinkPresenter extends LoggedScene<EmailVerificationView>
         // With no email there is nothing to resend, so this falls back to the Back step, which
         // then carries null.
         if (email == null) {
-            Logger.DefaultImpls.debug$default(this.getLogger(), "ResendMagicLinkPresenter",
-                    "Resend magic link button clicked when email was null", null, false, false, 28, null);
+            this.getLogger().debug("ResendMagicLinkPresenter",
+                    "Resend magic link button clicked when email was null", null, false, false);
             final EmailVerificationView v = this.view;
             if (v != null) {
                 v.showStep(new LoginStep.Back(email));

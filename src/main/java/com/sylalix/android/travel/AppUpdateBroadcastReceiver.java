@@ -25,6 +25,6 @@ public final class AppUpdateBroadcastReceiver extends BaseBroadcastReceiver {
         // Only the package-replaced action is logged; any other action returns here.
         if (!"android.intent.action.MY_PACKAGE_REPLACED".equals(intent.getAction())) return;
 
-        Logger.DefaultImpls.debug$default(getLogger(), TAG, "AppUpdate detected", null, true, false, 20, null);
+        getLogger().debug(TAG, "AppUpdate detected", null, true, false);
     }
 }

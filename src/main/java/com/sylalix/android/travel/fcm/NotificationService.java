@@ -28,8 +28,8 @@ public final class NotificationService extends IntentService {
             String simpleName = NotificationService.class.getSimpleName();
             // 56 marks the last three optional arguments as defaulted, so the null and the two
             // false values passed here are not used.
-            Logger.DefaultImpls.log$default(getLogger(), Logger.Level.DEBUG, simpleName,
-                    "push_dismissed [trip: " + tripId + "]", null, false, false, 56, null);
+            getLogger().log(Logger.Level.DEBUG, simpleName,
+                    "push_dismissed [trip: " + tripId + "]", null, false, false);
         }
     }
 
