@@ -4,7 +4,6 @@ import com.sylalix.android.travel.core.model.ixsaren.api.ApiRecruit
 import com.sylalix.android.travel.core.model.ixsaren.query.AddRecruitOutputs
 import com.google.firebase.firestore.FirebaseFirestore
 import app.extensions.await
-
 class FirestoreIxsaRenService(
     private val firestore: FirebaseFirestore
 ) : IxsaRenService {

@@ -5,19 +5,19 @@ import O.o_2;
 
 import W.c_2;
 
-import Zg.w_2;
+import kotlin.Unit;
 
-import lh.p_2;
+import kotlin.jvm.functions.Function2;
 
 import mh.q_2;
 
-import theme.ButtonContent;
+import theme.ButtonContentKt;
 
 /**
  * Composable body that places the extension label inside button content. The extension may be
  * null.
  */
-final class FileExtensionContent extends q_2 implements p_2 {
+final class FileExtensionContent extends q_2 implements Function2 {
     final String extension;
 
     FileExtensionContent(String extension) {
@@ -36,7 +36,7 @@ final class FileExtensionContent extends q_2 implements p_2 {
         }
         // The extension is passed on unchanged, null included. FileExtensionLabel decides whether
         // anything is drawn.
-        ButtonContent.content(null, false, false, false, false, false, c_2.e(603089439, true, new FileExtensionLabel(extension), composer, 54), composer, 1572864, 63);
+        ButtonContentKt.ButtonContent(null, false, false, false, false, false, c_2.e(603089439, true, new FileExtensionLabel(extension), composer, 54), composer, 1572864, 63);
         if (o_2.L()) {
             o_2.W();
         }
@@ -48,6 +48,6 @@ final class FileExtensionContent extends q_2 implements p_2 {
     @Override
     public Object invoke(Object composer, Object changed) {
         renderExtension((l_2) composer, ((Number) changed).intValue());
-        return w_2.a;
+        return Unit.INSTANCE;
     }
 }

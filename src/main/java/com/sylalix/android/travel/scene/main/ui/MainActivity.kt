@@ -47,7 +47,7 @@ import trip.PromptRepository
 import notifications.permission.ui.NotificationsPermissionsFragment
 import statusbar.animateStatusBarColor
 import statusbar.restoreStatusBarColor
-import trip.TripContext
+import app.trip.common.TripContext
 import app.user.CurrentUser
 import viewmodel.MainViewModel
 
@@ -243,7 +243,7 @@ class MainActivity(
 
         val toolbar = binding.toolbar
         setSupportActionBar(toolbar)
-        supportActionBar?.z(null)
+        supportActionBar?.setTitle(null)
         val menu = bottomNavigationView.menu
         // Every bottom navigation destination is treated as top level, so the toolbar shows no Up
         // arrow on those screens.
