@@ -68,7 +68,7 @@ import app.tracking.Tracker;
 import attachment.AttachmentEntity;
 import attachments.AttachmentsRepository;
 import auth.AuthCallback;
-import auth.FirebaseAuthWrapper;
+import auth.AuthCallback;
 import checklistdata.ChecklistLocalDataSource;
 import clock.Clock;
 import dagger.android.AndroidInjector;
@@ -90,7 +90,7 @@ import pledge.inject.PledgeModule;
 import pledge.inject.PledgePresenterFactory;
 import okhttp3.OkHttpClient;
 import proposal.data.ProposalRepository;
-import proposal.job.ProposalJob;
+import rc.ProposalEventScheduler;
 import retrofit2.Retrofit;
 import app.rating.prefs.SharedPrefsRatingStore;
 import rating.RatingPresenter;
@@ -497,7 +497,7 @@ public final class DaggerAppComponent {
 
     private Provider<TokenRegistrar> tokenRegistrarProvider;
 
-    private Provider<ProposalJob> proposalJobProvider;
+    private Provider<ProposalEventScheduler> proposalJobProvider;
 
     private Provider<SiteJob> siteJobProvider;
 
@@ -533,7 +533,7 @@ public final class DaggerAppComponent {
 
     private Provider<UserRepository> userRepositoryProvider;
 
-    private Provider<FirebaseAuthWrapper> firebaseAuthWrapperProvider;
+    private Provider<AuthCallback> firebaseAuthWrapperProvider;
 
     private Provider<Picasso> picassoProvider;
 
@@ -697,7 +697,7 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public FirebaseAuthWrapper provideFirebaseAuthWrapper() {
+    public AuthCallback provideFirebaseAuthWrapper() {
       return firebaseAuthWrapperProvider.get();
     }
 

@@ -16,14 +16,14 @@ import destinationsmodel.DestinationsEvent
 import destinationsmodel.SearchDestinationState
 import destinations.search.composable.SearchDestinationsScreen
 import destinations.viewmodel.DestinationsViewModel
-import extensions.openUrlInCT
+import app.extensions.openUrlInCT
 import interactors.DestinationPictureInteractor
 import interactors.UserInteractor
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import app.mapping.core.Mapper
-import theme.AppTheme
+import theme.ButtonContent as AppTheme
 import u.J_2
 
 class DestinationsFragment : Fragment() {
@@ -92,7 +92,7 @@ class DestinationsFragment : Fragment() {
             // A newer event cancels handling of the previous one if it is still running.
             viewModel.events.collectLatest { state ->
                 when (state) {
-                    DestinationsEvent.NavigateBack -> findNavController().X()
+                    DestinationsEvent.NavigateBack -> findNavController().popBackStack()
                     is DestinationsEvent.NavigateToUrl -> requireContext().openUrlInCT(
                         url = state.url,
                         source = "app_destinations_search"

@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavDeepLinkRequest
 import androidx.navigation.fragment.findNavController
-import destination.Destination
+import app.destination.Destination2 as Destination
 import destinationui.DestinationUiModel
 import explorerdomain.Article
 import explorerdomain.TravelerReview
@@ -23,15 +23,15 @@ import explorermodel.NavigationEvent
 import explorermodel.TravelerReviewUiModel
 import explorerscreen.ExplorerScreen
 import explorer3.ExplorerViewModel
-import extensions.navigateDeepLink
-import extensions.openUrlInCT
+import app.extensions.navigateDeepLink
+import app.extensions.openUrlInCT
 import interactors.DestinationPictureInteractor
 import interactors.UserInteractor
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import app.mapping.core.Mapper
-import theme.AppTheme
+import theme.ButtonContent as AppTheme
 import u.J_2
 
 class ExplorerFragment : Fragment() {

@@ -14,19 +14,19 @@ import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.model.BitmapDescriptor
 import com.google.android.gms.maps.model.Dash
 import com.google.android.gms.maps.model.Gap
-import maps.parcel.Marker
-import maps.parcel.MarkerOptions
+import com.google.android.gms.maps.model.Marker
+import com.google.android.gms.maps.model.MarkerOptions
 import com.google.android.gms.maps.model.PolylineOptions
 import com.google.maps.android.collections.MarkerManager
 import com.google.maps.android.collections.PolylineManager
 import databinding.PagerScreenBinding
-import extensions.applyWindowInsets
-import extensions.createBitmapDescriptor
-import extensions.dpToPx
-import extensions.getScreenSize
-import extensions.getStatusBarHeight
-import extensions.hideView
-import extensions.resolveThemeColor
+import app.extensions.applyWindowInsets
+import app.extensions.createBitmapDescriptor
+import app.extensions.dpToPx
+import app.extensions.getScreenSize
+import app.extensions.getStatusBarHeight
+import app.extensions.hideView
+import app.extensions.resolveThemeColor
 import geo.toLatLngBounds
 import proposal.itinerary.ItineraryDayFragment
 import itinerary.map.DayActionListener
@@ -369,11 +369,11 @@ class ProposalItineraryActivity
     }
 
     override fun showSummary() {
-        binding.secondaryFab.m()
+        binding.secondaryFab.show()
     }
 
     override fun clearMarkers() {
-        binding.secondaryFab.t()
+        binding.secondaryFab.hide()
     }
 
     override fun showPlaceDetails(day: ProposalItineraryMapItem.Day) {
@@ -496,13 +496,13 @@ class ProposalItineraryActivity
 
         // No item animations run when picker items change.
         binding.proposalItineraryDayPickerRecycler.itemAnimator = null
-        binding.proposalItineraryDayPickerRecycler.A1(selectedPosition)
+        binding.proposalItineraryDayPickerRecycler.smoothScrollToPosition(selectedPosition)
     }
 
     override fun scrollToDay(dayNumber: Int) {
         // Selection is updated before the scroll so the adapter and the scrolled position agree.
         dayPickerAdapter?.selectedPosition = dayNumber
-        binding.proposalItineraryDayPickerRecycler.A1(dayNumber)
+        binding.proposalItineraryDayPickerRecycler.smoothScrollToPosition(dayNumber)
     }
 
     //endregion
