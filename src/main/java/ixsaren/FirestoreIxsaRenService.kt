@@ -3,7 +3,7 @@ package ixsaren
 import com.sylalix.android.travel.core.model.ixsaren.api.ApiRecruit
 import com.sylalix.android.travel.core.model.ixsaren.query.AddRecruitOutputs
 import com.google.firebase.firestore.FirebaseFirestore
-import extensions.await
+import app.extensions.await
 
 class FirestoreIxsaRenService(
     private val firestore: FirebaseFirestore

@@ -3,22 +3,22 @@ package app.messages
 import android.content.Context
 import android.content.SharedPreferences
 import android.os.Build
-import androidx.core.app.s_2
+import androidx.core.app.NotificationManagerCompat
 import androidx.core.content.edit
-import app.accommodations.AttachmentsRepository
+import app.attachments2.AttachmentsRepository
 import app.api.LegalInfoApi
 import app.api.UserApi
-import app.auth.AuthCallback
+import auth.AuthCallback
 import config.AppConfig
 import config.isAccountLocked
 import config.isAuthenticated
 import config.isEmarsysEnabled
-import app.data.DestinationsRepository
+import destinations.DestinationsRepository
 import app.data.KeyValueRepository
 import notification.NotificationTopicRepository
 import app.discussion.data.DiscussionStore
 import app.extensions.await
-import app.jobs.ProposalJobsScheduler
+import rc.ProposalEventScheduler as ProposalJobsScheduler
 import app.jobs.SiteJobsScheduler
 import app.logging5.Logger
 import app.media2.EventStream
@@ -75,7 +75,7 @@ open class UserInteractorImpl(
      * Starts from the persisted user, so a restart restores LoggedIn without a network call. With
      * no stored user it starts Anonymous.
      */
-    private var authState: SessionState = userPersistor.loadUser()?.let { SessionState.LoggedIn(it) } ?: SessionState.Anonymous
+    private var authState: SessionState = userPersistor.load()?.let { SessionState.LoggedIn(it) } ?: SessionState.Anonymous
         get() {
             return field
         }
@@ -115,13 +115,13 @@ open class UserInteractorImpl(
      * Throws NullPointerException when no user is stored or its hasRunningTrips is null.
      */
     override val isSessionValid: Boolean
-        get() = userPersistor.loadUser()?.hasRunningTrips!!
+        get() = userPersistor.load()?.hasRunningTrips!!
 
     override fun getAvatarUrl(source: String): String? {
         val site = (authState as? SessionState.LoggedIn)?.user
         return if (site != null) {
             siteMetaData.formatFive(
-                site.sylalixUserIdString,
+                site.userIdString,
                 site.site?.locale,
                 site.email,
                 site.segment,
@@ -152,7 +152,7 @@ open class UserInteractorImpl(
         return (
             authState as? SessionState.LoggedIn
                 ?: throw IllegalStateException("Trying to get user recruitment info while not authenticated")
-            ).user.let { ixsaRenService.getRecruit(it.sylalixUserIdString) }?.toRecruit()
+            ).user.let { ixsaRenService.fetchRecruitedUser(it.userIdString) }?.toRecruit()
     }
 
     /**
@@ -173,7 +173,7 @@ open class UserInteractorImpl(
         val oldUserId = (
             authState as? SessionState.LoggedIn
                 ?: throw IllegalStateException("Trying to update user data while not authenticated")
-            ).user.sylalixUserId
+            ).user.userId
         userService.updateUser(
             PatchUserInformationOutputs(
                 firstName,
@@ -185,7 +185,7 @@ open class UserInteractorImpl(
         // authState may have changed while updateUser was suspended. Comparing ids keeps the new
         // names from going into another user's record. For example, a logout during the call
         // leaves Anonymous, and this throws.
-        if (newUser == null || oldUserId != newUser.sylalixUserId) {
+        if (newUser == null || oldUserId != newUser.userId) {
             throw IllegalStateException(
                 "Authentication changed during the data update, so the data sent were not persisted in the current user"
             )
@@ -193,7 +193,7 @@ open class UserInteractorImpl(
         val updatedUser = newUser.copy(firstName = firstName, lastName = lastName)
 
         // Persisted before the in-memory state, matching authenticateWithAction.
-        userPersistor.saveUser(updatedUser)
+        userPersistor.save(updatedUser)
         authState = SessionState.LoggedIn(updatedUser)
     }
 
@@ -220,7 +220,7 @@ open class UserInteractorImpl(
                     fcmJobsScheduler.registerToken(
                         context,
                         token,
-                        it.user.sylalixUserIdString,
+                        it.user.userIdString,
                         it.user.token
                     )
                 } catch (error: Throwable) {
@@ -233,13 +233,13 @@ open class UserInteractorImpl(
         }
 
         clearEmarsysContactId()
-        proposalJobsScheduler.scheduleProposalSync(context)
+        proposalJobsScheduler.cancelOpenedProposalEvents(context)
         siteJobsScheduler.cancelSiteSync(context)
         firebaseAuth.signOut()
         userPersistor.clear()
         tripStorage.clearAll()
-        destinationsRepository.clear()
-        attachmentsLocalRepository.clearAttachments()
+        destinationsRepository.deleteAllSeenDestinations()
+        attachmentsLocalRepository.deleteAllAttachments()
         checklistLocalRepository.clearTopics()
         dorvaNexRepository.refresh()
         config.clear()
@@ -281,7 +281,7 @@ open class UserInteractorImpl(
         return (
             authState as? SessionState.LoggedIn
                 ?: throw IllegalStateException("Trying to add recruited user while not authenticated")
-            ).user.let { ixsaRenService.addRecruit(AddRecruitOutputs(email, it.sylalixUserIdString)) }.toRecruit()
+            ).user.let { ixsaRenService.addRecruitedUser(AddRecruitOutputs(email, it.userIdString)) }.toRecruit()
     }
 
     /**
@@ -310,12 +310,13 @@ open class UserInteractorImpl(
         (
             authState as? SessionState.LoggedIn
                 ?: throw IllegalStateException("Trying to remove recruited user while not authenticated")
-            ).user.let { ixsaRenService.removeRecruit(it.sylalixUserIdString) }
+            ).user.let { ixsaRenService.deleteRecruitedUser(it.userIdString) }
     }
 
     override fun setAuthToken(discussionId: String) {
-        val notification = DiscussionNotificationFactory.createNotification(discussionId)
-        s_2.d(context).b(notification)
+        // The discussion's notification id, as DiscussionNotificationFactory numbers it.
+        val notification = discussionId.toInt()
+        NotificationManagerCompat.from(context).cancel(notification)
     }
 
     override suspend fun registerUser(id: String, email: String, provider: String) = authenticateWithAction {
@@ -336,7 +337,7 @@ open class UserInteractorImpl(
         val oldUserId = (
             authState as? SessionState.LoggedIn
                 ?: throw IllegalStateException("Trying to fetch a user site while not authenticated")
-            ).user.sylalixUserId
+            ).user.userId
         val apiUser = userService.getUser()
 
         val newUser =
@@ -344,10 +345,10 @@ open class UserInteractorImpl(
 
         // Same guard as in changePassword. If the user changed while getUser was suspended,
         // nothing is saved.
-        if (newUser == null || oldUserId != newUser.sylalixUserId) {
+        if (newUser == null || oldUserId != newUser.userId) {
             throw IllegalStateException(
                 "Authentication changed during the site fetch, so site data were not persisted. " +
-                    "State: $authState. Old user id: $oldUserId, new user id: ${newUser?.sylalixUserId ?: "null"}"
+                    "State: $authState. Old user id: $oldUserId, new user id: ${newUser?.userId ?: "null"}"
             )
         }
 
@@ -362,7 +363,7 @@ open class UserInteractorImpl(
             hasRunningTrips = apiUser.hasRunningTrips!!,
             hasSignedBetterTravellerPledge = apiUser.hasSignedBetterTravellerPledge
         )
-        userPersistor.saveUser(updatedUser)
+        userPersistor.save(updatedUser)
         authState = SessionState.LoggedIn(updatedUser)
     }
 
@@ -398,7 +399,7 @@ open class UserInteractorImpl(
             authState as? SessionState.LoggedIn
                 ?: throw IllegalStateException("ensureFirebaseAuthentication called while user not authenticated")
             ).user.let { user ->
-            if (firebaseAuth.isSignedIn()) {
+            if (firebaseAuth.isSignedIn) {
                 return
             } else loginWithToken(user.token)
         }
@@ -452,7 +453,7 @@ open class UserInteractorImpl(
         )
         // The user is saved before the state is emitted, so a listener that reloads from the store
         // finds the new user.
-        userPersistor.saveUser(currentUser)
+        userPersistor.save(currentUser)
         authState = SessionState.LoggedIn(currentUser)
         authenticationStateBus.emit(authState)
 
@@ -460,7 +461,7 @@ open class UserInteractorImpl(
         // the sign-in still succeeds.
         getSessionToken()?.let {
             try {
-                fcmJobsScheduler.saveToken(context,it, currentUser.sylalixUserIdString)
+                fcmJobsScheduler.saveToken(context,it, currentUser.userIdString)
             } catch (error: Throwable) {
                 logger.debug(TAG, "Error while starting send token service", error)
             }

@@ -1,6 +1,6 @@
 package app.messages2;
 
-import app.discussion.data.Message;
+import app.discussion.data.DiscussionMessage;
 
 import java.util.Date;
 
@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Immutable message. id, quoteId, type, content, sentAt and authorId are required;
  * commentProposalId and the picture and name fields may be null.
  */
-public final class MessageEntity implements Message {
+public final class MessageEntity implements DiscussionMessage {
     private final String authorFirstName;
     private final String authorId;
     private final String authorLastName;

@@ -1,6 +1,6 @@
 package app.messages2;
 
-import app.discussion.data.Quote;
+import app.discussion.data.StoredQuote;
 
 import java.util.Date;
 
@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Immutable quote. id, createdAt, tripState and destinationName are required; every other string
  * may be null.
  */
-public final class QuoteEntity implements Quote {
+public final class QuoteEntity implements StoredQuote {
     private final String accommodation;
     private final String accompaniment;
     private final String approximateArrivalDate;

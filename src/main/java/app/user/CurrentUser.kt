@@ -35,11 +35,11 @@ public data class CurrentUser(
   /**
    * The cover picture.
    */
-  public val coverPicture: File?,
+  public val coverPicture: File? = null,
   /**
    * The profile picture.
    */
-  public val profilePicture: File?,
+  public val profilePicture: File? = null,
   /**
    * The related site.
    */

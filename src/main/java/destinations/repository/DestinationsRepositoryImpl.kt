@@ -6,7 +6,7 @@ import app.datastore.searchDestinationIdDataStore
 import app.mapping.core.Mapper
 import app.model.Destination
 import com.sylalix.android.travel.core.model.explorer.model.ApiDestination
-import destinations.domain.DestinationsRepository
+import destinations.DestinationsRepository
 import kotlinx.coroutines.flow.map
 
 internal class DestinationsRepositoryImpl(

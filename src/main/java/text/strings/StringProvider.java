@@ -8,7 +8,7 @@ import org.jetbrains.annotations.NotNull;
 
 public interface StringProvider {
     @NotNull
-    String formatFive(@NotNull String positionalText, @NotNull String secondAccount, @NotNull String thirdOne, @NotNull String fourthOne,
+    String formatFive(@NotNull String positionalText, @org.jetbrains.annotations.Nullable String secondAccount, @NotNull String thirdOne, @NotNull String fourthOne,
                       @NotNull String fifthOne);
 
     @NotNull

@@ -1,0 +1,76 @@
+package trip
+
+import app.user.CurrentUser
+import com.sylalix.android.travel.core.model.ixsaren.model.Recruit
+import com.sylalix.android.travel.core.model.user.model.AccountStatus
+
+/**
+ * The signed-in user and the session: sign-in by every method, sign-out, the profile, the
+ * recruit, and the user's local flags. Several names no longer say what the call does; the
+ * implementation (app.messages.UserInteractorImpl) tells.
+ */
+interface UserRepository {
+    val isAccountLocked: Boolean
+    val isAuthenticated: Boolean
+    val isEmailVerified: Boolean
+    val isLoggedIn: Boolean
+    val isOnboarded: Boolean
+    val isTermsAccepted: Boolean
+    val isSessionValid: Boolean
+
+    fun getAvatarUrl(source: String): String?
+
+    /**
+     * Blocking. Returns a SessionState, such as the Anonymous or LoggedOut singletons or LoggedIn
+     * with its user.
+     */
+    fun getSessionState(): SessionState
+
+    suspend fun getUserLocale(): String
+
+    suspend fun getAccountStatus(id: String): AccountStatus
+
+    suspend fun getRecruit(): Recruit?
+
+    suspend fun logout()
+
+    suspend fun changePassword(firstName: String, lastName: String)
+
+    suspend fun resetPassword(email: String)
+
+    fun clearSession()
+
+    suspend fun refreshUser()
+
+    suspend fun getUserId(): String
+
+    /**
+     * login, loginWithToken, registerUser and signUp all complete with a CurrentUser.
+     */
+    suspend fun login(email: String, password: String): CurrentUser
+
+    suspend fun fetchRecruit(email: String): Recruit
+
+    fun setNotificationsEnabled(enabled: Boolean)
+
+    suspend fun signUp(socialId: String, provider: String): CurrentUser
+
+    suspend fun deleteAccount()
+
+    fun setAuthToken(discussionId: String)
+
+    suspend fun registerUser(id: String, email: String, provider: String): CurrentUser
+
+    suspend fun loginWithToken(token: String): CurrentUser
+
+    suspend fun sendVerificationEmail()
+
+    suspend fun syncUser()
+
+    suspend fun updateProfile()
+
+    /**
+     * The messaging token, or null when there is none.
+     */
+    suspend fun getSessionToken(): String?
+}
