@@ -1,12 +1,14 @@
 package auth
 
 /**
- * The Firebase sign-in of the signed-in user (auth.firebase.FirebaseAuthSource).
+ * The app's Firebase sign-in: signed in with the custom token the gateway hands out, signed out
+ * with the user (implemented by auth.firebase.FirebaseAuthSource).
  */
 interface AuthCallback {
-    val isSignedIn: Boolean
 
     suspend fun signOut()
+
+    fun isSignedIn(): Boolean
 
     suspend fun signInWithToken(token: String)
 }

@@ -3,9 +3,11 @@ package rc;
 import android.content.Context;
 
 /**
- * Schedules the background jobs that tell the server a proposal was opened.
+ * Schedules the "proposal opened" events sent to the gateway in the background, and cancels
+ * them all (OpenedProposalEventScheduler runs them as WorkManager jobs).
  */
 public interface ProposalEventScheduler {
+
     void scheduleOpenedProposalEvent(Context context, String proposalId);
 
     void cancelOpenedProposalEvents(Context context);

@@ -399,7 +399,7 @@ open class UserInteractorImpl(
             authState as? SessionState.LoggedIn
                 ?: throw IllegalStateException("ensureFirebaseAuthentication called while user not authenticated")
             ).user.let { user ->
-            if (firebaseAuth.isSignedIn) {
+            if (firebaseAuth.isSignedIn()) {
                 return
             } else loginWithToken(user.token)
         }

@@ -20,11 +20,13 @@ public class LayoutNode implements x0.g_2, x0.ComposeUiNode, node.ComposeUiNode,
     public String contentDescription;
     public long color;
     public boolean isImage;
-    public Function0<Unit> onClick;
+    public Function0<?> onClick;
     public boolean enabled = true;
     /** For an Android view node: makes the view from the context, and updates it. */
     public kotlin.jvm.functions.Function1<Object, Object> viewFactory;
     public kotlin.jvm.functions.Function1<Object, Object> viewUpdate;
+    /** For an editable text node: receives each edit. */
+    public kotlin.jvm.functions.Function1<Object, Object> onValueChange;
 
     public static LayoutNode text(CharSequence text, Modifier modifier, long color) {
         LayoutNode node = new LayoutNode();

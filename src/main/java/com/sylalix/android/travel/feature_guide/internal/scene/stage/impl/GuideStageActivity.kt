@@ -24,19 +24,21 @@ import javax.inject.Inject
 import kotlin.math.abs
 import app.base.BasePlayServicesActivity
 import app.binding.CollapsingDetailBinding
-import extensions.animateVisibility
-import extensions.createBitmapDescriptor
-import extensions.getScreenHeight
-import extensions.loadImage
-import extensions.parseHtml
-import extensions.setupWindow
-import extensions.showErrorDialog
+import app.extensions.animateVisibility
+import app.extensions.createBitmapDescriptor
+import app.extensions.getScreenHeight
+import app.extensions.ActivityExtensionsKt.getScreenHeight
+import app.extensions.loadImage
+import app.extensions.parseHtml
+import app.extensions.setupWindow
+import app.extensions.showErrorDialog
+import app.extensions.ActivityExtensionsKt.showErrorDialog
 import app.guide.stage.ExpertOpinionAdapter
 import app.guide.stage.StageAdapter
 import guidestage.GuideStagePresenter
 import app.guide.view2.GuideStageView
 import app.trip.common.Linkable
-import trip.TripContext
+import app.trip.common.TripContext
 import resources.MarkerIcons
 import guide.injection.ResourceIds
 import mapextensions.resetMapState
@@ -233,15 +235,15 @@ internal class GuideStageActivity : BasePlayServicesActivity<GuideStagePresenter
         super.onCreate(savedInstanceState, ResourceIds.resourceId)
         setContentView(binding.root)
         setSupportActionBar(binding.toolbar)
-        supportActionBar?.u(true)
-        supportActionBar?.v(false)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        supportActionBar?.setDisplayShowTitleEnabled(false)
         val view = binding.guideStageRootView
         view.setupWindow(window, binding.toolbar)
         // screenHeight must be set before the offset listener is registered below, since
         // onOffsetChanged reads it.
         screenHeight = getScreenHeight(this)
         binding.guideStageCoverTitleTextView.setPadding(0, screenHeight, 0, 0)
-        binding.appBar.d(this)
+        binding.appBar.addOnOffsetChangedListener(this)
         binding.actionButton.setOnClickListener { presenter?.hideLoading() }
         binding.contentFrame.setOnClickListener { presenter?.showLoading() }
         binding.separator.setOnClickListener { presenter?.showError() }
@@ -286,7 +288,7 @@ internal class GuideStageActivity : BasePlayServicesActivity<GuideStagePresenter
     }
 
     override fun onDestroy() {
-        binding.appBar.x(this)
+        binding.appBar.removeOnOffsetChangedListener(this)
         super.onDestroy()
     }
 
