@@ -34,7 +34,7 @@ public final class Functions {
         return (F) new F3(body);
     }
 
-    static final class F0 implements lh.a_2<Object> {
+    static final class F0 implements kotlin.jvm.functions.Function0<Object> {
         private final Body0 body;
 
         F0(Body0 body) {
@@ -47,7 +47,7 @@ public final class Functions {
         }
     }
 
-    static final class F2 implements lh.p_2<Object, Object, Object> {
+    static final class F2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
         private final Body2 body;
 
         F2(Body2 body) {
@@ -60,7 +60,7 @@ public final class Functions {
         }
     }
 
-    static final class F3 implements lh.q_2<Object, Object, Object, Object> {
+    static final class F3 implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
         private final Body3 body;
 
         F3(Body3 body) {

@@ -158,7 +158,7 @@ public final class AgentInfoColumn {
          // The toggle is created only on the first composition and then remembered. toggleButton
          // therefore gets the same lambda instance on every recomposition, and it always flips
          // this call's own state.
-         final class ToggleAction extends Lambda implements lh.a_2 {
+         final class ToggleAction extends Lambda implements Function0 {
             ToggleAction() {
                super(0);
             }
@@ -181,7 +181,7 @@ public final class AgentInfoColumn {
       restartComposer.endReplaceableGroup();
       // Masking $changed with 0xe forwards only toggleButtonText's change bits, because it is
       // toggleButton's first argument as well.
-      ButtonsKt.toggleButton(toggleButtonText, expandedValue, (lh.a_2) onToggle, toggleDimension, 0L, 0, (D0.H_2) buttonStyle, null, (O.l_2) restartComposer, $changed & 0xe | 0xd80, 176);
+      ButtonsKt.toggleButton(toggleButtonText, expandedValue, (Function0) onToggle, toggleDimension, 0L, 0, (D0.H_2) buttonStyle, null, (O.l_2) restartComposer, $changed & 0xe | 0xd80, 176);
       restartComposer.endReplaceableGroup();
       restartComposer.endNode();
       restartComposer.endReplaceableGroup();

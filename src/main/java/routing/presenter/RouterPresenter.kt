@@ -37,7 +37,7 @@ open class RouterPresenter(
             // validity.
             when {
                 !userInteractor.isOnboarded -> state.showOnboarding()
-                userInteractor.sessionState !is SessionState.LoggedIn -> state.close()
+                userInteractor.getSessionState() !is SessionState.LoggedIn -> state.close()
                 userInteractor.isSessionValid -> {
                     var handled = false
                     // Tries the cache first, then the network; a failing source falls through to the next one.

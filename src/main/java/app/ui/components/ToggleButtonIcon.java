@@ -67,7 +67,7 @@ final class ToggleButtonIcon extends q_2 implements kotlin.jvm.functions.Functio
 
     @Override
     public Object invoke(Object o, Object o1, Object o2) {
-        invoke((Boolean) o, (l_2) o1, ((Number) o2).intValue());
+        invoke(((Boolean) o).booleanValue(), (l_2) o1, ((Number) o2).intValue());
         return Unit.INSTANCE;
     }
 }
