@@ -15,7 +15,7 @@ import androidx.lifecycle.lifecycleScope
 import app.extensions.openCustomTab
 import app.extensions.showErrorDialog
 import app.newsletter.NewsletterEffect
-import di.FragmentInjector
+import dagger.android.support.AndroidSupportInjection as FragmentInjector
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch

@@ -14,7 +14,7 @@ import extensions.openLinkWithSource
 import app.dorvanex.ui.DorvaNexScreen
 import com.sylalix.android.travel.core.model.trip.model.Trip
 import entity.MagArticleEntity
-import injection.Injection
+import dagger.android.AndroidInjection as Injection
 import interactor.PracticalTipsInteractor
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest

@@ -19,7 +19,7 @@ import app.mapping.core.Mapper
 import app.tracking.Tracker
 import app.trip.common.TripContext
 import com.sylalix.android.travel.core.model.tipi.model.Proposal
-import injection.ActivityInjector
+import dagger.android.AndroidInjection as ActivityInjector
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch

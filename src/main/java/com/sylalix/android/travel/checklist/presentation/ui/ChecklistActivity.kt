@@ -15,7 +15,7 @@ import checklist.ChecklistInteractor
 import com.sylalix.android.travel.core.model.trip.model.Trip
 import domain.TaskSection
 import extensions.openLinkWithSource
-import injection.ActivityInjector
+import dagger.android.AndroidInjection as ActivityInjector
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch

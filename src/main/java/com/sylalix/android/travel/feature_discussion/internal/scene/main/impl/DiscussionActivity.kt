@@ -56,7 +56,7 @@ import menu.DiscussionMenuHelper
 import app.upload.DiscussionReplyFragment
 import login.view.ResultView
 import session.DiscussionContext
-import transformation.RoundedTransformation
+import jp.wasabeef.picasso.transformations.RoundedCornersTransformation as RoundedTransformation
 import app.trip.common.Linkable
 import trip.TripContext
 
