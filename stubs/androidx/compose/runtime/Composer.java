@@ -1,7 +1,6 @@
 // Stand-in for androidx.compose.runtime.Composer: the plain renderer's composer, under its real and obfuscated member names.
 package androidx.compose.runtime;
 
-import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -13,7 +12,11 @@ public interface Composer {
         }
     };
     Companion Companion = new Companion();
-    Companion a = Companion;
+    a_2 a = new a_2();
+
+    /** Obfuscated name of the Companion class. */
+    class a_2 extends Companion {
+    }
 
     class Companion {
         public Object getEmpty() {
@@ -45,8 +48,8 @@ public interface Composer {
     <T> void createNode(Function0<? extends T> factory);
     void useNode();
     void endNode();
-    <V, T> void apply(V value, Function2<? super T, ? super V, Unit> block);
-    <T> T consume(CompositionLocal<T> key);
+    <V> void apply(V value, Function2<?, ?, ?> block);
+    <T> T consume(CompositionLocal<? extends T> key);
     void startDefaults();
     void endDefaults();
     boolean getDefaultsInvalid();
@@ -77,8 +80,8 @@ public interface Composer {
     default <T> void v(Function0<? extends T> factory) { createNode(factory); }
     default void J() { useNode(); }
     default void R() { endNode(); }
-    default <V, T> void D(V value, Function2<? super T, ? super V, Unit> block) { apply(value, block); }
-    default <T> T o(CompositionLocal<T> key) { return consume(key); }
+    default <V> void D(V value, Function2<?, ?, ?> block) { apply(value, block); }
+    default <T> T o(CompositionLocal<? extends T> key) { return consume(key); }
     default void q() { startDefaults(); }
     default void S() { endDefaults(); }
     default boolean I() { return getDefaultsInvalid(); }

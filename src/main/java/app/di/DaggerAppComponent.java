@@ -30,7 +30,6 @@ import app.api.TripApi;
 import app.api.UserApi;
 import app.attachment.AttachmentDao;
 import app.attachment2.Attachment;
-import app.base.BaseFieldInjector;
 import app.base.FeatureHostFragmentInjector;
 import config.AppConfig;
 import app.data.KeyValueRepository;
@@ -69,7 +68,7 @@ import app.tracking.Tracker;
 import attachment.AttachmentEntity;
 import attachments.AttachmentsRepository;
 import auth.AuthCallback;
-import auth.FirebaseAuthWrapper;
+import auth.AuthCallback;
 import checklistdata.ChecklistLocalDataSource;
 import clock.Clock;
 import dagger.android.AndroidInjector;
@@ -91,7 +90,7 @@ import pledge.inject.PledgeModule;
 import pledge.inject.PledgePresenterFactory;
 import okhttp3.OkHttpClient;
 import proposal.data.ProposalRepository;
-import proposal.job.ProposalJob;
+import rc.ProposalEventScheduler;
 import retrofit2.Retrofit;
 import app.rating.prefs.SharedPrefsRatingStore;
 import rating.RatingPresenter;
@@ -258,9 +257,7 @@ public final class DaggerAppComponent {
     }
 
     private RouterActivity injectRouterActivity(RouterActivity instance) {
-      BaseFieldInjector.setLogger(instance, appComponentImpl.loggerProvider.get());
-      BaseFieldInjector.setViewPresenterFactory(instance, providerOfRouterPresenter());
-      BaseFieldInjector.setFeatureHub(instance, appComponentImpl.featureStarterProvider.get());
+      instance.presenterProvider = providerOfRouterPresenter();
       return instance;
     }
   }
@@ -500,7 +497,7 @@ public final class DaggerAppComponent {
 
     private Provider<TokenRegistrar> tokenRegistrarProvider;
 
-    private Provider<ProposalJob> proposalJobProvider;
+    private Provider<ProposalEventScheduler> proposalJobProvider;
 
     private Provider<SiteJob> siteJobProvider;
 
@@ -536,7 +533,7 @@ public final class DaggerAppComponent {
 
     private Provider<UserRepository> userRepositoryProvider;
 
-    private Provider<FirebaseAuthWrapper> firebaseAuthWrapperProvider;
+    private Provider<AuthCallback> firebaseAuthWrapperProvider;
 
     private Provider<Picasso> picassoProvider;
 
@@ -700,7 +697,7 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public FirebaseAuthWrapper provideFirebaseAuthWrapper() {
+    public AuthCallback provideFirebaseAuthWrapper() {
       return firebaseAuthWrapperProvider.get();
     }
 
@@ -735,6 +732,7 @@ public final class DaggerAppComponent {
       SylalixAppInjector.injectNotifier(instance, tokenRegistrarProvider.get());
       SylalixAppInjector.injectDeviceInfo(instance, authCallbackProvider.get());
       SylalixAppInjector.injectAppLogger(instance, loggerProvider.get());
+      SylalixAppInjector.injectCrashReporter(instance, keyValueRepositoryProvider.get());
       SylalixAppInjector.injectAnalytics(instance, trackerProvider.get());
       SylalixAppInjector.injectUserInteractor(instance, userRepositoryProvider.get());
       return instance;

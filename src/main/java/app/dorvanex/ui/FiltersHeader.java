@@ -14,7 +14,7 @@ import androidx.compose.ui.Modifier;
 
 import app.composables.BottomSheetIndicatorKt;
 
-import lh.Function3;
+import kotlin.jvm.functions.Function3;
 
 import mh.Intrinsics;
 import mh.Lambda;
@@ -33,8 +33,8 @@ final class FiltersHeader extends Lambda implements Function3 {
     final ColumnScope columnScope;
 
     FiltersHeader(ColumnScope columnScope) {
-        this.columnScope = columnScope;
         super(3);
+        this.columnScope = columnScope;
     }
 
     /**
@@ -58,7 +58,7 @@ final class FiltersHeader extends Lambda implements Function3 {
                         PaddingKt.m(Modifier.a_5, 0.0F, PrimitiveResources_androidKt.b(Dimens.indicatorTopPadding, composer, 0), 0.0F, PrimitiveResources_androidKt.b(Dimens.indicatorBottomPadding, composer, 0), 5, null),
                         Alignment.a.g()
                 ),
-                composer, 0
+                (O.l_2) composer, 0
         );
 
         if (ComposerKt.L()) {
@@ -67,7 +67,7 @@ final class FiltersHeader extends Lambda implements Function3 {
     }
 
     @Override
-    public Object h(Object itemScope, Object composer, Object changed) {
+    public Object invoke(Object itemScope, Object composer, Object changed) {
         render((LazyItemScope) itemScope, (Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }

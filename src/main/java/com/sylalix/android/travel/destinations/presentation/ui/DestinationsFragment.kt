@@ -16,14 +16,14 @@ import destinationsmodel.DestinationsEvent
 import destinationsmodel.SearchDestinationState
 import destinations.search.composable.SearchDestinationsScreen
 import destinations.viewmodel.DestinationsViewModel
-import extensions.openUrlInCT
+import app.extensions.openUrlInCT
 import interactors.DestinationPictureInteractor
 import interactors.UserInteractor
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import app.mapping.core.Mapper
-import theme.AppTheme
+import theme.ButtonContent as AppTheme
 import u.J_2
 
 class DestinationsFragment : Fragment() {

@@ -40,17 +40,17 @@ import discussion.StringIds
 import discussion.ViewIds
 import events.Event
 import app.extensions.PlaceholderAnimationType
-import extensions.createNotificationSettingsIntent
-import extensions.dialPhone
-import extensions.dpToPx
-import extensions.historyBackOrSupportFinish
-import extensions.loadImage
-import extensions.openCustomTab
-import extensions.showError
-import extensions.showErrorDialog
-import extensions.showInfoDialog
-import extensions.showLink
-import extensions.viewUrl
+import app.extensions.createNotificationSettingsIntent
+import app.extensions.dialPhone
+import app.extensions.dpToPx
+import app.extensions.historyBackOrSupportFinish
+import app.extensions.loadImage
+import app.extensions.openCustomTab
+import app.extensions.showError
+import app.extensions.showErrorDialog
+import app.extensions.showInfoDialog
+import app.extensions.showLink
+import app.extensions.viewUrl
 import java.util.Date
 import menu.DiscussionMenuHelper
 import app.upload.DiscussionReplyFragment
@@ -58,7 +58,7 @@ import login.view.ResultView
 import session.DiscussionContext
 import jp.wasabeef.picasso.transformations.RoundedCornersTransformation as RoundedTransformation
 import app.trip.common.Linkable
-import trip.TripContext
+import app.trip.common.TripContext
 
 open class DiscussionActivity : BaseActivity<DiscussionPresenter, DiscussionView>(), DiscussionView, ResultView, DiscussionReplyFragment.ReplyCallbacks {
 
