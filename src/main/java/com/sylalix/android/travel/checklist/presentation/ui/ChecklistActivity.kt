@@ -16,7 +16,7 @@ import com.sylalix.android.travel.core.model.trip.model.Trip
 import domain.TaskSection
 import app.extensions.openLinkWithSource
 import app.extensions.ActivityExtensionsKt.openLinkWithSource
-import injection.ActivityInjector
+import dagger.android.AndroidInjection as ActivityInjector
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
