@@ -8,7 +8,7 @@ import O.i1_2;
 import O.l_2;
 import O.o_2;
 
-import Zg.w_2;
+import kotlin.Unit;
 
 import ah.L_2;
 import ah.s_2;
@@ -46,13 +46,13 @@ public final class AttachmentsScreenLoadingKt {
       for (AttachmentItem.TripPhase tripPhase : tripPhases) {
         // Every phase gets one LAST_QUOTE placeholder and as many OTHER_DOCUMENT placeholders as
         // the loading_other_documents_count integer resource gives.
-        Iterable categoryCounts = (Iterable) s_2.q(new Zg.l_2[]{new Zg.l_2(AttachmentsState.AttachmentsList.AttachmentCategory.LAST_QUOTE, 1), new Zg.l_2(AttachmentsState.AttachmentsList.AttachmentCategory.OTHER_DOCUMENT, A0.f_2.c(AttachmentStrings.loading_other_documents_count, restartComposer, 0))});
+        Iterable categoryCounts = (Iterable) s_2.q(new kotlin.Pair[]{new kotlin.Pair(AttachmentsState.AttachmentsList.AttachmentCategory.LAST_QUOTE, 1), new kotlin.Pair(AttachmentsState.AttachmentsList.AttachmentCategory.OTHER_DOCUMENT, A0.f_2.c(AttachmentStrings.loading_other_documents_count, restartComposer, 0))});
         LinkedHashMap attachmentsByCategory = new LinkedHashMap(m_2.d(L_2.d(s_2.x(categoryCounts, 10)), 16));
         Iterator iterator = categoryCounts.iterator();
         while (iterator.hasNext()) {
-          Zg.l_2 categoryCount = (Zg.l_2) iterator.next();
-          AttachmentsState.AttachmentsList.AttachmentCategory category = (AttachmentsState.AttachmentsList.AttachmentCategory) categoryCount.a();
-          int count = ((Number) categoryCount.b()).intValue();
+          kotlin.Pair categoryCount = (kotlin.Pair) iterator.next();
+          AttachmentsState.AttachmentsList.AttachmentCategory category = (AttachmentsState.AttachmentsList.AttachmentCategory) categoryCount.getFirst();
+          int count = ((Number) categoryCount.getSecond()).intValue();
           // A count of 0 gives an empty list; a negative resource value makes new ArrayList throw
           // IllegalArgumentException.
           ArrayList placeholders = new ArrayList(count);
@@ -62,8 +62,8 @@ public final class AttachmentsScreenLoadingKt {
             // Each item reads LocalDateTime.now() on its own.
             placeholders.add(new AttachmentItem(i, "", "", now, "", "", true, false, false, null, null, null, null, null, 3584, null));
           }
-          Zg.l_2 entry = new Zg.l_2(category, placeholders);
-          attachmentsByCategory.put(entry.c(), entry.d());
+          kotlin.Pair entry = new kotlin.Pair(category, placeholders);
+          attachmentsByCategory.put(entry.component1(), entry.component2());
         }
         attachmentsByPhase.put(tripPhase, attachmentsByCategory);
       }
@@ -77,7 +77,7 @@ public final class AttachmentsScreenLoadingKt {
     }
     R0_2 scope = restartComposer.z();
     if (scope != null) {
-      class ScreenLoadingBlock extends q_2 implements lh.p_2 {
+      class ScreenLoadingBlock extends q_2 implements kotlin.jvm.functions.Function2 {
         ScreenLoadingBlock() {
           super(2);
         }
@@ -89,7 +89,7 @@ public final class AttachmentsScreenLoadingKt {
         @Override
         public Object invoke(Object obj, Object obj2) {
           content((l_2) obj, ((Number) obj2).intValue());
-          return w_2.a;
+          return Unit.INSTANCE;
         }
       }
 
