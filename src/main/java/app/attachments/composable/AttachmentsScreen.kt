@@ -69,7 +69,7 @@ fun AttachmentsScreen(
                     )
                 }
                 AttachmentsState.Error ->
-                    ErrorScreen(retryListener = onRetry)
+                    ErrorScreen(onButtonClick = onRetry)
                 // Cancelled shows the loading screen, not the error screen.
                 AttachmentsState.Cancelled -> AttachmentsScreenLoading()
             }

@@ -106,7 +106,7 @@ fun ChecklistScreen(
                     // Nothing is drawn before load() moves the state on.
                     ChecklistState.Initial -> {}
                     ChecklistState.Loading -> ChecklistLoading()
-                    ChecklistState.Error -> ErrorScreen(onRetry = onRetry)
+                    ChecklistState.Error -> ErrorScreen(onButtonClick = onRetry)
                     ChecklistState.Empty -> EmptyScreen(
                         title = stringResource(R.string.checklist_empty_title),
                         message = stringResource(R.string.checklist_empty_message),

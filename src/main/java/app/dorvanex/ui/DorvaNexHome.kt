@@ -69,7 +69,7 @@ fun DorvaNexHome(
                         stringResource(id = R.string.practical_tips_empty_title),
                         stringResource(id = R.string.practical_tips_empty_message)
                     )
-                    ArticleSectionsState.Error -> ErrorScreen(onRetry = onSecondaryAction)
+                    ArticleSectionsState.Error -> ErrorScreen(onButtonClick = onSecondaryAction)
                     // Idle draws nothing, leaving the area below the top bar blank.
                     ArticleSectionsState.Idle -> {}
                     is ArticleSectionsState.Success -> {

@@ -28,7 +28,7 @@ import androidx.compose.ui.res.integerResource
 import androidx.compose.ui.res.stringResource
 import app.common.model.Destination
 import app.common.navigation.navigate
-import app.common.ui.ErrorScreen
+import app.composables.ErrorScreen
 import com.sylalix.android.travel.R
 import explorer2.Article
 import app.explorer.model.ExplorerEvent

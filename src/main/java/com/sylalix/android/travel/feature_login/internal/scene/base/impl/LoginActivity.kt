@@ -9,7 +9,7 @@ import android.view.WindowManager
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.FragmentManager
 import app.base.BaseActivity
-import composables.ErrorScreen
+import app.composables.ErrorScreen
 import app.ui.binding2.ToolbarContainerBinding
 import feature.login.email.EmailLoginFragment
 import auth.login.LoginResult
@@ -151,7 +151,7 @@ internal class LoginActivity :
                 .findViewById<ComposeView>(ViewIds.errorComposeView)
                 .setContent {
                     AppTheme {
-                        ErrorScreen(onClick = clickListener)
+                        ErrorScreen(onButtonClick = clickListener)
                     }
                 }
         } else {
