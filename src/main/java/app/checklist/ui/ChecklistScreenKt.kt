@@ -19,7 +19,7 @@ import androidx.compose.ui.res.stringResource
 import app.attachments.composable.EmptyScreen
 import app.composables.ErrorScreen
 import com.sylalix.android.travel.R
-import app.ui.components.AppTopBar
+import app.ui.components.AppTopAppBar as AppTopBar
 import checklist.viewmodel.ChecklistViewModel
 import kotlinx.coroutines.launch
 import checklist.model.ChecklistState
@@ -78,7 +78,7 @@ fun ChecklistScreen(
         topBar = {
             AppTopBar(
                 title = stringResource(R.string.checklist_title),
-                onBackClick = onBack
+                onNavigationClick = onBack
             )
         }
     ) { padding ->

@@ -17,7 +17,7 @@ import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.stringResource
 import app.attachments.composable.EmptyScreen
 import app.composables.ErrorScreen
-import app.ui.components.SylalixTopAppBar
+import app.ui.components.AppTopAppBar as SylalixTopAppBar
 import com.sylalix.android.travel.R
 import kotlinx.coroutines.launch
 import magazine.ArticleSectionsState
@@ -46,7 +46,7 @@ fun DorvaNexHome(
         topBar = {
             SylalixTopAppBar(
                 title = stringResource(id = R.string.practical_tips_title),
-                onBack = onBackClick
+                onNavigationClick = onBackClick
             ) {
                 // The filter button is shown only while isLoaded is true. The sheet it opens is
                 // composed only in the Success branch below.
