@@ -26,4 +26,9 @@ public final class SharedPreferencesTripStore implements TripStore {
             this.preferences.edit().putLong(LAST_FETCH_DATE, date.getTime()).apply();
         }
     }
+
+    @Override
+    public void clearAll() {
+        this.preferences.edit().clear().apply();
+    }
 }

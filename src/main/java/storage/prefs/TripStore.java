@@ -9,4 +9,9 @@ import java.util.Date;
 public interface TripStore {
 
     void setLastFetchDate(Date date);
+
+    /**
+     * Forgets everything kept about the trips (on sign-out).
+     */
+    void clearAll();
 }
