@@ -5,10 +5,10 @@ import com.sylalix.android.travel.core.service.NoCacheException
 import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.firestore.Query
 import com.google.firebase.firestore.Source
-import datasource.DataSource
+import data.DataSource
 import proposal.data.ProposalRepository
 import app.discussion.data.FlagStore
-import tasks.await
+import kotlinx.coroutines.tasks.await
 
 class ProposalServiceImpl(
     private val firestore: FirebaseFirestore,
