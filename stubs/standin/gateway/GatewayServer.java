@@ -151,7 +151,7 @@ public final class GatewayServer {
         byte[] bytes;
         if (body instanceof byte[]) {
             bytes = (byte[]) body;
-            ex.getResponseHeaders().set("Content-Type", "image/png");
+            ex.getResponseHeaders().set("Content-Type", body == PLACEHOLDER_PNG ? "image/png" : "application/octet-stream");
         } else {
             bytes = (body == null ? "{}" : body instanceof JsonElement ? body.toString() : gson.toJson(body)).getBytes(StandardCharsets.UTF_8);
             ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");

@@ -8,14 +8,14 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import app.itinerary.MapMarker
 import app.itinerary.Place2
-import app.map.GoogleMapWrapper
+import com.google.android.gms.maps.GoogleMap
 import app.proposal.ui.ColorRes
 import app.proposal.ui.LayoutIds
 import app.proposal.ui.ViewIds
 import format.TravelDateFormat
 import com.google.android.gms.maps.model.Marker
 
-class MarkerInfoWindowAdapter(private val context: Context) : GoogleMapWrapper.InfoWindowAdapter {
+class MarkerInfoWindowAdapter(private val context: Context) : GoogleMap.InfoWindowAdapter {
     /**
      * The context must be an Activity, or construction throws ClassCastException.
      */

@@ -2,7 +2,7 @@ package map.extensions;
 
 import com.sylalix.android.travel.core.model.guide.model.Stage;
 import com.google.android.gms.maps.CameraUpdate;
-import app.map.CameraUpdateFactory;
+import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.LatLngBounds;
 

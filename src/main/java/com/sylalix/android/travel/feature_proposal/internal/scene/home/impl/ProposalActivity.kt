@@ -31,7 +31,7 @@ import com.sylalix.android.travel.core.model.tipi.model.ProposalPicture
 import com.sylalix.android.travel.feature_proposal.internal.scene.day.base.impl.DayBaseActivity
 import com.sylalix.android.travel.feature_proposal.internal.scene.map.impl.ProposalItineraryActivity
 import com.sylalix.android.travel.feature_proposal.internal.scene.terms.terms.impl.TermsActivity
-import app.map.CameraUpdateFactory
+import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMapOptions
 import com.google.android.gms.maps.model.BitmapDescriptor
 import com.google.android.gms.maps.model.CameraPosition

@@ -9,7 +9,7 @@ import app.itinerary.ItineraryView
 import com.sylalix.android.travel.feature_proposal.internal.scene.map.Place
 import com.sylalix.android.travel.feature_proposal.internal.scene.map.ProposalItineraryMapItem
 import com.google.android.gms.maps.CameraUpdate
-import app.map.CameraUpdateFactory
+import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.model.BitmapDescriptor
 import com.google.android.gms.maps.model.Dash
