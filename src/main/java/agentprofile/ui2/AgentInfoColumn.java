@@ -181,7 +181,7 @@ public final class AgentInfoColumn {
       restartComposer.endReplaceableGroup();
       // Masking $changed with 0xe forwards only toggleButtonText's change bits, because it is
       // toggleButton's first argument as well.
-      ButtonsKt.toggleButton(toggleButtonText, expandedValue, onToggle, toggleDimension, 0L, 0, buttonStyle, null, restartComposer, $changed & 0xe | 0xd80, 176);
+      ButtonsKt.toggleButton(toggleButtonText, expandedValue, (Function0) onToggle, toggleDimension, 0L, 0, (D0.H_2) buttonStyle, null, (O.l_2) restartComposer, $changed & 0xe | 0xd80, 176);
       restartComposer.endReplaceableGroup();
       restartComposer.endNode();
       restartComposer.endReplaceableGroup();
