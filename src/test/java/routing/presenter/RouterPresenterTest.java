@@ -45,13 +45,13 @@ public class RouterPresenterTest {
 
     @Test
     public void aNewUserIsShownTheOnboarding() {
-        route(user(false, SessionState.Anonymous.instance, false), cacheAndNetwork(null, null), null);
+        route(user(false, SessionState.Anonymous.INSTANCE, false), cacheAndNetwork(null, null), null);
         assertEquals(List.of("showOnboarding"), shown);
     }
 
     @Test
     public void anOnboardedUserWithoutASessionLeavesForTheStory() {
-        route(user(true, SessionState.Anonymous.instance, false), cacheAndNetwork(null, null), null);
+        route(user(true, SessionState.Anonymous.INSTANCE, false), cacheAndNetwork(null, null), null);
         assertEquals(List.of("close"), shown);
     }
 
@@ -90,7 +90,7 @@ public class RouterPresenterTest {
 
     @Test
     public void anErrorHandedToTheRouterIsShownInsteadOfRouting() {
-        route(user(false, SessionState.Anonymous.instance, false), cacheAndNetwork(null, null),
+        route(user(false, SessionState.Anonymous.INSTANCE, false), cacheAndNetwork(null, null),
                 new Pair<>("Link expired", "Ask for a new one"));
         assertEquals(List.of("showMessage Link expired Ask for a new one"), shown);
     }
