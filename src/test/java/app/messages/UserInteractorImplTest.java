@@ -1,0 +1,135 @@
+package app.messages;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.os.Looper;
+import org.robolectric.RuntimeEnvironment;
+import app.api.LegalInfoApi;
+import app.api.UserApi;
+import app.logging.LogcatLogger;
+import app.media2.EventStream;
+import app.user.CurrentUser;
+import auth.firebase.FirebaseAuthSource;
+import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.firestore.FirebaseFirestore;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.gson.GsonBuilder;
+import ixsaren.FirestoreIxsaRenService;
+import java.lang.reflect.Proxy;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.FutureTask;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
+import okhttp3.OkHttpClient;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import remoteconfig.ConfigImpl;
+import retrofit2.HttpException;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+import standin.gateway.GatewayServer;
+import storage.prefs.SharedPreferencesTripStore;
+import trip.SessionState;
+import user.session.SharedPrefsSessionStore;
+
+/**
+ * Sign-in and sign-out through UserInteractorImpl against the gateway stand-in, with the app's own
+ * session store, Firebase sign-in, remote config and trip store. The jobs schedulers and local
+ * caches that are not in the build yet are recorded.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class UserInteractorImplTest {
+    private final GatewayServer gateway = GatewayServer.start();
+    private final Context context = RuntimeEnvironment.getApplication();
+    private final List<String> calls = new ArrayList<>();
+    private final SharedPrefsSessionStore sessionStore = new SharedPrefsSessionStore(context);
+    private final EventStream<SessionState> bus = new EventStream<>();
+    private final Retrofit retrofit = new Retrofit.Builder()
+            .baseUrl(System.getProperty("gateway.url"))
+            .client(new OkHttpClient())
+            .addConverterFactory(GsonConverterFactory.create(new GsonBuilder().setDateFormat("yyyy-MM-dd'T'HH:mm:sszzzzz").create()))
+            .build();
+    // As InteractorModule.provideUserInteractor hands them on, the user preferences third.
+    private final UserInteractorImpl interactor = new UserInteractorImpl(context,
+            new ConfigImpl(new y3.k_2(), FirebaseRemoteConfig.getInstance(), new LogcatLogger()),
+            context.getSharedPreferences("user", Context.MODE_PRIVATE), sessionStore,
+            retrofit.create(UserApi.class), bus, recorded(app.push3.TokenRegistrar.class),
+            recorded(rc.ProposalEventScheduler.class), recorded(app.jobs.SiteJobsScheduler.class),
+            recorded(text.strings.StringProvider.class), new LogcatLogger(),
+            new FirebaseAuthSource(FirebaseAuth.getInstance()), new SharedPreferencesTripStore(context),
+            recorded(app.discussion.data.DiscussionStore.class),
+            new FirestoreIxsaRenService(FirebaseFirestore.getInstance()),
+            recorded(destinations.DestinationsRepository.class), retrofit.create(LegalInfoApi.class),
+            recorded(app.push.PushMessageHandler.class), recorded(app.attachments2.AttachmentsRepository.class),
+            recorded(notification.NotificationTopicRepository.class), recorded(app.data.KeyValueRepository.class));
+
+    @SuppressWarnings("unchecked")
+    private <T> T recorded(Class<T> type) {
+        return (T) Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[]{type}, (proxy, method, args) -> {
+            calls.add(method.getName());
+            if (method.getReturnType() == boolean.class) {
+                return false;
+            }
+            return method.getReturnType() == Object.class ? Unit.INSTANCE : null;
+        });
+    }
+
+    /** Runs a suspend call off the main thread; Task listeners run on the main looper, idled here. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private static <T> T call(Function1<Continuation, Object> suspendCall) throws Exception {
+        FutureTask<Object> task = new FutureTask<>(() -> BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> suspendCall.invoke(c)));
+        new Thread(task).start();
+        while (!task.isDone()) {
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        try {
+            return (T) task.get();
+        } catch (ExecutionException e) {
+            throw (Exception) e.getCause();
+        }
+    }
+
+    @Test
+    public void passwordLoginOpensTheSessionAndAWrongPasswordKeepsTheOldOne() throws Exception {
+        try {
+            call(c -> interactor.login("alice@example.org", "wrong", c));
+            fail("a wrong password signs in");
+        } catch (HttpException e) {
+            assertEquals(401, e.code());
+        }
+        assertSame(SessionState.Anonymous.INSTANCE, interactor.getSessionState());
+        assertNull(sessionStore.load());
+
+        CurrentUser user = call(c -> interactor.login("alice@example.org", "alice-pass", c));
+        assertEquals("acc-1", user.getAccountId());
+        assertSame(user, ((SessionState.LoggedIn) interactor.getSessionState()).getUser());
+        assertEquals("alice@example.org", sessionStore.load().getEmail());
+        assertNotNull(FirebaseAuth.getInstance().getCurrentUser());
+        assertTrue(calls.contains("saveToken"));
+        assertTrue(calls.contains("scheduleSiteSync"));
+    }
+
+    @Test
+    public void signOutClearsTheSessionAndTheLocalData() throws Exception {
+        call(c -> interactor.login("alice@example.org", "alice-pass", c));
+        call(interactor::refreshUser);
+        assertSame(SessionState.Anonymous.INSTANCE, interactor.getSessionState());
+        assertNull(sessionStore.load());
+        assertNull(FirebaseAuth.getInstance().getCurrentUser());
+        assertTrue(calls.containsAll(List.of("registerToken", "cancelOpenedProposalEvents", "cancelSiteSync",
+                "deleteAllSeenDestinations", "deleteAllAttachments", "clearTopics", "clearAll")));
+    }
+}
