@@ -125,7 +125,7 @@ internal class DividerItemDecoration(context: Context, orientation: Int, divider
         }
     }
 
-    override fun g(c: Canvas, parent: RecyclerView, state: RecyclerView.State)
+    override fun onDraw(c: Canvas, parent: RecyclerView, state: RecyclerView.State)
     {
         if (parent.layoutManager == null) return
 

@@ -54,21 +54,21 @@ public class SessionLifecycleObserver
   }
 
   @Override
-  public void R(LifecycleOwner owner)
+  public void onStop(LifecycleOwner owner)
   {
     // The interface default runs first. Removing the listener is then queued on the handler rather
     // than done inline.
-    DefaultLifecycleObserver.super.R(owner);
+    DefaultLifecycleObserver.super.onStop(owner);
     final SessionLifecycleObserver sessionLifecycleObserver = this;
     this.concurrentHandlerHolder.getHandler().post(() -> SessionLifecycleObserver.removeSessionListener(sessionLifecycleObserver));
   }
 
   @Override
-  public void x(LifecycleOwner owner)
+  public void onStart(LifecycleOwner owner)
   {
     // The interface default runs first. Adding the listener is then queued on the handler, so it
     // is not done inline.
-    DefaultLifecycleObserver.super.x(owner);
+    DefaultLifecycleObserver.super.onStart(owner);
     final SessionLifecycleObserver sessionLifecycleObserver = this;
     this.concurrentHandlerHolder.getHandler().post(() -> SessionLifecycleObserver.addSessionListener(sessionLifecycleObserver));
   }

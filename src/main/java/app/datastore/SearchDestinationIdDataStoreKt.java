@@ -20,9 +20,9 @@ public final class SearchDestinationIdDataStoreKt {
   static {
     properties = new KProperty[]{Reflection.property1(new PropertyReference1Impl(SearchDestinationIdDataStoreKt.class, "searchDestinationIdDataStore", "getSearchDestinationIdDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;", 1))};
     // One delegate backs the file "search_destination_id.pb". DataStore allows only one active
-    // instance per file, so do not create another for this name. Mask 28 (4+8+16) leaves the third
-    // to fifth arguments at their defaults.
-    searchDestinationIdDataStore = DataStoreDelegateKt.dataStore$default("search_destination_id.pb", SearchDestinationSerializer.instance, null, null, null, 28, null);
+    // instance per file, so do not create another for this name. The third to fifth arguments are
+    // the values dataStore takes by default.
+    searchDestinationIdDataStore = DataStoreDelegateKt.dataStore("search_destination_id.pb", SearchDestinationSerializer.instance, null, context -> java.util.Collections.emptyList(), kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO().plus(kotlinx.coroutines.SupervisorKt.SupervisorJob(null))));
   }
 
   public static final DataStore<DestinationIds> getSearchDestinationIdDataStore(Context appContext) {

@@ -3,8 +3,8 @@ package app.di;
 import android.content.Context;
 
 public final class DorvaNexDataStoreKt {
-  // Kotlin default-argument call: mask 14 leaves every argument but the name at its default.
-  private static final kotlin.properties.ReadOnlyProperty dorvaNexDataStoreDelegate = androidx.datastore.preferences.PreferenceDataStoreDelegateKt.preferencesDataStore$default("practical_tips", null, null, null, 14, null);
+  // Every argument but the name is passed at the value preferencesDataStore takes by default.
+  private static final kotlin.properties.ReadOnlyProperty dorvaNexDataStoreDelegate = androidx.datastore.preferences.PreferenceDataStoreDelegateKt.preferencesDataStore("practical_tips", null, context -> java.util.Collections.emptyList(), kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO().plus(kotlinx.coroutines.SupervisorKt.SupervisorJob(null))));
 
   public static final androidx.datastore.core.DataStore<androidx.datastore.preferences.core.Preferences> getDorvaNexDataStore(Context context) {
     mh.p_2.f(context, "<this>");
