@@ -227,7 +227,7 @@ class DiscussionReplyFragment :
     override fun markMessageSent(attachment: UploadContainer) {
         mUploadAttachmentAdapter.addAttachment(attachment)
         // The new attachment was appended, so itemCount - 1 is its position.
-        binding.resultsList.r1(mUploadAttachmentAdapter.itemCount - 1)
+        binding.resultsList.scrollToPosition(mUploadAttachmentAdapter.itemCount - 1)
         binding.resultsList.visibility = View.VISIBLE
     }
 

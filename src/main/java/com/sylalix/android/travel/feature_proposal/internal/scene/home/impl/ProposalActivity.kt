@@ -459,8 +459,8 @@ class ProposalActivity(
         setSupportActionBar(binding.toolbar)
 
         // Toolbar
-        supportActionBar?.u(true)
-        supportActionBar?.v(false)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        supportActionBar?.setDisplayShowTitleEnabled(false)
 
         // Restore saved visibility state
         titleVisible = savedInstanceState?.getBoolean(KEY_TITLE_VISIBLE, true) ?: true
