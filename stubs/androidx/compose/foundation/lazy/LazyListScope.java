@@ -13,6 +13,16 @@ public interface LazyListScope {
 
     void items(int count, Function1<?, ?> key, Function1<?, ?> contentType, Function4<?, ?, ?, ?, ?> itemContent);
 
+    /** item { … } from Kotlin: content composed with the item scope. */
+    default void item(Function1<? super LazyItemScope, ?> content) {
+        item(null, null, (Function3<Object, Object, Object, Object>) (scope, composer, changed) -> content.invoke((LazyItemScope) scope));
+    }
+
+    /** items(count) { index -> … } from Kotlin. */
+    default void items(int count, Function1<? super Integer, ?> itemContent) {
+        items(count, null, null, (Function4<Object, Object, Object, Object, Object>) (scope, index, composer, changed) -> itemContent.invoke((Integer) index));
+    }
+
     default void b(int count, Function1<?, ?> key, Function1<?, ?> contentType, Function4<?, ?, ?, ?, ?> itemContent) {
         items(count, key, contentType, itemContent);
     }

@@ -1,0 +1,48 @@
+// Stand-in for androidx.compose.ui.Modifier: an ordered list of elements that the plain renderer reads
+// (clicks, padding, background); other elements are kept by name only. The companion is the empty
+// modifier (a_5, of class a_2, is the same under its obfuscated name).
+package androidx.compose.ui
+
+interface Modifier {
+    /** The elements of this modifier, outermost first. */
+    fun elements(): List<Any?>
+
+    fun then(other: Modifier): e_2
+
+    /** This modifier with one more element. */
+    fun plus(element: Any?): e_2
+
+    abstract class Base : e_2 {
+        override fun then(other: Modifier): e_2 = Chain(elements() + other.elements())
+
+        override fun plus(element: Any?): e_2 = Chain(elements() + listOf(element))
+    }
+
+    companion object : Base() {
+        @JvmField
+        val a_5: a_2 = a_2()
+
+        override fun elements(): List<Any?> = emptyList()
+    }
+
+    /** The empty modifier under its obfuscated companion name. */
+    open class a_2 : Base() {
+        override fun elements(): List<Any?> = emptyList()
+    }
+
+    class Chain(private val elements: List<Any?>) : Base() {
+        override fun elements(): List<Any?> = elements
+    }
+
+    /** A click handler on a node. */
+    class Click(@JvmField val onClick: Function0<*>, @JvmField val enabled: Boolean)
+
+    /** Padding in dp. */
+    class Padding(@JvmField val start: Float, @JvmField val top: Float, @JvmField val end: Float, @JvmField val bottom: Float)
+
+    /** A background colour (Compose colour value). */
+    class Background(@JvmField val color: Long)
+
+    /** Any other element, kept by name. */
+    class Named(@JvmField val name: String, @JvmField val value: Any?)
+}
