@@ -1,0 +1,36 @@
+package app.extensions
+
+import android.app.Activity
+import android.content.Context
+import app.media2.ImageSource2
+
+/*
+ * The receiver forms that Kotlin callers use for the activity helpers of ActivityExtensionsKt;
+ * each hands on to the static of the same name.
+ */
+
+fun Context.openCustomTab(url: String): ImageSource2 = ActivityExtensionsKt.openCustomTab(this, url)
+
+fun Context.openLinkWithSource(url: String, key: String): ImageSource2 =
+    ActivityExtensionsKt.openLinkWithSource(this, url, key)
+
+fun Activity.dialPhone(phoneNumber: String): Boolean = ActivityExtensionsKt.dialPhone(this, phoneNumber)
+
+fun Activity.getScreenHeight(): Int = ActivityExtensionsKt.getScreenHeight(this)
+
+fun Activity.setupWindow() = ActivityExtensionsKt.setupWindow(this)
+
+fun Activity.viewUrl(url: String, type: String? = null) = ActivityExtensionsKt.viewUrl(this, url, type)
+
+fun Activity.openFile(path: String, type: String?) = ActivityExtensionsKt.openFile(this, path, type)
+
+/** The toast always shows the generic error; the message is not shown. */
+fun Activity.showToast(message: String = "") = ActivityExtensionsKt.showToast(this, message)
+
+fun Activity.showError(throwable: Throwable) = ActivityExtensionsKt.showError(this, throwable)
+
+fun Activity.showGenericErrorToast() = ActivityExtensionsKt.showGenericErrorToast(this)
+
+fun Activity.showErrorDialog() = ActivityExtensionsKt.showErrorDialog(this)
+
+fun Activity.showInfoDialog() = ActivityExtensionsKt.showInfoDialog(this)
