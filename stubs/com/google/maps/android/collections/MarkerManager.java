@@ -44,9 +44,13 @@ public class MarkerManager {
     }
 
     public Collection newCollection(String id) {
-        Collection collection = new Collection();
+        Collection collection = create();
         collections.put(id, collection);
         return collection;
+    }
+
+    protected Collection create() {
+        return new Collection();
     }
 
     public Collection getCollection(String id) {

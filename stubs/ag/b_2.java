@@ -1,0 +1,32 @@
+// Stand-in for android-maps-utils' MarkerManager under the release build's name ag.b_2 (a_2 = Collection with k = getMarkers, l = setInfoWindowAdapter).
+package ag;
+
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.model.Marker;
+import com.google.maps.android.collections.MarkerManager;
+
+public class b_2 extends MarkerManager {
+    public b_2(GoogleMap map) {
+        super(map);
+    }
+
+    @Override
+    protected Collection create() {
+        return new a_2();
+    }
+
+    @Override
+    public a_2 newCollection(String id) {
+        return (a_2) super.newCollection(id);
+    }
+
+    public class a_2 extends Collection {
+        public java.util.Collection<Marker> k() {
+            return getMarkers();
+        }
+
+        public void l(GoogleMap.InfoWindowAdapter adapter) {
+            setInfoWindowAdapter(adapter);
+        }
+    }
+}
