@@ -13,7 +13,7 @@ import mh.Intrinsics;
 public class CompositeTracker implements Tracker {
     private final Tracker[] trackers;
 
-    public CompositeTracker(Tracker[] trackers) {
+    public CompositeTracker(Tracker... trackers) {
         Intrinsics.f(trackers, "trackers");
         this.trackers = trackers;
     }

@@ -36,22 +36,20 @@ import app.webui.url.WebUrlProvider;
 import analytics.tracking.CompositeTracker;
 import auth.firebase.FirebaseAuthSource;
 import config.AppConfig;
-import config.remote.RemoteConfigImpl;
+import remoteconfig.ConfigImpl;
 import experiment.ExperimentClient;
 import experiment.ExperimentClients;
 import experiment.ExperimentSettings;
 import feature.launch.FeatureRouter;
 import com.squareup.picasso.OkHttp3Downloader;
 import com.squareup.picasso.Picasso;
-import routing.FeatureRouterImpl;
 import storage.prefs.AgentProfileStore;
 import storage.prefs.SharedPreferencesAgentProfileStore;
 import storage.prefs.SharedPreferencesProposalsStore;
 import storage.prefs.SharedPreferencesTravelersStore;
 import storage.prefs.TravelersStore;
-import systemtime.DefaultTimeProvider;
+import app.clock.SystemClock;
 import text.strings.StringProvider;
-import timesource.TimeProvider;
 import trip.SessionState;
 import user.session.CachedSessionStore;
 import user.session.SessionStore;
@@ -134,12 +132,12 @@ public final class AppModule {
 
     }
 
-    public TimeProvider provideClock() {
-        return new DefaultTimeProvider();
+    public SystemClock provideClock() {
+        return new SystemClock();
     }
 
     public FeatureRouter provideMetrics() {
-        return new FeatureRouterImpl();
+        return new FeatureRouter();
     }
 
     public FlagStore provideEventTracker(Context context) {
@@ -217,7 +215,7 @@ public final class AppModule {
             ExperimentClient experimentClient,
             Logger logger) {
         // The constructor takes the experiment client first, not in this method's parameter order.
-        return new RemoteConfigImpl(experimentClient, firebaseRemoteConfig, logger);
+        return new ConfigImpl(experimentClient, firebaseRemoteConfig, logger);
     }
 
     /**

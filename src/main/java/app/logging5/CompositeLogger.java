@@ -14,7 +14,7 @@ public final class CompositeLogger implements Logger {
      * The caller's array is kept as given, not copied. Later changes to its elements change which
      * loggers receive calls.
      */
-    public CompositeLogger(Logger[] loggers) {
+    public CompositeLogger(Logger... loggers) {
         Intrinsics.checkNotNullParameter(loggers, "loggers");
         this.loggers = loggers;
     }

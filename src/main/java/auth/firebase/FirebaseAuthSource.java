@@ -42,7 +42,7 @@ public final class FirebaseAuthSource implements AuthCallback {
     public Object signInWithToken(String token, Continuation<? super Unit> continuation) {
         Task<AuthResult> signInWithCustomToken = this.firebaseAuth.signInWithCustomToken(token);
         Intrinsics.e(signInWithCustomToken, "signInWithCustomToken(...)");
-        Object result = TaskExtensionsKt.await(signInWithCustomToken, continuation);
+        Object result = TaskExtensionsKt.a(signInWithCustomToken, (Continuation) continuation);
         // The AuthResult is dropped. The call returns IntrinsicsKt.e() when the await produced
         // that value, and Unit otherwise.
         return result == IntrinsicsKt.e() ? result : Unit.INSTANCE;
