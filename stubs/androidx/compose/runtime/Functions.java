@@ -1,6 +1,5 @@
 // Part of the Compose stand-in: the functions the stand-in hands to decompiled code (node factories,
-// setters, modifier materializers). They implement the Kotlin function interfaces under their real and
-// obfuscated names, as the code stores them under either.
+// setters, modifier materializers), as Kotlin function objects.
 package androidx.compose.runtime;
 
 public final class Functions {
