@@ -12,6 +12,14 @@ public interface SessionStore {
      */
     @Nullable
     CurrentUser load();
+
+    /**
+     * The signed-in user, as load() reads it.
+     */
+    @Nullable
+    default CurrentUser getCurrentUser() {
+        return load();
+    }
     void save(CurrentUser user);
 
 }
