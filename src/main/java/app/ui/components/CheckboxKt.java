@@ -126,7 +126,7 @@ public final class CheckboxKt {
                     throw new NoWhenBranchMatchedException();
                 }
                 restartComposer.e(47912379);
-                uncheckedColor = ColorSchemeKt.getErrorColor(theme.a(restartComposer, stable));
+                uncheckedColor = ColorSchemeKt.errorColor(theme.a(restartComposer, stable));
                 restartComposer.Q();
             }
             // Slots 0xe through 0x1c00 pass through unchanged. useThemeUncheckedColor is not
