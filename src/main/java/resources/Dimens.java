@@ -39,4 +39,12 @@ public final class Dimens {
     public static final int section_spacing = R.dimen.section_spacing;
     public static final int sheet_corner_radius = R.dimen.sheet_corner_radius;
     public static final int verticalSpacing = R.dimen.verticalSpacing;
+    public static final int cardBottomSpacing = R.dimen.cardBottomSpacing;
+    public static final int cardHeight = R.dimen.cardHeight;
+    public static final int cardHorizontalPadding = R.dimen.cardHorizontalPadding;
+    public static final int cardMaxWidth = R.dimen.cardMaxWidth;
+    public static final int ratingStarSize = R.dimen.ratingStarSize;
+    public static final int ratingStarSpacing = R.dimen.ratingStarSpacing;
+    public static final int ratingTextSpacing = R.dimen.ratingTextSpacing;
+    public static final int reviewsContentSpacing = R.dimen.reviewsContentSpacing;
 }

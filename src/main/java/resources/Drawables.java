@@ -14,4 +14,5 @@ public final class Drawables {
     public static final int ic_farwaway = R.drawable.ic_farwaway;
     public static final int illustration = R.drawable.illustration;
     public static final int readingTimeIcon = R.drawable.reading_time_icon;
+    public static final int travelerReviewsBackground = R.drawable.traveler_reviews_background;
 }

@@ -36,4 +36,6 @@ public final class Strings {
     public static final int travelersCountPlural = R.string.travelersCountPlural;
     public static final int travelersCountSingular = R.string.travelersCountSingular;
     public static final int we_need_your_preferences_to_tailor_your_trip = R.string.we_need_your_preferences_to_tailor_your_trip;
+    public static final int ratingValue = R.string.ratingValue;
+    public static final int travelerReviewsTitle = R.string.travelerReviewsTitle;
 }

@@ -125,7 +125,7 @@ final class ClearButtonItem extends Lambda implements Function3 {
         MaterialTheme theme = MaterialTheme.a;
         int themeStable = MaterialTheme.b;
         TextStyle textStyle = theme.c(composer, themeStable).b();
-        TextKt.b(title, titleModifier, ThemeColorsKt.textColor(theme.a(composer, themeStable)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65528);
+        TextKt.b(title, titleModifier, ThemeColorsKt.appOnSurface(theme.a(composer, themeStable)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65528);
 
         // Read during composition, so the button's enabled state follows every toggle and clear.
         boolean hasSelection = !((Collection) DorvaNexFiltersKt.getSelectedTags(selectedTagsRef)).isEmpty();

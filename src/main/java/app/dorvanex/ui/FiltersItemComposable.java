@@ -16,7 +16,7 @@ import mh.q_2;
 
 import resources.Dimens;
 
-import app.ui.components.ThemeColors;
+import app.ui.components.ThemeColorsKt;
 
 /**
  * Slot that draws M_2 in the theme's divider color, with spacing from
@@ -38,7 +38,7 @@ final class FiltersItemComposable extends q_2 implements kotlin.jvm.functions.Fu
                 o_2.X(-1781201269, $changed, -1, "com.sylalix.android.dorvaNex.presentation.ui.composable.ComposableSingletons$FiltersSectionKt.lambda-2.<anonymous> (FiltersSection.kt:86)");
             }
             // The color is read through the composer on each render, so it is not a fixed value.
-            long dividerColor = ThemeColors.dividerColor(n0_2.a.a($composer, n0_2.b));
+            long dividerColor = ThemeColorsKt.dividerColor(n0_2.a.a($composer, n0_2.b));
             // Only the last of the four edge values gets the spacing. The first three stay at 0.
             M_2.a(k_2.m(n_2.h(androidx.compose.ui.e_2.a_5, 0.0f, 1, null), 0.0f, 0.0f, 0.0f, A0.f_2.b(Dimens.filtersDividerSpacing, $composer, 0), 7, null), dividerColor, 0.0f, 0.0f, $composer, 0, 12);
             if (o_2.L()) {
