@@ -55,17 +55,17 @@ public final class DiscussionMappersKt {
                 message.getSentAt(),
                 comment != null ? comment.getProposalId() : null,
                 message.getAuthor().getId(),
-                (message.getAuthor().getPicture() != null) ? message.getAuthor().getPicture().getId() : null,
+                (message.getAuthor().getFacePicture() != null) ? message.getAuthor().getFacePicture().getId() : null,
                 message.getAuthor().getFirstName(),
                 message.getAuthor().getLastName()
         );
 
-        Iterable<MessageAttachment> attachments = message.getAttachments();
+        Iterable<MessageAttachment> attachments = message.getMessageAttachments();
         // The initial capacity is the attachment count when it is a Collection, otherwise 10.
         Collection<AttachmentEntity> destination = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(attachments, 10));
 
         for (MessageAttachment it : attachments) {
-            destination.add(new AttachmentEntity(it.getLink(), message.getId(), it.getName(), it.getType()));
+            destination.add(new AttachmentEntity(it.getLink(), message.getId(), it.getName(), it.getBaseType()));
         }
 
         return new Pair<MessageEntity, List<AttachmentEntity>>(entity, (List) destination);
@@ -77,7 +77,7 @@ public final class DiscussionMappersKt {
         boolean isRequester = quote.isRequester();
         // The enum name is stored as text, and the raw int state is kept alongside it.
         String tripState = quote.getTripState().name();
-        int rawTripState = quote.getRawTripState();
+        int rawTripState = quote.getTripRawState();
         String destinationName = quote.getDestination().name;
         // Throws NullPointerException when the destination has no name, so such a quote can never
         // be converted.
