@@ -42,9 +42,9 @@ public final class ImageLoaderKt {
             }
 
             public final void loadWithSize(Size size) {
-                int width = size.component1();
-                int height = size.component2();
-                String url = Linkable.LinkableDefaults.buildUrlDefaults(picture, width, height, null, 4, null);
+                int width = size.getWidth();
+                int height = size.getHeight();
+                String url = Linkable.LinkableDefaults.buildUrl$default(picture, width, height, null, 4, null);
                 com.squareup.picasso.RequestCreator request = picasso.load(url).noFade();
                 if (debug) {
                     // For a picture with id "p7" loaded at 300 by 200, the debug label is
