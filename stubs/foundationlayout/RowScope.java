@@ -12,4 +12,8 @@ public interface RowScope extends androidx.compose.foundation.layout.RowScope {
         return androidx.compose.foundation.layout.RowScope.c(scope, modifier, weight, fill, mask, marker);
     }
 
+    static androidx.compose.ui.e_2 b(androidx.compose.foundation.layout.RowScope scope, Modifier modifier, float weight, boolean fill, int mask, Object marker) {
+        return androidx.compose.foundation.layout.RowScope.b(scope, modifier, weight, fill, mask, marker);
+    }
+
 }

@@ -12,4 +12,8 @@ public interface ColumnScope extends androidx.compose.foundation.layout.ColumnSc
         return androidx.compose.foundation.layout.ColumnScope.c(scope, modifier, weight, fill, mask, marker);
     }
 
+    static androidx.compose.ui.e_2 b(androidx.compose.foundation.layout.ColumnScope scope, Modifier modifier, float weight, boolean fill, int mask, Object marker) {
+        return androidx.compose.foundation.layout.ColumnScope.b(scope, modifier, weight, fill, mask, marker);
+    }
+
 }

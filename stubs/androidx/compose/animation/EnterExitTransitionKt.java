@@ -3,16 +3,16 @@
 package androidx.compose.animation;
 
 public class EnterExitTransitionKt {
-    public static EnterTransition fadeIn(Object... args) { return new EnterTransition(); }
+    public static h_2 fadeIn(Object... args) { return new h_2(); }
     public static ExitTransition fadeOut(Object... args) { return new ExitTransition(); }
-    public static EnterTransition expandVertically(Object... args) { return new EnterTransition(); }
+    public static h_2 expandVertically(Object... args) { return new h_2(); }
     public static ExitTransition shrinkVertically(Object... args) { return new ExitTransition(); }
-    public static EnterTransition slideInVertically(Object... args) { return new EnterTransition(); }
+    public static h_2 slideInVertically(Object... args) { return new h_2(); }
     public static ExitTransition slideOutVertically(Object... args) { return new ExitTransition(); }
-    public static EnterTransition x(Object... args) { return new EnterTransition(); }
-    public static EnterTransition k(Object... args) { return new EnterTransition(); }
-    public static EnterTransition expandIn(Object... args) { return new EnterTransition(); }
+    public static h_2 x(Object... args) { return new h_2(); }
+    public static h_2 k(Object... args) { return new h_2(); }
+    public static h_2 expandIn(Object... args) { return new h_2(); }
     public static ExitTransition A(Object... args) { return new ExitTransition(); }
-    public static EnterTransition o(Object... args) { return new EnterTransition(); }
+    public static h_2 o(Object... args) { return new h_2(); }
     public static ExitTransition H(Object... args) { return new ExitTransition(); }
 }

@@ -29,6 +29,7 @@ public class Colors {
     public long getOnBackground() { return colors[9]; }
     public long getOnSurface() { return colors[10]; }
     public long getOnError() { return colors[11]; }
+    public long getCardBackground() { return getSurface(); }
     public boolean isLight() { return light; }
     public boolean o() { return light; }
     public long c() { return getBackground(); }

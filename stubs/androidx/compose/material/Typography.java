@@ -40,6 +40,10 @@ public class Typography {
     public D0.H_2 getButton() { return styles[10]; }
     public D0.H_2 getCaption() { return styles[11]; }
     public D0.H_2 getOverline() { return styles[12]; }
+    public D0.H_2 getHeadline() { return getH5(); }
+    public D0.H_2 getSubtitle() { return getSubtitle1(); }
+    public D0.H_2 getBody() { return getBody1(); }
+    public D0.H_2 getBodySmall() { return getBody2(); }
     public D0.H_2 f() { return getH1(); }
     public D0.H_2 g() { return getH2(); }
     public D0.H_2 h() { return getH3(); }

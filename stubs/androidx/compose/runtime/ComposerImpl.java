@@ -239,7 +239,7 @@ public class ComposerImpl implements O.l_2, O.Composer, runtime.Composer {
     /** The restart scope type; the stand-in keeps none, as a state change composes everything again. */
     public static class RestartScope implements O.R0_2, O.ScopeUpdateScope, runtime.ScopeUpdateScope {
         @Override
-        public void updateScope(Object block) {
+        public void updateScope(kotlin.jvm.functions.Function2<? super O.l_2, ? super Integer, ?> block) {
         }
     }
 

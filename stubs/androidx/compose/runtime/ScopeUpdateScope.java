@@ -3,9 +3,9 @@ package androidx.compose.runtime;
 
 public interface ScopeUpdateScope {
     /** block: the composable to run again, a function of (composer, changed flags). */
-    void updateScope(Object block);
+    void updateScope(kotlin.jvm.functions.Function2<? super O.l_2, ? super Integer, ?> block);
 
-    default void a(Object block) {
+    default void a(kotlin.jvm.functions.Function2<? super O.l_2, ? super Integer, ?> block) {
         updateScope(block);
     }
 }

@@ -1,6 +1,6 @@
 // Stand-in for androidx.compose.ui.Modifier: an ordered list of elements that the plain renderer reads
 // (clicks, padding, background); other elements are kept by name only. The companion is the empty
-// modifier (a_5, of class a_2, is the same under its obfuscated name).
+// modifier (a_5, of type a_2, is the same under its obfuscated names).
 package androidx.compose.ui
 
 interface Modifier {
@@ -18,17 +18,16 @@ interface Modifier {
         override fun plus(element: Any?): e_2 = Chain(elements() + listOf(element))
     }
 
-    companion object : Base() {
+    companion object : Base(), a_2 {
+        /** The companion under its obfuscated name. */
         @JvmField
-        val a_5: a_2 = a_2()
+        val a_5: Companion = this
 
         override fun elements(): List<Any?> = emptyList()
     }
 
-    /** The empty modifier under its obfuscated companion name. */
-    open class a_2 : Base() {
-        override fun elements(): List<Any?> = emptyList()
-    }
+    /** Obfuscated name of the companion's type. */
+    interface a_2 : e_2
 
     class Chain(private val elements: List<Any?>) : Base() {
         override fun elements(): List<Any?> = elements

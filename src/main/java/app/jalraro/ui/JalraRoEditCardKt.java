@@ -121,7 +121,7 @@ public final class JalraRoEditCardKt {
                         int descriptionAlign = textAlign.a();
                         TextKt.b(description, columnScope.align(companion, alignment.g()), 0L, 0L, null, null, null, 0L, null, TextAlign.h(descriptionAlign), 0L, 0, false, 0,
                                 0, null, descriptionStyle, contentComposer, 0, 0, 65020);
-                        ButtonsKt.secondaryButton(onClick, n_2.h(companion, 0.0f, 1, null), false, 0L, null, JalraRoEditCardSingletons.INSTANCE.getLambda1(), contentComposer, 196656, 28);
+                        ButtonsKt.secondaryButton(onClick, n_2.h(companion, 0.0f, 1, null), false, 0L, null, JalraRoEditCardSingletons.INSTANCE.getLambda1(), (O.l_2) contentComposer, 196656, 28);
                         contentComposer.endReplaceableGroup();
                         contentComposer.endNode();
                         contentComposer.endReplaceableGroup();

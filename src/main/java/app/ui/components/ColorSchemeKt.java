@@ -45,4 +45,19 @@ public final class ColorSchemeKt {
         Intrinsics.f(scope, "<this>");
         return DarkColors.instance.getTertiary();
     }
+
+    public static final long getErrorColor(ThemeScope scope) {
+        Intrinsics.f(scope, "<this>");
+        return DarkColors.instance.getError();
+    }
+
+    public static final long getBackgroundColor(ThemeScope scope) {
+        Intrinsics.f(scope, "<this>");
+        return DarkColors.instance.getBackground();
+    }
+
+    public static final long getCardContentColor(ThemeScope scope) {
+        Intrinsics.f(scope, "<this>");
+        return DarkColors.instance.getOnSurface();
+    }
 }

@@ -79,4 +79,74 @@ public final class ThemeColorsKt {
         Intrinsics.f(colors, "<this>");
         return LightColors.INSTANCE.getOutline();
     }
+
+    public static final long secondaryTextColor(Colors colors) {
+        Intrinsics.f(colors, "<this>");
+        return LightColors.INSTANCE.getSecondary();
+    }
+
+    public static final long secondaryText(Colors colors) {
+        Intrinsics.f(colors, "<this>");
+        return LightColors.INSTANCE.getSecondary();
+    }
+
+    public static final long textColor(Colors colors) {
+        Intrinsics.f(colors, "<this>");
+        return LightColors.INSTANCE.getOnSurface();
+    }
+
+    public static final long themeColor1(Colors colors) {
+        Intrinsics.f(colors, "<this>");
+        return LightColors.INSTANCE.getPrimary();
+    }
+
+    public static final long themeColor8(Colors colors) {
+        Intrinsics.f(colors, "<this>");
+        return LightColors.INSTANCE.getSurfaceVariant();
+    }
+
+    public static final long themeColor9(Colors colors) {
+        Intrinsics.f(colors, "<this>");
+        return LightColors.INSTANCE.getOutline();
+    }
+
+    public static final long iconColor(Colors colors) {
+        Intrinsics.f(colors, "<this>");
+        return LightColors.INSTANCE.getPrimary();
+    }
+
+    public static final long headerBackground(Colors colors) {
+        Intrinsics.f(colors, "<this>");
+        return LightColors.INSTANCE.getBackground();
+    }
+
+    public static final long getVeryLightGray(Colors colors) {
+        Intrinsics.f(colors, "<this>");
+        return LightColors.INSTANCE.getSurfaceVariant();
+    }
+
+    public static final long getIndicatorColor(Colors colors) {
+        Intrinsics.f(colors, "<this>");
+        return LightColors.INSTANCE.getOutline();
+    }
+
+    public static final long getDividerColor(Colors colors) {
+        Intrinsics.f(colors, "<this>");
+        return LightColors.INSTANCE.getOutline();
+    }
+
+    public static final long getAccentTextColor(Colors colors) {
+        Intrinsics.f(colors, "<this>");
+        return LightColors.INSTANCE.getTertiary();
+    }
+
+    public static final long doneTextColor(Colors colors) {
+        Intrinsics.f(colors, "<this>");
+        return LightColors.INSTANCE.getSecondary();
+    }
+
+    public static final long checkedTextColor(Colors colors) {
+        Intrinsics.f(colors, "<this>");
+        return LightColors.INSTANCE.getSecondary();
+    }
 }
