@@ -1,0 +1,5 @@
+// Fake-package name of androidx.compose.foundation.lazy.grid.LazyGridScope (the Compose stand-in).
+package A;
+
+public interface LazyGridScope extends androidx.compose.foundation.lazy.grid.LazyGridScope {
+}
