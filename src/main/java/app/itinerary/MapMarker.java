@@ -28,9 +28,9 @@ public abstract class MapMarker {
         private final String title;
 
         public DayMarker(String title, LatLng coordinates) {
+            super((DefaultConstructorMarker) null);
             Intrinsics.checkNotNullParameter(title, "title");
             Intrinsics.checkNotNullParameter(coordinates, "coordinates");
-            super((DefaultConstructorMarker) null);
             this.title = title;
             this.coordinates = coordinates;
         }
@@ -80,9 +80,9 @@ public abstract class MapMarker {
         private final List<Place> otherPlaces;
 
         public OverviewMarker(Place arrivalPlace, List<Place> otherPlaces) {
+            super((DefaultConstructorMarker)null);
             Intrinsics.checkNotNullParameter(arrivalPlace, "arrivalPlace");
             Intrinsics.checkNotNullParameter(otherPlaces, "otherPlaces");
-            super((DefaultConstructorMarker)null);
             this.arrivalPlace = arrivalPlace;
             this.otherPlaces = otherPlaces;
         }

@@ -14,8 +14,8 @@ public abstract class ImageSource2 {
         private final String url;
 
         public UrlSource(String url) {
-            Intrinsics.checkNotNullParameter(url, "url");
             super(null);
+            Intrinsics.checkNotNullParameter(url, "url");
             this.url = url;
         }
 

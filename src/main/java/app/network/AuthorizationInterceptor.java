@@ -26,7 +26,7 @@ public final class AuthorizationInterceptor implements w_2 {
     }
 
     @Override
-    public D_2 intercept(w_2.a_2 chain) {
+    public D_2 intercept(w_2.a_2 chain) throws java.io.IOException {
         p_2.f(chain, "chain");
         CurrentUser currentUser = userPersistor.getCurrentUser();
         if (currentUser != null) {

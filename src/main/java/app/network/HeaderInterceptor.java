@@ -23,7 +23,7 @@ public final class HeaderInterceptor implements w_2 {
     }
 
     @Override
-    public D_2 intercept(w_2.a_2 chain) {
+    public D_2 intercept(w_2.a_2 chain) throws java.io.IOException {
         p_2.f(chain, "chain");
         B_2 request = chain.j();
         Locale locale = Locale.getDefault();

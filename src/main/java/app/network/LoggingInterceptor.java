@@ -20,7 +20,7 @@ public final class LoggingInterceptor implements w_2 {
     }
 
     @Override
-    public D_2 intercept(w_2.a_2 chain) {
+    public D_2 intercept(w_2.a_2 chain) throws java.io.IOException {
         p_2.f(chain, "chain");
         logger.debug("OkHttp", chain.j().h() + " - " + chain.j().k(), null, true, false);
         return chain.a(chain.j());

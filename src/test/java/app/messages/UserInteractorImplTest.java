@@ -15,6 +15,8 @@ import app.api.LegalInfoApi;
 import app.api.UserApi;
 import app.logging.LogcatLogger;
 import app.media2.EventStream;
+import app.network.AuthorizationInterceptor;
+import app.network.HeaderInterceptor;
 import app.user.CurrentUser;
 import auth.firebase.FirebaseAuthSource;
 import com.google.firebase.auth.FirebaseAuth;
@@ -59,7 +61,8 @@ public class UserInteractorImplTest {
     private final EventStream<SessionState> bus = new EventStream<>();
     private final Retrofit retrofit = new Retrofit.Builder()
             .baseUrl(System.getProperty("gateway.url"))
-            .client(new OkHttpClient())
+            .client(new OkHttpClient.Builder().addInterceptor(new AuthorizationInterceptor(sessionStore))
+                    .addInterceptor(new HeaderInterceptor("1")).build())
             .addConverterFactory(GsonConverterFactory.create(new GsonBuilder().setDateFormat("yyyy-MM-dd'T'HH:mm:sszzzzz").create()))
             .build();
     // As InteractorModule.provideUserInteractor hands them on, the user preferences third.
@@ -120,6 +123,18 @@ public class UserInteractorImplTest {
         assertNotNull(FirebaseAuth.getInstance().getCurrentUser());
         assertTrue(calls.contains("saveToken"));
         assertTrue(calls.contains("scheduleSiteSync"));
+    }
+
+    @Test
+    public void nameChangeAndProfileRefreshGoThroughTheSignedInSession() throws Exception {
+        call(c -> interactor.login("alice@example.org", "alice-pass", c));
+        call(c -> interactor.changePassword("Alicia", "Martin", c));
+        assertEquals("Alicia", sessionStore.load().getFirstName());
+        call(interactor::sendVerificationEmail);
+        CurrentUser refreshed = sessionStore.load();
+        assertEquals("Alicia", refreshed.getFirstName());
+        assertEquals("acc-1", refreshed.getAccountId());
+        assertEquals("Alicia", ((SessionState.LoggedIn) interactor.getSessionState()).getUser().getFirstName());
     }
 
     @Test
