@@ -48,7 +48,7 @@ public class PaymentTracker {
         Object numbersFromJson = getGson().fromJson(AppConfigKt.getNumbersJson(this.config), Number[].class);
         // A null parse result throws here instead of being returned.
         Intrinsics.checkNotNullExpressionValue(numbersFromJson, "fromJson(...)");
-        return l_2.C0((Object[]) numbersFromJson);
+        return l_2.C0((Number[]) numbersFromJson);
     }
 
     public final boolean isFeatureEnabled() {
