@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.foundation.lazy.LazyListScope: collects the items of a lazy list, which the
-// plain renderer then composes all at once (a = item$default, b = items, c = item).
+// plain renderer then composes all at once (a = item$default, b/d = items, c = item).
 package androidx.compose.foundation.lazy;
 
 import java.util.ArrayList;
@@ -24,6 +24,10 @@ public interface LazyListScope {
     }
 
     default void b(int count, Function1<?, ?> key, Function1<?, ?> contentType, Function4<?, ?, ?, ?, ?> itemContent) {
+        items(count, key, contentType, itemContent);
+    }
+
+    default void d(int count, Function1<?, ?> key, Function1<?, ?> contentType, Function4<?, ?, ?, ?, ?> itemContent) {
         items(count, key, contentType, itemContent);
     }
 
