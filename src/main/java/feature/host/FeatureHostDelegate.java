@@ -37,19 +37,19 @@ public final class FeatureHostDelegate implements FeatureRequests {
     @Override public void startWebFeature(Activity activity, String url) {
         getFeatureHostContext().getFeatureStarter()
                 .openWeb(getFeatureHostContext().getLauncher(), activity, url,
-                        getFeatureHostContext().getView());
+                        getFeatureHostContext().getView2());
     }
 
     @Override public void startTripFeature(Trip trip) {
         getFeatureHostContext().getFeatureStarter()
                 .openTripDetails(getFeatureHostContext().getLauncher(),
-                        getFeatureHostContext().getContext(),
+                        getFeatureHostContext().getContext2(),
                         getFeatureHostContext().getActivityHost(), trip);
     }
 
     @Override public void showTrip(Trip trip) {
         getFeatureHostContext().getFeatureStarter().openTrip(getFeatureHostContext().getLauncher(),
-                getFeatureHostContext().getContext(), getFeatureHostContext().getActivityHost(),
+                getFeatureHostContext().getContext2(), getFeatureHostContext().getActivityHost(),
                 trip);
     }
 
@@ -60,7 +60,7 @@ public final class FeatureHostDelegate implements FeatureRequests {
     @Override public void attachFragmentManager(FragmentManager fragmentManager) {
         getFeatureHostContext().getFeatureStarter()
                 .openFragment(getFeatureHostContext().getLauncher(), fragmentManager,
-                        getFeatureHostContext().getContext());
+                        getFeatureHostContext().getContext2());
     }
 
     public FeatureHost getFeatureHostContext() {
@@ -74,7 +74,7 @@ public final class FeatureHostDelegate implements FeatureRequests {
     @Override public void startLoginFeature(String email, String username) {
         getFeatureHostContext().getFeatureStarter()
                 .openLogin(getFeatureHostContext().getLauncher(),
-                        getFeatureHostContext().getContext(),
+                        getFeatureHostContext().getContext2(),
                         getFeatureHostContext().getActivityHost(), email, username);
     }
 
@@ -83,7 +83,7 @@ public final class FeatureHostDelegate implements FeatureRequests {
 
         getFeatureHostContext().getFeatureStarter()
                 .openProposal(getFeatureHostContext().getLauncher(),
-                        getFeatureHostContext().getContext(),
+                        getFeatureHostContext().getContext2(),
                         getFeatureHostContext().getActivityHost(), proposal, tripContext,
                         isLastProposal, tipi);
     }
@@ -93,6 +93,6 @@ public final class FeatureHostDelegate implements FeatureRequests {
      */
     @Override public void startTripDetails(Trip trip) {
         getFeatureHostContext().getFeatureStarter().openTripSummary(getFeatureHostContext().getLauncher(),
-                getFeatureHostContext().getContext(), getFeatureHostContext().getActivityHost(), trip);
+                getFeatureHostContext().getContext2(), getFeatureHostContext().getActivityHost(), trip);
     }
 }

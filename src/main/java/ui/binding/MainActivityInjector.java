@@ -18,7 +18,7 @@ public final class MainActivityInjector {
     }
 
     public static final void injectNavigator(MainActivity myActivity, FeatureStarter featureHub) {
-        myActivity.featureHub = featureHub;
+        myActivity.featureHubImpl = featureHub;
     }
 
     public static final void injectViewModel(MainActivity myActivity, PromptRepository notificationsInteractor) {

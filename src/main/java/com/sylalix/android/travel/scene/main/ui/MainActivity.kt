@@ -36,7 +36,7 @@ import app.feature.FeatureLauncher
 import app.feature.FeatureRequests
 import app.feature.FeatureStarter
 import app.feature.FeatureView
-import feature.asActivityHost
+import app.feature.FeatureHostKt
 import feature.host.FeatureHostDelegate
 import feature.host.NoOpFeatureListener
 import java.io.Serializable
@@ -154,8 +154,7 @@ class MainActivity(
     @Inject
     lateinit var config: AppConfig
 
-    override val featureStarter: FeatureStarter
-        get() = featureHubImpl
+    override fun getFeatureStarter(): FeatureStarter = featureHubImpl
 
     override fun refresh() = hostDelegate.refresh()
 
@@ -167,14 +166,13 @@ class MainActivity(
 
     override fun showError() = hostDelegate.showError()
 
-    override fun showEmpty() = hostDelegate.showEmpty()
+    override fun hideLoading() = hostDelegate.hideLoading()
 
     override fun clearContent() = hostDelegate.clearContent()
 
-    override fun asActivityHostOrNull(): ActivityHost? = asActivityHost()
+    override fun getActivityHost(): ActivityHost = FeatureHostKt.asActivityHost(this)
 
-    override val view: FeatureView
-        get() = this
+    override fun getView2(): FeatureView = this
 
     override fun getDelegate(): AppCompatDelegate {
         val delegate = super.getDelegate()
@@ -197,7 +195,8 @@ class MainActivity(
 
         val navHost = supportFragmentManager.findFragmentById(R.id.mainHostFragment) as NavHostFragment
         val navController = navHost.navController
-        val mGraph = navController.navInflater.inflate(R.navigation.main_navigation)
+        // The graph lives in res/xml, as the build's aapt has no navigation resource type.
+        val mGraph = navController.navInflater.inflate(R.xml.main_navigation)
 
         // Only pairs whose first element is a String become graph arguments; others are silently
         // dropped. Each value is used as the argument's default value.
@@ -234,7 +233,7 @@ class MainActivity(
                     // Added under a tag without a container, and committed asynchronously.
                     supportFragmentManager.beginTransaction()
                         .add(
-                            NotificationsPermissionsFragment.FACTORY.newInstance(event.required, event.visible),
+                            NotificationsPermissionsFragment.newInstance(event.enabled, event.visible),
                             "notifications_permission"
                         ).commit()
                 }
