@@ -48,7 +48,7 @@ public class LoginTokenRetryPresenter extends LoggedScene<RetryView> implements 
         // The error check runs only on the first show. A network error shows loading, and any
         // other error shows the error state.
         if (onFirstShow) {
-            if (ThrowableExtensionsKt.isNetworkError(getError(), 0, 1, null)) {
+            if (ThrowableExtensionsKt.isNetworkError$default(getError(), 0, 1, null)) {
                 view.showLoading();
             } else {
                 view.showError();
@@ -58,7 +58,7 @@ public class LoginTokenRetryPresenter extends LoggedScene<RetryView> implements 
 
     @Override
     public void onRetryClicked() {
-        LoggedScene.logEvent(this, "retry_button_clic", null, 2, null);
+        LoggedScene.logEvent$default(this, "retry_button_clic", null, 2, null);
         // With no view attached, a click is logged but no state is shown.
         if (view != null) {
             // The email may be null, since nothing here checks it.
