@@ -1,6 +1,6 @@
 package injection;
 
-import environment.EnvironmentConfig;
+import app.analytics.events.Tracker;
 import app.network.ApiVersion;
 
 import org.jetbrains.annotations.NotNull;
@@ -10,12 +10,12 @@ import org.jetbrains.annotations.NotNull;
  */
 public final class EnvironmentConstants {
 
-   public static final EnvironmentConfig.Environment ENVIRONMENT;
+   public static final Tracker.Kind ENVIRONMENT;
    @NotNull
    public static final ApiVersion FLAVOR;
 
    static {
-      ENVIRONMENT = EnvironmentConfig.Environment.PRODUCTION;
+      ENVIRONMENT = Tracker.Kind.PRODUCTION;
       FLAVOR = ApiVersion.V3;
    }
 }

@@ -12,13 +12,13 @@ public final class RatingPresenterInjector {
      * or logger.
      */
     public static final void injectPresenter(
-            @NotNull RatingFragment presenter,
+            @NotNull RatingViewImpl presenter,
             @NotNull ProposalNavigator proposalNavigator) {
         presenter.presenter = proposalNavigator;
     }
 
     public static final void injectLogger(
-            @NotNull RatingFragment logger,
+            @NotNull RatingViewImpl logger,
             @NotNull Logger logger2) {
         logger.logger = logger2;
     }

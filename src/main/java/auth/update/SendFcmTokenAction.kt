@@ -51,7 +51,7 @@ open class SendFcmTokenAction(
                 logger.debug(TAG, "Not sending token because token is null", null, true)
                 return@launch
             }
-            fcmJobsScheduler.saveToken(context, authToken, sessionState.user.id)
+            fcmJobsScheduler.saveToken(context, authToken, sessionState.user.userIdString)
         }
 
         // This handler is also invoked if the job has already finished. Cancellation arrives as a

@@ -236,10 +236,10 @@ class SylalixApp : BaseApplication(), Application.ActivityLifecycleCallbacks, Ra
     }
 
     private fun initSdk() {
-        val tracker = AnalyticsRegistry.tracker
+        val tracker = AnalyticsRegistry.getTracker()
 
         val sdkConfig = TripEventContext(
-            details = SdkConfig(
+            null, null, SdkConfig(
                 token = AnalyticsTracker.settings().get(EnvironmentConstants.ENVIRONMENT) as String,
                 context = this,
                 region = Region.EU,
@@ -248,7 +248,7 @@ class SylalixApp : BaseApplication(), Application.ActivityLifecycleCallbacks, Ra
             )
         )
 
-        tracker.track(this, TripEventWrapper(EnvironmentConstants.ENVIRONMENT, eventContext = sdkConfig))
+        tracker.track(this, TripEventWrapper(EnvironmentConstants.ENVIRONMENT, null, sdkConfig))
     }
 
     private fun initCrowdin() {
