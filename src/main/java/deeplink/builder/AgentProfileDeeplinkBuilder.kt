@@ -16,7 +16,7 @@ class AgentProfileDeeplinkBuilder(
      * built.
      */
     override suspend fun resolve(uri: Uri): Deeplink? {
-        return getTrip(tripInteractor, getFirstPathSegment(uri))
+        return getTrip(tripInteractor, uri.getFirstPathSegment())
             ?.let { Deeplink.AgentProfile(it, uri) }
     }
 

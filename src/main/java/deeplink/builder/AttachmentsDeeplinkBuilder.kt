@@ -16,7 +16,7 @@ class AttachmentsDeeplinkBuilder(
      * produced.
      */
     override suspend fun resolve(uri: Uri): Deeplink? {
-        return getTrip(tripInteractor, getFirstPathSegment(uri))
+        return getTrip(tripInteractor, uri.getFirstPathSegment())
             ?.let { Deeplink.Attachments(it, uri) }
     }
 

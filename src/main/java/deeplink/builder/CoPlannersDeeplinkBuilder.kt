@@ -12,7 +12,7 @@ class CoPlannersDeeplinkBuilder(
 ) : DeepLinkHandler {
 
     override suspend fun resolve(uri: Uri): Deeplink? {
-        return getTrip(tripInteractor, getFirstPathSegment(uri))
+        return getTrip(tripInteractor, uri.getFirstPathSegment())
             ?.takeIf { it.participants.count > 1 }
             ?.let { Deeplink.CoPlanners(it, uri) }
     }

@@ -24,7 +24,7 @@ suspend fun getTripWithProposals(tripInteractor: TripManager, deeplinkId: String
     // Cache is tried first; the network is only queried when no cached trip has this id.
     return arrayOf(DataSource.CACHE, DataSource.NETWORK).firstNotNullOfOrNull {
         val tripsWithProposals = try {
-            tripInteractor.getTripsByState(it).values.toList()
+            tripInteractor.getTripsByState(it).values.flatten()
         } catch (exception: Exception) {
             // A failing source counts as having no trips, so a cache error still falls through to
             // the network.

@@ -43,7 +43,7 @@ public class WebviewActivity : AppCompatActivity() {
       // still running.
       viewModel.eventFlow.collectLatest {
         when (it) {
-          NavigationEvent.Dismiss -> finish()
+          is NavigationEvent.Dismiss -> finish()
           is NavigationEvent.NavigateToUrl -> {
             this@WebviewActivity.openCustomTab(it.url)
           }

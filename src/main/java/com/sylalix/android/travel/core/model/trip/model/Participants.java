@@ -49,6 +49,11 @@ public final class Participants implements Parcelable {
     return this.teens;
   }
 
+  /** All travellers, every age group together. */
+  public final int getCount() {
+    return this.adults + this.children + this.teens + this.babies;
+  }
+
   @Override
   public int describeContents() {
     return 0;
