@@ -214,7 +214,7 @@ class DiscussionReplyPresenterImpl(
 
         // Set to Idle before the background call. On failure it is put back to Uploaded with the
         // same postedAttachment.
-        attachment.state = UploadState.Idle
+        attachment.state = UploadState.Idle.INSTANCE
         view?.showMessageRead(attachment)
 
         launchCoroutine({

@@ -103,17 +103,17 @@ public abstract class UploadState {
     }
   }
 
-  public static final class Error extends UploadState {
+  public static final class Failed extends UploadState {
 
     private final Throwable error;
 
-    public Error(final Throwable error) {
+    public Failed(final Throwable error) {
       Intrinsics.checkNotNullParameter(error, "error");
       this.error = error;
     }
 
     public String toString() {
-      return "Error(error=" + this.error + ')';
+      return "Failed(error=" + this.error + ')';
     }
 
     public int hashCode() {
@@ -126,8 +126,8 @@ public abstract class UploadState {
      */
     public boolean equals(final Object other) {
         if (this != other) {
-            if (other instanceof Error) {
-              Error state = (Error) other;
+            if (other instanceof Failed) {
+              Failed state = (Failed) other;
                 if (this.error.equals(state.error)) {
                   return true;
                 }

@@ -121,7 +121,7 @@ open class UploadsManager(
 
     // Average progress of the uploads that are running or finished; 100 when there are none.
     private fun computeProgress(): Int =
-            attachments.filter { it.state !is UploadState.Failed && it.state != UploadState.Idle }
+            attachments.filter { it.state !is UploadState.Failed && it.state != UploadState.Idle.INSTANCE }
                     .let { inProgress ->
                         inProgress.size
                                 .takeIf { it != 0 }
