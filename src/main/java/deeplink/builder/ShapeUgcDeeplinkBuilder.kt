@@ -6,7 +6,7 @@ import android.net.Uri
 import app.deeplink.Deeplink
 import trip.TripManager
 
-class ShapeUGCDeeplinkBuilder(
+class ShapeUgcDeeplinkBuilder(
     private val context: Context,
     private val tripInteractor: TripManager,
 ) : DeepLinkHandler {
