@@ -23,7 +23,7 @@ import app.feature.FeatureLauncher
 import app.feature.FeatureRequests
 import app.feature.FeatureStarter
 import app.feature.FeatureView
-import app.feature.asActivityHost
+import app.feature.FeatureHostKt
 import app.logging5.Logger
 import app.mvp.MvpActivity
 import app.mvpview.MvpView
@@ -41,7 +41,7 @@ import theme.Theme
  * which is only attached to this activity in onCreate.
  */
 abstract class BaseActivity<P: Presenter<V>, V: MvpView>(
-    @StyleRes private val themeResId: Int = StyleIds.DEFAULT,
+    @StyleRes private val themeResId: Int = StyleIds.style,
     private val featureHostImpl: FeatureRequests = FeatureHostDelegate()
 ) : MvpActivity<P, V>(),
         TripContext by DefaultTripContext(),
@@ -61,20 +61,15 @@ abstract class BaseActivity<P: Presenter<V>, V: MvpView>(
     // region view
     @Inject lateinit var viewPresenterFactory: Provider<P>
 
-    override val view: FeatureView
-        get() = this
+    override fun getView2(): FeatureView = this
 
-    override val launcher: FeatureLauncher
-        get() = featureLauncher
+    override fun getLauncher(): FeatureLauncher = featureLauncher
 
-    override val featureHub: FeatureStarter
-        get() = featureHubImpl
+    override fun getFeatureStarter(): FeatureStarter = featureHubImpl
 
-    override val activityHost: ActivityHost
-        get() = asActivityHost()
+    override fun getActivityHost(): ActivityHost = FeatureHostKt.asActivityHost(this)
 
-    override val context: Context
-        get() = this
+    override fun getContext2(): Context = this
 
     override fun createPresenterProvider(): Provider<P> {
         return viewPresenterFactory
@@ -100,7 +95,7 @@ abstract class BaseActivity<P: Presenter<V>, V: MvpView>(
                 // Runs for every destroyed fragment, including ones torn down by a configuration
                 // change.
                 featureLauncher.finishFragmentFeature(fragment, { feature ->
-                    startFeature(feature = feature, listener = this@BaseActivity)})
+                    startFeature(feature, this@BaseActivity)})
             }
         }
         // With false, only fragments of supportFragmentManager itself are reported, not nested
@@ -153,7 +148,7 @@ abstract class BaseActivity<P: Presenter<V>, V: MvpView>(
         super.onActivityResult(requestCode, resultCode, data)
         // Runs for every result, whatever the request or result code. data may be null.
         featureLauncher.finishActivityFeature(data, {feature ->
-            startFeature(feature, listener = this)}
+            startFeature(feature, this)}
         )
     }
 

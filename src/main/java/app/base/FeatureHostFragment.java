@@ -108,7 +108,7 @@ public abstract class FeatureHostFragment<P extends Presenter<V>, V extends MvpV
     }
 
     @Override
-    public Context getFeatureContext() {
+    public Context getContext2() {
         final Context requireContext = this.requireContext();
         Intrinsics.checkNotNullExpressionValue((Object)requireContext, "requireContext(...)");
         return requireContext;
@@ -186,7 +186,7 @@ public abstract class FeatureHostFragment<P extends Presenter<V>, V extends MvpV
     }
 
     @Override
-    public FeatureView getFeatureView() {
+    public FeatureView getView2() {
         // The fragment serves as its own feature view.
         return this;
     }

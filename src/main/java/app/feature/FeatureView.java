@@ -1,5 +1,6 @@
 package app.feature;
 
+import app.state.FeatureState;
 import app.user.CurrentUser;
 
 /**
@@ -20,4 +21,7 @@ public interface FeatureView {
 	void clearContent();
 
 	void refresh();
+
+	default void showState(FeatureState state) {
+	}
 }
