@@ -1,7 +1,7 @@
 package app.article;
 
 import guide.injection.ArticleLabels;
-import app.trip.common.TripContext;
+import guide.injection.TripContext;
 
 import com.sylalix.android.travel.core.model.guide.article.model.ArticleType;
 

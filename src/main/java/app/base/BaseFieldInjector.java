@@ -21,6 +21,6 @@ public final class BaseFieldInjector<P extends Presenter<V>, V extends MvpView> 
     }
 
     public static <P extends Presenter<V>, V extends MvpView> void setFeatureHub(final BaseActivity<P, V> baseActivity, final FeatureStarter featureHub) {
-        baseActivity.featureHub = featureHub;
+        baseActivity.featureHubImpl = featureHub;
     }
 }

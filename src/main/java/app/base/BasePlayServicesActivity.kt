@@ -21,7 +21,7 @@ import app.feature.FeatureLauncher
 import app.feature.FeatureRequests
 import app.feature.FeatureStarter
 import app.feature.FeatureView
-import app.feature.asActivityHost
+import app.feature.FeatureHostKt
 import app.logging5.Logger
 import app.flaggedpresenter.FlaggedPresenter as PlayServicesPresenter
 import app.mvpview.MvpView as PlayServicesView
@@ -41,7 +41,7 @@ import theme.Theme
  * happens in onCreateActivity rather than onCreate.
  */
 abstract class BasePlayServicesActivity<P : PlayServicesPresenter<V>, V : PlayServicesView>(
-    @StyleRes private val themeResId: Int = StyleIds.DEFAULT,
+    @StyleRes private val themeResId: Int = StyleIds.style,
     private val featureHostImpl: FeatureRequests = FeatureHostDelegate()
 ) : MvpPlayServicesActivity<P, V>(),
         TripContext by DefaultTripContext(),
@@ -58,20 +58,15 @@ abstract class BasePlayServicesActivity<P : PlayServicesPresenter<V>, V : PlaySe
     @Inject lateinit var logger: Logger
     @Inject lateinit var viewPresenterFactory: Provider<P>
 
-    override val context: Context
-        get() = this
+    override fun getContext2(): Context = this
 
-    override val view: FeatureView
-        get() = this
+    override fun getView2(): FeatureView = this
 
-    override val launcher: FeatureLauncher
-        get() = featureLauncher
+    override fun getLauncher(): FeatureLauncher = featureLauncher
 
-    override val featureHub: FeatureStarter
-        get() = featureHubImpl
+    override fun getFeatureStarter(): FeatureStarter = featureHubImpl
 
-    override val activityHost: ActivityHost
-        get() = asActivityHost()
+    override fun getActivityHost(): ActivityHost = FeatureHostKt.asActivityHost(this)
 
     override fun createPresenterProvider(): Provider<P> {
         return viewPresenterFactory
@@ -96,7 +91,7 @@ abstract class BasePlayServicesActivity<P : PlayServicesPresenter<V>, V : PlaySe
                 // Fragments destroyed by a configuration change or on their own are skipped.
                 if (isFinishing) {
                     featureLauncher.finishFragmentFeature(fragment, { feature ->
-                        startFeature(feature = feature, listener = this@BasePlayServicesActivity)
+                        startFeature(feature, this@BasePlayServicesActivity)
                     })
                 }
             }
@@ -160,7 +155,7 @@ abstract class BasePlayServicesActivity<P : PlayServicesPresenter<V>, V : PlaySe
         super.onActivityResult(requestCode, resultCode, data)
         // Runs for every result regardless of request or result code. data may be null.
         featureLauncher.finishActivityFeature(data, {feature ->
-            startFeature(feature = feature, listener = this)
+            startFeature(feature, this)
         })
     }
 

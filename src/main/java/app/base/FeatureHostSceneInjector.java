@@ -20,6 +20,6 @@ public final class  FeatureHostSceneInjector<P extends FlaggedPresenter<V>, V ex
     }
 
     public static <P extends FlaggedPresenter<V>, V extends MvpView> void setFeatureHub(final BasePlayServicesActivity<P, V> basePlayServicesActivity, final FeatureStarter featureHub) {
-        basePlayServicesActivity.featureHub = featureHub;
+        basePlayServicesActivity.featureHubImpl = featureHub;
     }
 }

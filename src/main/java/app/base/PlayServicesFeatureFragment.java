@@ -37,7 +37,7 @@ import feature.host.NoOpFeatureListener;
 
 import kotlin.jvm.functions.Function1;
 
-import gms.GoogleApiAvailability;
+import com.google.android.gms.common.GoogleApiAvailability;
 
 import dagger.android.support.AndroidSupportInjection;
 
@@ -120,7 +120,7 @@ public abstract class PlayServicesFeatureFragment<P extends FlaggedPresenter<V>,
     }
 
     @Override
-    public Context getFeatureContext() {
+    public Context getContext2() {
         final Context requireContext = this.requireContext();
         Intrinsics.checkNotNullExpressionValue((Object)requireContext, "requireContext(...)");
         return requireContext;
@@ -201,7 +201,7 @@ public abstract class PlayServicesFeatureFragment<P extends FlaggedPresenter<V>,
     }
 
     @Override
-    public FeatureView getFeatureView() {
+    public FeatureView getView2() {
         // The fragment serves as its own feature view.
         return this;
     }

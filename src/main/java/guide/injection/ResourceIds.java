@@ -1,5 +1,7 @@
 package guide.injection;
 
+import com.sylalix.android.travel.R;
+
 /**
  * Fixed integer identifiers, grouped by letter. Every field is a static final int set to a
  * literal, so the Java compiler copies the value into each class that reads it. Editing a value
@@ -237,4 +239,97 @@ public final class ResourceIds {
     public static final int resourceIdLowerZ0 = 2131427867;
     public static final int resourceIdLowerZ1 = 2131428430;
 
+    // View ids of the guide bindings (app/binding); each is the app's R id of the same name.
+    public static final int actionButton = R.id.actionButton;
+    public static final int actionIcon = R.id.actionIcon;
+    public static final int actionLayout = R.id.actionLayout;
+    public static final int actionSubtitle = R.id.actionSubtitle;
+    public static final int actionTitle = R.id.actionTitle;
+    public static final int appBar = R.id.appBar;
+    public static final int badge = R.id.badge;
+    public static final int bottomDivider = R.id.bottomDivider;
+    public static final int bottomFrame = R.id.bottomFrame;
+    public static final int caption = R.id.caption;
+    public static final int captionText = R.id.captionText;
+    public static final int cardBottom = R.id.cardBottom;
+    public static final int cardCaption = R.id.cardCaption;
+    public static final int cardView = R.id.cardView;
+    public static final int collapsingToolbar = R.id.collapsingToolbar;
+    public static final int contentFrame = R.id.contentFrame;
+    public static final int contentLayout = R.id.contentLayout;
+    public static final int detailText = R.id.detailText;
+    public static final int detailsIcon = R.id.detailsIcon;
+    public static final int detailsLayout = R.id.detailsLayout;
+    public static final int detailsText = R.id.detailsText;
+    public static final int detailsTitle = R.id.detailsTitle;
+    public static final int divider = R.id.divider;
+    public static final int dividerBottom = R.id.dividerBottom;
+    public static final int dividerLower = R.id.dividerLower;
+    public static final int dividerMiddle = R.id.dividerMiddle;
+    public static final int dividerTop = R.id.dividerTop;
+    public static final int footerLayout = R.id.footerLayout;
+    public static final int footerText = R.id.footerText;
+    public static final int footnote = R.id.footnote;
+    public static final int frameBottom = R.id.frameBottom;
+    public static final int frameMiddle = R.id.frameMiddle;
+    public static final int frameOverlay = R.id.frameOverlay;
+    public static final int frameTop = R.id.frameTop;
+    public static final int guideBottom = R.id.guideBottom;
+    public static final int guideCenter = R.id.guideCenter;
+    public static final int guideEnd = R.id.guideEnd;
+    public static final int guideMiddle = R.id.guideMiddle;
+    public static final int guideStart = R.id.guideStart;
+    public static final int guideTop = R.id.guideTop;
+    public static final int guidelineBottom = R.id.guidelineBottom;
+    public static final int guidelineEnd = R.id.guidelineEnd;
+    public static final int guidelineStart = R.id.guidelineStart;
+    public static final int guidelineTop = R.id.guidelineTop;
+    public static final int headerLayout = R.id.headerLayout;
+    public static final int headerLayoutConstraint = R.id.headerLayoutConstraint;
+    public static final int heroImage = R.id.heroImage;
+    public static final int hint = R.id.hint;
+    public static final int hintText = R.id.hintText;
+    public static final int homeAppBar = R.id.homeAppBar;
+    public static final int icon = R.id.icon;
+    public static final int iconCaption = R.id.iconCaption;
+    public static final int iconEnd = R.id.iconEnd;
+    public static final int iconStart = R.id.iconStart;
+    public static final int imageView = R.id.imageView;
+    public static final int includedInfo = R.id.includedInfo;
+    public static final int indicator = R.id.indicator;
+    public static final int infoRow = R.id.infoRow;
+    public static final int infoText = R.id.infoText;
+    public static final int label = R.id.label;
+    public static final int labelText = R.id.labelText;
+    public static final int listRecyclerView = R.id.listRecyclerView;
+    public static final int note = R.id.note;
+    public static final int overlay = R.id.overlay;
+    public static final int overlayView = R.id.overlayView;
+    public static final int pager = R.id.pager;
+    public static final int pagerActionButton = R.id.pagerActionButton;
+    public static final int pagerAppBar = R.id.pagerAppBar;
+    public static final int pagerIncludedInfo = R.id.pagerIncludedInfo;
+    public static final int price = R.id.price;
+    public static final int primaryList = R.id.primaryList;
+    public static final int rating = R.id.rating;
+    public static final int recyclerView = R.id.recyclerView;
+    public static final int scrollView = R.id.scrollView;
+    public static final int secondaryList = R.id.secondaryList;
+    public static final int secondaryText = R.id.secondaryText;
+    public static final int separator = R.id.separator;
+    public static final int separatorBottom = R.id.separatorBottom;
+    public static final int separatorMiddle = R.id.separatorMiddle;
+    public static final int separatorTop = R.id.separatorTop;
+    public static final int statusText = R.id.statusText;
+    public static final int subtitle = R.id.subtitle;
+    public static final int subtitleText = R.id.subtitleText;
+    public static final int textFrame = R.id.textFrame;
+    public static final int textLayout = R.id.textLayout;
+    public static final int title = R.id.title;
+    public static final int titleText = R.id.titleText;
+    public static final int toolbar = R.id.toolbar;
+    public static final int toolbarTitle = R.id.toolbarTitle;
+    public static final int topDivider = R.id.topDivider;
+    public static final int valueText = R.id.valueText;
+    public static final int viewPager = R.id.viewPager;
 }

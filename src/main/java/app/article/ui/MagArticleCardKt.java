@@ -125,7 +125,7 @@ public final class MagArticleCardKt {
             Function0 onClickAction = (Function0) remembered;
             composer.endReplaceableGroup();
             Modifier clickableModifier = ClickableKt.d(widthModifier, enabled, null, null, onClickAction, 6, null);
-            boolean dimmed = article.isDimmed();
+            boolean dimmed = article.getHasBeenSeen();
             composer.startReplaceableGroup(-1808683041);
             float alpha;
             if (!dimmed) {
@@ -175,7 +175,7 @@ public final class MagArticleCardKt {
             // disabled is the third parameter of both functions, so its bits pass unshifted
             // (changed & 896). The url slot is 0 because getImageUrl() is not a parameter here, so
             // the image compares the url itself.
-            MagArticleImageKt.showMagArticleImage(article.getImageUrl(), SizeKt.h(SizeKt.i(companion, PrimitiveResources_androidKt.dimensionResource(Dimens.cardImageHeight, composer, 0)), 0.0f, 1, null), disabled, composer, changed & 896, 0);
+            MagArticleImageKt.showMagArticleImage(article.getPictureUrl(), SizeKt.h(SizeKt.i(companion, PrimitiveResources_androidKt.dimensionResource(Dimens.cardImageHeight, composer, 0)), 0.0f, 1, null), disabled, composer, changed & 896, 0);
             SpacerKt.Spacer(SizeKt.i(companion, PrimitiveResources_androidKt.dimensionResource(Dimens.cardSpacing, composer, 0)), composer, 0);
             // Shifting by 3 moves disabled from 896 to 112, the text's second slot; for example,
             // 256 >> 3 = 32, which means changed. The article slot passes as is.

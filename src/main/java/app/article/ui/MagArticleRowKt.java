@@ -135,7 +135,7 @@ public final class MagArticleRowKt {
             // modifier2 is appended with then(), so it follows the click link; the card puts its
             // width before that link instead.
             Modifier clickableModifier = ClickableKt.d(companion, enabled, null, null, onClickAction, 6, null).then(modifier2);
-            boolean dimmed = article.isDimmed();
+            boolean dimmed = article.getHasBeenSeen();
             composer.startReplaceableGroup(-1845151331);
             float alpha;
             if (!dimmed) {
@@ -184,7 +184,7 @@ public final class MagArticleRowKt {
             RowScopeInstance rowScopeInstance = RowScopeInstance.INSTANCE;
             // Shifting by 3 moves disabled from 7168 to 896, the image's third slot; for example,
             // 2048 >> 3 = 256 (changed). The url slot is 0, so the image compares the url itself.
-            MagArticleImageKt.showMagArticleImage(article.getImageUrl(), SizeKt.o(companion, PrimitiveResources_androidKt.dimensionResource(Dimens.rowImageSize, composer, 0)), disabled, composer, changed >> 3 & 896, 0);
+            MagArticleImageKt.showMagArticleImage(article.getPictureUrl(), SizeKt.o(companion, PrimitiveResources_androidKt.dimensionResource(Dimens.rowImageSize, composer, 0)), disabled, composer, changed >> 3 & 896, 0);
             // Shifting by 6 moves disabled to 112, the text's second slot; for example, 1024 >> 6
             // = 16 (unchanged). The article bits pass as is.
             MagArticleTextKt.showMagArticleText(article, disabled, composer, changed >> 6 & 112 | articleChanged, 0);

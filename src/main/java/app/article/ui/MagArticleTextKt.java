@@ -130,8 +130,8 @@ public final class MagArticleTextKt {
             PlaceholderHighlight.Companion timeHighlight = titleHighlight = PlaceholderHighlight.Companion;
             // The title uses the same disabled flag and shimmer as the reading time, so both
             // change state together.
-            MinLinesTextKt.showTitle(title, PlaceholderKt.c(titleModifier, disabled, 0L, null, PlaceholderHighlightKt.shimmer(titleHighlight, null, 0.0f, composer, 8, 3), null, null, 54, null), 0L, 0L,
-                    null, null, null, 0L, null, null, 0L, textAlign, false, 2, 2, null, titleStyle, composer, 0, 27696, 38908);
+            MinLinesTextKt.MinLinesText(title, PlaceholderKt.c(titleModifier, disabled, 0L, null, PlaceholderHighlightKt.shimmer(titleHighlight, null, 0.0f, composer, 8, 3), null, null, 54, null), 0L, 0L,
+                    null, null, null, 0L, null, null, 0L, textAlign, false, 2, 2, null, (D0.H_2) titleStyle, (O.l_2) composer, 0, 27696, 38908);
             Number readingTime = article.getReadingTime();
             // This group wraps the optional row, so the group structure keeps the same shape
             // whether readingTime is null or not. A null value emits nothing.

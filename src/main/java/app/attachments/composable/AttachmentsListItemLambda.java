@@ -28,7 +28,7 @@ final class AttachmentsListItemLambda extends q_2 implements kotlin.jvm.function
     if (o_2.L()) {
       o_2.X(1318449731, changed, -1, "com.sylalix.android.travel.attachments.presentation.composable.ComposableSingletons$AttachmentsListKt.lambda-1.<anonymous> (AttachmentsList.kt:123)");
     }
-    AttachmentsListKt.showDownloadMessagePreview(composer, 0);
+    AttachmentsListKt.accessShowDownloadMessage(composer, 0);
     if (o_2.L()) {
       o_2.W();
     }

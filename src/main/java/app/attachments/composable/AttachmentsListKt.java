@@ -41,7 +41,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import app.attachments.AttachmentItem;
 import app.attachments.AttachmentItem.TripPhase;
 import app.attachments.AttachmentsState;
-import app.attachments.AttachmentsState.Content.AttachmentCategory;
+import app.attachments.AttachmentsState.AttachmentsList.AttachmentCategory;
 import com.sylalix.android.travel.R;
 import app.ui.components.ThemeColorsKt;
 
@@ -168,7 +168,7 @@ public final class AttachmentsListKt {
          // When shown here, the download message is always the first item, before any category
          // header.
          if (isDownloading) {
-            LazyListScope.item$default($this$LazyColumn, null, null, (Function3) ComposableSingletons$AttachmentsListKt.INSTANCE.getDownloadMessageItem(), 3, null);
+            LazyListScope.item$default($this$LazyColumn, null, null, (Function3) ComposableSingletons.attachmentsListItemLambda, 3, null);
          }
 
          // Sections appear in the map's iteration order. A category whose label is null gets no
@@ -215,7 +215,7 @@ public final class AttachmentsListKt {
             if (!showDate) {
                itemKey = attachmentItem -> {
                   Intrinsics.checkNotNullParameter(attachmentItem, "attachmentItem");
-                  return attachmentItem.getId();
+                  return attachmentItem.getAttachmentId();
                };
             } else {
                itemKey = null;
@@ -234,7 +234,7 @@ public final class AttachmentsListKt {
                key = index -> itemKey.invoke(items.get(index));
             }
 
-            $this$LazyColumn.items(size, key, index -> contentType.invoke(items.get(index)), (Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, (Function4<LazyItemScope, Integer, Composer, Integer, Unit>) (itemScope, index, itemComposer, itemChanged) -> {
+            $this$LazyColumn.items(size, key, index -> contentType.invoke(items.get((Integer) index)), (Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, (Function4<LazyItemScope, Integer, Composer, Integer, Unit>) (itemScope, index, itemComposer, itemChanged) -> {
                int dirty;
                if ((itemChanged & 6) == 0) {
                   dirty = (itemComposer.changed(itemScope) ? 4 : 2) | itemChanged;
@@ -259,7 +259,7 @@ public final class AttachmentsListKt {
                   // list.
                   AttachmentItem attachment = items.get(index);
                   itemComposer.startReplaceableGroup(87059785);
-                  AttachmentCardKt.AttachmentCard(attachment, showDate, clickAction, longClickAction, deleteAction, shareAction, itemComposer, 8, 0);
+                  AttachmentItemUiKt.AttachmentItemUi(attachment, showDate, clickAction, longClickAction, deleteAction, shareAction, (O.l_2) itemComposer, 8, 0);
                   itemComposer.endReplaceableGroup();
                   if (ComposerKt.isTraceInProgress()) {
                      ComposerKt.traceEventEnd();
@@ -293,7 +293,7 @@ public final class AttachmentsListKt {
     * Shows the phase tabs when state.getShowTabs() is true, then the grid or the empty screen for
     * the selected phase. groupedAttachments maps each phase to its categorized attachments.
     */
-   public static final void AttachmentsList(final AttachmentsState.Content state, final State<? extends Map<TripPhase, ? extends Map<AttachmentCategory, ? extends List<AttachmentItem>>>> groupedAttachments, Function1<? super AttachmentItem, Unit> onItemClick, Function1<? super AttachmentItem, Unit> onItemLongClick, Function1<? super AttachmentItem, Unit> onItemDelete, Function1<? super AttachmentItem, Unit> onItemShare, boolean showDateInCategories, Composer $composer, final int $changed, final int $changed1) {
+   public static final void AttachmentsList(final AttachmentsState.AttachmentsList state, final State<? extends Map<TripPhase, ? extends Map<AttachmentCategory, ? extends List<AttachmentItem>>>> groupedAttachments, Function1<? super AttachmentItem, Unit> onItemClick, Function1<? super AttachmentItem, Unit> onItemLongClick, Function1<? super AttachmentItem, Unit> onItemDelete, Function1<? super AttachmentItem, Unit> onItemShare, boolean showDateInCategories, Composer $composer, final int $changed, final int $changed1) {
       int $dirty = $changed;
       Intrinsics.checkNotNullParameter(state, "state");
       Intrinsics.checkNotNullParameter(groupedAttachments, "groupedAttachments");
@@ -443,7 +443,7 @@ public final class AttachmentsListKt {
          // own group keeps the optional call from shifting the groups that follow.
          if (state.getShowTabs()) {
             composer.startReplaceableGroup(729452790);
-            if (state.isDownloading()) {
+            if (state.isDownloadEnabled()) {
                showDownloadMessage(composer, 0);
             }
 
@@ -556,7 +556,7 @@ public final class AttachmentsListKt {
          if (hasAttachmentsByCategory) {
             composer.startReplaceableGroup(1140024734);
             // Without tabs the download message is shown inside the grid
-            boolean isDownloading = !state.getShowTabs() && state.isDownloading();
+            boolean isDownloading = !state.getShowTabs() && state.isDownloadEnabled();
             // Slots 2 to 6 pass through as they are, because both functions take the four
             // callbacks and the date flag at the same positions. Slot 0 is left at 0, so
             // isDownloading counts as uncertain. The last argument is 0 because every default was
