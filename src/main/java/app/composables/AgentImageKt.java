@@ -10,7 +10,7 @@ import kotlin.Unit;
 
 import androidx.compose.ui.Modifier;
 
-import app.core.AgentPicture;
+import app.trip.common.Linkable;
 import com.sylalix.android.travel.R;
 import mh.p_2;
 import mh.q_2;
@@ -22,7 +22,7 @@ public final class AgentImageKt {
     * Shows the agent's picture at the requested width and height, or a local placeholder drawable
     * when agent is null.
     */
-   public static final void AgentImage(AgentPicture agent, int width, int height, Modifier modifier, O.l_2 $composer, int $changed) {
+   public static final void AgentImage(Linkable agent, int width, int height, Modifier modifier, O.l_2 $composer, int $changed) {
       int $dirty = $changed;
       p_2.f(modifier, "modifier");
       O.l_2 $composer2 = $composer.r(391358819);
@@ -60,7 +60,7 @@ public final class AgentImageKt {
             $composer2.Q();
          } else {
             $composer2.e(1325583812);
-            m_2.a(AgentPicture.ImageRequests.create(agent, width, height, null, 4, null), null, modifier, null, null, null, null, null, null, null,
+            m_2.a(Linkable.Companion.toImageModel(agent, width, height, null, 4, null), null, modifier, null, null, null, null, null, null, null,
                   v0.f_2.a.a(), 0.0F, null, 0, $composer2, $dirty2 >> 3 & 0x380 | 0x30, 6, 15352);
             $composer2.Q();
          }

@@ -17,7 +17,7 @@ import androidx.compose.foundation.layout.n_2;
 import androidx.compose.ui.Modifier;
 
 import com.sylalix.android.travel.R;
-import app.designsystem.PrimaryButtonKt;
+import app.ui.components.ButtonsKt;
 
 import kotlin.jvm.functions.Function2;
 
@@ -189,7 +189,7 @@ public final class BetterTravellerPledgeCardKt {
                   O_2.a(n_2.i(companion, R0.h_2.m(largeSpacing)), $composer3, 6);
                   // Mask 12 is 4+8, so the third and fourth arguments (false and null) use their
                   // defaults. The label comes from a shared singleton instead of a new lambda.
-                  PrimaryButtonKt.PrimaryButton(buttonClick, n_2.h(companion, 0.0F, 1, null), false, null, BetterTravellerPledgeCardSingletons.INSTANCE.getLambda1(), $composer3, 24624, 12);
+                  ButtonsKt.primaryButton(buttonClick, n_2.h(companion, 0.0F, 1, null), false, null, BetterTravellerPledgeCardSingletons.INSTANCE.getLambda1(), $composer3, 24624, 12);
                   $composer3.Q();
                   $composer3.R();
                   $composer3.Q();

@@ -43,7 +43,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 
-import app.theme.ThemeColors;
+import app.ui.components.ThemeColorsKt;
 import app.trip.common.Dimens;
 
 import e0.ClipKt;
@@ -284,7 +284,7 @@ public final class ListItemKt {
             String titleText = title == null ? "" : title;
             MaterialTheme theme = MaterialTheme.INSTANCE;
             int themeStable = MaterialTheme.$stable;
-            long titleColor = ThemeColors.textColor(theme.a(restartComposer, themeStable));
+            long titleColor = ThemeColorsKt.textColor(theme.a(restartComposer, themeStable));
             TextOverflow.Companion overflow = TextOverflow.Companion;
             int titleOverflow = overflow.b();
             Modifier fillWidth = SizeKt.h(companion, 0.0F, 1, null);
@@ -304,7 +304,7 @@ public final class ListItemKt {
             restartComposer.e(276691005);
             // Subtitle is laid out only when non-null, while an empty string still takes a line.
             if (subtitle != null) {
-                long subtitleColor = ThemeColors.textColor(theme.a(restartComposer, themeStable));
+                long subtitleColor = ThemeColorsKt.textColor(theme.a(restartComposer, themeStable));
                 int subtitleOverflow = overflow.b();
                 // Same word as for the title, but dirty << 6 moves subtitleStyle from bits 13-15
                 // to bits 19-21.

@@ -133,7 +133,7 @@ public final class SurveyCardKt {
                     }
                     kotlin.jvm.functions.Function0 buttonClick = (kotlin.jvm.functions.Function0) remembered;
                     innerComposer.Q();
-                    ButtonsKt.PrimaryButton(buttonClick, buttonModifier, false, null, (kotlin.jvm.functions.Function3) W.c_2.e(-1465880238, true, new SurveyCardButtonContent(survey), innerComposer, 54), innerComposer, 24576, 12);
+                    ButtonsKt.primaryButton(buttonClick, buttonModifier, false, null, (kotlin.jvm.functions.Function3) W.c_2.e(-1465880238, true, new SurveyCardButtonContent(survey), innerComposer, 54), innerComposer, 24576, 12);
                     innerComposer.Q();
                     innerComposer.R();
                     innerComposer.Q();

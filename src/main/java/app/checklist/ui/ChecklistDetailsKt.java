@@ -48,7 +48,7 @@ import material.InteractiveComponentSizeKt;
 import app.session2.MaterialTheme;
 import material.TextKt;
 
-import model.ChecklistTask;
+import checklist.presentation.ChecklistTask;
 
 import node.ComposeUiNode;
 

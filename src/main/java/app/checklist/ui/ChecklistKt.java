@@ -6,8 +6,8 @@ import K.n0_2;
 import O.T0_2;
 import O.y1_2;
 
-import app.checklist.model.ChecklistTask;
-import app.checklist.model.TaskSection;
+import checklist.presentation.ChecklistTask;
+import checklist.presentation.TaskSection;
 import app.resources.DimenIds;
 import app.ui.components.ThemeColorsKt;
 
@@ -222,7 +222,7 @@ public final class ChecklistKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(2028172535, i, -1, "com.sylalix.android.travel.checklist.presentation.ui.composable.Checklist.<anonymous>.<anonymous>.<anonymous> (Checklist.kt:70)");
             }
-            SectionHeaderKt.SectionHeader(val$section, val$readOnly, composer2, 8, 0);
+            TaskSectionTextKt.TaskSectionText(val$section, val$readOnly, (O.Composer) composer2, 8, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -385,7 +385,7 @@ public final class ChecklistKt {
             function3MaterializerOf.invoke(T0_2.a(T0_2.b(composer2)), composer2, 0);
             composer2.startReplaceableGroup(2058660585);
             ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
-            TaskItemKt.TaskItem(checklistTask, val$readOnly, val$onTaskClick, val$onTaskToggle, composer2, 0, 0);
+            TaskItemKt.TaskItem(checklistTask, val$readOnly, val$onTaskClick, val$onTaskToggle, (O.Composer) composer2, 0, 0);
             // Divider between tasks, spacer after the last one
             if (val$section.getTasks().size() - 1 > i) {
                 // Distinct group keys let the composer tell the two branches apart when a task

@@ -5,8 +5,8 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 
-import app.checklist.model.ChecklistTask;
-import app.checklist.model.TaskSection;
+import checklist.presentation.ChecklistTask;
+import checklist.presentation.TaskSection;
 
 import java.util.ArrayList;
 

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import model.ChecklistTask;
+import checklist.presentation.ChecklistTask;
 
 /**
  * Default checked-change handler for ChecklistDetails. It drops the event.

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import model.ChecklistTask;
+import checklist.presentation.ChecklistTask;
 
 /**
  * Default link-click handler for ChecklistDetails. It drops the task and URL.

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import model.ChecklistTask;
+import checklist.presentation.ChecklistTask;
 
 /**
  * Binds one task to the link callback, so each tapped URL is reported together with the task it

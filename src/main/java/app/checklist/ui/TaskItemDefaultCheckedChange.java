@@ -2,7 +2,7 @@ package app.checklist.ui;
 
 import kotlin.Unit;
 
-import checklistmodel.ChecklistTask;
+import checklist.presentation.ChecklistTask;
 
 import kotlin.jvm.functions.Function2;
 

@@ -31,7 +31,7 @@ import androidx.compose.ui.Modifier;
 
 import checklistdimens.DimenRes;
 
-import checklistmodel.ChecklistTask;
+import checklist.presentation.ChecklistTask;
 
 import app.ui.components.ThemeColorsKt;
 
@@ -208,7 +208,7 @@ public final class TaskItemKt {
             // Placeholder rows have no checkbox, so the title starts right at the row's start
             // padding.
             if (!placeholder) {
-                boolean done = task.isDone();
+                boolean done = task.isChecked();
                 currentComposer.e(-2077924730);
                 // This lambda depends on the task and onCheckedChange slots only; a change in
                 // isLoading or onTaskClick keeps the stored one.
@@ -245,9 +245,9 @@ public final class TaskItemKt {
             Modifier textModifier = Ld.b_2.c(SizeKt.h(companion, 0.0f, 1, null), placeholder, 0L, null, Ld.a_2.a(Kd.b_2.a, null, 0.0f, currentComposer, 8, 3), null, null, 54, null);
             // Done tasks get a text decoration and doneTextColor from the theme; pending tasks get
             // no decoration and the regular theme color.
-            TextDecoration decoration = task.isDone() ? TextDecoration.b.b() : null;
+            TextDecoration decoration = task.isChecked() ? TextDecoration.b.b() : null;
             long textColor;
-            if (task.isDone()) {
+            if (task.isChecked()) {
                 currentComposer.e(-2077902794);
                 textColor = ThemeColorsKt.doneTextColor(theme.a(currentComposer, themeStable));
             } else {

@@ -24,7 +24,7 @@ import androidx.compose.ui.Modifier;
 
 import checklistdimens.DimenRes;
 
-import checklistmodel.TaskSection;
+import checklist.presentation.TaskSection;
 
 import java.util.Locale;
 

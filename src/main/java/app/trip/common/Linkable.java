@@ -11,6 +11,16 @@ public interface Linkable extends Parcelable {
 
     String buildUrl(Integer width, Integer height, Integer quality);
 
+    /**
+     * The image model Coil loads for a picture at the given size: its URL. Mask bit 4 leaves the
+     * quality out.
+     */
+    final class Companion {
+        public static String toImageModel(Linkable linkable, int width, int height, Integer quality, int mask, Object ignored) {
+            return linkable.buildUrl(width, height, (mask & 4) != 0 ? null : quality);
+        }
+    }
+
     final class LinkableDefaults {
         /**
          * Fills in omitted arguments. Mask bit 1 nulls width, bit 2 nulls height and bit 4 nulls

@@ -29,6 +29,16 @@ public final class RatingBarIcon {
         this.halfFilledIcon = halfFilledIcon;
     }
 
+    /**
+     * Kotlin's default-arguments constructor: mask bit 1, 2 and 4 give the outlined, filled and
+     * half-filled argument its shared default drawable.
+     */
+    public RatingBarIcon(final int outlinedIcon, final int filledIcon, final int halfFilledIcon, final int mask,
+            final kotlin.jvm.internal.DefaultConstructorMarker marker) {
+        this((mask & 1) != 0 ? DrawableIds.ratingOutlined : outlinedIcon, (mask & 2) != 0 ? DrawableIds.ratingFilled : filledIcon,
+                (mask & 4) != 0 ? DrawableIds.ratingHalfFilled : halfFilledIcon);
+    }
+
     public int getFilledIcon() {
         return filledIcon;
     }
