@@ -1,5 +1,7 @@
 package guide.injection;
 
+import com.sylalix.android.travel.R;
+
 /**
  * Fixed integer identifiers, grouped by letter. Every field is a static final int set to a
  * literal, so the Java compiler copies the value into each class that reads it. Editing a value
@@ -237,4 +239,25 @@ public final class ResourceIds {
     public static final int resourceIdLowerZ0 = 2131427867;
     public static final int resourceIdLowerZ1 = 2131428430;
 
+    /**
+     * Named view ids: each one is the app's R id of the same name. The generic names of the card
+     * bindings are the ids of the views that their one adapter looks up in the same layout.
+     */
+    public static final int pictureImage = R.id.pictureImage;
+    public static final int imageView = R.id.pictureImage;
+    public static final int stageCover = R.id.stageCover;
+    public static final int stageTitle = R.id.stageTitle;
+    public static final int icon = R.id.stageCover;
+    public static final int iconCaption = R.id.stageTitle;
+    public static final int expertOpinionCover = R.id.expertOpinionCover;
+    public static final int expertOpinionFace = R.id.expertOpinionFace;
+    public static final int expertOpinionDescription = R.id.expertOpinionDescription;
+    public static final int iconStart = R.id.expertOpinionCover;
+    public static final int iconEnd = R.id.expertOpinionFace;
+    public static final int cardCaption = R.id.expertOpinionDescription;
+    public static final int articleTitle = R.id.articleTitle;
+    public static final int articleCover = R.id.articleCover;
+    public static final int articleBadge = R.id.articleBadge;
+    public static final int introductionText = R.id.introductionText;
+    public static final int contentContainer = R.id.contentContainer;
 }

@@ -47,7 +47,7 @@ public class InspirationArticleItem extends BaseArticleItem<InspirationArticle> 
             summaryView.setVisibility(View.GONE);
         }
 
-        HtmlTextParser.ContentViewAppender contentViewAppender = new HtmlTextParser.ContentViewAppender(context, container, imageLoader);
+        HtmlTextParser.ContentViewAppender contentViewAppender = new HtmlTextParser.ContentViewAppender(context, container, picasso);
         textParser.parse(content.getContent(), contentViewAppender);
     }
 

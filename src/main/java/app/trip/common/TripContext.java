@@ -23,6 +23,15 @@ public final class TripContext implements Parcelable {
      * Zero, so OR-ing it into a bit set leaves that set unchanged.
      */
     public static final int defaultFlags = 0;
+    /**
+     * Cover background colours of the guide article types (app.article.ArticleTypeResources).
+     */
+    public static final int advise = com.sylalix.android.travel.R.color.article_cover_advise;
+    public static final int whyToGo = com.sylalix.android.travel.R.color.article_cover_why_to_go;
+    public static final int torneRel = com.sylalix.android.travel.R.color.article_cover_when_to_go;
+    public static final int suitcase = com.sylalix.android.travel.R.color.article_cover_suitcase;
+    public static final int vocabulary = com.sylalix.android.travel.R.color.article_cover_vocabulary;
+    public static final int other = com.sylalix.android.travel.R.color.article_cover_other;
     public static final TripContextCreator CREATOR = new TripContextCreator(null);
 
     private final String id;
