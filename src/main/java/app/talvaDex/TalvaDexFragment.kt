@@ -1,6 +1,6 @@
 package app.talvaDex
 
-import actions.TripOnboardingAction
+import app.talvadex.model.TalvaDexAction as TripOnboardingAction
 import android.content.Context
 import android.os.Build
 import android.os.Bundle
@@ -24,7 +24,8 @@ import kotlinx.coroutines.launch
 import com.sylalix.android.travel.R
 import theme.ButtonContent as AppTheme
 import trip.UserRepository
-import app.talvadex.composable.TalvaDexScreen
+import app.talvadex.composable.TalvaDexScreenKt.TalvaDexScreen
+import androidx.compose.runtime.currentComposer
 
 /**
  * A [Bottom Sheet Dialog Fragment][BottomSheetDialogFragment] that displays Trip Onboarding.
@@ -49,17 +50,17 @@ class TalvaDexFragment : BottomSheetDialogFragment() {
         // required and must be a Trip.
         viewModel = ViewModelProvider(
             owner = this,
-            factory = TalvaDexViewModel.Factory(
-                trip = arguments!!.let {
+            factory = TalvaDexViewModel.TalvaDexViewModelFactory(
+                arguments!!.let {
                     if (Build.VERSION.SDK_INT >= 33) {
                         it.getParcelable<Parcelable>("extras:trip_context") as? Trip
                     } else {
                         it.getParcelable<Parcelable>("extras:trip_context") as? Trip
                     }
                 }!!,
-                userInteractor = userInteractor,
-                tracker = tracker,
-                launchedFromNotification = arguments!!.getBoolean("extras: launched_from_notification")
+                userInteractor,
+                tracker,
+                arguments!!.getBoolean("extras: launched_from_notification")
             )
         ).get(TalvaDexViewModel::class.java)
     }
@@ -79,7 +80,7 @@ class TalvaDexFragment : BottomSheetDialogFragment() {
         .apply {
             setContent {
                 AppTheme {
-                    TalvaDexScreen(viewModel = viewModel)
+                    TalvaDexScreen(viewModel, currentComposer as O.Composer, 0)
                 }
             }
         }

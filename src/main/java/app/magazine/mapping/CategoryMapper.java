@@ -7,8 +7,8 @@ import java.util.ArrayList;
 
 import kotlin.collections.CollectionsKt;
 
-import magazine.MagazineArticle;
-import magazine.MagazineCategory;
+import magazine.MagArticle;
+import magazine.MagArticleSection;
 
 import app.mapping.core.Mapper;
 
@@ -16,14 +16,14 @@ import app.mapping.core.Mapper;
  * Maps a category by running each of its articles through the injected article mapper, keeping
  * their order.
  */
-public final class CategoryMapper implements Mapper<ApiMagazineCategory, MagazineCategory> {
-    private final Mapper<ApiMagazineArticle, MagazineArticle> articleMapper;
+public final class CategoryMapper implements Mapper<ApiMagazineCategory, MagArticleSection> {
+    private final Mapper<ApiMagazineArticle, MagArticle> articleMapper;
 
-    public CategoryMapper(Mapper<ApiMagazineArticle, MagazineArticle> articleMapper) {
+    public CategoryMapper(Mapper<ApiMagazineArticle, MagArticle> articleMapper) {
         this.articleMapper = articleMapper;
     }
 
-    public MagazineCategory invoke(ApiMagazineCategory category) {
+    public MagArticleSection invoke(ApiMagazineCategory category) {
         String id = category.getId();
         String title = category.getTitle();
         Iterable articles = category.getArticles();
@@ -34,6 +34,6 @@ public final class CategoryMapper implements Mapper<ApiMagazineCategory, Magazin
         for (Object item : articles) {
             list.add(mapper.invoke(item));
         }
-        return new MagazineCategory(id, title, list);
+        return new MagArticleSection(id, title, list);
     }
 }

@@ -48,8 +48,8 @@ public class SharedPrefsRatingStore implements DateRangeState {
     }
 
     @Override
-    public void setSelectedDate(Date date) {
-        writeDate(RatingChoice.LATER, date);
+    public void setEndDate(Date date) {
+        writeDate(RatingChoice.PREPOPUP, date);
     }
 
     @Override
@@ -57,9 +57,6 @@ public class SharedPrefsRatingStore implements DateRangeState {
         return readDate(RatingChoice.NEVER);
     }
 
-    /**
-     * The end date is read from the PREPOPUP key, and no setter in this class writes that key.
-     */
     @Override
     public Date getEndDate() {
         return readDate(RatingChoice.PREPOPUP);

@@ -2,7 +2,7 @@ package app.search.model;
 
 import java.util.List;
 
-import destinations.Destination;
+import app.destination.Destination2;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -24,11 +24,11 @@ public abstract class SearchResults {
          * getQuery is overridden to return this copy.
          */
         private final String query;
-        private final List<Destination> recentSearchedDestinations;
-        private final List<Destination> allDestinations;
-        private final List<Destination> queryDestinations;
+        private final List<Destination2> recentSearchedDestinations;
+        private final List<Destination2> allDestinations;
+        private final List<Destination2> queryDestinations;
 
-        public DestinationResults(String query, List<Destination> recentSearchedDestinations, List<Destination> allDestinations, List<Destination> queryDestinations) {
+        public DestinationResults(String query, List<Destination2> recentSearchedDestinations, List<Destination2> allDestinations, List<Destination2> queryDestinations) {
             // This marker-only overload applies no defaults, so query, true and true are kept as
             // passed.
             super(query, true, true, null);
@@ -43,11 +43,11 @@ public abstract class SearchResults {
             return this.query;
         }
 
-        public final List<Destination> getAllDestinations() {
+        public final List<Destination2> getAllDestinations() {
             return this.allDestinations;
         }
 
-        public final List<Destination> getQueryDestinations() {
+        public final List<Destination2> getQueryDestinations() {
             return this.queryDestinations;
         }
 
@@ -61,7 +61,7 @@ public abstract class SearchResults {
             return false;
         }
 
-        public final List<Destination> getRecentSearchedDestinations() {
+        public final List<Destination2> getRecentSearchedDestinations() {
             return this.recentSearchedDestinations;
         }
 

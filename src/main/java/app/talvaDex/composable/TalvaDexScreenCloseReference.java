@@ -24,6 +24,6 @@ final class TalvaDexScreenCloseReference extends FunctionReference implements Fu
     }
 
     public final void run() {
-        ((TalvaDexViewModel) this.receiver).onCloseButtonClicked();
+        ((TalvaDexViewModel) this.receiver).dismiss();
     }
 }

@@ -48,7 +48,7 @@ import mh.Lambda;
 import resources.Dimens;
 import resources.Strings;
 
-import theme.AppColorsKt;
+import app.ui.components.ThemeColorsKt;
 
 import u.ScrollKt;
 
@@ -127,7 +127,7 @@ public final class TalvaDexScreenKt {
         MaterialTheme materialTheme = MaterialTheme.INSTANCE;
         int themeStable = MaterialTheme.$stable;
         TextStyle bodyStyle = materialTheme.getTypography(restartComposer, themeStable).getBody();
-        long textColor = AppColorsKt.getTextSecondary(materialTheme.getColors(restartComposer, themeStable));
+        long textColor = ThemeColorsKt.secondaryTextColor(materialTheme.getColors(restartComposer, themeStable));
         // This padding adds to the column's, so the text is inset by twice content_padding, e.g.
         // 16dp becomes 32dp on each side.
         Modifier textModifier = PaddingKt.padding(companion, contentPadding, 0.0f, 2, null);

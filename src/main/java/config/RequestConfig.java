@@ -1,0 +1,7 @@
+package config;
+
+/**
+ * Configuration of one sync request, handed to a sync use case.
+ */
+public interface RequestConfig {
+}

@@ -1,0 +1,7 @@
+package request;
+
+/**
+ * Where a sync use case reports how its run went.
+ */
+public interface SyncOutcome {
+}

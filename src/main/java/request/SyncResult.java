@@ -1,0 +1,7 @@
+package request;
+
+/**
+ * What a sync use case returns once it has run.
+ */
+public interface SyncResult {
+}
