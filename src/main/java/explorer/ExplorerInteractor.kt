@@ -6,10 +6,10 @@ import config.countryCodeOf
 import config.isShortHaulHidden
 import app.model2.Article
 import app.model2.TravelerReviews
-import explorerrepository.DestinationsRepository
+import datasource.DataSource as DestinationsRepository
 import app.model.Destination2 as Destination
 import app.model.OneBasedIndex
-import sitemetadata.SiteMetadata
+import text.strings.StringProvider as SiteMetadata
 import app.tracking.Tracker
 
 /**
@@ -23,7 +23,7 @@ class ExplorerInteractor(
     private val siteMetaData: SiteMetadata
 ) {
 
-    fun getCountryCode(): String = repository.getCountryCode()
+    fun getCountryCode(): String = repository.name
 
     /**
      * Localized by the country code derived from config, not by the repository's country code that
@@ -31,7 +31,7 @@ class ExplorerInteractor(
      */
     fun getSiteUrl(): String = siteMetaData.localize(countryCodeOf(config))
 
-    suspend fun canShowShortHaul(): Boolean = if (config.isShortHaulHidden) true else repository.isShortHaulEnabled()
+    suspend fun canShowShortHaul(): Boolean = if (config.isShortHaulHidden) true else repository.areRecommendationsAvailable()
 
     suspend fun getTravelerReviews(): TravelerReviews = repository.getTravelerReviews()
 
@@ -45,7 +45,7 @@ class ExplorerInteractor(
     suspend fun getLongHaulDestinations(): List<Destination> =
         repository.getLongHaulDestinations().take(MAX_DESTINATIONS)
 
-    suspend fun getRecommendations(): List<Article> = repository.getRecommendations()
+    suspend fun getRecommendations(): List<Article> = repository.getTripThematics()
 
     suspend fun getBetterTrips(): List<Article> = repository.getBetterTrips()
 

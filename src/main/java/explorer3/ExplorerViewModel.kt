@@ -75,15 +75,14 @@ class ExplorerViewModel(
         val isSubscribed = states.last() as ContentState<Boolean>
 
         ExplorerUiState(
-            tripThematicsState = featuredArticle,
-            shortHaulDestinations = featuredDestinations,
-            longHaulDestinations = popularDestinations,
-            betterTripsState = popularArticle,
-            travelerReviewsState = travelerReviews,
-            destinationRecommendationTypeState = isSubscribed,
-            destinationsRecommendationContent = DestinationsRecommendationContent(
-                userFirstname = userSession?.firstName.orEmpty(),
-            )
+            featuredArticle,
+            featuredDestinations,
+            popularDestinations,
+            popularArticle,
+            travelerReviews,
+            false,
+            isSubscribed,
+            DestinationsRecommendationContent(userSession?.firstName.orEmpty(), "", "")
         )
     }
 
@@ -134,7 +133,7 @@ class ExplorerViewModel(
         _featuredDestinations.loadListWithState(destinationMapper) { explorerInteractor.getShortHaulDestinations() }
         _popularDestinations.loadListWithState(destinationMapper) { explorerInteractor.getLongHaulDestinations() }
         _popularArticles.loadListWithState(articleMapper) { explorerInteractor.getBetterTrips() }
-        _travelerReviews.loadWithState(travelerReviewsMapper) { explorerInteractor.getExplorerHeader() }
+        _travelerReviews.loadWithState(travelerReviewsMapper) { explorerInteractor.getTravelerReviews() }
         // The Boolean is used as it is, so the mapper is the identity.
         _isSubscribed.loadWithState({ it }) { explorerInteractor.canShowShortHaul() }
 
@@ -153,7 +152,7 @@ class ExplorerViewModel(
 
 
     fun getPictureUrl(id: Long, width: Int, height: Int) =
-        destinationPictureInteractor.buildUrl(id, width, height)
+        PictureUrlBuilder.`buildUrl$default`(destinationPictureInteractor, id, width, height, 0, 8, null)
 
 
     fun refresh() {
@@ -168,13 +167,13 @@ class ExplorerViewModel(
 
 
     fun onSearchClicked() {
-        sendStringEvent(explorerInteractor.countryCode)
+        sendStringEvent(explorerInteractor.getCountryCode())
 
     }
 
     fun onMoreClicked()  {
         explorerInteractor.onRecommendationCtaClicked()
-        sendStringEvent(explorerInteractor.siteUrl)
+        sendStringEvent(explorerInteractor.getSiteUrl())
     }
 
     fun onRetry() {
@@ -187,11 +186,11 @@ class ExplorerViewModel(
     }
 
     fun onBannerClicked() {
-        sendEvent(NavigationEvent.Finish)
+        sendEvent(NavigationEvent.Finish.INSTANCE)
     }
 
     fun onSearchTapped() {
-        sendEvent(NavigationEvent.Finish)
+        sendEvent(NavigationEvent.Finish.INSTANCE)
     }
 
     fun onUrlClicked(url :String) {
@@ -200,7 +199,7 @@ class ExplorerViewModel(
     }
 
     fun onSignInClicked() {
-        sendEvent(NavigationEvent.Finish)
+        sendEvent(NavigationEvent.Finish.INSTANCE)
         explorerInteractor.onSearchDestiClicked()
     }
 

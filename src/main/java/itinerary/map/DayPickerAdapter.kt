@@ -24,12 +24,12 @@ internal class DayPickerAdapter(dayPickerItems: List<PlannerItem>, private val l
 
     private class DayHolder(view: View) : RecyclerView.ViewHolder(view) {
         private val binding = SimpleTextBinding.bind(view)
-        val titleView = binding.dayPickerItemTitle
+        val titleView = binding.textView
     }
 
     private class SelectedDayHolder(view: View) : RecyclerView.ViewHolder(view) {
         private val binding = SecondaryTextBinding.bind(view)
-        val titleView = binding.dayPickerSelectedItemTitle
+        val titleView = binding.textView
     }
 
     private inner class ScrollTracker : RecyclerView.OnScrollListener() {

@@ -12,7 +12,7 @@ import app.itinerary.ItineraryItem;
 import app.itinerary.ItineraryScreen;
 import app.itinerary.ItineraryView;
 import app.itinerary.MapMarker;
-import app.itinerary.Place2;
+import app.itinerary.Place;
 import app.logging5.Logger;
 import app.proposal.args.ProposalContext;
 import com.sylalix.android.travel.core.model.tipi.model.DayDate;
@@ -210,7 +210,7 @@ public class ItineraryMapPresenter extends FlaggedLoggedScene<ItineraryScreen> i
     }
 
     @Override
-    public void showPlaceSummary(Place2 place) {
+    public void showPlaceSummary(Place place) {
         Map<String, String> params = L_2.e(
                 r_2.a("type", "overview"));
         logEvent("marker_clic", L_2.o(params, proposalContext.getAnalyticsProperties()));
@@ -222,7 +222,7 @@ public class ItineraryMapPresenter extends FlaggedLoggedScene<ItineraryScreen> i
     }
 
     @Override
-    public void showPlace(Place2 place) {
+    public void showPlace(Place place) {
         Map<String, String> params = L_2.e(
                 r_2.a("type", "overview"));
         logEvent("tooltip_clic", L_2.o(params, proposalContext.getAnalyticsProperties()));
@@ -336,9 +336,9 @@ public class ItineraryMapPresenter extends FlaggedLoggedScene<ItineraryScreen> i
             dayPlaceBuilder.addPlaceName(day.getMainPlaceName());
             dayPlaceBuilder.addDayDates(day.getDates());
         }
-        Place2 arrivalPlace = placeGrouper.getArrivalPlace().toPlace();
+        Place arrivalPlace = placeGrouper.getArrivalPlace().toPlace();
         List<PlaceBuilder> otherPlaceBuilders = placeGrouper.getOtherPlaces();
-        ArrayList<Place2> stopPlaces = new ArrayList<>(
+        ArrayList<Place> stopPlaces = new ArrayList<>(
                 s_2.x(otherPlaceBuilders, 10));
         for (PlaceBuilder otherPlaceBuilder : otherPlaceBuilders) {
             stopPlaces.add(otherPlaceBuilder.toPlace());
@@ -542,8 +542,8 @@ public class ItineraryMapPresenter extends FlaggedLoggedScene<ItineraryScreen> i
             dayDateGroups.add(dayDates);
         }
 
-        public final Place2 toPlace() {
-            return new Place2(s_2.L0(placeNames), location, dayDateGroups);
+        public final Place toPlace() {
+            return new Place(s_2.L0(placeNames), location, dayDateGroups);
         }
 
     }

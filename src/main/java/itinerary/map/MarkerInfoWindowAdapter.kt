@@ -7,7 +7,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import app.itinerary.MapMarker
-import app.itinerary.Place2
+import app.itinerary.Place
 import com.google.android.gms.maps.GoogleMap
 import app.proposal.ui.ColorRes
 import app.proposal.ui.LayoutIds
@@ -29,19 +29,19 @@ class MarkerInfoWindowAdapter(private val context: Context) : GoogleMap.InfoWind
 
     override fun getInfoContents(marker: Marker): View? {
         val item = marker.tag
-        if (item is Place2) {
+        if (item is Place) {
             // Inflated without a parent because the map, not a view hierarchy, renders the info
             // window.
             val view = activity.layoutInflater.inflate(LayoutIds.placeInfoWindow, null)
             // Datumy
-            val dates = view.findViewById<TextView>(ViewIds.placeDates)
+            val dates = view.requireViewById<TextView>(ViewIds.placeDates)
             dates.text = TravelDateFormat.formatDayDateGroups(context, item.dayDates)
             // Nazvy mist
-            val places = view.findViewById<LinearLayout>(ViewIds.placeNames)
+            val places = view.requireViewById<LinearLayout>(ViewIds.placeNames)
             // One row per place name, each added to the placeNames container.
             for (t in item.placeNames) {
                 val place = activity.layoutInflater.inflate(LayoutIds.placeNameItem, places, false)
-                val name = place.findViewById<TextView>(ViewIds.markerTitle)
+                val name = place.requireViewById<TextView>(ViewIds.markerTitle)
                 name.text = t
                 name.setTextColor(ContextCompat.getColor(context, ColorRes.markerText))
                 places.addView(place)
@@ -49,7 +49,7 @@ class MarkerInfoWindowAdapter(private val context: Context) : GoogleMap.InfoWind
             return view
         } else if (item is MapMarker.DayMarker) {
             val view = activity.layoutInflater.inflate(LayoutIds.dayInfoWindow, null)
-            val dayName = view.findViewById<TextView>(ViewIds.markerTitle)
+            val dayName = view.requireViewById<TextView>(ViewIds.markerTitle)
             dayName.text = item.title
             return view
         }
