@@ -8,18 +8,18 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
-import notifications.PushNotificationsInteractor
-import permission.PermissionEvent
-import permission.PermissionState
+import notifications.permission.events.PermissionEvent
+import state.PermissionScreenState
+import trip.PromptRepository
 
 class NotificationsPermissionViewModel(
     private val shouldShowPrePermission: Boolean,
     private val shouldShowSettingsPrompt: Boolean,
-    private val notificationsInteractor: PushNotificationsInteractor
+    private val notificationsInteractor: PromptRepository
 ) : ViewModel() {
 
     private val mutableState = MutableStateFlow(
-        PermissionState(
+        PermissionScreenState(
             shouldShowPrePermission,
             shouldShowSettingsPrompt
         )
@@ -28,7 +28,7 @@ class NotificationsPermissionViewModel(
      * Read-only view of mutableState, which starts from the constructor flags and is never updated
      * in this class.
      */
-    val state: Flow<PermissionState> = mutableState
+    val state: Flow<PermissionScreenState> = mutableState
 
     /**
      * A rendezvous Channel: trySend does not suspend, and an event is dropped when no collector is
@@ -42,55 +42,55 @@ class NotificationsPermissionViewModel(
 
     fun onPermissionGranted() {
         viewModelScope.launch {
-            notificationsInteractor.clear()
+            notificationsInteractor.clearPrompt()
         }
     }
 
     fun onPermissionDenied() {
         viewModelScope.launch {
-            notificationsInteractor.reset()
+            notificationsInteractor.resetPrompt()
         }
     }
 
     fun onViewedPushNotificationsConsent() {
         viewModelScope.launch {
-            notificationsInteractor.markConfirmationDisplayed(shouldShowSettingsPrompt)
+            notificationsInteractor.setTripVisible(shouldShowSettingsPrompt)
         }
     }
 
     fun onPrePermissionDialogAccepted() {
         viewModelScope.launch {
             // guard finishes before prompt starts because both run in order in one coroutine.
-            notificationsInteractor.guard(shouldShowSettingsPrompt)
-            val result = notificationsInteractor.prompt()
+            notificationsInteractor.setDismissible(shouldShowSettingsPrompt)
+            val result = notificationsInteractor.dismissPrompt()
             // Only these two outcomes send an event; any other result sends nothing.
-            if (result == PushNotificationsInteractor.Outcome.Completed) {
-                sendEvent(PermissionEvent.Dismissed)
-            } else if (result == PushNotificationsInteractor.Outcome.Dismissed) {
-                sendEvent(PermissionEvent.Confirmed)
+            if (result == PromptRepository.Outcome.Confirmed.instance) {
+                sendEvent(PermissionEvent.RequestPermission)
+            } else if (result == PromptRepository.Outcome.Dismissed.instance) {
+                sendEvent(PermissionEvent.Close)
             }
         }
     }
 
     fun onPrePermissionDialogDenied() {
         viewModelScope.launch {
-            notificationsInteractor.suppress(shouldShowSettingsPrompt)
+            notificationsInteractor.setPromptEnabled(shouldShowSettingsPrompt)
             // Sent only after suppress returns; if suppress throws, no event is sent.
-            sendEvent(PermissionEvent.Dismissed)
+            sendEvent(PermissionEvent.Close)
         }
     }
 
     fun onPrePermissionDialogCanceled() {
         viewModelScope.launch {
-            notificationsInteractor.ignore(shouldShowSettingsPrompt)
-            sendEvent(PermissionEvent.Dismissed)
+            notificationsInteractor.setProspectVisible(shouldShowSettingsPrompt)
+            sendEvent(PermissionEvent.Close)
         }
     }
 
     class ViewModelFactory(
         private val shouldShowPrePermission: Boolean,
         private val shouldShowSettingsPrompt: Boolean,
-        private val notificationsInteractor: PushNotificationsInteractor
+        private val notificationsInteractor: PromptRepository
     ) : ViewModelProvider.Factory {
 
         /**

@@ -22,7 +22,8 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import notifications.permission.events.PermissionEvent
-import notifications.permission.ui2.NotificationsPermissionScreen
+import notifications.permission.ui2.NotificationsPermissionScreenKt
+import androidx.compose.runtime.currentComposer
 import notificationspermission.NotificationsPermissionViewModel
 import trip.PromptRepository
 
@@ -92,7 +93,7 @@ class NotificationsPermissionsFragment : DialogFragment() {
         return ComposeView(requireContext()).apply {
             setContent {
                 ButtonContent {
-                    NotificationsPermissionScreen(viewModel)
+                    NotificationsPermissionScreenKt.NotificationsPermissionScreen(viewModel, currentComposer, 0)
                 }
             }
         }

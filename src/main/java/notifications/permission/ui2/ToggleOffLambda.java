@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 
 import mh.Lambda;
 
-import notifications.permission.model.NotificationsPermissionUiState;
+import state.PermissionScreenState;
 
 final class ToggleOffLambda extends Lambda implements Function2 {
     public static final ToggleOffLambda instance = new ToggleOffLambda();
@@ -29,7 +29,7 @@ final class ToggleOffLambda extends Lambda implements Function2 {
         }
         // Following the $default mask convention, 3 marks both state flags for defaults, so the
         // passed falses have no effect. 14 is 2+4+8, which defaults the three null arguments.
-        NotificationsPermissionScreenKt.ShowNotificationsPermissionContent(new NotificationsPermissionUiState(false, false, 3, null), null, null, null, compose, 0, 14);
+        NotificationsPermissionScreenKt.access$NotificationsPermissionScreen(new PermissionScreenState(false, false, 3, null), null, null, null, compose, 0, 14);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 
 import mh.Lambda;
 
-import notifications.permission.model.NotificationsPermissionUiState;
+import state.PermissionScreenState;
 
 final class ToggleOnLambda extends Lambda implements Function2 {
     public static final ToggleOnLambda instance = new ToggleOnLambda();
@@ -29,7 +29,7 @@ final class ToggleOnLambda extends Lambda implements Function2 {
         }
         // Following the $default mask convention, 2 keeps true for the first flag and defaults the
         // second. 14 is 2+4+8, which defaults the three null arguments.
-        NotificationsPermissionScreenKt.ShowNotificationsPermissionContent(new NotificationsPermissionUiState(true, false, 2, null), null, null, null, compose, 0, 14);
+        NotificationsPermissionScreenKt.access$NotificationsPermissionScreen(new PermissionScreenState(true, false, 2, null), null, null, null, compose, 0, 14);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
