@@ -86,11 +86,11 @@ internal class AttachmentsLocalRepositoryImpl(
     ) {
         withContext(Dispatchers.IO) {
             attachmentsDao.updateProgress(
-                id = attachmentId,
-                isDownloadInProgress = isDownloadInProgress,
-                downloadedBytes = downloadedBytes,
-                totalBytes = totalBytes,
-                filePath = filePath,
+                attachmentId,
+                isDownloadInProgress,
+                totalBytes,
+                downloadedBytes,
+                filePath,
             )
         }
     }

@@ -239,6 +239,27 @@ public final class ResourceIds {
     public static final int resourceIdLowerZ0 = 2131427867;
     public static final int resourceIdLowerZ1 = 2131428430;
 
+    /**
+     * Named view ids: each one is the app's R id of the same name. The generic names of the card
+     * bindings are the ids of the views that their one adapter looks up in the same layout.
+     */
+    public static final int pictureImage = R.id.pictureImage;
+    public static final int imageView = R.id.pictureImage;
+    public static final int stageCover = R.id.stageCover;
+    public static final int stageTitle = R.id.stageTitle;
+    public static final int icon = R.id.stageCover;
+    public static final int iconCaption = R.id.stageTitle;
+    public static final int expertOpinionCover = R.id.expertOpinionCover;
+    public static final int expertOpinionFace = R.id.expertOpinionFace;
+    public static final int expertOpinionDescription = R.id.expertOpinionDescription;
+    public static final int iconStart = R.id.expertOpinionCover;
+    public static final int iconEnd = R.id.expertOpinionFace;
+    public static final int cardCaption = R.id.expertOpinionDescription;
+    public static final int articleTitle = R.id.articleTitle;
+    public static final int articleCover = R.id.articleCover;
+    public static final int articleBadge = R.id.articleBadge;
+    public static final int introductionText = R.id.introductionText;
+    public static final int contentContainer = R.id.contentContainer;
     // View ids of the guide bindings (app/binding); each is the app's R id of the same name.
     public static final int actionButton = R.id.actionButton;
     public static final int actionIcon = R.id.actionIcon;
@@ -252,7 +273,6 @@ public final class ResourceIds {
     public static final int caption = R.id.caption;
     public static final int captionText = R.id.captionText;
     public static final int cardBottom = R.id.cardBottom;
-    public static final int cardCaption = R.id.cardCaption;
     public static final int cardView = R.id.cardView;
     public static final int collapsingToolbar = R.id.collapsingToolbar;
     public static final int contentFrame = R.id.contentFrame;
@@ -290,11 +310,6 @@ public final class ResourceIds {
     public static final int hint = R.id.hint;
     public static final int hintText = R.id.hintText;
     public static final int homeAppBar = R.id.homeAppBar;
-    public static final int icon = R.id.icon;
-    public static final int iconCaption = R.id.iconCaption;
-    public static final int iconEnd = R.id.iconEnd;
-    public static final int iconStart = R.id.iconStart;
-    public static final int imageView = R.id.imageView;
     public static final int includedInfo = R.id.includedInfo;
     public static final int indicator = R.id.indicator;
     public static final int infoRow = R.id.infoRow;
