@@ -7,8 +7,8 @@ import config.AppConfig
 import config.isAccountFeatureEnabled
 import app.extensions.launchCoroutine
 import app.logging5.Logger
-import app.media.ImageSource
-import app.site.SiteMetadataRepository
+import app.media2.ImageSource2 as ImageSource
+import text.strings.StringProvider as SiteMetadataRepository
 import app.tracking.Tracker
 import com.sylalix.android.travel.common.domain.model.Event
 import kotlinx.coroutines.CoroutineDispatcher
@@ -40,7 +40,7 @@ open class AccountPresenterImpl(
     override fun onShow(view: AccountView, isScreenViewed: Boolean) {
         super.onShow(view, isScreenViewed)
         // Logged-out sessions stop here, before any footer, version or recruitment rendering.
-        if (userInteractor.sessionState !is SessionState.LoggedIn) {
+        if (userInteractor.getSessionState() !is SessionState.LoggedIn) {
             view.showLoggedOutScreen()
             return
         }
@@ -88,7 +88,7 @@ open class AccountPresenterImpl(
                 }
                 view?.showLoggedOutScreen()
             },
-            catcher = {
+            onError = {
                 view?.showLoggedOutScreen()
                 logger.debug("settings", "Error while logging out", it)
             }
@@ -99,7 +99,7 @@ open class AccountPresenterImpl(
         logEvent("recrut_unsub_confirm_yes_clic")
         // Only a logged-in session with a non-null email can unsubscribe. Otherwise the click is
         // logged and dropped.
-        val email = (userInteractor.sessionState as? SessionState.LoggedIn)?.user?.email
+        val email = (userInteractor.getSessionState() as? SessionState.LoggedIn)?.user?.email
         if (email == null) {
             logger.debug("settings", "User recruitment unsub confirm clicked while not authenticated")
             return
@@ -165,7 +165,7 @@ open class AccountPresenterImpl(
 
     override fun onSubscribeClick() {
         logEvent("recrut_sub_clic")
-        val email = (userInteractor.sessionState as? SessionState.LoggedIn)?.user?.email
+        val email = (userInteractor.getSessionState() as? SessionState.LoggedIn)?.user?.email
         if (email == null) {
             logger.debug("settings", "User clicked recruitment cta while not authenticated")
             return
@@ -196,7 +196,7 @@ open class AccountPresenterImpl(
         // the spinner instead of starting a second load.
         recruitmentState = RecruitmentState.Loading
         view?.showLoading()
-        val authenticated = userInteractor.sessionState
+        val authenticated = userInteractor.getSessionState()
         if (authenticated !is SessionState.LoggedIn) {
             logger.debug("settings", "User in account view when not authenticated")
             return
@@ -215,7 +215,7 @@ open class AccountPresenterImpl(
                 setRecruitmentState(RecruitmentState.RecruitedUser(token, status))
                 renderAccountState(token, status)
             },
-            catcher = { t ->
+            onError = { t ->
                 logger.debug("settings", "Error querying token", t)
                 setRecruitmentState(RecruitmentState.RecruitedUser(null, RecruitmentStatus.Error))
                 renderAccountState(null, RecruitmentStatus.Error)
@@ -241,7 +241,7 @@ open class AccountPresenterImpl(
                 setRecruitmentState(RecruitmentState.RecruitedUser(currentState.token, newStatus))
                 view?.renderRecruitmentStatus(newStatus)
             },
-            catcher = {
+            onError = {
                 setRecruitmentState(currentState)
             }
         )
@@ -265,7 +265,7 @@ open class AccountPresenterImpl(
                 setRecruitmentState(RecruitmentState.RecruitedUser(currentState.token, newStatus))
                 view?.renderRecruitmentStatus(newStatus)
             },
-            catcher = {
+            onError = {
                 setRecruitmentState(currentState)
                 view?.renderRecruitmentStatus(RecruitmentStatus.InvitedUser(email))
             }
@@ -280,7 +280,7 @@ open class AccountPresenterImpl(
         if (token != null) {
             if (userInteractor.isLoggedIn) {
                 view?.showAccountDetails()
-                view?.setTermsAccepted(userInteractor.isTermsAccepted())
+                view?.setTermsAccepted(userInteractor.isTermsAccepted)
             } else {
                 view?.showLoggedOutState()
             }
@@ -292,7 +292,7 @@ open class AccountPresenterImpl(
     private fun AccountView.renderRecruitmentStatus(status: RecruitmentStatus) {
         // The per-status UI is only rendered when the account is locked. Otherwise every status
         // shows the error.
-        if (userInteractor.isAccountLocked()) {
+        if (userInteractor.isAccountLocked) {
             when (status) {
                 RecruitmentStatus.Error -> showError()
                 RecruitmentStatus.Pending -> showPending()
@@ -310,12 +310,12 @@ open class AccountPresenterImpl(
     // -------------------------------------------------------------------------------------------------------------
 
     private fun handleNavigation(image: ImageSource) {
-        // With no attached view the navigation is dropped. ImageSource.None also opens nothing.
+        // With no attached view the navigation is dropped. ImageSource.ErrorSource also opens nothing.
         view?.let {
             when (image) {
                 is ImageSource.UrlSource -> it.openUrl(image.url)
                 is ImageSource.Placeholder -> it.showPlaceholder()
-                is ImageSource.None -> Unit
+                is ImageSource.ErrorSource -> Unit
             }
         }
     }
@@ -333,7 +333,7 @@ open class AccountPresenterImpl(
         recruitmentState = state
     }
 
-    companion object
+    companion object {}
 
     sealed class RecruitmentState {
         object Idle : RecruitmentState()

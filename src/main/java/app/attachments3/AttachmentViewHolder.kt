@@ -47,7 +47,7 @@ abstract class AttachmentViewHolder(
             }
         }
         overlay.setOnClickListener { popupMenu.show() }
-        setOnClickListener { popupMenu.show() }
+        setOnClickListener(View.OnClickListener { popupMenu.show() })
     }
     
     /**
@@ -77,7 +77,7 @@ abstract class AttachmentViewHolder(
             }
         }
         overlay.setOnClickListener { popupMenu.show() }
-        setOnClickListener { popupMenu.show() }
+        setOnClickListener(View.OnClickListener { popupMenu.show() })
     }
 
     override fun onCancel() = progressBar.run {

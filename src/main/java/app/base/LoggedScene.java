@@ -47,6 +47,10 @@ public abstract class LoggedScene<V extends MvpView> extends BaseViewModel<V> im
         log$default(this, "event: " + this.sceneName + "_" + eventName + " [" + map + "]", null, 2, null);
     }
 
+    protected final void logEvent(final String eventName) {
+        logEvent$default(this, eventName, null, 2, null);
+    }
+
     protected void onFirstShow(final V view) {
         Intrinsics.checkNotNullParameter((Object)view, "view");
     }

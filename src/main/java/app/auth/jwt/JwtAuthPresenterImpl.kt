@@ -24,23 +24,23 @@ internal open class JwtAuthPresenterImpl(
     private val tracker: Tracker,
     private val userInteractor: UserRepository,
     backgroundDispatcher: CoroutineDispatcher = Dispatchers.IO
-) : StatefulScene<AuthView, PresenterState>("login_token_auth", logger, PresenterState.IdleState, backgroundDispatcher), Presenter {
+) : StatefulScene<AuthView, JwtAuthPresenterImpl.PresenterState>("login_token_auth", logger, JwtAuthPresenterImpl.PresenterState.IdleState, backgroundDispatcher), Presenter<AuthView> {
 
     /**
-     * Set in onViewAttached; reading it earlier throws UninitializedPropertyAccessException, and
+     * Set in onFirstShow; reading it earlier throws UninitializedPropertyAccessException, and
      * showError reads it for non-unauthorized errors.
      */
     lateinit var jwtToken: String
     private var email: String? = null
 
-    override fun onViewAttached(view: AuthView) {
-        super.onViewAttached(view)
+    override fun onFirstShow(view: AuthView) {
+        super.onFirstShow(view)
 
         jwtToken = view.getToken()
         email = view.getEmail()
     }
 
-    override fun onStateChanged(view: AuthView, hasInstanceStateChanged: Boolean, isNewNavigation: Boolean) {
+    override fun renderState(view: AuthView, hasInstanceStateChanged: Boolean, isNewNavigation: Boolean) {
         super.onShow(view, hasInstanceStateChanged)
 
         // Only re-renders on restored state or a new navigation. Idle starts the login, Loading
