@@ -17,7 +17,8 @@ import app.resources3.StringResources
 import app.tracking.Tracker
 import app.trip.common.Linkable
 import app.trip.common.TripContext
-import agentprofile.ui2.AgentProfileScreen
+import agentprofile.ui2.AgentProfileScreenKt.AgentProfileScreen
+import androidx.compose.runtime.currentComposer
 import com.sylalix.android.travel.core.model.trip.model.Trip
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
@@ -96,7 +97,7 @@ class AgentProfileFragment : BottomSheetDialogFragment() {
         return ComposeView(requireContext()).apply {
             setContent {
                 ButtonContent {
-                    AgentProfileScreen(viewModel)
+                    AgentProfileScreen(viewModel, currentComposer as O.l_2, 8)
                 }
             }
         }
@@ -132,7 +133,7 @@ class AgentProfileFragment : BottomSheetDialogFragment() {
                     is NavigationEvent.NavigateToUrl -> {
                         requireContext().openLinkWithSource(it.url, "app_my_trip_agency")
                     }
-                    NavigationEvent.Idle -> dismiss()
+                    is NavigationEvent.Idle -> dismiss()
                     is NavigationEvent.NavigateToGallery -> {
                         // The single picture is wrapped in a one-element list.
                         listener?.showAgents(listOf(it.picture), it.tripContext)

@@ -215,7 +215,7 @@ public final class AgencyCardKt {
         M_2 rowScope = M_2.a;
         restartComposer.e(825952116);
         float imageSize = A0.f_2.b(Dimens.agentImageSize, restartComposer, 0);
-        final Linkable image = ui.getImage();
+        final Linkable image = ui.getMainAgentPicture();
         restartComposer.e(825953435);
         // With no image nothing is drawn here, but the Dimens.imageTextSpacing call below runs
         // either way.
@@ -235,13 +235,13 @@ public final class AgencyCardKt {
         // A secondary name needs both names to be non-null and to fail StringsKt.t. If
         // isSecondaryNameShown is true but the secondary name is null, the title is null, with no
         // fallback to the primary name alone.
-        if (ui.isSecondaryNameShown() && (primaryName = ui.getPrimaryName()) != null && !StringsKt.t(primaryName) && (secondaryName = ui.getSecondaryName()) != null && !StringsKt.t(secondaryName)) {
+        if (ui.getShowDetailedAgencyName() && (primaryName = ui.getAgentName()) != null && !StringsKt.t(primaryName) && (secondaryName = ui.getMainAgentName()) != null && !StringsKt.t(secondaryName)) {
             restartComposer.e(-164537265);
-            title = A0.i_2.c(Strings.nameWithSecondaryFormat, new Object[]{ui.getPrimaryName(), ui.getSecondaryName()}, restartComposer, 64);
+            title = A0.i_2.c(Strings.nameWithSecondaryFormat, new Object[]{ui.getAgentName(), ui.getMainAgentName()}, restartComposer, 64);
             restartComposer.Q();
-        } else if (!ui.isSecondaryNameShown() && (primaryName = ui.getPrimaryName()) != null && !StringsKt.t(primaryName)) {
+        } else if (!ui.getShowDetailedAgencyName() && (primaryName = ui.getAgentName()) != null && !StringsKt.t(primaryName)) {
             restartComposer.e(-164342957);
-            title = A0.i_2.c(Strings.nameFormat, new Object[]{ui.getPrimaryName()}, restartComposer, 64);
+            title = A0.i_2.c(Strings.nameFormat, new Object[]{ui.getAgentName()}, restartComposer, 64);
             restartComposer.Q();
         } else {
             // This branch opens and closes its own key with no content, so all three branches stay
@@ -262,7 +262,7 @@ public final class AgencyCardKt {
         restartComposer.Q();
         restartComposer.Q();
         // A null subtitle skips the text entirely.
-        String subtitle = ui.getSubtitle();
+        String subtitle = ui.getShortDescription();
         restartComposer.e(-12545543);
         if (subtitle != null) {
             f1_2.b(subtitle, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, n0_2.a.c(restartComposer, n0_2.b).c(), restartComposer, 0, 0, 65534);
@@ -272,7 +272,7 @@ public final class AgencyCardKt {
         restartComposer.e(-12540288);
         // Rating text, rating bar and review count appear together only when both values are
         // non-null. If either is null, all three are hidden.
-        if (ui.getRating() != null && ui.getReviewCount() != null) {
+        if (ui.getAgencyRating() != null && ui.getAgencyRatingCount() != null) {
             a0.b_2.c_2 ratingAlignment = alignment.i();
             y.b_2.f_2 ratingArrangement = arrangement.n(A0.f_2.b(Dimens.ratingSpacing, restartComposer, 0));
             // Rating row
@@ -305,13 +305,13 @@ public final class AgencyCardKt {
             mh.M_2 stringCompanion = mh.M_2.a;
             // Formatting uses the default locale, so the decimal separator of the rating follows
             // the device setting.
-            String ratingText = String.format(Locale.getDefault(), A0.i_2.b(Strings.ratingFormat, restartComposer, 0), Arrays.copyOf(new Object[]{ui.getRating()}, 1));
+            String ratingText = String.format(Locale.getDefault(), A0.i_2.b(Strings.ratingFormat, restartComposer, 0), Arrays.copyOf(new Object[]{ui.getAgencyRating()}, 1));
             n0_2 theme = n0_2.a;
             int themeStable = n0_2.b;
             f1_2.b(ratingText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, theme.c(restartComposer, themeStable).m(), restartComposer, 0, 0, 65534);
             // The bar gets the same rating value as the text, so the two cannot disagree.
-            RatingBarKt.RatingBar(null, ui.getRating(), 0, 0.0f, 0.0f, 0L, null, restartComposer, 0, 125);
-            f1_2.b(A0.i_2.c(Strings.reviewCountFormat, new Object[]{ui.getReviewCount()}, restartComposer, 64), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, theme.c(restartComposer, themeStable).m(), restartComposer, 0, 0, 65534);
+            RatingBarKt.RatingBar(null, ui.getAgencyRating(), 0, 0.0f, 0.0f, 0L, null, restartComposer, 0, 125);
+            f1_2.b(A0.i_2.c(Strings.reviewCountFormat, new Object[]{ui.getAgencyRatingCount()}, restartComposer, 64), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, theme.c(restartComposer, themeStable).m(), restartComposer, 0, 0, 65534);
             restartComposer.Q();
             restartComposer.R();
             restartComposer.Q();
@@ -366,7 +366,7 @@ public final class AgencyCardKt {
         }
         String title = A0.i_2.b(Strings.infoTitle, restartComposer, 0);
         String firstCountLabel = A0.i_2.b(Strings.firstCountLabel, restartComposer, 0);
-        Number firstCount = ui.getFirstCount();
+        Number firstCount = ui.getAgencyMembership();
         restartComposer.e(1287027218);
         String firstCountText;
         if (firstCount == null) {
@@ -389,7 +389,7 @@ public final class AgencyCardKt {
         restartComposer.Q();
         Pair firstCountRow = TuplesKt.a(firstCountLabel, firstCountText);
         String secondCountLabel = A0.i_2.b(Strings.secondCountLabel, restartComposer, 0);
-        Number secondCount = ui.getSecondCount();
+        Number secondCount = ui.getAgencyExperience();
         restartComposer.e(1287038834);
         String secondCountText;
         if (secondCount == null) {
@@ -410,24 +410,24 @@ public final class AgencyCardKt {
         restartComposer.Q();
         Pair secondCountRow = TuplesKt.a(secondCountLabel, secondCountText);
         String dateLabel = A0.i_2.b(Strings.dateLabel, restartComposer, 0);
-        Date date = ui.getDate();
+        Date date = ui.getAgencyCreationDate();
         restartComposer.e(1287050781);
         // A null date gives null text. Otherwise a new formatter is built on every pass from the
         // resource pattern and the default locale.
         String dateText = date == null ? null : new SimpleDateFormat(A0.i_2.b(Strings.datePattern, restartComposer, 0), Locale.getDefault()).format(date);
         restartComposer.Q();
         Pair dateRow = TuplesKt.a(dateLabel, dateText);
-        Pair firstDetailRow = TuplesKt.a(A0.i_2.b(Strings.firstDetailLabel, restartComposer, 0), ui.getFirstDetail());
-        Pair secondDetailRow = TuplesKt.a(A0.i_2.b(Strings.secondDetailLabel, restartComposer, 0), ui.getSecondDetail());
+        Pair firstDetailRow = TuplesKt.a(A0.i_2.b(Strings.firstDetailLabel, restartComposer, 0), ui.getAgencyAddress());
+        Pair secondDetailRow = TuplesKt.a(A0.i_2.b(Strings.secondDetailLabel, restartComposer, 0), ui.getAgencyWebsite());
         String itemsLabel = A0.i_2.b(Strings.itemsLabel, restartComposer, 0);
-        List<String> items = ui.getItems();
+        List<String> items = ui.getAgencyLanguages();
         // Only a null list gives null text. A non-null list, even an empty one, goes through
         // CollectionsKt.n0.
         String itemsText = items != null ? CollectionsKt.n0(items, null, null, null, 0, null, null, 63, null) : null;
         // This is the display order. The labels and values are paired positionally here, so
         // reordering means moving the whole Pair.
         List<Pair> infoRows = CollectionsKt.q(new Pair[]{firstCountRow, secondCountRow, dateRow, firstDetailRow, secondDetailRow, TuplesKt.a(itemsLabel, itemsText)});
-        AgentInfoColumn.render(title, infoRows, (Function3) W.c_2.e(-1133020065, true, new Function3() {
+        AgentInfoColumn.agentInfoColumn(title, (List) infoRows, (Function3) W.c_2.e(-1133020065, true, new Function3() {
             @Override
             public final Object invoke(Object scope, Object contentComposer, Object contentChanged) {
                 return agencyInfoListContent(ui, agencyPageClick, contactClick, (y.h_2) scope, (l_2) contentComposer, ((Number) contentChanged).intValue());
@@ -458,7 +458,7 @@ public final class AgencyCardKt {
             if (o_2.L()) {
                 o_2.X(-1133020065, changed, -1, "com.example.android.travel.agentProfile.presentation.ui.composable.AgencyInfoList.<anonymous> (AgencyCard.kt:79)");
             }
-            String note = ui.getNote();
+            String note = ui.getLongDescription();
             composer.e(-2016597229);
             // A null note adds nothing, but the Dimens.sectionSpacing gap below is still added.
             if (note != null) {
@@ -471,13 +471,13 @@ public final class AgencyCardKt {
             androidx.compose.ui.e_2.a_2 modifier = androidx.compose.ui.e_2.a_5;
             O_2.a(n_2.i(modifier, A0.f_2.b(Dimens.sectionSpacing, composer, 0)), composer, 0);
             composer.e(-2016582980);
-            if (ui.isAgencyPageAvailable()) {
+            if (ui.getShowAgencyPageButton()) {
                 // When bit 2 of defaults was set, this button is shown but its click does nothing.
-                ButtonsKt.primaryButton(onAgencyPageClick, n_2.h(modifier, 0.0f, 1, null), false, null, AgencyCardButtonContents.INSTANCE.agencyPageButtonContent(), composer, 24624, 12);
+                ButtonsKt.primaryButton(onAgencyPageClick, n_2.h(modifier, 0.0f, 1, null), false, null, ComposableSingletonsAgencyCard.INSTANCE.getLambda1(), composer, 24624, 12);
             }
             composer.Q();
             // The contact button is always rendered, whatever the agency page flag says.
-            ButtonsKt.tertiaryButton(onContactClick, n_2.h(androidx.compose.foundation.layout.k_2.m(modifier, 0.0f, A0.f_2.b(Dimens.itemTopPadding, composer, 0), 0.0f, 0.0f, 13, null), 0.0f, 1, null), false, null, AgencyCardButtonContents.INSTANCE.contactButtonContent(), composer, 24576, 12);
+            ButtonsKt.tertiaryButton(onContactClick, n_2.h(androidx.compose.foundation.layout.k_2.m(modifier, 0.0f, A0.f_2.b(Dimens.itemTopPadding, composer, 0), 0.0f, 0.0f, 13, null), 0.0f, 1, null), false, null, ComposableSingletonsAgencyCard.INSTANCE.getLambda2(), composer, 24576, 12);
             if (o_2.L()) {
                 o_2.W();
             }

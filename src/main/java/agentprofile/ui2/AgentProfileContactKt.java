@@ -38,7 +38,7 @@ public final class AgentProfileContactKt {
         }
         // The rows keep this order: phone, Skype, email. Each label is paired with the matching
         // value from ui.
-        AgentInfoColumn.AgentInfoColumn(A0.i_2.b(Strings.contactSectionTitle, provideContent, 0), s_2.q(new kotlin.Pair[]{r_2.a(A0.i_2.b(Strings.phoneLabel, provideContent, 0), ui.getPhoneNumber()), r_2.a(A0.i_2.b(Strings.skypeLabel, provideContent, 0), ui.getSkypeId()), r_2.a(A0.i_2.b(Strings.emailLabel, provideContent, 0), ui.getEmail())}), (kotlin.jvm.functions.Function3) W.c_2.e(-2040343830, true, new AgentInfoContent(foregroundColor), provideContent, 54), provideContent, 384);
+        AgentInfoColumn.agentInfoColumn(A0.i_2.b(Strings.contactSectionTitle, provideContent, 0), s_2.q(new kotlin.Pair[]{r_2.a(A0.i_2.b(Strings.phoneLabel, provideContent, 0), ui.getPhoneNumber()), r_2.a(A0.i_2.b(Strings.skypeLabel, provideContent, 0), ui.getSkypeId()), r_2.a(A0.i_2.b(Strings.emailLabel, provideContent, 0), ui.getEmail())}), (kotlin.jvm.functions.Function3) W.c_2.e(-2040343830, true, new AgentInfoContent(foregroundColor), provideContent, 54), provideContent, 384);
         if (o_2.L()) {
             o_2.W();
         }
@@ -80,7 +80,7 @@ public final class AgentProfileContactKt {
                     o_2.X(-2040343830, flags, -1, "com.example.android.travel.agentProfile.presentation.ui.composable.AgentProfileContact.<anonymous> (AgentProfileContact.kt:31)");
                 }
                 // The button sits at the end of the column with a large top spacing.
-                ButtonsKt.secondaryButton(this.$onCallback, AgentInfoColumn.c(androidx.compose.foundation.layout.k_2.m(androidx.compose.ui.e_2.a_5, 0.0f, A0.f_2.b(Dimens.spacingLarge, composer, 0), 0.0f, 0.0f, 13, null), a0.b_2.a.g()), false, 0L, null, AgentProfileContactSingletons.INSTANCE.getContactButtonLambda(), composer, 196608, 28);
+                ButtonsKt.secondaryButton(this.$onCallback, AgentInfoColumn.c(androidx.compose.foundation.layout.k_2.m(androidx.compose.ui.e_2.a_5, 0.0f, A0.f_2.b(Dimens.spacingLarge, composer, 0), 0.0f, 0.0f, 13, null), a0.b_2.a.g()), false, 0L, null, AgentProfileContactSingletons.INSTANCE.getLambda1(), composer, 196608, 28);
                 if (o_2.L()) {
                     o_2.W();
                     return;

@@ -142,7 +142,7 @@ public final class AgentProfileScreenKt {
     * fallback, so the checks start at 2. For example, $default = 6 replaces onDismiss and
     * onAgentPictureClick with no-ops; the call from AgentProfileScreen passes 0.
     */
-   private static final void AgentProfileScreenContent(final AgentProfileUi agentProfileUi, kotlin.jvm.functions.Function0<Unit> onDismiss, kotlin.jvm.functions.Function0<Unit> onAgentPictureClick, kotlin.jvm.functions.Function0<Unit> onAgencyPageClick, kotlin.jvm.functions.Function0<Unit> onSelectionProcessClick, kotlin.jvm.functions.Function0<Unit> onDiscussionClick, l_2 $composer, int $changed, int $default) {
+   static final void AgentProfileScreenContent(final AgentProfileUi agentProfileUi, kotlin.jvm.functions.Function0<Unit> onDismiss, kotlin.jvm.functions.Function0<Unit> onAgentPictureClick, kotlin.jvm.functions.Function0<Unit> onAgencyPageClick, kotlin.jvm.functions.Function0<Unit> onSelectionProcessClick, kotlin.jvm.functions.Function0<Unit> onDiscussionClick, l_2 $composer, int $changed, int $default) {
       $composer = $composer.r(-1953958295);
       // Omitted callbacks fall back to no-ops.
       if (($default & 2) != 0) {
@@ -256,7 +256,7 @@ public final class AgentProfileScreenKt {
                      // The dismiss button is aligned inside the full-width box using
                      // alignment.n(). Its content comes from a shared singleton lambda rather than
                      // a fresh one.
-                     g0_2.a(dismissClick, androidx.compose.foundation.layout.f_2.a.i(modifierCompanion, alignment.n()), false, null, ComposableSingletonsAgentProfileScreen.INSTANCE.getLambda1(), $composer, 24576, 12);
+                     g0_2.a(dismissClick, androidx.compose.foundation.layout.f_2.a.i(modifierCompanion, alignment.n()), false, null, AgentProfileScreenSingletons.INSTANCE.getLambda1(), $composer, 24576, 12);
                      // These closing calls mirror the opening ones in reverse: Q for
                      // e(2058660585), R for t(), then Q twice for the remaining two e(...) groups.
                      // Adding or removing one side without its pair breaks the nesting.
@@ -326,11 +326,11 @@ public final class AgentProfileScreenKt {
                      skippableUpdate.invoke(T0_2.a(T0_2.b($composer)), $composer, 0);
                      $composer.e(2058660585);
                      y.i_2 columnScope = y.i_2.a;
-                     AgentProfileHeaderKt.AgentProfileHeader(uiState.getHeader(), $composer, 0);
+                     AgentProfileHeaderKt.AgentProfileHeader(uiState.getName(), $composer, 0);
                      // AgentCard receives the whole state, whereas the header and agency card
                      // receive only getHeader() and getAgency().
-                     AgentCardKt.AgentCard(uiState, agentPictureClick, discussionClick, $composer, 8, 0);
-                     AgencyCardKt.AgencyCard(uiState.getAgency(), agencyPageClick, selectionProcessClick, $composer, 8, 0);
+                     AgentProfileAgentCardKt.AgentProfileAgentCard(uiState, agentPictureClick, discussionClick, $composer, 8, 0);
+                     AgencyCardKt.AgencyCard(uiState.getAgencyUi(), agencyPageClick, selectionProcessClick, $composer, 8, 0);
                      $composer.Q();
                      $composer.R();
                      $composer.Q();

@@ -46,8 +46,8 @@ abstract class AttachmentViewHolder(
                 else -> false
             }
         }
-        overlay.setOnClickListener { popupMenu.show() }
-        setOnClickListener(View.OnClickListener { popupMenu.show() })
+        this@AttachmentViewHolder.overlay.setOnClickListener { popupMenu.show() }
+        setOnClickListener { popupMenu.show() }
     }
     
     /**
@@ -76,8 +76,8 @@ abstract class AttachmentViewHolder(
                 else -> false
             }
         }
-        overlay.setOnClickListener { popupMenu.show() }
-        setOnClickListener(View.OnClickListener { popupMenu.show() })
+        this@AttachmentViewHolder.overlay.setOnClickListener { popupMenu.show() }
+        setOnClickListener { popupMenu.show() }
     }
 
     override fun onCancel() = progressBar.run {
