@@ -1,4 +1,4 @@
-// Stand-in for dagger.internal.Factory under the package name sg: a marker on generated factory classes that keep only their static provide methods.
+// Stand-in for dagger.internal.Factory under the package name sg: the same type as sg.d_2, the obfuscated name.
 package sg;
 
-public interface Factory extends d_2 {}
+public interface Factory<T> extends d_2<T> {}

@@ -207,7 +207,7 @@ public final class AppModule {
     }
 
     public ChecklistRoomDatabase provideChecklistDatabase(Context context) {
-        return ChecklistRoomDatabase.Companion.getDatabase(context);
+        return ChecklistRoomDatabase.Companion.create(context);
     }
 
     public AppConfig provideRemoteConfigService(
@@ -223,11 +223,11 @@ public final class AppModule {
      * attachments databases are.
      */
     public DiscussionStore provideDiscussionStorage(Context context) {
-        return new DiscussionLocalStore(context, DiscussionRoomDB.Companion.getDatabase(context));
+        return new DiscussionLocalStore(context, DiscussionRoomDB.companion.buildDatabase(context));
     }
 
     public AttachmentsRoomDatabase provideAttachmentsDatabase(Context context) {
-        return AttachmentsRoomDatabase.Companion.getDatabase(context);
+        return AttachmentsRoomDatabase.Companion.create(context);
     }
 
     /**

@@ -10,7 +10,7 @@ import app.logging5.Logger;
 import app.media2.EventStream;
 import app.push.PushMessageHandler;
 import app.push3.TokenRegistrar;
-import attachments.AttachmentsRepository;
+import app.attachments2.AttachmentsRepository;
 import auth.AuthCallback;
 import dagger.internal.Factory;
 import sg.Preconditions;
@@ -19,7 +19,7 @@ import javax.inject.Provider;
 import notification.NotificationTopicRepository;
 import rc.ProposalEventScheduler;
 import ixsaren.IxsaRenService;
-import site.job.SiteJob;
+import app.jobs.SiteJobsScheduler;
 import storage.prefs.TripStore;
 import text.strings.StringProvider;
 import trip.SessionState;
@@ -49,7 +49,7 @@ public final class AppServicesFactory implements Factory {
 
     private final Provider<ProposalEventScheduler> proposalJobProvider;
 
-    private final Provider<SiteJob> siteJobProvider;
+    private final Provider<SiteJobsScheduler> siteJobProvider;
 
     private final Provider<StringProvider> analyticsProvider;
 
@@ -82,7 +82,7 @@ public final class AppServicesFactory implements Factory {
     public AppServicesFactory(InteractorModule module, Provider<Context> contextProvider, Provider<AppConfig> preferencesProvider,
             Provider<SessionStore> userPersistorProvider, Provider<UserApi> tripApiProvider,
             Provider<EventStream<SessionState>> authenticationBusProvider, Provider<TokenRegistrar> pushTokenProvider,
-            Provider<ProposalEventScheduler> proposalJobProvider, Provider<SiteJob> siteJobProvider, Provider<StringProvider> analyticsProvider,
+            Provider<ProposalEventScheduler> proposalJobProvider, Provider<SiteJobsScheduler> siteJobProvider, Provider<StringProvider> analyticsProvider,
             Provider<Logger> loggerProvider, Provider<AuthCallback> cacheProvider, Provider<TripStore> tripStorageProvider,
             Provider<DiscussionStore> sessionProvider, Provider<IxsaRenService> bookingProvider,
             Provider<DestinationsRepository> siteProvider, Provider<LegalInfoApi> tripApiProviderB,
@@ -118,7 +118,7 @@ public final class AppServicesFactory implements Factory {
     public static AppServicesFactory create(InteractorModule module, Provider<Context> contextProvider,
             Provider<AppConfig> preferencesProvider, Provider<SessionStore> userPersistorProvider, Provider<UserApi> tripApiProvider,
             Provider<EventStream<SessionState>> authenticationBusProvider, Provider<TokenRegistrar> pushTokenProvider,
-            Provider<ProposalEventScheduler> proposalJobProvider, Provider<SiteJob> siteJobProvider, Provider<StringProvider> analyticsProvider,
+            Provider<ProposalEventScheduler> proposalJobProvider, Provider<SiteJobsScheduler> siteJobProvider, Provider<StringProvider> analyticsProvider,
             Provider<Logger> loggerProvider, Provider<AuthCallback> cacheProvider, Provider<TripStore> tripStorageProvider,
             Provider<DiscussionStore> sessionProvider, Provider<IxsaRenService> bookingProvider,
             Provider<DestinationsRepository> siteProvider, Provider<LegalInfoApi> tripApiProviderB,
@@ -136,7 +136,7 @@ public final class AppServicesFactory implements Factory {
      */
     public static UserRepository provideAppServices(InteractorModule module, Context context, AppConfig preferences,
             SessionStore userPersistor, UserApi tripApi, EventStream<SessionState> authenticationBus, TokenRegistrar pushToken,
-            ProposalEventScheduler proposalJob, SiteJob siteJob, StringProvider analytics, Logger logger, AuthCallback cache,
+            ProposalEventScheduler proposalJob, SiteJobsScheduler siteJob, StringProvider analytics, Logger logger, AuthCallback cache,
             TripStore tripStorage, DiscussionStore session, IxsaRenService booking, DestinationsRepository site,
             LegalInfoApi tripApiB, PushMessageHandler messaging, AttachmentsRepository remoteConfig,
             NotificationTopicRepository crashReporter, KeyValueRepository eventTracker) {

@@ -1,6 +1,6 @@
 package app.di;
 
-import attachments.AttachmentsRepository;
+import app.attachments2.AttachmentsRepository;
 import kotlin.Pair;
 import app.attachment.AttachmentDao;
 import app.attachment2.Attachment;

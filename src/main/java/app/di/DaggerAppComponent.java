@@ -66,7 +66,7 @@ import app.push.PushMessageHandler;
 import app.push3.TokenRegistrar;
 import app.tracking.Tracker;
 import attachment.AttachmentEntity;
-import attachments.AttachmentsRepository;
+import app.attachments2.AttachmentsRepository;
 import auth.AuthCallback;
 import auth.AuthCallback;
 import checklistdata.ChecklistLocalDataSource;
@@ -97,7 +97,7 @@ import rating.RatingPresenter;
 import rating.RatingPresenterInjector;
 import rating.RatingViewImpl;
 import routing.presenter.RouterPresenter;
-import site.job.SiteJob;
+import app.jobs.SiteJobsScheduler;
 import storage.prefs.AgentProfileStore;
 import storage.prefs.TravelersStore;
 import storage.prefs.TripStore;
@@ -246,9 +246,14 @@ public final class DaggerAppComponent {
      * A new presenter each time the activity's ViewModel store asks for one.
      */
     private app.presenter.Provider<RouterPresenter> providerOfRouterPresenter() {
-      return () -> new RouterPresenter(appComponentImpl.loggerProvider.get(),
-          appComponentImpl.userRepositoryProvider.get(), appComponentImpl.tripManagerProvider.get(),
-          Dispatchers.getDefault());
+      return new app.presenter.Provider<RouterPresenter>() {
+        @Override
+        public RouterPresenter get() {
+          return new RouterPresenter(appComponentImpl.loggerProvider.get(),
+              appComponentImpl.userRepositoryProvider.get(), appComponentImpl.tripManagerProvider.get(),
+              Dispatchers.getDefault());
+        }
+      };
     }
 
     @Override
@@ -499,7 +504,7 @@ public final class DaggerAppComponent {
 
     private Provider<ProposalEventScheduler> proposalJobProvider;
 
-    private Provider<SiteJob> siteJobProvider;
+    private Provider<SiteJobsScheduler> siteJobProvider;
 
     private Provider<DiscussionRepository> discussionRepositoryProvider;
 
@@ -606,33 +611,33 @@ public final class DaggerAppComponent {
           return new TripsFragmentSubcomponentFactory(appComponentImpl);
         }
       };
-      this.sylalixAppProvider = ApplicationFactory.create(appModule);
-      this.contextProvider = AppContextFactory.create(appModule, sylalixAppProvider);
-      this.loggerProvider = DoubleCheck.provider(LoggerFactory.create(appModule));
-      this.trackerProvider = DoubleCheck.provider(LocalStoreFactory.create(appModule, contextProvider));
-      this.firebaseRemoteConfigProvider = DoubleCheck.provider(RemoteConfigFactory.create(appModule));
-      this.experimentClientProvider = DoubleCheck.provider(ExperimentClientFactory.create(appModule, sylalixAppProvider));
-      this.appConfigProvider = DoubleCheck.provider(SiteConfigFactory.create(appModule, firebaseRemoteConfigProvider, experimentClientProvider, loggerProvider));
-      this.authenticationStateBusProvider = DoubleCheck.provider(AuthenticationStateBusFactory.create(appModule));
-      this.incomingAgentMessageBusProvider = DoubleCheck.provider(EventBusFactory.create(appModule));
-      this.sessionStoreProvider = DoubleCheck.provider(PreferencesFactory2.create(appModule, contextProvider));
-      this.stringProvider = DoubleCheck.provider(AnalyticsFactory2.create(appModule, contextProvider, sessionStoreProvider));
-      this.authCallbackProvider = DoubleCheck.provider(FirebaseAuthFactory.create(appModule));
+      this.sylalixAppProvider = new SwitchingProvider<SylalixApp>(appComponentImpl, 0);
+      this.contextProvider = new SwitchingProvider<Context>(appComponentImpl, 1);
+      this.loggerProvider = DoubleCheck.provider(new SwitchingProvider<Logger>(appComponentImpl, 2));
+      this.trackerProvider = DoubleCheck.provider(new SwitchingProvider<Tracker>(appComponentImpl, 3));
+      this.firebaseRemoteConfigProvider = DoubleCheck.provider(new SwitchingProvider<FirebaseRemoteConfig>(appComponentImpl, 4));
+      this.experimentClientProvider = DoubleCheck.provider(new SwitchingProvider<ExperimentClient>(appComponentImpl, 5));
+      this.appConfigProvider = DoubleCheck.provider(new SwitchingProvider<AppConfig>(appComponentImpl, 6));
+      this.authenticationStateBusProvider = DoubleCheck.provider(new SwitchingProvider<EventStream<SessionState>>(appComponentImpl, 7));
+      this.incomingAgentMessageBusProvider = DoubleCheck.provider(new SwitchingProvider<EventStream<IncomingAgentMessage>>(appComponentImpl, 8));
+      this.sessionStoreProvider = DoubleCheck.provider(new SwitchingProvider<SessionStore>(appComponentImpl, 9));
+      this.stringProvider = DoubleCheck.provider(new SwitchingProvider<StringProvider>(appComponentImpl, 10));
+      this.authCallbackProvider = DoubleCheck.provider(new SwitchingProvider<AuthCallback>(appComponentImpl, 11));
       // One Firebase auth source under both of its interfaces, as a @Binds would give it.
       this.firebaseAuthWrapperProvider = (Provider) authCallbackProvider;
-      this.featureStarterProvider = DoubleCheck.provider(NetworkServiceFactory.create(appModule));
-      this.firebaseFirestoreProvider = DoubleCheck.provider(FirestoreFactory.create(appModule));
-      this.flagStoreProvider = DoubleCheck.provider(FileStorageFactory.create(appModule, contextProvider));
-      this.travelersStoreProvider = DoubleCheck.provider(NavigatorFactory.create(appModule, contextProvider));
-      this.agentProfileStoreProvider = DoubleCheck.provider(NetworkHelperFactory.create(appModule, contextProvider));
-      this.tripStoreProvider = DoubleCheck.provider(ContextHelperFactory.create(serviceModule, contextProvider));
-      this.discussionStoreProvider = DoubleCheck.provider(DiscussionStorageFactory.create(appModule, contextProvider));
-      this.authorizationInterceptorProvider = BillingServiceFactory.create(serviceModule, sessionStoreProvider);
-      this.headerInterceptorProvider = ClientProviderFactory.create(serviceModule);
-      this.loggingInterceptorProvider = ReviewsModelProviderFactory.create(serviceModule, loggerProvider);
-      this.okHttpClientProvider = DoubleCheck.provider(MultiSourceRepositoryFactory.create(appModule, authorizationInterceptorProvider, headerInterceptorProvider, loggingInterceptorProvider));
-      this.gsonProvider = DoubleCheck.provider(ConfigProviderFactory.create(serviceModule));
-      this.retrofitProvider = DoubleCheck.provider(ArticleModelProviderFactory.create(serviceModule, okHttpClientProvider, gsonProvider));
+      this.featureStarterProvider = DoubleCheck.provider(new SwitchingProvider<FeatureStarter>(appComponentImpl, 12));
+      this.firebaseFirestoreProvider = DoubleCheck.provider(new SwitchingProvider<FirebaseFirestore>(appComponentImpl, 13));
+      this.flagStoreProvider = DoubleCheck.provider(new SwitchingProvider<FlagStore>(appComponentImpl, 14));
+      this.travelersStoreProvider = DoubleCheck.provider(new SwitchingProvider<TravelersStore>(appComponentImpl, 15));
+      this.agentProfileStoreProvider = DoubleCheck.provider(new SwitchingProvider<AgentProfileStore>(appComponentImpl, 16));
+      this.tripStoreProvider = DoubleCheck.provider(new SwitchingProvider<TripStore>(appComponentImpl, 17));
+      this.discussionStoreProvider = DoubleCheck.provider(new SwitchingProvider<DiscussionStore>(appComponentImpl, 18));
+      this.authorizationInterceptorProvider = new SwitchingProvider<AuthorizationInterceptor>(appComponentImpl, 19);
+      this.headerInterceptorProvider = new SwitchingProvider<HeaderInterceptor>(appComponentImpl, 20);
+      this.loggingInterceptorProvider = new SwitchingProvider<LoggingInterceptor>(appComponentImpl, 21);
+      this.okHttpClientProvider = DoubleCheck.provider(new SwitchingProvider<OkHttpClient>(appComponentImpl, 22));
+      this.gsonProvider = DoubleCheck.provider(new SwitchingProvider<Gson>(appComponentImpl, 23));
+      this.retrofitProvider = DoubleCheck.provider(new SwitchingProvider<Retrofit>(appComponentImpl, 24));
     }
 
     /**
@@ -640,40 +645,40 @@ public final class DaggerAppComponent {
      */
     @SuppressWarnings("unchecked")
     private void initialize2() {
-      this.userApiProvider = DoubleCheck.provider(ExplorerServiceFactory.create(serviceModule, retrofitProvider));
-      this.legalInfoApiProvider = DoubleCheck.provider(DestinationModelProviderFactory.create(serviceModule, retrofitProvider));
-      this.invitationApiProvider = DoubleCheck.provider(PlaceModelProviderFactory.create(serviceModule, retrofitProvider));
-      this.proposalApiProvider = DoubleCheck.provider(ProposalModelProviderFactory.create(serviceModule, retrofitProvider));
-      this.pushTokenApiProvider = DoubleCheck.provider(TypeModelProviderFactory.create(serviceModule, retrofitProvider));
-      this.explorerApiProvider = DoubleCheck.provider(ModelProviderFactory.create(serviceModule, retrofitProvider));
-      this.discussionApiProvider = DoubleCheck.provider(ServiceFactoryF.create(serviceModule, retrofitProvider));
-      this.tripApiProvider = DoubleCheck.provider(OfflineSyncFactory.create(serviceModule, contextProvider, authenticationStateBusProvider, retrofitProvider, tripStoreProvider));
-      this.proposalRepositoryProvider = DoubleCheck.provider(FirestoreRepositoryFactory.create(serviceModule, firebaseFirestoreProvider, flagStoreProvider));
-      this.ixsaRenServiceProvider = DoubleCheck.provider(FirestoreHelperFactory.create(serviceModule, firebaseFirestoreProvider));
-      this.tokenRegistrarProvider = FcmJobFactory.create(jobModule);
-      this.proposalJobProvider = ProposalJobFactory.create(jobModule);
-      this.siteJobProvider = ServiceProviderFactory.create(jobModule);
-      this.discussionRepositoryProvider = DoubleCheck.provider(UseCaseRunnerFactory2.create(interactorModule, contextProvider, discussionApiProvider, sessionStoreProvider, discussionStoreProvider, loggerProvider));
-      this.destinationMapperProvider = DestinationMapperFactory.create(mapperModule, stringProvider);
-      this.destinationsRepositoryProvider = DoubleCheck.provider(DestinationProviderFactory.create(dataModule, contextProvider, explorerApiProvider, destinationMapperProvider));
-      this.attachmentsRoomDatabaseProvider = DoubleCheck.provider(AttachmentsDatabaseFactory.create(appModule, contextProvider));
-      this.attachmentDaoProvider = DoubleCheck.provider(AttachmentsDaoFactory.create(appModule, attachmentsRoomDatabaseProvider));
-      this.attachmentEntityMapperProvider = ApiModelMapperFactory.create(mapperModule);
-      this.attachmentEntityConverterProvider = ConverterMapperFactory.create(mapperModule);
-      this.attachmentsRepositoryProvider = DoubleCheck.provider(AttachmentRepositoryFactory.create(dataModule, attachmentDaoProvider, attachmentEntityMapperProvider, attachmentEntityConverterProvider));
-      this.checklistRoomDatabaseProvider = DoubleCheck.provider(ChecklistDatabaseFactory.create(appModule, contextProvider));
-      this.taskDaoProvider = DoubleCheck.provider(ChecklistDaoFactory2.create(dataModule, checklistRoomDatabaseProvider));
-      this.checklistLocalDataSourceProvider = DoubleCheck.provider(ChecklistDaoFactory.create(dataModule, taskDaoProvider));
-      this.notificationTopicRepositoryProvider = DoubleCheck.provider(LocalSourceFactory.create(dataModule, checklistLocalDataSourceProvider));
-      this.keyValueRepositoryProvider = DoubleCheck.provider(AnalyticsFactory.create(dataModule, contextProvider));
-      this.tripManagerProvider = DoubleCheck.provider(TripServiceFactory.create(interactorModule, contextProvider, tripApiProvider, proposalRepositoryProvider, invitationApiProvider, flagStoreProvider, agentProfileStoreProvider, tripStoreProvider, travelersStoreProvider, sessionStoreProvider, proposalJobProvider, discussionStoreProvider, discussionRepositoryProvider, loggerProvider, appConfigProvider, stringProvider));
-      this.pushMessageHandlerProvider = DoubleCheck.provider(EmarsysHandlerFactory.create(appModule));
-      this.picassoProvider = DoubleCheck.provider(AppSettingsFactory.create(appModule, contextProvider));
-      this.clockProvider = DoubleCheck.provider(PreferencesFactory.create(dataModule, contextProvider));
-      this.userRepositoryProvider = DoubleCheck.provider(AppServicesFactory.create(interactorModule, contextProvider, appConfigProvider, sessionStoreProvider, userApiProvider, authenticationStateBusProvider, tokenRegistrarProvider, proposalJobProvider, siteJobProvider, stringProvider, loggerProvider, authCallbackProvider, tripStoreProvider, discussionStoreProvider, ixsaRenServiceProvider, destinationsRepositoryProvider, legalInfoApiProvider, pushMessageHandlerProvider, attachmentsRepositoryProvider, notificationTopicRepositoryProvider, keyValueRepositoryProvider));
-      this.promptRepositoryProvider = DoubleCheck.provider(InteractorFactory.create(interactorModule, userRepositoryProvider, tripManagerProvider, clockProvider, trackerProvider));
-      this.ugcRepositoryProvider = DoubleCheck.provider(TripStorageFactory.create(interactorModule, contextProvider, sessionStoreProvider, appConfigProvider, firebaseFirestoreProvider, trackerProvider));
-      this.tripDataSourceProvider = DoubleCheck.provider(AuthConfigFactory.create(interactorModule, userRepositoryProvider, trackerProvider, appConfigProvider));
+      this.userApiProvider = DoubleCheck.provider(new SwitchingProvider<UserApi>(appComponentImpl, 25));
+      this.legalInfoApiProvider = DoubleCheck.provider(new SwitchingProvider<LegalInfoApi>(appComponentImpl, 26));
+      this.invitationApiProvider = DoubleCheck.provider(new SwitchingProvider<InvitationApi>(appComponentImpl, 27));
+      this.proposalApiProvider = DoubleCheck.provider(new SwitchingProvider<ProposalApi>(appComponentImpl, 28));
+      this.pushTokenApiProvider = DoubleCheck.provider(new SwitchingProvider<PushTokenApi>(appComponentImpl, 29));
+      this.explorerApiProvider = DoubleCheck.provider(new SwitchingProvider<ExplorerApi>(appComponentImpl, 30));
+      this.discussionApiProvider = DoubleCheck.provider(new SwitchingProvider<DiscussionApi>(appComponentImpl, 31));
+      this.tripApiProvider = DoubleCheck.provider(new SwitchingProvider<TripApi>(appComponentImpl, 32));
+      this.proposalRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<ProposalRepository>(appComponentImpl, 33));
+      this.ixsaRenServiceProvider = DoubleCheck.provider(new SwitchingProvider<IxsaRenService>(appComponentImpl, 34));
+      this.tokenRegistrarProvider = new SwitchingProvider<TokenRegistrar>(appComponentImpl, 35);
+      this.proposalJobProvider = new SwitchingProvider<ProposalEventScheduler>(appComponentImpl, 36);
+      this.siteJobProvider = new SwitchingProvider<SiteJobsScheduler>(appComponentImpl, 37);
+      this.discussionRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<DiscussionRepository>(appComponentImpl, 38));
+      this.destinationMapperProvider = new SwitchingProvider<Mapper<ApiDestination, Destination2>>(appComponentImpl, 39);
+      this.destinationsRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<DestinationsRepository>(appComponentImpl, 40));
+      this.attachmentsRoomDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<AttachmentsRoomDatabase>(appComponentImpl, 41));
+      this.attachmentDaoProvider = DoubleCheck.provider(new SwitchingProvider<AttachmentDao>(appComponentImpl, 42));
+      this.attachmentEntityMapperProvider = new SwitchingProvider<Mapper<AttachmentEntity, Attachment>>(appComponentImpl, 43);
+      this.attachmentEntityConverterProvider = new SwitchingProvider<Mapper<Pair<String, Attachment>, AttachmentEntity>>(appComponentImpl, 44);
+      this.attachmentsRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<AttachmentsRepository>(appComponentImpl, 45));
+      this.checklistRoomDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<ChecklistRoomDatabase>(appComponentImpl, 46));
+      this.taskDaoProvider = DoubleCheck.provider(new SwitchingProvider<TaskDao>(appComponentImpl, 47));
+      this.checklistLocalDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<ChecklistLocalDataSource>(appComponentImpl, 48));
+      this.notificationTopicRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<NotificationTopicRepository>(appComponentImpl, 49));
+      this.keyValueRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<KeyValueRepository>(appComponentImpl, 50));
+      this.tripManagerProvider = DoubleCheck.provider(new SwitchingProvider<TripManager>(appComponentImpl, 51));
+      this.pushMessageHandlerProvider = DoubleCheck.provider(new SwitchingProvider<PushMessageHandler>(appComponentImpl, 52));
+      this.picassoProvider = DoubleCheck.provider(new SwitchingProvider<Picasso>(appComponentImpl, 53));
+      this.clockProvider = DoubleCheck.provider(new SwitchingProvider<Clock>(appComponentImpl, 54));
+      this.userRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<UserRepository>(appComponentImpl, 55));
+      this.promptRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<PromptRepository>(appComponentImpl, 56));
+      this.ugcRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<UgcRepository>(appComponentImpl, 57));
+      this.tripDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<TripDataSource>(appComponentImpl, 58));
     }
 
     @Override
@@ -749,4 +754,147 @@ public final class DaggerAppComponent {
       return instance;
     }
   }
+
+  /**
+   * One provider class for every binding, as Dagger's fastInit mode writes it: each binding is a
+   * case that calls its factory's static provide method with the component's modules and the
+   * other bindings' providers. The factories keep only those static methods.
+   */
+  private static final class SwitchingProvider<T> implements dagger.internal.Provider<T> {
+    private final AppComponentImpl appComponentImpl;
+
+    private final int id;
+
+    SwitchingProvider(AppComponentImpl appComponentImpl, int id) {
+      this.appComponentImpl = appComponentImpl;
+      this.id = id;
+    }
+
+    @SuppressWarnings("unchecked")
+    @Override
+    public T get() {
+      switch (id) {
+        case 0: // SylalixApp
+          return (T) ApplicationFactory.provideApplication(appComponentImpl.appModule);
+        case 1: // Context
+          return (T) AppContextFactory.provideContext(appComponentImpl.appModule, appComponentImpl.sylalixAppProvider.get());
+        case 2: // Logger
+          return (T) LoggerFactory.provideLogger(appComponentImpl.appModule);
+        case 3: // Tracker
+          return (T) LocalStoreFactory.provideLocalStore(appComponentImpl.appModule, appComponentImpl.contextProvider.get());
+        case 4: // FirebaseRemoteConfig
+          return (T) RemoteConfigFactory.provideRemoteConfig(appComponentImpl.appModule);
+        case 5: // ExperimentClient
+          return (T) ExperimentClientFactory.provideExperimentClient(appComponentImpl.appModule, appComponentImpl.sylalixAppProvider.get());
+        case 6: // AppConfig
+          return (T) SiteConfigFactory.provideSiteConfig(appComponentImpl.appModule, appComponentImpl.firebaseRemoteConfigProvider.get(), appComponentImpl.experimentClientProvider.get(), appComponentImpl.loggerProvider.get());
+        case 7: // EventStream<SessionState>
+          return (T) AuthenticationStateBusFactory.provideAuthenticationStateBus(appComponentImpl.appModule);
+        case 8: // EventStream<IncomingAgentMessage>
+          return (T) EventBusFactory.provideEventBus(appComponentImpl.appModule);
+        case 9: // SessionStore
+          return (T) PreferencesFactory2.providePreferences(appComponentImpl.appModule, appComponentImpl.contextProvider.get());
+        case 10: // StringProvider
+          return (T) AnalyticsFactory2.provideAnalytics(appComponentImpl.appModule, appComponentImpl.contextProvider.get(), appComponentImpl.sessionStoreProvider.get());
+        case 11: // AuthCallback
+          return (T) FirebaseAuthFactory.provideFirebaseAuth(appComponentImpl.appModule);
+        case 12: // FeatureStarter
+          return (T) NetworkServiceFactory.provideNetworkService(appComponentImpl.appModule);
+        case 13: // FirebaseFirestore
+          return (T) FirestoreFactory.provideFirestore(appComponentImpl.appModule);
+        case 14: // FlagStore
+          return (T) FileStorageFactory.provideFileStorage(appComponentImpl.appModule, appComponentImpl.contextProvider.get());
+        case 15: // TravelersStore
+          return (T) NavigatorFactory.provideNavigator(appComponentImpl.appModule, appComponentImpl.contextProvider.get());
+        case 16: // AgentProfileStore
+          return (T) NetworkHelperFactory.provideNetworkingHelper(appComponentImpl.appModule, appComponentImpl.contextProvider.get());
+        case 17: // TripStore
+          return (T) ContextHelperFactory.provideContextHelper(appComponentImpl.serviceModule, appComponentImpl.contextProvider.get());
+        case 18: // DiscussionStore
+          return (T) DiscussionStorageFactory.provideDiscussionStorage(appComponentImpl.appModule, appComponentImpl.contextProvider.get());
+        case 19: // AuthorizationInterceptor
+          return (T) BillingServiceFactory.provideUserSessionStore(appComponentImpl.serviceModule, appComponentImpl.sessionStoreProvider.get());
+        case 20: // HeaderInterceptor
+          return (T) ClientProviderFactory.provideClient(appComponentImpl.serviceModule);
+        case 21: // LoggingInterceptor
+          return (T) ReviewsModelProviderFactory.provideReviewsModel(appComponentImpl.serviceModule, appComponentImpl.loggerProvider.get());
+        case 22: // OkHttpClient
+          return (T) MultiSourceRepositoryFactory.provideMultiSourceRepository(appComponentImpl.appModule, appComponentImpl.authorizationInterceptorProvider.get(), appComponentImpl.headerInterceptorProvider.get(), appComponentImpl.loggingInterceptorProvider.get());
+        case 23: // Gson
+          return (T) ConfigProviderFactory.provideConfig(appComponentImpl.serviceModule);
+        case 24: // Retrofit
+          return (T) ArticleModelProviderFactory.provideArticleModel(appComponentImpl.serviceModule, appComponentImpl.okHttpClientProvider.get(), appComponentImpl.gsonProvider.get());
+        case 25: // UserApi
+          return (T) ExplorerServiceFactory.provideExplorerServiceClient(appComponentImpl.serviceModule, appComponentImpl.retrofitProvider.get());
+        case 26: // LegalInfoApi
+          return (T) DestinationModelProviderFactory.provideDestinationModel(appComponentImpl.serviceModule, appComponentImpl.retrofitProvider.get());
+        case 27: // InvitationApi
+          return (T) PlaceModelProviderFactory.providePlaceModel(appComponentImpl.serviceModule, appComponentImpl.retrofitProvider.get());
+        case 28: // ProposalApi
+          return (T) ProposalModelProviderFactory.provideProposalModel(appComponentImpl.serviceModule, appComponentImpl.retrofitProvider.get());
+        case 29: // PushTokenApi
+          return (T) TypeModelProviderFactory.provideTypeModel(appComponentImpl.serviceModule, appComponentImpl.retrofitProvider.get());
+        case 30: // ExplorerApi
+          return (T) ModelProviderFactory.provideModel(appComponentImpl.serviceModule, appComponentImpl.retrofitProvider.get());
+        case 31: // DiscussionApi
+          return (T) ServiceFactoryF.provideGatewayApiL(appComponentImpl.serviceModule, appComponentImpl.retrofitProvider.get());
+        case 32: // TripApi
+          return (T) OfflineSyncFactory.provideTripApi(appComponentImpl.serviceModule, appComponentImpl.contextProvider.get(), appComponentImpl.authenticationStateBusProvider.get(), appComponentImpl.retrofitProvider.get(), appComponentImpl.tripStoreProvider.get());
+        case 33: // ProposalRepository
+          return (T) FirestoreRepositoryFactory.provideFirestoreRepository(appComponentImpl.serviceModule, appComponentImpl.firebaseFirestoreProvider.get(), appComponentImpl.flagStoreProvider.get());
+        case 34: // IxsaRenService
+          return (T) FirestoreHelperFactory.provideFirestoreHelper(appComponentImpl.serviceModule, appComponentImpl.firebaseFirestoreProvider.get());
+        case 35: // TokenRegistrar
+          return (T) FcmJobFactory.provideFcmJob(appComponentImpl.jobModule);
+        case 36: // ProposalEventScheduler
+          return (T) ProposalJobFactory.provideProposalJobInstance(appComponentImpl.jobModule);
+        case 37: // SiteJobsScheduler
+          return (T) ServiceProviderFactory.provideService(appComponentImpl.jobModule);
+        case 38: // DiscussionRepository
+          return (T) UseCaseRunnerFactory2.provideUseCaseRunner(appComponentImpl.interactorModule, appComponentImpl.contextProvider.get(), appComponentImpl.discussionApiProvider.get(), appComponentImpl.sessionStoreProvider.get(), appComponentImpl.discussionStoreProvider.get(), appComponentImpl.loggerProvider.get());
+        case 39: // Mapper<ApiDestination, Destination2>
+          return (T) DestinationMapperFactory.provideDestinationMapper(appComponentImpl.mapperModule, appComponentImpl.stringProvider.get());
+        case 40: // DestinationsRepository
+          return (T) DestinationProviderFactory.provideDestinationRepository(appComponentImpl.dataModule, appComponentImpl.contextProvider.get(), appComponentImpl.explorerApiProvider.get(), appComponentImpl.destinationMapperProvider.get());
+        case 41: // AttachmentsRoomDatabase
+          return (T) AttachmentsDatabaseFactory.provideAttachmentsDatabase(appComponentImpl.appModule, appComponentImpl.contextProvider.get());
+        case 42: // AttachmentDao
+          return (T) AttachmentsDaoFactory.provideAttachmentsDao(appComponentImpl.appModule, appComponentImpl.attachmentsRoomDatabaseProvider.get());
+        case 43: // Mapper<AttachmentEntity, Attachment>
+          return (T) ApiModelMapperFactory.provideApiModelMapper(appComponentImpl.mapperModule);
+        case 44: // Mapper<Pair<String, Attachment>, AttachmentEntity>
+          return (T) ConverterMapperFactory.provideConverterMapper(appComponentImpl.mapperModule);
+        case 45: // AttachmentsRepository
+          return (T) AttachmentRepositoryFactory.provideAttachmentRepository(appComponentImpl.dataModule, appComponentImpl.attachmentDaoProvider.get(), appComponentImpl.attachmentEntityMapperProvider.get(), appComponentImpl.attachmentEntityConverterProvider.get());
+        case 46: // ChecklistRoomDatabase
+          return (T) ChecklistDatabaseFactory.provideChecklistDatabase(appComponentImpl.appModule, appComponentImpl.contextProvider.get());
+        case 47: // TaskDao
+          return (T) ChecklistDaoFactory2.provideChecklistDao(appComponentImpl.dataModule, appComponentImpl.checklistRoomDatabaseProvider.get());
+        case 48: // ChecklistLocalDataSource
+          return (T) ChecklistDaoFactory.provideChecklistLocalSource(appComponentImpl.dataModule, appComponentImpl.taskDaoProvider.get());
+        case 49: // NotificationTopicRepository
+          return (T) LocalSourceFactory.provideLocalSource(appComponentImpl.dataModule, appComponentImpl.checklistLocalDataSourceProvider.get());
+        case 50: // KeyValueRepository
+          return (T) AnalyticsFactory.provideAnalytics(appComponentImpl.dataModule, appComponentImpl.contextProvider.get());
+        case 51: // TripManager
+          return (T) TripServiceFactory.provideTripService(appComponentImpl.interactorModule, appComponentImpl.contextProvider.get(), appComponentImpl.tripApiProvider.get(), appComponentImpl.proposalRepositoryProvider.get(), appComponentImpl.invitationApiProvider.get(), appComponentImpl.flagStoreProvider.get(), appComponentImpl.agentProfileStoreProvider.get(), appComponentImpl.tripStoreProvider.get(), appComponentImpl.travelersStoreProvider.get(), appComponentImpl.sessionStoreProvider.get(), appComponentImpl.proposalJobProvider.get(), appComponentImpl.discussionStoreProvider.get(), appComponentImpl.discussionRepositoryProvider.get(), appComponentImpl.loggerProvider.get(), appComponentImpl.appConfigProvider.get(), appComponentImpl.stringProvider.get());
+        case 52: // PushMessageHandler
+          return (T) EmarsysHandlerFactory.provideEmarsysHandler(appComponentImpl.appModule);
+        case 53: // Picasso
+          return (T) AppSettingsFactory.provideAppSettings(appComponentImpl.appModule, appComponentImpl.contextProvider.get());
+        case 54: // Clock
+          return (T) PreferencesFactory.provideSharedPreferences(appComponentImpl.dataModule, appComponentImpl.contextProvider.get());
+        case 55: // UserRepository
+          return (T) AppServicesFactory.provideAppServices(appComponentImpl.interactorModule, appComponentImpl.contextProvider.get(), appComponentImpl.appConfigProvider.get(), appComponentImpl.sessionStoreProvider.get(), appComponentImpl.userApiProvider.get(), appComponentImpl.authenticationStateBusProvider.get(), appComponentImpl.tokenRegistrarProvider.get(), appComponentImpl.proposalJobProvider.get(), appComponentImpl.siteJobProvider.get(), appComponentImpl.stringProvider.get(), appComponentImpl.loggerProvider.get(), appComponentImpl.authCallbackProvider.get(), appComponentImpl.tripStoreProvider.get(), appComponentImpl.discussionStoreProvider.get(), appComponentImpl.ixsaRenServiceProvider.get(), appComponentImpl.destinationsRepositoryProvider.get(), appComponentImpl.legalInfoApiProvider.get(), appComponentImpl.pushMessageHandlerProvider.get(), appComponentImpl.attachmentsRepositoryProvider.get(), appComponentImpl.notificationTopicRepositoryProvider.get(), appComponentImpl.keyValueRepositoryProvider.get());
+        case 56: // PromptRepository
+          return (T) InteractorFactory.provideInteractor(appComponentImpl.interactorModule, appComponentImpl.userRepositoryProvider.get(), appComponentImpl.tripManagerProvider.get(), appComponentImpl.clockProvider.get(), appComponentImpl.trackerProvider.get());
+        case 57: // UgcRepository
+          return (T) TripStorageFactory.provideTripSyncService(appComponentImpl.interactorModule, appComponentImpl.contextProvider.get(), appComponentImpl.sessionStoreProvider.get(), appComponentImpl.appConfigProvider.get(), appComponentImpl.firebaseFirestoreProvider.get(), appComponentImpl.trackerProvider.get());
+        case 58: // TripDataSource
+          return (T) AuthConfigFactory.provideAuthConfig(appComponentImpl.interactorModule, appComponentImpl.userRepositoryProvider.get(), appComponentImpl.trackerProvider.get(), appComponentImpl.appConfigProvider.get());
+        default: throw new AssertionError(id);
+      }
+    }
+  }
+
 }

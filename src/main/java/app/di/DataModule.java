@@ -5,7 +5,7 @@ import android.content.Context;
 import com.sylalix.android.travel.checklist.data.room.ChecklistRoomDatabase;
 import com.sylalix.android.travel.core.model.explorer.model.ApiDestination;
 
-import attachments.AttachmentsRepository;
+import app.attachments2.AttachmentsRepository;
 import kotlin.Pair;
 import app.api.ExplorerApi;
 import app.attachment.AttachmentDao;

@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 
 import com.google.firebase.firestore.FirebaseFirestore;
 
-import attachmentsdata.AttachmentsRepository;
+import app.attachments2.AttachmentsRepository;
 import auth.AuthCallback;
 import ixsaren.IxsaRenService;
 import app.api.ArticleApi;
@@ -26,8 +26,8 @@ import notification.NotificationTopicRepository;
 import destinations.DestinationsRepository;
 import config.AppConfig;
 import text.strings.StringProvider;
-import sitejobs.SiteJobsScheduler;
-import proposaljobs.ProposalJobsScheduler;
+import app.jobs.SiteJobsScheduler;
+import rc.ProposalEventScheduler;
 import surveydomain.SurveyInteractor;
 import surveydata.SurveyLocalRepository;
 import surveydata.SurveyNetworkRepository;
@@ -125,9 +125,9 @@ public final class InteractorModule {
     SharedPreferences sharedPreferences = context.getSharedPreferences("pref_name:discussion_answer",
         0);
     mh.p_2.e(sharedPreferences, "getSharedPreferences(...)");
-    // Kotlin default-argument constructor: mask 64 leaves the seventh argument at its default.
+    // The seventh argument is the constructor's Kotlin default, the main dispatcher.
     return new MessageInteractorImpl(sharedPreferences, discussionService, context, userPersistor,
-        discussionStorage, logger, null, 64, null);
+        discussionStorage, logger, kotlinx.coroutines.Dispatchers.getMain());
   }
 
   /**
@@ -163,7 +163,7 @@ public final class InteractorModule {
       ProposalRepository proposalService, InvitationApi invitationService,
       FlagStore proposalStorage, AgentProfileStore agentProfileStorage, TripStore tripStorage,
       TravelersStore travelersStorage, SessionStore currentUserPersistor,
-      ProposalJobsScheduler proposalJobsScheduler, DiscussionStore discussionStorage,
+      ProposalEventScheduler proposalJobsScheduler, DiscussionStore discussionStorage,
       DiscussionRepository messageInteractor, Logger logger, AppConfig config,
       StringProvider siteMetaData) {
     mh.p_2.f(context, "context");
@@ -207,7 +207,7 @@ public final class InteractorModule {
   public final UserRepository provideUserInteractor(Context context,
       AppConfig config, SessionStore userPersistor, UserApi userService,
       EventStream<SessionState> authenticationStateBus, TokenRegistrar fcmJobsScheduler,
-      ProposalJobsScheduler proposalJobsScheduler, SiteJobsScheduler siteJobsScheduler,
+      ProposalEventScheduler proposalJobsScheduler, SiteJobsScheduler siteJobsScheduler,
       StringProvider siteMetaData, Logger logger, AuthCallback firebaseAuth,
       TripStore tripStorage, DiscussionStore discussionStorage,
       IxsaRenService ixsaRenService,

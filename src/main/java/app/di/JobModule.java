@@ -5,7 +5,7 @@ import com.sylalix.android.travel.fcm.job.TokenJobScheduler;
 import com.sylalix.android.travel.proposal.job.OpenedProposalEventScheduler;
 import com.sylalix.android.travel.site.SiteJobScheduler;
 import rc.ProposalEventScheduler;
-import site.job.SiteJob;
+import app.jobs.SiteJobsScheduler;
 
 /**
  * Each method builds a new scheduler with no arguments. These jobs receive no dependencies through
@@ -20,7 +20,7 @@ public final class JobModule {
         return new OpenedProposalEventScheduler();
     }
 
-    public final SiteJob provideSiteJob() {
+    public final SiteJobsScheduler provideSiteJob() {
         return new SiteJobScheduler();
     }
 }

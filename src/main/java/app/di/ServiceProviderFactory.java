@@ -2,7 +2,7 @@ package app.di;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import service.Service;
+import app.jobs.SiteJobsScheduler;
 
 /**
  * Hands out the Service that JobModule.provideSiteJob builds. Nothing is cached, so each get()
@@ -19,12 +19,12 @@ public final class ServiceProviderFactory implements Factory {
         return new ServiceProviderFactory(jobModule);
     }
 
-    public static Service provideService(final JobModule jobModule) {
+    public static SiteJobsScheduler provideService(final JobModule jobModule) {
         return Preconditions.checkNotNullFromProvides(jobModule.provideSiteJob());
     }
 
     @Override
-    public Service get() {
+    public SiteJobsScheduler get() {
         return provideService(module);
     }
 }

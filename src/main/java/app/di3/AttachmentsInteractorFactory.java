@@ -3,7 +3,7 @@ package app.di3;
 import app.tracking.Tracker;
 import attachments.AttachmentsInteractor;
 import attachmentsdata.AttachmentsNetworkRepository;
-import attachmentsdata.AttachmentsRepository;
+import app.attachments2.AttachmentsRepository;
 import config.AppConfig;
 import sg.c_2;
 import sg.d_2;

@@ -9,7 +9,7 @@ import app.mapping.core.Mapper;
 import app.tracking.Tracker;
 import attachments.AttachmentsInteractor;
 import attachmentsdata.AttachmentsNetworkRepository;
-import attachmentsdata.AttachmentsRepository;
+import app.attachments2.AttachmentsRepository;
 import config.AppConfig;
 import com.sylalix.android.travel.core.model.discussion.api.ApiAttachments;
 import kotlin.jvm.internal.Intrinsics;

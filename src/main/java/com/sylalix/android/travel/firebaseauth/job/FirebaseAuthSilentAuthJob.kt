@@ -68,12 +68,12 @@ open class FirebaseAuthSilentAuthJob(context: Context, params: WorkerParameters)
             }
 
             // Nothing to do, so the job succeeds rather than retrying.
-            if (firebaseAuth.isSignedIn) {
+            if (firebaseAuth.isSignedIn()) {
                 logger.verbose("FBAuthSilentAuthJob", "User already authenticated to firebase, skipping", remote = true)
                 return Result.success()
             }
 
-            val user = (userInteractor.sessionState as? SessionState.LoggedIn)?.user
+            val user = (userInteractor.getSessionState() as? SessionState.LoggedIn)?.user
             if (user == null) {
                 logger.verbose("FBAuthSilentAuthJob", "No user authenticated into the app, skipping", remote = true)
                 return Result.success()
