@@ -89,7 +89,7 @@ public final class ServiceModule {
      * The flavor is read from EnvironmentConstants.FLAVOR each time an interceptor is built.
      */
     public final HeaderInterceptor provideSessionToken() {
-        String flavor = EnvironmentConstants.FLAVOR.mValue;
+        String flavor = EnvironmentConstants.FLAVOR.version;
 
         return new HeaderInterceptor(flavor);
     }

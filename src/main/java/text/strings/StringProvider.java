@@ -12,7 +12,7 @@ public interface StringProvider {
                       @NotNull String fifthOne);
 
     @NotNull
-    String formatWithFields(@NotNull String with, @NotNull Pair<? extends TravelerField, String>... withFields);
+    String buildUrl(@NotNull String with, @NotNull Pair<? extends TravelerField, String>... withFields);
 
     @NotNull
     String getButtonText();

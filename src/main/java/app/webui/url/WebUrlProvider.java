@@ -41,7 +41,7 @@ public class WebUrlProvider implements StringProvider {
 
     // Substitutes each field's placeholder with its value, then the platform placeholder
     @Override
-    public String applyReplacements(String url, Pair<? extends TravelerField, String>... replacements) {
+    public String buildUrl(String url, Pair<? extends TravelerField, String>... replacements) {
         Intrinsics.checkNotNullParameter(url, "url");
         Intrinsics.checkNotNullParameter(replacements, "replacements");
         int length = replacements.length;
@@ -50,8 +50,8 @@ public class WebUrlProvider implements StringProvider {
             Pair<? extends TravelerField, String> replacement = replacements[i];
             TravelerField field = replacement.component1();
             String value = replacement.component2();
-            String placeholder = field.getPlaceholder();
-            if (field.shouldEncode()) {
+            String placeholder = field.getKey();
+            if (field.isRequired()) {
                 value = Uri.encode(value);
             }
             Intrinsics.checkNotNull(value);

@@ -4,7 +4,7 @@ import android.content.Context
 
 import app.media2.DiskCache
 
-import article.ArticleDataSource
+import app.api.ArticleApi as ArticleDataSource
 
 import com.sylalix.android.travel.core.model.common.ApiPaging
 import com.sylalix.android.travel.core.model.guide.article.api.ApiArticle

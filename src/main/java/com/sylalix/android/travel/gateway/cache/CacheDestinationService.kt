@@ -3,7 +3,7 @@ package com.sylalix.android.travel.gateway.cache
 import android.content.Context
 import com.sylalix.android.travel.core.model.guide.api.ApiDestination
 import app.media2.DiskCache
-import service.DestinationService
+import app.api.DestinationApi as DestinationService
 import store.cache.B_2
 import kotlinx.coroutines.runBlocking
 import io.reactivex.Single as n_2

@@ -8,7 +8,7 @@ import com.nytimes.android.external.store3.base.impl.BarCode
 import com.nytimes.android.external.store3.base.impl.Store
 import com.nytimes.android.external.store3.base.impl.StoreBuilder
 import com.nytimes.android.external.store3.middleware.GsonParserFactory
-import gateway.PictureGateway
+import app.api.PictureApi as PictureGateway
 import io.reactivex.Single
 import kotlinx.coroutines.runBlocking
 import okhttp3.ResponseBody

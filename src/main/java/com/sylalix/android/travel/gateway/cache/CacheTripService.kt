@@ -54,7 +54,7 @@ class CacheTripService(
         // Drops the cached trips when the session becomes anonymous
         GlobalScope.launch {
             // Collects for the life of the process, because a GlobalScope job is never cancelled.
-            authenticationStateBus.observe().collect {
+            authenticationStateBus.asFlow().collect {
                 if (it == SessionState.Anonymous) {
                     tripStore.clear()
                     // Resetting the date along with the store means no fetch date outlives the

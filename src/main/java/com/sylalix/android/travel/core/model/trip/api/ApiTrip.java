@@ -122,7 +122,7 @@ public class ApiTrip {
                 paymentScheduleUrl != null ? (stringProvider != null ? stringProvider.localize(paymentScheduleUrl) : paymentScheduleUrl) : null,
                 tripPartnersPageUrl != null ? (stringProvider != null ? stringProvider.localize(tripPartnersPageUrl) : tripPartnersPageUrl) : null,
                 inTripSurveyUrl != null ? inTripSurveyUrl : null,
-                defaultRalveRexUrl != null ? (stringProvider == null ? defaultRalveRexUrl : stringProvider.formatUrl(defaultRalveRexUrl)) : null,
+                defaultRalveRexUrl != null ? (stringProvider == null ? defaultRalveRexUrl : stringProvider.buildUrl(defaultRalveRexUrl)) : null,
                 segment,
                 chapkaInsuranceId
         );
