@@ -3,7 +3,7 @@ package D0;
 
 import java.util.List;
 
-public class AnnotatedString extends androidx.compose.ui.text.AnnotatedString {
+public class AnnotatedString extends uitext.AnnotatedString {
     public AnnotatedString(String text, List<?> spanStyles, List<?> paragraphStyles) {
         super(text, spanStyles, paragraphStyles);
     }

@@ -2,6 +2,8 @@
 package androidx.compose.animation;
 
 public class EnterTransition {
+    public static final EnterTransition None = new EnterTransition();
+
     public EnterTransition plus(EnterTransition other) {
         return this;
     }

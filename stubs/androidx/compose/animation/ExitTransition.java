@@ -2,6 +2,8 @@
 package androidx.compose.animation;
 
 public class ExitTransition {
+    public static final ExitTransition None = new ExitTransition();
+
     public ExitTransition plus(ExitTransition other) {
         return this;
     }

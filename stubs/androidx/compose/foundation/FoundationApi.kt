@@ -11,3 +11,10 @@ fun Modifier.verticalScroll(state: ScrollState, enabled: Boolean = true, reverse
 
 fun Modifier.clickable(enabled: Boolean = true, onClick: () -> Unit): Modifier =
     ClickableKt.clickable(this, enabled, null, null, onClick)
+
+@RequiresOptIn
+annotation class ExperimentalFoundationApi
+
+/** The overscroll effect of scrolling containers; the plain renderer draws none. */
+val LocalOverscrollConfiguration: androidx.compose.runtime.ProvidableCompositionLocal<Any?> =
+    androidx.compose.runtime.ProvidableCompositionLocal { null }

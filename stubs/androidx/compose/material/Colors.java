@@ -28,6 +28,7 @@ public class Colors {
     public long getOnSecondary() { return colors[8]; }
     public long getOnBackground() { return colors[9]; }
     public long getOnSurface() { return colors[10]; }
+    public long getOnSurfaceVariant() { return colors[10]; }
     public long getOnError() { return colors[11]; }
     public long getCardBackground() { return getSurface(); }
     public boolean isLight() { return light; }

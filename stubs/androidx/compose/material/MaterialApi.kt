@@ -16,7 +16,7 @@ import androidx.compose.ui.node.LayoutNode
 @RequiresOptIn
 annotation class ExperimentalMaterialApi
 
-fun Text(text: String, modifier: Modifier = Modifier, color: Long = 0L) {
+fun Text(text: String, modifier: Modifier = Modifier, color: Long = 0L, textAlign: Int? = null) {
     currentComposer.emit(LayoutNode.text(text, modifier, color))
 }
 

@@ -5,6 +5,22 @@ package androidx.compose.ui;
 public interface Alignment {
     Companion Companion = new Companion();
     Companion a = Companion;
+    // The same values as static fields, as Kotlin callers name them (Alignment.CenterHorizontally).
+    Value TopStart = Companion.getTopStart();
+    Value TopCenter = Companion.getTopCenter();
+    Value TopEnd = Companion.getTopEnd();
+    Value CenterStart = Companion.getCenterStart();
+    Value Center = Companion.getCenter();
+    Value CenterEnd = Companion.getCenterEnd();
+    Value BottomStart = Companion.getBottomStart();
+    Value BottomCenter = Companion.getBottomCenter();
+    Value BottomEnd = Companion.getBottomEnd();
+    Value Top = Companion.getTop();
+    Value CenterVertically = Companion.getCenterVertically();
+    Value Bottom = Companion.getBottom();
+    Value Start = Companion.getStart();
+    Value CenterHorizontally = Companion.getCenterHorizontally();
+    Value End = Companion.getEnd();
 
     interface Horizontal {
     }

@@ -5,6 +5,15 @@ package androidx.compose.foundation.layout;
 public class Arrangement {
     public static final Arrangement INSTANCE = new Arrangement();
     public static final Arrangement a = INSTANCE;
+    // The same values as static fields, as Kotlin callers name them (Arrangement.Center).
+    public static final Value Start = new Value("Start");
+    public static final Value End = new Value("End");
+    public static final Value Top = new Value("Top");
+    public static final Value Bottom = new Value("Bottom");
+    public static final Value Center = new Value("Center");
+    public static final Value SpaceBetween = new Value("SpaceBetween");
+    public static final Value SpaceEvenly = new Value("SpaceEvenly");
+    public static final Value SpaceAround = new Value("SpaceAround");
 
     public interface Horizontal {
     }

@@ -13,7 +13,7 @@ public interface MeasurePolicy {
         return new Policy(layout);
     }
 
-    final class Policy implements v0.G_2, v0.MeasurePolicy, measure.MeasurePolicy, uilayout.MeasurePolicy {
+    final class Policy implements v0.G_2, v0.MeasurePolicy, measure.MeasurePolicy, uilayout.MeasurePolicy, layoutcore.MeasurePolicy {
         private final int layout;
 
         Policy(int layout) {

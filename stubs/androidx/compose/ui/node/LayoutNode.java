@@ -25,6 +25,8 @@ public class LayoutNode implements x0.g_2, x0.ComposeUiNode, node.ComposeUiNode,
     /** For an Android view node: makes the view from the context, and updates it. */
     public kotlin.jvm.functions.Function1<Object, Object> viewFactory;
     public kotlin.jvm.functions.Function1<Object, Object> viewUpdate;
+    /** For a clickable text node: receives the offset of the tapped character. */
+    public kotlin.jvm.functions.Function1<Object, Object> onTextClick;
     /** For an editable text node: receives each edit. */
     public kotlin.jvm.functions.Function1<Object, Object> onValueChange;
 

@@ -62,6 +62,14 @@ public final class NodeViews {
             if (argb != 0) {
                 text.setTextColor(argb);
             }
+            if (node.onTextClick != null) {
+                int[] offset = {0};
+                text.setOnTouchListener((v, event) -> {
+                    offset[0] = Math.max(0, text.getOffsetForPosition(event.getX(), event.getY()));
+                    return false;
+                });
+                text.setOnClickListener(v -> node.onTextClick.invoke(offset[0]));
+            }
             view = text;
         } else if (node.isImage) {
             ImageView image = new ImageView(context);

@@ -18,6 +18,22 @@ public class AnnotatedString implements CharSequence {
         this(text, spanStyles, paragraphStyles);
     }
 
+    /** The string annotations (tag, value) over ranges of the text, for ClickableText's handlers. */
+    final List<Range<String>> annotations = new ArrayList<>();
+    final List<String> annotationTags = new ArrayList<>();
+
+    /** getStringAnnotations(tag, start, end): the annotations of that tag that overlap [start, end]. */
+    public List<Range<String>> getStringAnnotations(String tag, int start, int end) {
+        List<Range<String>> found = new ArrayList<>();
+        for (int i = 0; i < annotations.size(); i++) {
+            Range<String> range = annotations.get(i);
+            if (annotationTags.get(i).equals(tag) && range.start <= end && start < range.end) {
+                found.add(range);
+            }
+        }
+        return found;
+    }
+
     public String getText() {
         return text;
     }
@@ -67,8 +83,20 @@ public class AnnotatedString implements CharSequence {
         public Builder(int capacity, int mask, Object marker) {
         }
 
+        private final List<Range<String>> annotations = new ArrayList<>();
+        private final List<String> annotationTags = new ArrayList<>();
+
         public void append(String value) {
             text.append(value);
+        }
+
+        public void addStyle(SpanStyle style, int start, int end) {
+            spans.add(new Range<>(style, start, end));
+        }
+
+        public void addStringAnnotation(String tag, String annotation, int start, int end) {
+            annotationTags.add(tag);
+            annotations.add(new Range<>(annotation, start, end));
         }
 
         public int pushStyle(SpanStyle style) {
@@ -85,7 +113,10 @@ public class AnnotatedString implements CharSequence {
         }
 
         public D0.d_2 toAnnotatedString() {
-            return new D0.d_2(text.toString(), new ArrayList<>(spans), null);
+            D0.d_2 built = new D0.d_2(text.toString(), new ArrayList<>(spans), null);
+            ((AnnotatedString) built).annotations.addAll(annotations);
+            ((AnnotatedString) built).annotationTags.addAll(annotationTags);
+            return built;
         }
 
         public void i(String value) {

@@ -437,4 +437,16 @@ public final class AppBarKt {
             scope.a(new RecomposeTitleBar());
         }
     }
+    /**
+     * The same bars under the names that screens call them by, with the composer as they pass it.
+     */
+    public static final void AppBar(ImageVector icon, long iconTint, Function0<Unit> onNavigationClick, long backgroundColor,
+            Function3 actions, Function2 title, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        DefaultTopAppBar(icon, iconTint, onNavigationClick, backgroundColor, actions, title, (Composer) composer, changed, defaults);
+    }
+
+    public static final void AppTopBar(String title, Function0<Unit> onNavigationClick, Function3 actions,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        AppTopAppBar(title, onNavigationClick, actions, (Composer) composer, changed, defaults);
+    }
 }

@@ -763,4 +763,27 @@ public final class ButtonsKt {
     }
     $this$updateScope.a(new ToggleButtonRestart());
   }
+  /**
+   * The same buttons under the names that screens call them by, with the composer as they pass it.
+   */
+  public static final void PrimaryButton(kotlin.jvm.functions.Function0<Unit> onClick, Modifier modifier, boolean enabled, D_2 contentPadding,
+      Function3 content, androidx.compose.runtime.Composer $composer, int $changed, int $default) {
+    primaryButton(onClick, modifier, enabled, contentPadding, content, (l_2) $composer, $changed, $default);
+  }
+
+  public static final void SecondaryButton(kotlin.jvm.functions.Function0<Unit> onClick, Modifier modifier, boolean enabled, long contentColor,
+      D_2 contentPadding, Function3 content, androidx.compose.runtime.Composer $composer, int $changed, int $default) {
+    secondaryButton(onClick, modifier, enabled, contentColor, contentPadding, content, (l_2) $composer, $changed, $default);
+  }
+
+  /** Without a content colour (the theme's): the $default bit of the padding moves up past it. */
+  public static final void SecondaryButton(kotlin.jvm.functions.Function0<Unit> onClick, Modifier modifier, boolean enabled,
+      D_2 contentPadding, Function3 content, androidx.compose.runtime.Composer $composer, int $changed, int $default) {
+    secondaryButton(onClick, modifier, enabled, 0L, contentPadding, content, (l_2) $composer, $changed, ($default & 7) | ($default & 8) << 1 | 8);
+  }
+
+  public static final void TertiaryButton(kotlin.jvm.functions.Function0<Unit> onClick, Modifier modifier, boolean enabled, D_2 contentPadding,
+      Function3 content, androidx.compose.runtime.Composer $composer, int $changed, int $default) {
+    tertiaryButton(onClick, modifier, enabled, contentPadding, content, (l_2) $composer, $changed, $default);
+  }
 }

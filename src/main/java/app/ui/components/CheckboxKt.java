@@ -169,4 +169,12 @@ public final class CheckboxKt {
             scope.a(new RecomposeCheckbox());
         }
     }
+    /**
+     * The same checkbox under the name that screens call it by.
+     */
+    public static final void Checkbox(boolean checked, Function1<? super Boolean, Unit> onCheckedChange,
+            Modifier modifier, boolean enabled, boolean useThemeUncheckedColor,
+            MutableInteractionSource interactionSource, Composer composer, int changed, int defaults) {
+        AppCheckbox(checked, onCheckedChange, modifier, enabled, useThemeUncheckedColor, interactionSource, composer, changed, defaults);
+    }
 }

@@ -6,6 +6,13 @@ public class TextAlign {
     public static final Companion Companion = new Companion();
     public static final Companion b = Companion;
     public final int value;
+    // The values as static fields, as Kotlin callers name them (TextAlign.Center).
+    public static final int Left = 1;
+    public static final int Right = 2;
+    public static final int Center = 3;
+    public static final int Justify = 4;
+    public static final int Start = 5;
+    public static final int End = 6;
 
     public TextAlign(int value) {
         this.value = value;

@@ -1,0 +1,5 @@
+// Obfuscated-package name of androidx.compose.material.AppBarKt (the Compose stand-in).
+package K;
+
+public class AppBarKt extends androidx.compose.material.AppBarKt {
+}
