@@ -27,7 +27,8 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import com.sylalix.android.travel.R
-import app.celebration2.CelebrationScreen
+import androidx.compose.runtime.currentComposer
+import app.celebration2.CelebrationScreenKt.CelebrationScreen
 import theme.ButtonContent
 import viewmodel.CelebrationViewModel
 
@@ -109,9 +110,7 @@ class PaymentCelebrationFragment : BottomSheetDialogFragment() {
                         modifier = Modifier
                             .nestedScroll(rememberNestedScrollInteropConnection()),
                         content = {
-                            CelebrationScreen(
-                                viewModel = viewModel
-                            )
+                            CelebrationScreen(viewModel, currentComposer, 0)
                         }
                     )
                 }
@@ -143,7 +142,7 @@ class PaymentCelebrationFragment : BottomSheetDialogFragment() {
                         listener?.onTripSelected(effect.trip)
                     }
 
-                    CelebrationEffect.Dismiss -> dismiss()
+                    is CelebrationEffect.Dismiss -> dismiss()
                 }
             }
         }

@@ -321,7 +321,7 @@ public final class CalendarComposables {
             }
             // The onClick and modifier change bits are forwarded unshifted because they occupy the
             // same slots in the callee.
-            ButtonsKt.secondaryInverseButton(onClick, modifier, false, null, ComposableSingletons$CalendarSectionUiKt.INSTANCE.getLambda1(), startRestartGroup, (dirty & 14) | 24576 | (dirty & 112), 12);
+            ButtonsKt.secondaryInverseButton(onClick, modifier, false, null, CalendarSectionComposables.Instance.getCalendarSectionButtonContent(), (O.l_2) startRestartGroup, (dirty & 14) | 24576 | (dirty & 112), 12);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -35,7 +35,7 @@ final class CelebrationContentFooterLambda extends q_2 implements Function2 {
             }
             // The colour is computed from the n0_2 value each time the body runs, so it follows
             // that value rather than a fixed colour.
-            CoreModule.Divider(n_2.f(androidx.compose.foundation.b_2.d(androidx.compose.ui.e_2.a_5, ColorSchemeKt.inverseSurfaceColor(n0_2.a.a($composer, n0_2.b)), null, 2, null), 0.0F, 1, null), null, null, $composer, 0, 6);
+            androidx.compose.material.DividerKt.Divider(n_2.f(androidx.compose.foundation.b_2.d(androidx.compose.ui.e_2.a_5, ColorSchemeKt.inverseSurfaceColor(n0_2.a.a($composer, n0_2.b)), null, 2, null), 0.0F, 1, null), null, null, $composer, 0, 6);
             if (o_2.L()) {
                 o_2.W();
             }

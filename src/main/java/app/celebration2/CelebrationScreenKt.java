@@ -233,7 +233,7 @@ public final class CelebrationScreenKt {
                         return Unit.INSTANCE;
                     }
                 }), 3, null);
-                if (state.isCalendarSectionVisible()) {
+                if (state.hasCountdownDays()) {
                     LazyListScope.item$default(listScope, null, null, ComposableLambdaKt.composableLambdaInstance(1373060852, true, new Function3<LazyItemScope, Composer, Integer, Unit>() {
                         @Override
                         public Unit invoke(final LazyItemScope itemScope, final Composer itemComposer, final Integer itemChanged) {
@@ -245,11 +245,11 @@ public final class CelebrationScreenKt {
                                 }
                                 int titleRes = R.string.celebration_calendar_title;
                                 // A null count is shown as 0 in the calendar title.
-                                Long count = state.getCount();
-                                CalendarSectionUiKt.CalendarSectionUi(
+                                Long count = state.getCountdownDays();
+                                CalendarComposables.CalendarSection(
                                         StringResources_androidKt.stringResource(titleRes, new Object[]{count != null ? count.longValue() : 0L}, itemComposer, 64),
-                                        StringResources_androidKt.stringResource(R.string.celebration_calendar_dates, new Object[]{state.getStartDate(), state.getEndDate()}, itemComposer, 64),
-                                        state.getCalendarData(), calendarClick, itemComposer, 0, 0);
+                                        StringResources_androidKt.stringResource(R.string.celebration_calendar_dates, new Object[]{state.getDestinationPreposition(), state.getDestination()}, itemComposer, 64),
+                                        state.isCalendarCtaVisible(), calendarClick, (runtime.Composer) itemComposer, 0, 0);
                                 if (ComposerKt.isTraceInProgress()) {
                                     ComposerKt.traceEventEnd();
                                 }
@@ -258,8 +258,8 @@ public final class CelebrationScreenKt {
                         }
                     }), 3, null);
                 }
-                CelebrationItemsKt.celebrationItems(listScope, state.getItems());
-                if (state.isCheckListSectionVisible()) {
+                ContributionSectionUiKt.ContributionFigures((z.z_2) listScope, state.getContributionFigures());
+                if (state.isChecklistSectionVisible()) {
                     LazyListScope.item$default(listScope, null, null, ComposableLambdaKt.composableLambdaInstance(919059613, true, new Function3<LazyItemScope, Composer, Integer, Unit>() {
                         @Override
                         public Unit invoke(final LazyItemScope itemScope, final Composer itemComposer, final Integer itemChanged) {

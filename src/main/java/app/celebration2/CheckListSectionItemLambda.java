@@ -64,7 +64,7 @@ final class CheckListSectionItemLambda extends q_2 implements Function2 {
             materializerOf$iv$iv.invoke(T0_2.a(T0_2.b($composer)), $composer, 0);
             $composer.e(2058660585);
             androidx.compose.foundation.layout.f_2 boxScope = androidx.compose.foundation.layout.f_2.a;
-            CheckListSectionUiKt.CheckListSectionPreview($composer, 0);
+            CheckListSectionUiKt.CheckListSectionUi($composer, 0);
             // These four calls close, in reverse, the e, e, t, e calls above. Keep both sides
             // matched in number and order.
             $composer.Q();

@@ -120,7 +120,7 @@ public final class CheckListSectionUiKt {
             // dirty & 0xe passes on the click callback's change bits, so the button can skip when
             // the callback is unchanged. The defaults mask 12 (bits 2 and 3) makes the false and
             // null arguments placeholders.
-            ButtonsKt.PrimaryButton(clickAction, n_2.h(companion, 0.0f, 1, null), false, null, CheckListSectionComposables.Instance.getCheckListButtonContent(), composer, dirty & 0xe | 0x6030, 12);
+            ButtonsKt.primaryButton(clickAction, n_2.h(companion, 0.0f, 1, null), false, null, CheckListSectionComposables.Instance.getCheckListSectionPrimaryButtonContent(), (O.l_2) composer, dirty & 0xe | 0x6030, 12);
             // These four end calls close, in order, the column content group, the node, and the
             // two groups opened before it.
             composer.endReplaceableGroup();

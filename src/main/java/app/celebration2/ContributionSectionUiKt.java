@@ -198,7 +198,7 @@ public final class ContributionSectionUiKt {
         p_2.f(scope, "<this>");
         p_2.f(contributionFigures, "contributionFigures");
         ContributionSectionComposables contributionSectionComposables = ContributionSectionComposables.Instance;
-        z_2.a(scope, null, null, contributionSectionComposables.headerItem(), 3, null);
+        z_2.a(scope, null, null, contributionSectionComposables.getContributionSectionTitleContent(), 3, null);
         final class ItemContentType extends q_2 implements kotlin.jvm.functions.Function1 {
             public ItemContentType() {
                 super(1);
@@ -284,6 +284,6 @@ public final class ContributionSectionUiKt {
             }
         }
         scope.d(contributionFigures.size(), null, new ItemContentType(), (Function4) W.c_2.c(-1091073711, true, new ItemContent()));
-        z_2.a(scope, null, null, contributionSectionComposables.footerItem(), 3, null);
+        z_2.a(scope, null, null, contributionSectionComposables.getContributionSectionBodyContent(), 3, null);
     }
 }
