@@ -1,7 +1,7 @@
 package app.discussion3;
 
 import presenter.Presenter;
-import F7.CurrentUser;
+import app.user.CurrentUser;
 import com.sylalix.android.travel.core.model.discussion.model.Message;
 import com.sylalix.android.travel.core.model.trip.model.Trip;
 

@@ -6,7 +6,8 @@ import com.sylalix.android.travel.core.model.trip.model.Trip;
 import app.trip.common.Linkable;
 import app.trip.common.TripContext;
 import app.media2.ImageSource2;
-import s8.DiscussionContext;
+import app.discussion.context.DiscussionContext;
+import app.model.EvvoLorDisplayer;
 
 import java.util.Date;
 import java.util.List;

@@ -27,3 +27,16 @@ fun CoroutineScope.launchCoroutine(
         }
     }
 }
+
+/** [launchCoroutineSimple] in the form the decompiled presenters call it: the scope first. */
+@JvmName("launchCoroutineSimpleIn")
+fun launchCoroutineSimple(scope: CoroutineScope, block: suspend CoroutineScope.() -> Unit): Job =
+    scope.launchCoroutineSimple(block)
+
+/** [launchCoroutine] in the form the decompiled presenters call it: the scope first. */
+@JvmName("launchCoroutineIn")
+fun launchCoroutine(
+    scope: CoroutineScope,
+    block: suspend CoroutineScope.() -> Unit,
+    onError: (suspend CoroutineScope.(Throwable) -> Unit)?
+): Job = scope.launchCoroutine(block, onError)

@@ -5,6 +5,15 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+import app.guide.articles.ArticleViewHolder;
+import app.guide.articles.ArticlesAdapter;
+import com.squareup.picasso.Picasso;
+import guide.injection.ResourceIds;
+import kotlin.Unit;
+import org.robolectric.RuntimeEnvironment;
 import app.api.ArticleApi;
 import app.api.DestinationApi;
 import app.api.ExpertOpinionApi;
@@ -88,6 +97,18 @@ public class GuideArticlesJobTest {
         assertEquals(1, culture.shown.size());
         assertEquals("A1", culture.shown.get(0).getId());
         assertEquals(1, culture.contentShown);
+
+        // The list GuideArticlesActivity shows them in: a row with the title, the cover (no type
+        // badge) and the click that opens the article.
+        List<Integer> opened = new ArrayList<>();
+        ArticlesAdapter adapter = new ArticlesAdapter(culture.shown, new Picasso.Builder(RuntimeEnvironment.getApplication()).build(),
+                (article, index) -> { opened.add(index); return Unit.INSTANCE; });
+        ArticleViewHolder row = adapter.onCreateViewHolder(new FrameLayout(RuntimeEnvironment.getApplication()), 0);
+        adapter.onBindViewHolder(row, 0);
+        assertEquals("Ten things to know", ((TextView) row.itemView.findViewById(ResourceIds.articleTitle)).getText().toString());
+        assertEquals(View.GONE, row.itemView.findViewById(ResourceIds.articleBadge).getVisibility());
+        row.itemView.performClick();
+        assertEquals(List.of(0), opened);
 
         ScreenView practical = open(GuideCategory.PRACTICAL_INFORMATION);
         assertEquals("A2", practical.shown.get(0).getId());

@@ -4,6 +4,7 @@ import app.gallery.GalleryPresenter;
 import app.logging5.Logger;
 
 import listing.ListPresenter;
+import listing.ListView;
 
 import mh.DefaultConstructorMarker;
 import mh.Intrinsics;
@@ -11,7 +12,7 @@ import mh.Intrinsics;
 import kotlinx.coroutines.CoroutineDispatcher;
 import xh.Dispatchers;
 
-public final class LoggedScene extends GalleryPresenter<Object> implements ListPresenter {
+public final class LoggedScene extends GalleryPresenter<ListView> implements ListPresenter<ListView> {
     // Uses the default dispatcher when bit 2 of the mask is set
     public LoggedScene(String str, Logger logger, CoroutineDispatcher backgroundDispatcher, int mask, DefaultConstructorMarker marker) {
         // Example: mask 4 discards the passed dispatcher even when it is non-null, while mask 0

@@ -3,7 +3,7 @@ package app.guide.photo;
 import app.logging5.Logger;
 import app.presenter.Provider;
 
-import dagger.internal.Factory;
+import sg.Factory;
 import dagger.internal.Preconditions;
 
 public final class GuidePhotoModule implements Factory {
