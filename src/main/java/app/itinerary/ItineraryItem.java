@@ -49,8 +49,8 @@ public abstract class ItineraryItem implements Parcelable {
          * The day must be non-null. The position is stored as given.
          */
         public ItineraryItemDay(int dayPosition, ItineraryDay itineraryDay) {
-            Intrinsics.checkNotNullParameter(itineraryDay, "itineraryDay");
             super(null);
+            Intrinsics.checkNotNullParameter(itineraryDay, "itineraryDay");
             this.dayPosition = dayPosition;
             this.itineraryDay = itineraryDay;
         }
@@ -65,7 +65,10 @@ public abstract class ItineraryItem implements Parcelable {
 
         // Reads the fields in the order writeToParcel wrote them.
         private ItineraryItemDay(Parcel parcel) {
-            int readInt = parcel.readInt();
+            this(parcel.readInt(), readDay(parcel));
+        }
+
+        private static ItineraryDay readDay(Parcel parcel) {
             ClassLoader classLoader = Day.class.getClassLoader();
             ItineraryDay day;
             if (Build.VERSION.SDK_INT >= 33) {
@@ -78,7 +81,7 @@ public abstract class ItineraryItem implements Parcelable {
             }
             // A parcel without a day fails here instead of producing an item without content.
             Intrinsics.checkNotNull(day);
-            this(readInt, day);
+            return day;
         }
 
         @Override
@@ -168,8 +171,8 @@ public abstract class ItineraryItem implements Parcelable {
          * The place name must be non-null. Either date may be null.
          */
         public ItineraryItemOverview(String arrivalPlaceName, Date arrivalDate, Date departureDate) {
-            Intrinsics.checkNotNullParameter(arrivalPlaceName, "arrivalPlaceName");
             super((DefaultConstructorMarker) null);
+            Intrinsics.checkNotNullParameter(arrivalPlaceName, "arrivalPlaceName");
             this.arrivalPlaceName = arrivalPlaceName;
             this.arrivalDate = arrivalDate;
             this.departureDate = departureDate;
@@ -189,11 +192,10 @@ public abstract class ItineraryItem implements Parcelable {
 
         // Reads the fields in the order writeToParcel wrote them.
         private ItineraryItemOverview(Parcel parcel) {
-            String readString = parcel.readString();
-            Intrinsics.checkNotNull(readString);
             // Java evaluates arguments left to right, so the first readDate gives the arrival date
-            // and the second the departure date, matching the write order.
-            this(readString, ParcelExtensionsKt.readDate(parcel), ParcelExtensionsKt.readDate(parcel));
+            // and the second the departure date, matching the write order. A missing name fails
+            // the constructor's non-null check.
+            this(parcel.readString(), ParcelExtensionsKt.readDate(parcel), ParcelExtensionsKt.readDate(parcel));
         }
 
         @Override

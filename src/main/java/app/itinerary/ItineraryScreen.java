@@ -6,12 +6,12 @@ import java.util.List;
 
 import itinerary.map.PlannerItem;
 
-import mvpscreen.MvpScreen;
+import app.mvpview.MvpView;
 
 /**
  * Screen-side contract that the itinerary presenter calls back into.
  */
-public interface ItineraryScreen extends MvpScreen {
+public interface ItineraryScreen extends MvpView {
 
     void showOverviewMarker(MapMarker.OverviewMarker overview);
 

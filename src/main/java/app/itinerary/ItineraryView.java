@@ -1,13 +1,13 @@
 package app.itinerary;
 
-import mvppresenter.MvpPresenterView;
+import presenter.Presenter;
 
 import itinerary.map.PlannerItem;
 
 /**
  * View side of the itinerary screen, presented through an ItineraryScreen.
  */
-public interface ItineraryView extends MvpPresenterView<ItineraryScreen> {
+public interface ItineraryView extends Presenter<ItineraryScreen> {
 
     void showSelectedPicture(PlannerItem picture);
 
