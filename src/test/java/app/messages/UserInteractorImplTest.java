@@ -40,6 +40,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import remoteconfig.ConfigImpl;
 import retrofit2.HttpException;
+import app.api.DiscussionApi;
+import com.google.gson.JsonObject;
+import com.sylalix.android.travel.core.model.discussion.model.Discussion;
+import com.sylalix.android.travel.core.model.discussion.model.LocalMessage;
+import com.sylalix.android.travel.core.model.discussion.model.Message;
+import com.sylalix.android.travel.core.model.user.model.AccountState;
+import kotlinx.coroutines.Dispatchers;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 import standin.gateway.GatewayServer;
@@ -146,5 +153,65 @@ public class UserInteractorImplTest {
         assertNull(FirebaseAuth.getInstance().getCurrentUser());
         assertTrue(calls.containsAll(List.of("registerToken", "cancelOpenedProposalEvents", "cancelSiteSync",
                 "deleteAllSeenDestinations", "deleteAllAttachments", "clearTopics", "clearAll")));
+    }
+
+    @Test
+    public void deleteAccountRemovesItFromTheServer() throws Exception {
+        JsonObject carla = gateway.data().getAsJsonArray("users").get(0).getAsJsonObject().deepCopy();
+        carla.addProperty("id", 99);
+        carla.addProperty("accountId", "acc-99");
+        carla.addProperty("email", "carla@example.org");
+        carla.addProperty("password", "carla-pass");
+        gateway.data().getAsJsonArray("users").add(carla);
+        call(c -> interactor.login("carla@example.org", "carla-pass", c));
+        call(interactor::logout);
+        try {
+            call(c -> interactor.login("carla@example.org", "carla-pass", c));
+            fail("a deleted account signs in");
+        } catch (HttpException e) {
+            assertEquals(401, e.code());
+        }
+    }
+
+    @Test
+    public void accountStatusTellsAPasswordAccountFromNone() throws Exception {
+        assertEquals(AccountState.ACCOUNT_WITH_PASSWORD,
+                this.<com.sylalix.android.travel.core.model.user.model.AccountStatus>call(c -> interactor.getAccountStatus("alice@example.org", c)).getAccountState());
+        assertEquals(AccountState.NO_ACCOUNT,
+                this.<com.sylalix.android.travel.core.model.user.model.AccountStatus>call(c -> interactor.getAccountStatus("nobody@example.org", c)).getAccountState());
+    }
+
+    @Test
+    public void legalLinksAreTheTermsAndThePrivacyPolicy() throws Exception {
+        assertEquals("https://www.example.org/gcu", call(interactor::getUserLocale));
+        assertEquals("https://www.example.org/privacy", call(interactor::getUserId));
+    }
+
+    @Test
+    public void onboardingIsRememberedOnceSeen() {
+        assertEquals(false, interactor.isOnboarded());
+        interactor.clearSession();
+        assertTrue(interactor.isOnboarded());
+    }
+
+    /** The agent discussion through MessageInteractorImpl, as InteractorModule.provideDiscussionInteractor builds it. */
+    @Test
+    public void discussionLoadsSendsAndKeepsADraft() throws Exception {
+        call(c -> interactor.login("alice@example.org", "alice-pass", c));
+        MessageInteractorImpl discussions = new MessageInteractorImpl(context.getSharedPreferences("pref_name:discussion_answer", 0),
+                retrofit.create(DiscussionApi.class), context, sessionStore, recorded(app.discussion.data.DiscussionStore.class),
+                new LogcatLogger(), Dispatchers.getMain());
+        Discussion discussion = call(c -> discussions.getDiscussion("301", c));
+        assertTrue(discussion.getMessages().stream().anyMatch(m -> "Hello Alice, here is a first idea for your trip.".equals(m.getContent())));
+        assertTrue(calls.contains("saveDiscussion"));
+
+        discussions.saveLocalMessage("301", new LocalMessage("u-1", "Can we add a day?", new com.sylalix.android.travel.core.model.discussion.model.LocalMessageAttachments()));
+        assertEquals("Can we add a day?", discussions.getLocalMessage("301").content);
+        Message sent = call(c -> discussions.sendMessage("301", "u-1", discussions.getLocalMessage("301"), List.of(), c));
+        assertEquals("Can we add a day?", sent.getContent());
+        discussions.deleteLocalMessage("301");
+        assertNull(discussions.getLocalMessage("301"));
+        Discussion reloaded = call(c -> discussions.getDiscussion("301", c));
+        assertTrue(reloaded.getMessages().stream().anyMatch(m -> "Can we add a day?".equals(m.getContent())));
     }
 }
