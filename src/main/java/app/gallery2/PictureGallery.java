@@ -13,13 +13,13 @@ import java.util.List;
 public interface PictureGallery extends MvpView {
   String getName();
 
-  TripContext getPictureAdapter();
+  TripContext getTripContext();
 
   void setPictures(List<? extends ApiPicture> pictures);
 
   List<ApiPicture> getPictures();
 
-  void setTitle2(String title);
+  void setTitle(String title);
 
   void bindPictures(List<? extends ApiPicture> pictures, int isMultiple, TripContext adapter);
 }

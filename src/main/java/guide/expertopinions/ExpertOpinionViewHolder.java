@@ -134,7 +134,7 @@ public final class ExpertOpinionViewHolder extends RecyclerView.ViewHolder {
         }
 
         TextView textView = this.nameView;
-        textView.setText(opinion.getApiAuthor().getName());
+        textView.setText(opinion.getApiAuthor().getDisplayName());
 
         String description = opinion.getDescription();
         Intrinsics.e(description, "getDescription(...)");

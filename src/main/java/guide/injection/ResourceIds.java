@@ -1,5 +1,7 @@
 package guide.injection;
 
+import com.sylalix.android.travel.R;
+
 /**
  * Fixed integer identifiers, grouped by letter. Every field is a static final int set to a
  * literal, so the Java compiler copies the value into each class that reads it. Editing a value
@@ -236,5 +238,21 @@ public final class ResourceIds {
     public static final int resourceIdLowerZ = 2131427760;
     public static final int resourceIdLowerZ0 = 2131427867;
     public static final int resourceIdLowerZ1 = 2131428430;
+
+    /**
+     * Named view ids of the guide's list items (stages, pictures, expert opinions).
+     */
+    public static final int title = R.id.title;
+    public static final int image = R.id.image;
+    public static final int picture = R.id.picture;
+    public static final int pictureImage = R.id.pictureImage;
+    public static final int pictureContainer = R.id.pictureContainer;
+    public static final int facePicture = R.id.facePicture;
+    public static final int name = R.id.name;
+    public static final int description = R.id.description;
+    public static final int adviceLabel = R.id.adviceLabel;
+    public static final int advice = R.id.advice;
+    public static final int content = R.id.content;
+    public static final int date = R.id.date;
 
 }

@@ -41,7 +41,7 @@ public final class PictureViewHolder extends RecyclerView.ViewHolder {
         Intrinsics.checkNotNullParameter(picasso, "picasso");
         Intrinsics.checkNotNullParameter(listener, "listener");
         // 492 is the mask of parameters left to their default values
-        ImageLoaderKt.loadImageWithDefaults(picasso, picture, this.imageView, null, null, CollectionsKt.listOf(new jp.wasabeef.picasso.transformations.RoundedCornersTransformation(8, 0)), false, null, null, null, 492, null);
+        ImageLoaderKt.loadImage$default(picasso, picture, this.imageView, null, null, CollectionsKt.listOf(new jp.wasabeef.picasso.transformations.RoundedCornersTransformation(8, 0)), false, null, null, null, 492, null);
         // Each bind replaces the previous listener, so a recycled holder reports its current
         // picture and position.
         this.container.setOnClickListener(new View.OnClickListener() {

@@ -57,7 +57,7 @@ public class GuideStagesListPresenter
 		super.onShow(v, isFirstShow);
 		// Stages are pushed only on the first show; later shows do not send them again.
 		if (isFirstShow) {
-			DestinationStagesView view = getView();
+			DestinationStagesView view = this.view;
 			if (view != null) {
 				List<? extends Stage> list = this.stages;
 				if (list == null) {
@@ -88,7 +88,7 @@ public class GuideStagesListPresenter
 			tripContext = null;
 		}
 		logEvent(str, tripContext.toAnalyticsMap());
-		DestinationStagesView view = getView();
+		DestinationStagesView view = this.view;
 		if (view != null) {
 			Destination destination = this.destination;
 			TripContext ctx = null;
