@@ -240,12 +240,29 @@ public final class ResourceIds {
     public static final int resourceIdLowerZ1 = 2131428430;
 
     /**
-     * Named view ids of the guide's list items (stages, pictures, expert opinions).
+     * Named view ids: each one is the app's R id of the same name. The generic names of the card
+     * bindings are the ids of the views that their one adapter looks up in the same layout.
      */
+    public static final int pictureImage = R.id.pictureImage;
+    public static final int imageView = R.id.pictureImage;
+    public static final int stageCover = R.id.stageCover;
+    public static final int stageTitle = R.id.stageTitle;
+    public static final int icon = R.id.stageCover;
+    public static final int iconCaption = R.id.stageTitle;
+    public static final int expertOpinionCover = R.id.expertOpinionCover;
+    public static final int expertOpinionFace = R.id.expertOpinionFace;
+    public static final int expertOpinionDescription = R.id.expertOpinionDescription;
+    public static final int iconStart = R.id.expertOpinionCover;
+    public static final int iconEnd = R.id.expertOpinionFace;
+    public static final int cardCaption = R.id.expertOpinionDescription;
+    public static final int articleTitle = R.id.articleTitle;
+    public static final int articleCover = R.id.articleCover;
+    public static final int articleBadge = R.id.articleBadge;
+    public static final int introductionText = R.id.introductionText;
+    public static final int contentContainer = R.id.contentContainer;
     public static final int title = R.id.title;
     public static final int image = R.id.image;
     public static final int picture = R.id.picture;
-    public static final int pictureImage = R.id.pictureImage;
     public static final int pictureContainer = R.id.pictureContainer;
     public static final int facePicture = R.id.facePicture;
     public static final int name = R.id.name;
@@ -254,5 +271,4 @@ public final class ResourceIds {
     public static final int advice = R.id.advice;
     public static final int content = R.id.content;
     public static final int date = R.id.date;
-
 }
