@@ -347,4 +347,14 @@ public final class ResourceIds {
     public static final int topDivider = R.id.topDivider;
     public static final int valueText = R.id.valueText;
     public static final int viewPager = R.id.viewPager;
+    public static final int image = R.id.image;
+    public static final int picture = R.id.picture;
+    public static final int pictureContainer = R.id.pictureContainer;
+    public static final int facePicture = R.id.facePicture;
+    public static final int name = R.id.name;
+    public static final int description = R.id.description;
+    public static final int adviceLabel = R.id.adviceLabel;
+    public static final int advice = R.id.advice;
+    public static final int content = R.id.content;
+    public static final int date = R.id.date;
 }
