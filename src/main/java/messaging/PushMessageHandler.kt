@@ -11,7 +11,7 @@ import sdk.MobileEngageRequests
  * The suspending operations all go through awaitCallback, so each one returns only after its
  * listener fires.
  */
-class PushMessageHandler : push.PushMessageHandler {
+class PushMessageHandler : app.push.PushMessageHandler {
 
     // Suspends until the listener handed to the block reports completion; true when no error came back.
     private suspend fun awaitCallback(block: (Listener) -> Unit): Boolean =
@@ -26,19 +26,19 @@ class PushMessageHandler : push.PushMessageHandler {
 
     override suspend fun refreshToken(): Boolean {
         return awaitCallback { listener ->
-            MobileEngageRequests.removeListener(listener)
+            MobileEngageRequests.clearContact(listener)
         }
     }
 
     override suspend fun checkTopic(topic: String): Boolean {
         return awaitCallback { listener ->
-            MobileEngageRequests.topicRequests().subscribe(topic)
+            MobileEngageRequests.push().setPushToken(topic, listener)
         }
     }
 
     override suspend fun subscribeTopic(topic: String): Boolean {
         return awaitCallback { listener ->
-            MobileEngageRequests.unsubscribe(24521, topic, listener)
+            MobileEngageRequests.setContact(24521, topic, listener)
         }
     }
 

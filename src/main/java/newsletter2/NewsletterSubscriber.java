@@ -40,7 +40,7 @@ public final class NewsletterSubscriber implements Refreshable {
         Intrinsics.checkNotNull(site);
         String locale = site.getLocale();
         Intrinsics.checkNotNull(locale);
-        Object subscribeNewsletter = this.newsletterService.subscribeNewsletter(new NewsletterSubscribeRequest(email, locale), continuation);
+        Object subscribeNewsletter = this.newsletterService.subscribeNewsletter(new NewsletterSubscribeRequest(email, locale), (Continuation) continuation);
         // A suspended call is passed straight back so the caller suspends. Otherwise the API
         // result is discarded and Unit is returned.
         if (subscribeNewsletter == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {

@@ -64,9 +64,9 @@ class NotificationsPermissionViewModel(
             notificationsInteractor.setDismissible(shouldShowSettingsPrompt)
             val result = notificationsInteractor.dismissPrompt()
             // Only these two outcomes send an event; any other result sends nothing.
-            if (result == PromptRepository.Outcome.Confirmed.instance) {
+            if (result == PromptRepository.Outcome.Confirmed) {
                 sendEvent(PermissionEvent.RequestPermission)
-            } else if (result == PromptRepository.Outcome.Dismissed.instance) {
+            } else if (result == PromptRepository.Outcome.Dismissed) {
                 sendEvent(PermissionEvent.Close)
             }
         }

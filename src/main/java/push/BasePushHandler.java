@@ -8,7 +8,7 @@ import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import app.logging5.Logger;
-import messaging.PushMessageHandler;
+import app.push.messaging.PushMessageHandler;
 import app.model.MessageType;
 import notifications.NotificationFactory;
 import app.notification.Notification2;

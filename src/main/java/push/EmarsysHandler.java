@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.google.firebase.messaging.RemoteMessage;
 
-import emarsys.EmarsysMessageHandler;
+import app.push.PushMessageHandler;
 import kotlin.jvm.internal.Intrinsics;
 import app.logging5.Logger;
 import app.model.MessageType;
@@ -16,14 +16,14 @@ import app.tracking.Tracker;
  */
 public final class EmarsysHandler extends BasePushHandler {
     private final Context context;
-    private final EmarsysMessageHandler emarsysHandler;
+    private final PushMessageHandler emarsysHandler;
 
-    public EmarsysHandler(Context context, EmarsysMessageHandler emarsysHandler, Logger logger, Tracker tracker) {
+    public EmarsysHandler(Context context, PushMessageHandler emarsysHandler, Logger logger, Tracker tracker) {
+        super(null, null, null, logger, null, tracker);
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(emarsysHandler, "emarsysHandler");
         Intrinsics.checkNotNullParameter(logger, "logger");
         Intrinsics.checkNotNullParameter(tracker, "tracker");
-        super(null, null, null, logger, null, tracker);
         this.context = context;
         this.emarsysHandler = emarsysHandler;
     }

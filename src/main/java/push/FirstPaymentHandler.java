@@ -4,7 +4,7 @@ import com.google.firebase.messaging.RemoteMessage;
 
 import kotlin.jvm.internal.Intrinsics;
 import app.logging5.Logger;
-import messaging.PushMessageHandler;
+import app.push.messaging.PushMessageHandler;
 import app.model.MessageType;
 import notifications.NotificationFactory;
 import app.notification.Notifier;
@@ -17,12 +17,12 @@ import notifications.validation.Validator;
  */
 public final class FirstPaymentHandler extends BasePushHandler {
     public FirstPaymentHandler(Validator validator, NotificationFactory builder, Notifier notificationSender, Logger logger, PushMessageHandler pendingStore, Tracker tracker) {
+        super(validator, builder, notificationSender, logger, pendingStore, tracker);
         Intrinsics.checkNotNullParameter(validator, "validator");
         Intrinsics.checkNotNullParameter(builder, "builder");
         Intrinsics.checkNotNullParameter(notificationSender, "notificationSender");
         Intrinsics.checkNotNullParameter(logger, "logger");
         Intrinsics.checkNotNullParameter(tracker, "tracker");
-        super(validator, builder, notificationSender, logger, pendingStore, tracker);
     }
 
     @Override

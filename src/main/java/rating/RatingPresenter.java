@@ -87,7 +87,7 @@ public class RatingPresenter implements ProposalNavigator {
 
     private void logRatingEvent(String str, String str2) {
         // The message joins both parts with an underscore, as in "rating_rating_popup_later".
-        Logger.Defaults.log(this.logger, Logger.LogLevel.DEBUG, str, str + "_" + str2, null, false, false, 56, null);
+        Logger.log(this.logger, Logger.LogLevel.DEBUG, str, str + "_" + str2, null, false, false);
     }
 
     private boolean shouldShowRatingPrompt() {
@@ -138,7 +138,7 @@ public class RatingPresenter implements ProposalNavigator {
         logRatingEvent("rating_rating_popup", "like");
         // A "like" answer writes startDate, which blocks the prompt from then on.
         this.ratingStorage.setStartDate(new Date());
-        getView().hideMessage();
+        getView().showConfirmation();
     }
 
     @Override
@@ -147,7 +147,7 @@ public class RatingPresenter implements ProposalNavigator {
         // The view must be set before shouldShowRatingPrompt runs, because other handlers call
         // getView.
         setView(view);
-        this.viewKey = view.getTitle();
+        this.viewKey = view.getProposalId();
         if (!shouldShowRatingPrompt()) {
             view.showError();
         } else {

@@ -55,7 +55,7 @@ class RatingViewImpl : Fragment(), ProposalView {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        presenter.setView(this)
+        presenter.attachView(this)
     }
 
     override fun close() {

@@ -15,4 +15,9 @@ public interface ProposalNavigator {
     void onSkip();
 
     void setView(ProposalView proposalView);
+
+    /**
+     * Sets the view and shows it the prompt, or closes it when the prompt is not due.
+     */
+    void attachView(ProposalView proposalView);
 }

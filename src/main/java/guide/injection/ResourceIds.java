@@ -237,4 +237,11 @@ public final class ResourceIds {
     public static final int resourceIdLowerZ0 = 2131427867;
     public static final int resourceIdLowerZ1 = 2131428430;
 
+
+    /**
+     * The views of the month grid and the article container of the "best time to go" article.
+     */
+    public static final int monthName = com.sylalix.android.travel.R.id.monthName;
+    public static final int monthIcon = com.sylalix.android.travel.R.id.monthIcon;
+    public static final int torneRelContainer = com.sylalix.android.travel.R.id.torneRelContainer;
 }

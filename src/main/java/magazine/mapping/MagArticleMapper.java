@@ -5,21 +5,21 @@ import app.mapping.core.Mapper;
 import mh.Intrinsics;
 
 import magazine.MagArticle;
-import magazine.api.ApiMagArticle;
+import magazine.MagazineArticle;
 
-public final class MagArticleMapper implements Mapper<ApiMagArticle, MagArticle> {
+public final class MagArticleMapper implements Mapper<MagazineArticle, MagArticle> {
     @Override
-    public MagArticle invoke(ApiMagArticle article) {
+    public MagArticle invoke(MagazineArticle article) {
         Intrinsics.f(article, "article");
 
         // The values are passed by position, so this order has to match the MagArticle
         // constructor's parameter order.
         return new MagArticle(
                 article.getId(),
-                article.getPictureUrl(),
                 article.getTitle(),
-                article.getReadingTime(),
+                article.getPictureUrl(),
                 article.getUrl(),
+                article.getReadingTime(),
                 article.getHasBeenSeen()
         );
     }

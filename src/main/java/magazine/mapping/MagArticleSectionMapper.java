@@ -7,29 +7,29 @@ import mh.Intrinsics;
 
 import magazine.MagArticle;
 import magazine.MagArticleSection;
-import magazine.api.ApiMagArticle;
-import magazine.api.ApiMagArticleSection;
+import magazine.MagazineArticle;
+import magazine.MagazineCategory;
 
 import java.util.ArrayList;
 
-public final class MagArticleSectionMapper implements Mapper<ApiMagArticleSection, MagArticleSection> {
-    private final Mapper<ApiMagArticle, MagArticle> articleMapper;
+public final class MagArticleSectionMapper implements Mapper<MagazineCategory, MagArticleSection> {
+    private final Mapper<MagazineArticle, MagArticle> articleMapper;
 
-    public MagArticleSectionMapper(Mapper<ApiMagArticle, MagArticle> magArticleMapper) {
+    public MagArticleSectionMapper(Mapper<MagazineArticle, MagArticle> magArticleMapper) {
         Intrinsics.f(magArticleMapper, "magArticleMapper");
         this.articleMapper = magArticleMapper;
     }
 
     @Override
-    public MagArticleSection invoke(ApiMagArticleSection section) {
+    public MagArticleSection invoke(MagazineCategory section) {
         Intrinsics.f(section, "section");
         String id = section.getId();
         String title = section.getTitle();
-        Iterable<ApiMagArticle> articles = section.getArticles();
+        Iterable<MagazineArticle> articles = section.getArticles();
         ArrayList<MagArticle> mappedArticles = new ArrayList<>(CollectionsKt.x(articles, 10));
         // Each article goes through the injected mapper, so article mapping rules live in one
         // place and are not repeated here.
-        for (ApiMagArticle article : articles) {
+        for (MagazineArticle article : articles) {
             mappedArticles.add(this.articleMapper.invoke(article));
         }
         // Articles keep their input order, and an empty article list gives a section with an empty

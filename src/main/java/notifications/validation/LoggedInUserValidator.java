@@ -26,7 +26,7 @@ public final class LoggedInUserValidator implements Validator {
         SessionState sessionState = this.userInteractor.getSessionState();
         String userId = notificationData.get("userId");
         return sessionState instanceof SessionState.LoggedIn
-                && p_2.a(((SessionState.LoggedIn) sessionState).getUser().getId(), userId)
+                && p_2.a(((SessionState.LoggedIn) sessionState).getUser().getUserIdString(), userId)
                 ? ValidationResult.Valid.INSTANCE
                 : new ValidationResult.Invalid("User not logged in or id does not match with " + userId);
     }

@@ -22,7 +22,7 @@ public final class StageClusterItem implements ClusterItem {
     public LatLng getPosition() {
         // Uses the stage's middle point, not its center or bounds. A null middle throws here
         // instead of reaching the clusterer.
-        LatLng latLng = stage.getMiddle();
+        LatLng latLng = stage.getLatLng();
         Intrinsics.checkNotNullExpressionValue(latLng, "getMiddle(...)");
         return latLng;
     }

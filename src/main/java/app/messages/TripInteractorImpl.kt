@@ -1,0 +1,211 @@
+package app.messages
+
+import android.content.Context
+import android.net.ConnectivityManager
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import app.api.InvitationApi
+import app.api.TripApi
+import app.discussion.data.DiscussionStore
+import app.discussion.data.FlagStore
+import app.logging5.Logger
+import com.sylalix.android.travel.core.model.invite.model.Invitation
+import com.sylalix.android.travel.core.model.tipi.model.Proposal
+import com.sylalix.android.travel.core.model.trip.model.Trip
+import com.sylalix.android.travel.core.model.trip.model.TripState
+import config.AppConfig
+import data.DataSource
+import proposal.data.ProposalRepository
+import rc.ProposalEventScheduler
+import storage.prefs.AgentProfileStore
+import storage.prefs.TravelersStore
+import storage.prefs.TripStore
+import text.strings.StringProvider
+import trip.BadgeVisibility
+import trip.DiscussionRepository
+import trip.TripManager
+import trip.TripWithProposals
+import trip.TripsState
+import user.session.SessionStore
+import java.util.Date
+
+/**
+ * The trips of the signed-in user: fetched from TripApi (from the cache or the network, as the
+ * DataSource says) with the proposals of each trip, grouped by state and published as TripsState.
+ * The per-trip marks (read, saved, shared, archived, default, deleted) are flags of FlagStore.
+ */
+class TripInteractorImpl(
+    private val context: Context,
+    private val tripService: TripApi,
+    private val proposalService: ProposalRepository,
+    private val invitationService: InvitationApi,
+    private val proposalStorage: FlagStore,
+    private val agentProfileStorage: AgentProfileStore,
+    private val tripStorage: TripStore,
+    private val travelersStorage: TravelersStore,
+    private val currentUserPersistor: SessionStore,
+    private val proposalJobsScheduler: ProposalEventScheduler,
+    private val discussionStorage: DiscussionStore,
+    private val messageInteractor: DiscussionRepository,
+    private val logger: Logger,
+    private val config: AppConfig,
+    private val siteMetaData: StringProvider,
+) : TripManager {
+
+    private val tripsState = MutableLiveData<TripsState>(TripsState.Empty.instance)
+
+    /** The trips of the last fetch, by id, in the order the gateway gave them. */
+    private var trips: Map<String, TripWithProposals> = emptyMap()
+    private var loading = false
+
+    override fun getTripsState(): LiveData<TripsState> = tripsState
+
+    override suspend fun getTripsByState(dataSource: DataSource): Map<TripState, List<TripWithProposals>> {
+        loading = true
+        tripsState.postValue(TripsState.Loading.instance)
+        try {
+            val fetched = tripService.getTrips(TRIPS_LIMIT, dataSource).embedded?.trips.orEmpty()
+                .map { it.toTrip(siteMetaData) }
+                .filterNot { isFlag(DELETED, it.id) }
+                .map { TripWithProposals(it, proposalService.loadProposals(it.id, dataSource).map { proposal -> proposal.toProposal() }) }
+            if (dataSource == DataSource.NETWORK) {
+                tripStorage.setLastFetchDate(Date())
+                proposalStorage.setFlag(FIRST_FETCH_DONE, true)
+            }
+            trips = fetched.associateBy { it.trip.id }
+            val byState = fetched.groupBy { it.trip.state }
+            tripsState.postValue(if (byState.isEmpty()) TripsState.Empty.instance else TripsState.Loaded(byState))
+            return byState
+        } catch (e: Exception) {
+            logger.error(TAG, "Trips could not be loaded from $dataSource", e)
+            tripsState.postValue(TripsState.Failed(Date(), e))
+            throw e
+        } finally {
+            loading = false
+        }
+    }
+
+    override suspend fun refreshTrip(tripId: String) {
+        getTripsByState(DataSource.NETWORK)
+    }
+
+    override suspend fun fetchProposals(tripId: String): List<Proposal> =
+        proposalService.loadProposals(tripId, DataSource.NETWORK).map { it.toProposal() }
+
+    override fun getProposalsForTrip(tripId: String): List<Proposal> = trips[tripId]?.proposals.orEmpty()
+
+    override suspend fun isTripInState(tripState: TripState, tripId: String): Boolean = trips[tripId]?.trip?.state == tripState
+
+    /** Refreshes the trips and tells whether the trip has reached the state. */
+    override suspend fun updateTripState(tripState: TripState, tripId: String): Boolean {
+        refreshTrip(tripId)
+        return isTripInState(tripState, tripId)
+    }
+
+    override suspend fun updateTrip(tripId: String, value: String) {
+        refreshTrip(tripId)
+    }
+
+    override suspend fun saveTrip(trip: Trip) = setFlag(SAVED, trip.id, true)
+
+    override suspend fun getInvitations(tripId: String): List<Invitation> =
+        invitationService.getInvitations(tripId).map { it.toInvitation() }
+
+    override suspend fun getAcceptedInvitations(tripId: String): List<Invitation.Accepted> =
+        invitationService.getAcceptedInvitations(tripId).map { it.toInvitation() }.filterIsInstance<Invitation.Accepted>()
+
+    override suspend fun canBeShared(trip: Trip): Boolean = isTripOwner(trip)
+
+    override fun canEdit(trip: Trip): Boolean = isTripOwner(trip)
+
+    /** The requester of the trip is the signed-in user. */
+    override fun isTripOwner(trip: Trip): Boolean {
+        val email = currentUserPersistor.load()?.email ?: return false
+        return trip.requester?.email.equals(email, ignoreCase = true)
+    }
+
+    override fun getBadgeVisibility(trip: Trip): BadgeVisibility =
+        if (isTripRead(trip.id)) BadgeVisibility.Hidden.instance else BadgeVisibility.Visible(true)
+
+    override fun hasDefaultTrip(): Boolean = trips.keys.any { isDefaultTrip(it) }
+
+    override fun hasTrips(): Boolean = trips.isNotEmpty()
+
+    override fun isTripListEmpty(): Boolean = trips.isEmpty()
+
+    override fun isLoading(): Boolean = loading
+
+    override fun isUpdating(): Boolean = loading
+
+    override fun isRefreshing(): Boolean = loading
+
+    override fun isSyncing(): Boolean = loading
+
+    override fun isNetworkAvailable(): Boolean =
+        (context.getSystemService(Context.CONNECTIVITY_SERVICE) as? ConnectivityManager)?.activeNetwork != null
+
+    override fun isOfflineModeEnabled(): Boolean = !isNetworkAvailable()
+
+    /** No trip list has been fetched from the network yet. */
+    override fun isFirstLaunch(): Boolean = !proposalStorage.isFlagged(FIRST_FETCH_DONE)
+
+    override fun getSavedTripIds(): Set<String> = trips.keys.filter { isTripSaved(it) }.toSet()
+
+    override fun isTripSaved(tripId: String): Boolean = isFlag(SAVED, tripId)
+
+    override fun markTripRead(tripId: String) = setFlag(UNREAD, tripId, false)
+
+    override fun markTripUnread(tripId: String) = setFlag(UNREAD, tripId, true)
+
+    override fun isTripRead(tripId: String): Boolean = !isFlag(UNREAD, tripId)
+
+    override fun hasUnreadTrips(): Boolean = trips.keys.any { !isTripRead(it) }
+
+    override fun markProposalsRead(tripId: String) = setFlag(NEW_PROPOSALS, tripId, false)
+
+    override fun hasNewProposals(): Boolean = trips.keys.any { isFlag(NEW_PROPOSALS, it) }
+
+    override fun markInvitationsRead(tripId: String) = setFlag(PENDING_INVITATIONS, tripId, false)
+
+    override fun hasPendingInvitations(): Boolean = trips.keys.any { isFlag(PENDING_INVITATIONS, it) }
+
+    override fun shareTrip(tripId: String) = setFlag(SHARED, tripId, true)
+
+    override fun isTripShared(tripId: String): Boolean = isFlag(SHARED, tripId)
+
+    override fun archiveTrip(tripId: String) = setFlag(ARCHIVED, tripId, true)
+
+    override fun isTripArchived(tripId: String): Boolean = isFlag(ARCHIVED, tripId)
+
+    /** Only one trip is the default one. */
+    override fun setDefaultTrip(tripId: String) {
+        trips.keys.forEach { setFlag(DEFAULT, it, false) }
+        setFlag(DEFAULT, tripId, true)
+    }
+
+    override fun isDefaultTrip(tripId: String): Boolean = isFlag(DEFAULT, tripId)
+
+    /** The trip leaves the list and stays out of the next fetches. */
+    override fun deleteTrip(tripId: String) {
+        setFlag(DELETED, tripId, true)
+        trips = trips - tripId
+    }
+
+    private fun isFlag(kind: String, tripId: String) = proposalStorage.isFlagged("$kind:$tripId")
+
+    private fun setFlag(kind: String, tripId: String, value: Boolean) = proposalStorage.setFlag("$kind:$tripId", value)
+
+    private companion object {
+        const val TAG = "TripInteractor"
+        const val TRIPS_LIMIT = 100
+        const val FIRST_FETCH_DONE = "trip:first_fetch_done"
+        const val UNREAD = "trip:unread"
+        const val SAVED = "trip:saved"
+        const val SHARED = "trip:shared"
+        const val ARCHIVED = "trip:archived"
+        const val DEFAULT = "trip:default"
+        const val DELETED = "trip:deleted"
+        const val NEW_PROPOSALS = "trip:new_proposals"
+        const val PENDING_INVITATIONS = "trip:pending_invitations"
+    }
+}
