@@ -5,11 +5,10 @@ import app.mapping.core.Mapper;
 import mh.Intrinsics;
 
 import magazine.MagArticle;
-import magazine.MagazineArticle;
 
-public final class MagArticleMapper implements Mapper<MagazineArticle, MagArticle> {
+public final class MagArticleMapper implements Mapper<MagArticle, MagArticle> {
     @Override
-    public MagArticle invoke(MagazineArticle article) {
+    public MagArticle invoke(MagArticle article) {
         Intrinsics.f(article, "article");
 
         // The values are passed by position, so this order has to match the MagArticle
