@@ -357,4 +357,11 @@ public final class ResourceIds {
     public static final int advice = R.id.advice;
     public static final int content = R.id.content;
     public static final int date = R.id.date;
+
+    /**
+     * The views of the month grid and the article container of the "best time to go" article.
+     */
+    public static final int monthName = R.id.monthName;
+    public static final int monthIcon = R.id.monthIcon;
+    public static final int torneRelContainer = R.id.torneRelContainer;
 }
