@@ -129,7 +129,7 @@ public final class NotificationsPermissionScreenKt {
                 // dirty >> 6 & 0xe moves onCancelClick's slot (0x380) into slot 0, where the
                 // button takes its click handler. For example 0x100 >> 6 = 0x4, which is
                 // "changed".
-                ButtonsKt.secondaryButton(onCancelClick, SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0F, 1, null), false, 0L, null,
+                ButtonsKt.SecondaryButton(onCancelClick, SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0F, 1, null), false, 0L, null,
                         (Function3) ComposableLambdaKt.e(-657235931, true, new SecondaryContent(), composer, 54), composer, dirty >> 6 & 0xe | 0x30030, 28);
                 composer.endReplaceableGroup();
             } else if (!secondaryLayout) {
@@ -164,7 +164,7 @@ public final class NotificationsPermissionScreenKt {
                 }
                 // Same shift as the secondary branch: the handler's change state is passed on as
                 // the button's first argument.
-                ButtonsKt.tertiaryButton(onCancelClick, columnScope.align(Modifier.Companion, Alignment.Companion.g()), false, null,
+                ButtonsKt.TertiaryButton(onCancelClick, columnScope.align(Modifier.Companion, Alignment.Companion.g()), false, null,
                         (Function3) ComposableLambdaKt.e(-1530556039, true, new TertiaryContent(), composer, 54), composer, dirty >> 6 & 0xe | 0x6000, 12);
                 composer.endReplaceableGroup();
             } else {
@@ -351,12 +351,12 @@ public final class NotificationsPermissionScreenKt {
                         TextKt.b(StringResources_androidKt.stringResource(Strings.description, innerComposer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                                 0, null, materialTheme.getTypography(innerComposer, stable).k(), innerComposer, 0, 0, 65534);
                         SpacerKt.Spacer(SizeKt.i(companion, DimensionResources_androidKt.dimensionResource(contentSpacing, innerComposer, 0)), innerComposer, 0);
-                        NotificationsPermissionBulletListKt.drawBulletList(innerComposer, 0);
+                        NotificationsPermissionBulletListKt.drawBulletList((O.Composer) innerComposer, 0);
                         SpacerKt.Spacer(SizeKt.i(companion, DimensionResources_androidKt.dimensionResource(contentSpacing, innerComposer, 0)), innerComposer, 0);
                         SpacerKt.Spacer(ColumnScope.weight$default(columnScope, companion, 1.0F, false, 2, null), innerComposer, 0);
                         Modifier buttonModifier = SizeKt.fillMaxWidth$default(companion, 0.0F, 1, null);
                         NotificationsPermissionComposables singletons = NotificationsPermissionComposables.instance;
-                        ButtonsKt.primaryButton(onAccept, buttonModifier, false, null, singletons.getPrimaryButtonContent(), innerComposer, 24624, 12);
+                        ButtonsKt.PrimaryButton(onAccept, buttonModifier, false, null, singletons.getPrimaryButtonContent(), innerComposer, 24624, 12);
                         SpacerKt.Spacer(SizeKt.i(companion, DimensionResources_androidKt.dimensionResource(Dimens.cancelButtonSpacing, innerComposer, 0)), innerComposer, 0);
                         // 6 marks columnScope as static. state and onCancel are left uncertain, so
                         // CancelButton compares them itself.
@@ -368,7 +368,7 @@ public final class NotificationsPermissionScreenKt {
                         // layout, cancel is the single tertiary button.
                         if (screenState.isSecondaryLayout()) {
                             SpacerKt.Spacer(SizeKt.i(companion, DimensionResources_androidKt.dimensionResource(Dimens.denyButtonSpacing, innerComposer, 0)), innerComposer, 0);
-                            ButtonsKt.tertiaryButton(onDeny, columnScope.align(companion, alignment.g()), false, null, singletons.getTertiaryButtonContent(), innerComposer, 24576, 12);
+                            ButtonsKt.TertiaryButton(onDeny, columnScope.align(companion, alignment.g()), false, null, singletons.getTertiaryButtonContent(), innerComposer, 24576, 12);
                         }
                         // These end calls close, in order: the deny group, the content group, the
                         // node, and the two outer layout groups.
