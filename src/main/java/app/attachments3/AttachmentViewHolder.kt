@@ -17,11 +17,11 @@ abstract class AttachmentViewHolder(
         val picasso: u_2
 ) : RecyclerView.ViewHolder(itemView), PlaybackListener {
 
-    private val menuAnchor: View = itemView.findViewById(ViewIds.menuAnchor)
-    private val progressBar: ProgressBar = itemView.findViewById(ViewIds.progressBar)
-    private val overlay: View = itemView.findViewById(ViewIds.overlay)
-    private val menuButton: View = itemView.findViewById(ViewIds.menuButton)
-    private val contentView: View = itemView.findViewById(ViewIds.contentView)
+    private val menuAnchor: View = itemView.requireViewById(ViewIds.menuAnchor)
+    private val progressBar: ProgressBar = itemView.requireViewById(ViewIds.progressBar)
+    private val overlay: View = itemView.requireViewById(ViewIds.overlay)
+    private val menuButton: View = itemView.requireViewById(ViewIds.menuButton)
+    private val contentView: View = itemView.requireViewById(ViewIds.contentView)
 
     /**
      * Each call builds a new popup bound to this attachment and replaces the click listeners on
