@@ -23,7 +23,7 @@ import trip.GuideCategory
 import trip.GuideRepository
 import kotlin.math.min
 
-class GuidePresenterImpl(
+class GuidePresenterImpl @JvmOverloads constructor(
         logger: Logger,
         private val tracker: Tracker,
         private val guideInteractor: GuideRepository,
@@ -39,18 +39,18 @@ class GuidePresenterImpl(
 
     private var active = false
 
-    override fun onViewAttached(view: TripView) {
-        super.onViewAttached(view)
+    override fun onFirstShow(view: TripView) {
+        super.onFirstShow(view)
         // trip and tripContext are lateinit and set only here, so handlers that read them before
         // the view is attached throw.
         this.trip = view.getTrip()
         this.tripContext = TripContext(trip)
     }
 
-    override fun onViewVisibilityChanged(view: TripView, visible: Boolean) {
-        super.onViewVisibilityChanged(view, visible)
+    override fun onShow(view: TripView, visible: Boolean) {
+        super.onShow(view, visible)
         if (visible) {
-            view.showTitle(trip.destination.latLngBounds)
+            view.showTitle(trip.destination.name)
             // Redraws from the stored state each time the view becomes visible. Only IdleState
             // starts a load, so a finished or failed load is never refetched here.
             when (state) {
@@ -89,9 +89,9 @@ class GuidePresenterImpl(
         }
     }
 
-    override fun onStop() {
+    override fun onViewUnbind(view: TripView) {
         active = false
-        super.onStop()
+        super.onViewUnbind(view)
     }
 
     override fun onResume() {
@@ -108,18 +108,18 @@ class GuidePresenterImpl(
         view?.showDestination(destinationState.destination, tripContext)
     }
 
-    override fun onMapPreviewClicked() {
+    override fun showContent() {
         val destinationState = state as? ViewState.DestinationState ?: return
 
         logEvent("map_clic", tripContext.toAnalyticsMap())
         view?.showDestination(destinationState.destination, tripContext)
     }
 
-    override fun onLocationChanged(location: Location) {
+    fun onLocationChanged(location: Location) {
         // nothing to do
     }
 
-    override fun createLocationRequest(): LocationRequest = LocationRequest.create()
+    fun createLocationRequest(): LocationRequest = LocationRequest.create()
 
     override fun showPermissionDialog() {
         logEvent("practicalArticles_clic", tripContext.toAnalyticsMap())
@@ -201,7 +201,7 @@ class GuidePresenterImpl(
         val delegate = destination.toCameraUpdate()
         // A destination that gives no camera update hides the content instead of showing an empty
         // map.
-        if (delegate == null) view?.hideContent() else view?.showDestinationMap(delegate)
+        if (delegate == null) view?.hideContent() else view?.showMap(delegate)
     }
 
     private fun showDestinationContent(destination: Destination,

@@ -8,7 +8,7 @@ import app.trip.common.TripContext;
 
 import java.util.List;
 
-import map.MapModel;
+import com.google.android.gms.maps.CameraUpdate;
 import trip.GuideCategory;
 import app.mvpview.MvpView;
 
@@ -34,7 +34,7 @@ public interface TripView extends MvpView {
 
     void showException(Throwable throwable);
 
-    void showMap(MapModel mapModel);
+    void showMap(CameraUpdate mapModel);
 
     void showPictures(String title, List<? extends ApiPicture> pictures, TripContext tripContext);
 

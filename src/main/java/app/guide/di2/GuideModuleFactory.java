@@ -6,7 +6,7 @@ import app.tracking.Tracker;
 import app.tripview.GalleryView;
 import trip.GuideRepository;
 
-import app.login.resend.Factory;
+import sg.Factory;
 import sg.Preconditions;
 
 public final class GuideModuleFactory implements Factory {

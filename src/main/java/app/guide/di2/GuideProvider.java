@@ -31,8 +31,7 @@ final class GuideProvider implements Provider<GalleryView> {
 
     @Override
     public GuidePresenterImpl create() {
-        // The null, 8, null tail has the same mask-and-marker form as ResendMagicLinkPresenter's
-        // constructor, so the presenter picks its own value for the argument the mask selects.
-        return new GuidePresenterImpl(this.logger, this.tracker, this.guideInteractor, null, 8, null);
+        // The background dispatcher keeps its default.
+        return new GuidePresenterImpl(this.logger, this.tracker, this.guideInteractor);
     }
 }
