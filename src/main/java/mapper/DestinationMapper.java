@@ -2,16 +2,15 @@ package mapper;
 
 import app.destination.Destination2;
 import app.mapping.core.Mapper;
-import app.model.Destination2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Copies id, name, url and cover picture id into a Destination2 without conversion.
  */
-public final class DestinationMapper implements Mapper<Destination2, Destination2> {
+public final class DestinationMapper implements Mapper<app.model.Destination2, Destination2> {
 
     @Override
-    public Destination2 invoke(Destination2 domainDestination) {
+    public Destination2 invoke(app.model.Destination2 domainDestination) {
         // A null destination throws here.
         Intrinsics.checkNotNullParameter(domainDestination, "domainDestination");
         return new Destination2(
