@@ -161,7 +161,7 @@ public final class DayMenuFragment extends PresenterFragment<DayMenuPresenterCon
 
     @Override
     public void onDaySelectionDone() {
-        closeScreen();
+        dismiss();
     }
 
     @Override
@@ -181,7 +181,7 @@ public final class DayMenuFragment extends PresenterFragment<DayMenuPresenterCon
     public void notifySelectedDay(int i) {
         // With no host listener the position is not reported, but the presenter still closes the
         // screen afterwards.
-        DayPositionListener listener = getListener();
+        DayPositionListener listener = getHostCallbacks();
         if (listener != null) {
             listener.onDayPositionChanged(i);
         }
