@@ -13,6 +13,8 @@ import mh.DefaultConstructorMarker;
 import mh.Intrinsics;
 
 import kotlin.random.Random;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
 
 /**
  * Preview data for a sections state. Every sample article and section gets a fresh random UUID, so
@@ -24,6 +26,19 @@ public final class TravelArticleSamples implements PreviewParameterProvider<Arti
     private static final Integer[] articleCounts = new Integer[] {4, 3, 10};
 
     public TravelArticleSamples() {
+    }
+
+    /**
+     * One loaded state: a section for each entry of articleCounts, holding that many articles,
+     * with no filter.
+     */
+    @Override
+    public Sequence<ArticleSectionsState> getValues() {
+        ArrayList<MagArticleSection> sections = new ArrayList<>();
+        for (Integer count : articleCounts) {
+            sections.add(Companion.createArticles(count));
+        }
+        return SequencesKt.sequenceOf(new ArticleSectionsState.Loaded(sections, sections, new ArrayList<>()));
     }
 
     public static final class Companion {

@@ -41,12 +41,12 @@ internal class InvitationsNonRequesterPresenter(
         agent = view.agent
     }
 
-    override fun onSceneUpdated(
+    override fun renderState(
         view: InviteDetailsView,
         stateChanged: Boolean,
         viewChanged: Boolean,
     ) {
-        super.onSceneUpdated(view, stateChanged, viewChanged)
+        super.renderState(view, stateChanged, viewChanged)
         if (stateChanged || viewChanged) {
             when (val state = currentState) {
                 // IdleState means nothing has loaded yet, so the first state or view change
@@ -85,7 +85,7 @@ internal class InvitationsNonRequesterPresenter(
 
                     // Move the current traveler on first position in the list
                     val currentTravelerIndex =
-                        acceptedInvitations.indexOfFirst { it.guest.id == sessionState.user.id }
+                        acceptedInvitations.indexOfFirst { it.guest.id == sessionState.user.userIdString }
 
                     // indexOfFirst gives -1 when the user has no accepted invitation and 0 when
                     // already first; only a positive index needs a move, e.g. index 2 in [A, B,
@@ -101,7 +101,7 @@ internal class InvitationsNonRequesterPresenter(
                 }
                 currentState = ViewState.Load(
                     invitations = invitations,
-                    currentUserId = sessionState.user.id,
+                    currentUserId = sessionState.user.userIdString,
                 )
                 view?.let {
                     render(
@@ -110,7 +110,7 @@ internal class InvitationsNonRequesterPresenter(
                     )
                 }
             },
-            catch = { throwable ->
+            onError = { throwable ->
                 logger.error(
                     "travelers",
                     "Error fetching accepted invitations",
