@@ -95,10 +95,7 @@ class ProposalJalraRoViewModel(
      * A null reference is tracked as an empty quoteId.
      */
     private fun trackingContext(): ProposalProperties =
-        ProposalProperties(
-            quoteId = reference.orEmpty(),
-            proposalId = proposalCtx.proposalId
-        )
+        ProposalProperties(reference.orEmpty(), proposalCtx.proposalId)
 
     private fun logTrackingValidation() = tracker.track(
         Event.TipiJalraRoValidationConfirmationClicked(
