@@ -1,7 +1,6 @@
 package trip.formerproposals;
 
 import proposals.FormerProposalsView;
-import proposals.TripState2;
 
 import Zg.TuplesKt;
 
@@ -37,7 +36,7 @@ import xh.Dispatchers;
  * Lists a trip's earlier proposals grouped by month. proposals and tripContext are set in
  * onFirstShow and must not be read before it.
  */
-public class FormerProposalsPresenter extends LoggedScene<FormerProposalsView> implements TripState2 {
+public class FormerProposalsPresenter extends LoggedScene<FormerProposalsView> implements ProposalListener {
     public TripContext tripContext;
     public List<Proposal> proposals;
     private String agentName;
@@ -137,7 +136,7 @@ public class FormerProposalsPresenter extends LoggedScene<FormerProposalsView> i
         // indexOf relies on Proposal.equals. A proposal absent from the list is logged with index
         // 0.
         int index = getProposals().indexOf(proposal);
-        logEvent("prop_clic", MapsKt.o(MapsKt.k(TuplesKt.a("proposal", proposal.getId()), TuplesKt.a("index", Integer.valueOf(index + 1)), TuplesKt.a("total", Integer.valueOf(getProposals().size()))), getTripContext().getAnalyticsProperties()));
+        logEvent("prop_clic", MapsKt.o(MapsKt.k(TuplesKt.a("proposal", proposal.getId()), TuplesKt.a("index", Integer.valueOf(index + 1)), TuplesKt.a("total", Integer.valueOf(getProposals().size()))), getTripContext().toAnalyticsMap()));
         FormerProposalsView currentView = this.view;
         // After the view is detached, a click is still logged but opens nothing.
         if (currentView != null) {
