@@ -12,21 +12,17 @@ abstract class ItemTypeAdapter<ItemType : Any> : RecyclerView.Adapter<RecyclerVi
     private val itemTypes: MutableList<Class<out ItemType>> = mutableListOf()
     
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        bindItemView(holder as ItemType, position)
+        onBindViewHolder(holder as ItemType, position)
     }
     
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         // viewType is an index handed out by getItemViewType, so it maps back to the registered
         // item class.
         val itemType = itemTypes[viewType]
-        val itemView = createItemView(itemType, parent)
-        // createItemView must return a RecyclerView.ViewHolder, or this cast throws
+        val itemView = onCreateViewHolder(itemType, parent)
+        // onCreateViewHolder must return a RecyclerView.ViewHolder, or this cast throws
         // ClassCastException.
         return itemView as RecyclerView.ViewHolder
-    }
-    
-    override fun getItemCount(): Int {
-        return itemCount()
     }
     
     /**
@@ -34,7 +30,7 @@ abstract class ItemTypeAdapter<ItemType : Any> : RecyclerView.Adapter<RecyclerVi
      * then B appear, they get types 0 and 1 for as long as this adapter exists.
      */
     override fun getItemViewType(position: Int): Int {
-        val clazz = itemClassAt(position)
+        val clazz = getItemType(position)
         val index = itemTypes.indexOf(clazz)
         if (index < 0) {
             itemTypes += clazz
