@@ -1,6 +1,6 @@
 package app.site;
 
-import app.di.AppComponent2;
+import app.di.AppComponent;
 
 import app.sitejob.UpdateSiteJobMembersInjector;
 
@@ -9,7 +9,7 @@ import com.sylalix.android.travel.site.UpdateSiteJob;
 import dagger.internal.Preconditions;
 
 /**
- * Dagger component that injects UpdateSiteJob with dependencies taken from AppComponent2.
+ * Dagger component that injects UpdateSiteJob with dependencies taken from AppComponent.
  */
 public final class UpdateSiteJobComponent {
 
@@ -17,12 +17,12 @@ public final class UpdateSiteJobComponent {
 
         private final UpdateSiteJobComponent.UpdateSiteJobInjectorImpl updateSiteJobInjectorImpl;
 
-        private final AppComponent2 appComponent;
+        private final AppComponent appComponent;
 
         private UpdateSiteJob injectUpdateSiteJob(UpdateSiteJob updateSiteJob) {
             // A null from the app component fails immediately instead of being injected.
             UpdateSiteJobMembersInjector.injectLogger(updateSiteJob, Preconditions.checkNotNullFromComponent(this.appComponent.provideLogger()));
-            UpdateSiteJobMembersInjector.injectRemoteConfigHelper(updateSiteJob, Preconditions.checkNotNullFromComponent(this.appComponent.provideRemoteConfigHelper()));
+            UpdateSiteJobMembersInjector.injectRemoteConfigHelper(updateSiteJob, Preconditions.checkNotNullFromComponent(this.appComponent.provideUserRepository()));
             return updateSiteJob;
         }
 
@@ -31,7 +31,7 @@ public final class UpdateSiteJobComponent {
             injectUpdateSiteJob(updateSiteJob);
         }
 
-        private UpdateSiteJobInjectorImpl(AppComponent2 appComponent) {
+        private UpdateSiteJobInjectorImpl(AppComponent appComponent) {
             this.updateSiteJobInjectorImpl = this;
             this.appComponent = appComponent;
         }
@@ -40,21 +40,21 @@ public final class UpdateSiteJobComponent {
     /**
      * Each call returns a fresh builder, and each build a new injector.
      */
-    public static UpdateSiteJobComponent.Builder create() {
+    public static UpdateSiteJobComponent.Builder builder() {
         return new Builder();
     }
 
     public static final class Builder {
 
-        private AppComponent2 appComponent;
+        private AppComponent appComponent;
 
         public UpdateSiteJobInjector build() {
-            // Throws IllegalStateException if dependencies was never called.
-            Preconditions.checkBuilderRequirement(this.appComponent, AppComponent2.class);
+            // Throws IllegalStateException if appComponent was never called.
+            Preconditions.checkBuilderRequirement(this.appComponent, AppComponent.class);
             return new UpdateSiteJobInjectorImpl(this.appComponent);
         }
 
-        public UpdateSiteJobComponent.Builder dependencies(AppComponent2 dependencies) {
+        public UpdateSiteJobComponent.Builder appComponent(AppComponent dependencies) {
             // A null argument is rejected here rather than at build time.
             this.appComponent = Preconditions.checkNotNull(dependencies);
             return this;

@@ -1,6 +1,6 @@
 package auth.job;
 
-import app.di.AppComponent2;
+import app.di.AppComponent;
 import app.auth.FirebaseAuthSilentAuthJobInjector;
 import com.sylalix.android.travel.firebaseauth.job.FirebaseAuthSilentAuthJob;
 import sg.Preconditions;
@@ -16,9 +16,9 @@ public final class SilentAuthJobComponent {
 
     private static final class ComponentImpl implements SilentAuthJobInjector {
         private final SilentAuthJobComponent.ComponentImpl self = this;
-        private final AppComponent2 dependencies;
+        private final AppComponent dependencies;
 
-        private ComponentImpl(AppComponent2 dependencies) {
+        private ComponentImpl(AppComponent dependencies) {
             this.dependencies = dependencies;
         }
 
@@ -28,8 +28,8 @@ public final class SilentAuthJobComponent {
          */
         private FirebaseAuthSilentAuthJob injectMembers(FirebaseAuthSilentAuthJob instance) {
             FirebaseAuthSilentAuthJobInjector.injectLogger(instance, Preconditions.checkNotNullFromComponent(this.dependencies.provideLogger()));
-            FirebaseAuthSilentAuthJobInjector.injectUserInteractor(instance, Preconditions.checkNotNullFromComponent(this.dependencies.provideRemoteConfigHelper()));
-            FirebaseAuthSilentAuthJobInjector.injectCallback(instance, Preconditions.checkNotNullFromComponent(this.dependencies.provideAuthHelper()));
+            FirebaseAuthSilentAuthJobInjector.injectUserInteractor(instance, Preconditions.checkNotNullFromComponent(this.dependencies.provideUserRepository()));
+            FirebaseAuthSilentAuthJobInjector.injectCallback(instance, Preconditions.checkNotNullFromComponent(this.dependencies.provideFirebaseAuthWrapper()));
             return instance;
         }
 
@@ -40,20 +40,20 @@ public final class SilentAuthJobComponent {
     }
 
     public static final class Builder {
-        private AppComponent2 dependencies;
+        private AppComponent dependencies;
 
         private Builder() {
         }
 
-        public SilentAuthJobComponent.Builder setDependencies(AppComponent2 dependencies) {
+        public SilentAuthJobComponent.Builder appComponent(AppComponent dependencies) {
             // A null is rejected here, before build can see it.
             this.dependencies = Preconditions.checkNotNull(dependencies);
             return this;
         }
 
         public SilentAuthJobInjector build() {
-            // setDependencies must be called before build. The requirement is checked here.
-            Preconditions.checkBuilderRequirement(this.dependencies, AppComponent2.class);
+            // appComponent must be called before build. The requirement is checked here.
+            Preconditions.checkBuilderRequirement(this.dependencies, AppComponent.class);
             return new SilentAuthJobComponent.ComponentImpl(dependencies);
         }
     }

@@ -61,6 +61,6 @@ public class FirebaseAuthUpdateAction implements Action {
      * Schedules unconditionally. Calling it directly skips both checks and the error logging.
      */
     public void scheduleSilentAuthJob() {
-        FirebaseAuthSilentAuthJob.Companion.schedule(context);
+        FirebaseAuthSilentAuthJob.Companion.enqueue(context);
     }
 }

@@ -7,7 +7,7 @@ interface ProposalRepository {
     /**
      * Both loaders are suspend functions and return the proposals read.
      */
-    suspend fun fetchProposalsForTripAndTraveller(tripId: String, travellerId: String): List<ApiProposal>
+    suspend fun loadFilteredProposals(tripId: String, proposalId: String): List<ApiProposal>
 
-    suspend fun fetchProposalsForTraveller(travellerId: String, source: DataSource): List<ApiProposal>
+    suspend fun loadProposals(tripId: String, source: DataSource): List<ApiProposal>
 }

@@ -46,18 +46,18 @@ class UpdateSiteJob constructor(context: Context, params: WorkerParameters) : Ba
 
     override suspend fun runJob(input: Data): ListenableWorker.Result {
         // With no logged-in session the work is retried later instead of being marked done.
-        if (userInteractor.sessionState !is SessionState.LoggedIn) {
-            logger.warning("UpdateSite", "User was not authenticated", throwException = true)
+        if (userInteractor.getSessionState() !is SessionState.LoggedIn) {
+            logger.warning("UpdateSite", "User was not authenticated", privacy = true)
             return ListenableWorker.Result.retry()
         }
 
         try {
             userInteractor.sendVerificationEmail()
 
-            logger.verbose("UpdateSite", "Successful", throwException = true)
+            logger.verbose("UpdateSite", "Successful", privacy = true)
             return ListenableWorker.Result.success()
         } catch (error: Throwable) {
-            logger.debug("UpdateSite", "Error while fetching site data", error, throwException = true)
+            logger.debug("UpdateSite", "Error while fetching site data", error, privacy = true)
             return ListenableWorker.Result.retry()
         }
     }

@@ -56,18 +56,18 @@ open class DeleteTokenJob constructor(context: Context, params: WorkerParameters
     override suspend fun runJob(params: Data): ListenableWorker.Result {
         val token = params.getString("key:token")
         if (token == null) {
-            logger.w("DeleteTokenJob", "No token provided")
+            logger.warning("DeleteTokenJob", "No token provided")
             return Result.failure()
         }
         val userId = params.getString("key:user_id")
         if (userId == null) {
-            logger.w("DeleteTokenJob", "No userId provided")
+            logger.warning("DeleteTokenJob", "No userId provided")
             return Result.failure()
         }
 
         val userJwtToken = params.getString("key:user_jwt_token")
         if (userJwtToken == null) {
-            logger.w("DeleteTokenJob", "No userJwtToken provided")
+            logger.warning("DeleteTokenJob", "No userJwtToken provided")
             return Result.failure()
         }
 
@@ -75,8 +75,8 @@ open class DeleteTokenJob constructor(context: Context, params: WorkerParameters
         val authState = userInteractor.getSessionState()
         // The token is deleted only when it no longer belongs to the session user. If that same
         // user is logged in again, the job fails without calling the server.
-        if (authState is SessionState.LoggedIn && authState.user.id == userId) {
-            logger.w("DeleteTokenJob", "User is still connected")
+        if (authState is SessionState.LoggedIn && authState.user.userIdString == userId) {
+            logger.warning("DeleteTokenJob", "User is still connected")
             return Result.failure()
         }
 
@@ -86,7 +86,7 @@ open class DeleteTokenJob constructor(context: Context, params: WorkerParameters
             val pushTokenService = createTokenService(userJwtToken)
             pushTokenService.deletePushToken(DeleteTokenBody(token))
         } catch (e: Throwable) {
-            logger.e("DeleteTokenJob", "Error while deleting token", e)
+            logger.error("DeleteTokenJob", "Error while deleting token", e)
             return Result.retry()
         }
         return Result.success()

@@ -45,12 +45,12 @@ class SendTokenJob constructor(context: Context, params: WorkerParameters) : Bas
         val token = params.getString("key:token")
 
         if (token == null) {
-            logger.w("SendTokenJob", "No token provided")
+            logger.warning("SendTokenJob", "No token provided")
             return Result.failure()
         }
         val userId = params.getString("key:user_id")
         if (userId == null) {
-            logger.w("SendTokenJob", "No userId provided")
+            logger.warning("SendTokenJob", "No userId provided")
             return Result.failure()
         }
 
@@ -58,8 +58,8 @@ class SendTokenJob constructor(context: Context, params: WorkerParameters) : Bas
         val authState = userInteractor.getSessionState()
         // The token is sent only if the session still belongs to the user it was enqueued for. A
         // logout or account switch before the job runs drops it.
-        if (authState !is SessionState.LoggedIn || authState.user.id != userId) {
-            logger.w("SendTokenJob", "User id does not match")
+        if (authState !is SessionState.LoggedIn || authState.user.userIdString != userId) {
+            logger.warning("SendTokenJob", "User id does not match")
             return Result.failure()
         }
 
@@ -67,11 +67,11 @@ class SendTokenJob constructor(context: Context, params: WorkerParameters) : Bas
         val currentToken = try {
             userInteractor.getSessionToken()
         } catch (e: Throwable) {
-            logger.w("SendTokenJob", "Error getting current token")
+            logger.warning("SendTokenJob", "Error getting current token")
             null
         }
         if (currentToken == null || currentToken != token) {
-            logger.w("SendTokenJob", "Token does not match (token == $currentToken)")
+            logger.warning("SendTokenJob", "Token does not match (token == $currentToken)")
             return Result.failure()
         }
         // Only a failed server call returns retry. Each retry re-checks the session, so a later
@@ -79,7 +79,7 @@ class SendTokenJob constructor(context: Context, params: WorkerParameters) : Bas
         try {
             pushTokenService.registerPushToken(SendTokenBody(token))
         } catch (e: Throwable) {
-            logger.e("SendTokenJob", "Error while sending token", e)
+            logger.error("SendTokenJob", "Error while sending token", e)
             return Result.retry()
         }
         return Result.success()

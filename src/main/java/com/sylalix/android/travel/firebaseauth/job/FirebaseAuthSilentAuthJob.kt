@@ -59,39 +59,39 @@ open class FirebaseAuthSilentAuthJob(context: Context, params: WorkerParameters)
 
     override suspend fun runJob(data: Data): Result {
         return try {
-            logger.verbose("FBAuthSilentAuthJob", "Starting FirebaseAuthSilentAuthJob", remote = true)
+            logger.verbose("FBAuthSilentAuthJob", "Starting FirebaseAuthSilentAuthJob", privacy = true)
             // Uses runAttemptCount, which starts at 0. Attempts 0 to 3 run; at 4 the job fails and
             // stops retrying.
             if (failureCount > 3) {
-                logger.verbose("FBAuthSilentAuthJob", "Failure count > 3, just dropping off", remote = true)
+                logger.verbose("FBAuthSilentAuthJob", "Failure count > 3, just dropping off", privacy = true)
                 return Result.failure()
             }
 
             // Nothing to do, so the job succeeds rather than retrying.
             if (firebaseAuth.isSignedIn()) {
-                logger.verbose("FBAuthSilentAuthJob", "User already authenticated to firebase, skipping", remote = true)
+                logger.verbose("FBAuthSilentAuthJob", "User already authenticated to firebase, skipping", privacy = true)
                 return Result.success()
             }
 
             val user = (userInteractor.getSessionState() as? SessionState.LoggedIn)?.user
             if (user == null) {
-                logger.verbose("FBAuthSilentAuthJob", "No user authenticated into the app, skipping", remote = true)
+                logger.verbose("FBAuthSilentAuthJob", "No user authenticated into the app, skipping", privacy = true)
                 return Result.success()
             }
 
             // Retries while the app is in the foreground. Each retry raises failureCount, so
             // staying in the foreground across four retries ends in failure.
             if (isAppInForeground) {
-                logger.verbose("FBAuthSilentAuthJob", "App is foreground, rescheduling", remote = true)
+                logger.verbose("FBAuthSilentAuthJob", "App is foreground, rescheduling", privacy = true)
                 return Result.retry()
             }
 
-            logger.verbose("FBAuthSilentAuthJob", "Starting silent auth...", remote = true)
+            logger.verbose("FBAuthSilentAuthJob", "Starting silent auth...", privacy = true)
             // The inner catch turns a sign-in failure into a retry. The outer catch covers
             // exceptions from the checks above.
             try {
                 userInteractor.updateProfile()
-                logger.verbose("FBAuthSilentAuthJob", "Firebase auth succeed", remote = true)
+                logger.verbose("FBAuthSilentAuthJob", "Firebase auth succeed", privacy = true)
                 Result.success()
             } catch (e: Throwable) {
                 logger.error("FBAuthSilentAuthJob", "Error while silent sign-in", e)

@@ -15,7 +15,7 @@ class ProposalServiceImpl(
     private val proposalStorage: FlagStore
 ) : ProposalRepository {
 
-    override suspend fun fetchProposalsForTripAndTraveller(
+    override suspend fun loadFilteredProposals(
         tripId: String,
         travellerId: String
     ): List<ApiProposal> {
@@ -36,7 +36,7 @@ class ProposalServiceImpl(
         }
     }
 
-    override suspend fun fetchProposalsForTraveller(
+    override suspend fun loadProposals(
         travellerId: String,
         source: DataSource
     ): List<ApiProposal> {

@@ -17,7 +17,7 @@ public final class OpenedProposalEventScheduler implements ProposalEventSchedule
     public void scheduleOpenedProposalEvent(Context context, String proposalId) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(proposalId, "proposalId");
-        SendOpenedProposalEventJob.Companion.scheduleOpenedProposalEvent(context, proposalId);
+        SendOpenedProposalEventJob.Scheduler.enqueue(context, proposalId);
     }
 
     @Override // rc.ProposalEventScheduler

@@ -23,9 +23,9 @@ class ApiDay(
                 dates = ApiDayDate.fromMapList(data["dates"] as List<Map<String, Any?>>),
                 title = data["title"] as String,
                 description = data["description"] as String?,
-                places = ApiPlace.fromMaps(data["places"] as List<Map<String, Any?>>),
+                places = ApiPlace.fromMaps(data["places"] as List<Map<String, Any>>),
                 pictures = ApiPicture.fromMapList(data["pictures"] as List<Map<String, Any?>>),
-                schedule = ApiScheduleStep.fromMaps(data["schedule"] as List<Map<String, Any?>>),
+                schedule = ApiScheduleStep.fromMaps(data["schedule"] as List<Map<String, Any>>),
                 meals = (data["meals"] as Map<String, Any?>?)?.let { ApiDayMeals.fromMap(it) }
             )
         }
@@ -36,13 +36,13 @@ class ApiDay(
 
     fun toDay(): Day {
         return Day(
-            dates = dates.map(ApiDayDate::toDayDate),
-            title = title,
-            description = description,
-            places = places.map(ApiPlace::toPlace),
-            pictures = pictures.map(ApiPicture::toProposalPicture),
-            schedule = schedule.map(ApiScheduleStep<ApiScheduleStepItem>::toScheduleStep),
-            meals = meals?.toMeals()
+            dates.map(ApiDayDate::toDayDate),
+            title,
+            description,
+            places.map(ApiPlace::toPlace),
+            pictures.map(ApiPicture::toProposalPicture),
+            schedule.map(ApiScheduleStep<ApiScheduleStepItem>::toScheduleStep),
+            meals?.toMeals()
         )
     }
 

@@ -21,8 +21,8 @@ open class ApiDayDate(
 
     fun toDayDate(): DayDate {
         return DayDate(
-            position = position,
-            date = date?.let { parseDate(it) }
+            position,
+            date?.let { parseDate(it) }
         )
     }
 

@@ -23,9 +23,9 @@ class ApiPicture(
 
     fun toProposalPicture(): ProposalPicture {
         return ProposalPicture(
-            id = id,
-            title = title,
-            copyright = copyright
+            id,
+            title,
+            copyright
         )
     }
 }

@@ -9,8 +9,8 @@ class ApiPlace(private val name: String,
                private val location: ApiPlaceLocation?) {
     fun toPlace(): Place {
         return Place(
-            name = name,
-            location = location?.toPlaceLocation()
+            name,
+            location?.toPlaceLocation()
         )
     }
 

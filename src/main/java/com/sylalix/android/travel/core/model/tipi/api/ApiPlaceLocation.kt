@@ -6,8 +6,8 @@ class ApiPlaceLocation(private val latitude: Double,
                        private val longitude: Double) {
 
     fun toPlaceLocation(): PlaceLocation = PlaceLocation(
-        latitude = latitude,
-        longitude = longitude
+        latitude,
+        longitude
     )
 
     companion object {

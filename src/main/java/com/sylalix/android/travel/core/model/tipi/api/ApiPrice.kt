@@ -27,19 +27,19 @@ class ApiPrice(private val price: String?,
         // An empty service list or a null or empty text becomes a null condition, so an absent
         // section and a blank one look the same. Null travelers become an empty list.
         return Price(
-            price = price,
-            convertedPrice = convertedPrice,
-            pricePerPerson = pricePerPerson,
-            includedServices = if (includedServices.isNotEmpty()) ListCondition(ConditionType.INCLUDED_SERVICES, includedServices) else null,
-            excludedServices = if (excludedServices.isNotEmpty()) ListCondition(ConditionType.EXCLUDED_SERVICES, excludedServices) else null,
-            otherInformation = if (!otherInformation.isNullOrEmpty()) SimpleCondition(ConditionType.OTHER_INFORMATION, otherInformation) else null,
-            paymentTerms = if (!paymentTerms.isNullOrEmpty()) SimpleCondition(ConditionType.PAYMENT_TERMS, paymentTerms) else null,
-            cancellationPolicy = if (!cancellationPolicy.isNullOrEmpty()) SimpleCondition(ConditionType.CANCELLATION_POLICY, cancellationPolicy)else null,
-            passportsAndVisas = if (!passportsAndVisas.isNullOrEmpty()) SimpleCondition(ConditionType.PASSPORTS_AND_VISAS, passportsAndVisas) else null,
-            insurances = if (!insurances.isNullOrEmpty()) SimpleCondition(ConditionType.INSURANCES, insurances) else null,
-            travelers = travelers?.map { it.toTraveler() } ?: emptyList(),
-            validityDate = validityDate,
-            isReducedMobilityAdapted = isReducedMobilityAdapted
+            price,
+            convertedPrice,
+            pricePerPerson,
+            if (includedServices.isNotEmpty()) ListCondition(ConditionType.INCLUDED_SERVICES, includedServices) else null,
+            if (excludedServices.isNotEmpty()) ListCondition(ConditionType.EXCLUDED_SERVICES, excludedServices) else null,
+            if (!otherInformation.isNullOrEmpty()) SimpleCondition(ConditionType.OTHER_INFORMATION, otherInformation) else null,
+            if (!paymentTerms.isNullOrEmpty()) SimpleCondition(ConditionType.PAYMENT_TERMS, paymentTerms) else null,
+            if (!cancellationPolicy.isNullOrEmpty()) SimpleCondition(ConditionType.CANCELLATION_POLICY, cancellationPolicy)else null,
+            if (!passportsAndVisas.isNullOrEmpty()) SimpleCondition(ConditionType.PASSPORTS_AND_VISAS, passportsAndVisas) else null,
+            if (!insurances.isNullOrEmpty()) SimpleCondition(ConditionType.INSURANCES, insurances) else null,
+            travelers?.map { it.toTraveler() } ?: emptyList(),
+            validityDate,
+            isReducedMobilityAdapted
         )
     }
 

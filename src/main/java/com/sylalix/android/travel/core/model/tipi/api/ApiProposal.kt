@@ -24,16 +24,16 @@ open class ApiProposal(private val id: String,
     fun toProposal(): Proposal {
         return Proposal(
             // Metadata
-            id = id,
-            tripId = tripId,
-            sharedDate = sharedDate.toDate(),
+            id,
+            tripId,
+            sharedDate.toDate(),
 
             // Data
-            coverPicture = coverPicture?.toProposalPicture(),
-            title = title,
-            price = price?.toPrice(validityDate?.toDate(), isReducedMobilityAdapted),
-            days = days.map { it.toDay() },
-            displayMap = settings?.map?.show ?: false
+            coverPicture?.toProposalPicture(),
+            title,
+            price?.toPrice(validityDate?.toDate(), isReducedMobilityAdapted),
+            days.map { it.toDay() },
+            settings?.map?.show ?: false
         )
     }
 

@@ -11,8 +11,8 @@ class ApiScheduleStep<out T : ApiScheduleStepItem>(private val main: T,
                                                             private val alternatives: List<T>) {
     fun toScheduleStep(): ScheduleStep<ScheduleStepItem> {
         return ScheduleStep<ScheduleStepItem>(
-            main = main.toModel(),
-            alternatives = alternatives.map { it.toModel() }
+            main.toModel(),
+            alternatives.map { it.toModel() }
         )
     }
 

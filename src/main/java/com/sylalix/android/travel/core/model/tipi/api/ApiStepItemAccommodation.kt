@@ -19,12 +19,12 @@ class ApiStepItemAccommodation(title: String,
      * degrade instead of failing.
      */
     override fun toModel(): ScheduleStepItem = StepItemAccommodation(
-        title = title,
-        description = description,
-        pictures = pictures.map { it.toProposalPicture() },
-        place = place?.toPlace(),
-        website = website,
-        type = when(type) {
+        title,
+        description,
+        pictures.map { it.toProposalPicture() },
+        place?.toPlace(),
+        website,
+        when(type) {
             // A null type stays null, while any unlisted string becomes UNKNOWN. A new
             // accommodation type therefore still parses.
             AccommodationType.HOTEL.type -> AccommodationType.HOTEL
@@ -40,8 +40,8 @@ class ApiStepItemAccommodation(title: String,
             null -> null
             else -> AccommodationType.UNKNOWN
         },
-        rating = rating?.toInt(),
-        priceDifference = priceDifference
+        rating?.toInt(),
+        priceDifference
     )
 
     companion object {
