@@ -1,6 +1,6 @@
 package app.di;
 
-import tasks.TaskDao;
+import checklist.TaskDao;
 import checklistdata.ChecklistLocalDataSource;
 import javax.inject.Provider;
 import injection.Module;

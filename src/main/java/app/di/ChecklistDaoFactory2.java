@@ -2,7 +2,7 @@ package app.di;
 
 import com.sylalix.android.travel.checklist.data.room.ChecklistRoomDatabase;
 
-import checklistdb.TaskDao;
+import checklist.TaskDao;
 
 /**
  * Follows the same pattern as AttachmentsDaoFactory but on DataModule. Each get() reads the

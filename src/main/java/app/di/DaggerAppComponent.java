@@ -101,7 +101,7 @@ import app.jobs.SiteJobsScheduler;
 import storage.prefs.AgentProfileStore;
 import storage.prefs.TravelersStore;
 import storage.prefs.TripStore;
-import tasks.TaskDao;
+import checklist.TaskDao;
 import text.strings.StringProvider;
 import ui.binding.MainActivityInjector;
 import trip.DiscussionRepository;
@@ -116,10 +116,11 @@ import user.session.SessionStore;
 /**
  * The application component, written as Dagger generates it from AppComponent and its modules
  * (no Dagger annotation survives, so no processor can make it): one provider field a binding,
- * DoubleCheck for the bindings that hold state or must be shared, the module factories for the
- * provisions, and one subcomponent a dagger-android injection target, dispatched by class through
- * DispatchingAndroidInjector. A target comes in with its subcomponent factory and impl below and
- * one entry in mapOfClassOfAndProviderOfAndroidInjectorFactoryOf().
+ * served by SwitchingProvider through the factories' static provide methods, DoubleCheck for the
+ * bindings that hold state or must be shared, and one subcomponent a dagger-android injection
+ * target, dispatched by class through DispatchingAndroidInjector. A target comes in with its
+ * subcomponent factory and impl below and one entry in
+ * mapOfClassOfAndProviderOfAndroidInjectorFactoryOf().
  */
 public final class DaggerAppComponent {
   private DaggerAppComponent() {

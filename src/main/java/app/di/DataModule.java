@@ -26,7 +26,7 @@ import surveydata.Surveys;
 import surveydata.SurveysSeen;
 import clock.Clock;
 import clock.ClockImpl;
-import tasks.TaskDao;
+import checklist.TaskDao;
 import checklistdata.ChecklistLocalDataSource;
 import checklistdata.ChecklistLocalDataSourceImpl;
 import notification.NotificationTopicRepository;

@@ -1,6 +1,6 @@
 package checklist.repository
 
-import checklist.datasource.ChecklistLocalDataSource
+import checklistdata.ChecklistLocalDataSource
 import notification.NotificationTopicRepository
 import kotlinx.coroutines.flow.Flow as EventFlow
 import kotlinx.coroutines.Dispatchers
@@ -10,7 +10,7 @@ class ChecklistLocalRepositoryImpl(
     private val source: ChecklistLocalDataSource
 ) : NotificationTopicRepository {
 
-    override suspend fun getTripCompletedTaskIds(tripId: String): EventFlow<List<String>> {
+    override suspend fun fetchTopics(tripId: String): EventFlow<List<String>> {
         // Data source access runs on the IO dispatcher.
         return withContext(Dispatchers.IO) {
             source.getCompletedTaskIds(tripId)
@@ -21,7 +21,7 @@ class ChecklistLocalRepositoryImpl(
      * The subscription flag is reused as the completion state: true marks the task done for this
      * trip, false clears it.
      */
-    override suspend fun setCompleted(tripId: String, topicId: String, isSubscribed: Boolean) {
+    override suspend fun updateTopicSubscription(tripId: String, topicId: String, isSubscribed: Boolean) {
         withContext(Dispatchers.IO) {
             if (isSubscribed) {
                 source.markCompleted(tripId, topicId)
@@ -31,7 +31,7 @@ class ChecklistLocalRepositoryImpl(
         }
     }
 
-    override suspend fun deleteCompletedTasks() {
+    override suspend fun clearTopics() {
         withContext(Dispatchers.IO) {
             source.deleteCompletedTasks()
         }
