@@ -3,8 +3,5 @@
 package Kd;
 
 public interface b_2 extends com.google.accompanist.placeholder.PlaceholderHighlight {
-    a_2 a = new a_2();
-
-    class a_2 extends com.google.accompanist.placeholder.PlaceholderHighlight.Companion {
-    }
+    com.google.accompanist.placeholder.PlaceholderHighlight.Companion a = com.google.accompanist.placeholder.PlaceholderHighlight.Companion;
 }

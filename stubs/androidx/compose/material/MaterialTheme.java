@@ -13,6 +13,14 @@ public class MaterialTheme {
     static final ProvidableCompositionLocal<K.t_2> LOCAL_COLORS = new ProvidableCompositionLocal<>(K.t_2::new);
     static final ProvidableCompositionLocal<K.g1_2> LOCAL_TYPOGRAPHY = new ProvidableCompositionLocal<>(K.g1_2::new);
 
+    /** MaterialTheme.typography as Kotlin callers read it: the typography of the running composition. */
+    public static final Typography typography = new Typography() {
+        @Override
+        protected D0.H_2 style(int i) {
+            return androidx.compose.runtime.ComposerImpl.current().consume(LOCAL_TYPOGRAPHY).style(i);
+        }
+    };
+
     public K.t_2 getColors(Composer composer, int changed) {
         return composer.consume(LOCAL_COLORS);
     }

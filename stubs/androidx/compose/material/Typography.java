@@ -27,19 +27,24 @@ public class Typography {
         return new K.g1_2(copy);
     }
 
-    public D0.H_2 getH1() { return styles[0]; }
-    public D0.H_2 getH2() { return styles[1]; }
-    public D0.H_2 getH3() { return styles[2]; }
-    public D0.H_2 getH4() { return styles[3]; }
-    public D0.H_2 getH5() { return styles[4]; }
-    public D0.H_2 getH6() { return styles[5]; }
-    public D0.H_2 getSubtitle1() { return styles[6]; }
-    public D0.H_2 getSubtitle2() { return styles[7]; }
-    public D0.H_2 getBody1() { return styles[8]; }
-    public D0.H_2 getBody2() { return styles[9]; }
-    public D0.H_2 getButton() { return styles[10]; }
-    public D0.H_2 getCaption() { return styles[11]; }
-    public D0.H_2 getOverline() { return styles[12]; }
+    /** The style at index i (h1..h6, subtitle1, subtitle2, body1, body2, button, caption, overline). */
+    protected D0.H_2 style(int i) {
+        return styles[i];
+    }
+
+    public D0.H_2 getH1() { return style(0); }
+    public D0.H_2 getH2() { return style(1); }
+    public D0.H_2 getH3() { return style(2); }
+    public D0.H_2 getH4() { return style(3); }
+    public D0.H_2 getH5() { return style(4); }
+    public D0.H_2 getH6() { return style(5); }
+    public D0.H_2 getSubtitle1() { return style(6); }
+    public D0.H_2 getSubtitle2() { return style(7); }
+    public D0.H_2 getBody1() { return style(8); }
+    public D0.H_2 getBody2() { return style(9); }
+    public D0.H_2 getButton() { return style(10); }
+    public D0.H_2 getCaption() { return style(11); }
+    public D0.H_2 getOverline() { return style(12); }
     public D0.H_2 getHeadline() { return getH5(); }
     public D0.H_2 getSubtitle() { return getSubtitle1(); }
     public D0.H_2 getBody() { return getBody1(); }

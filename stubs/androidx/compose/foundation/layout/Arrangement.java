@@ -41,6 +41,8 @@ public class Arrangement {
     public Value getSpaceEvenly() { return new Value("SpaceEvenly"); }
     public Value getSpaceAround() { return new Value("SpaceAround"); }
     public Value spacedBy(float space) { return new Value("SpacedBy"); }
+    /** Arrangement.spacedBy(space) as Kotlin callers write it. */
+    public static Value spacedBy(androidx.compose.ui.unit.Dp space) { return new Value("SpacedBy"); }
     public Value spacedBy(float space, Object alignment) { return new Value("SpacedBy"); }
     public Value b() { return getCenter(); }
     public Value c() { return getEnd(); }
