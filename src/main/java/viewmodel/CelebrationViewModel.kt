@@ -58,7 +58,7 @@ class CelebrationViewModel(
                 start,
                 trip.arrivalDate?.date,
                 trip.destination.name,
-                trip.destination.preposition,
+                trip.destination.preposition.orEmpty(),
             )
         )
     }
@@ -72,7 +72,8 @@ class CelebrationViewModel(
         return PaymentCelebrationUiState(
             countdown,
             trip.destination.name,
-            trip.destination.preposition,
+            // A destination may have no preposition.
+            trip.destination.preposition.orEmpty(),
             figures,
             firstPaymentInteractor.isFeatureEnabled,
             departure != null && firstPaymentInteractor.isOtherFeatureEnabled,

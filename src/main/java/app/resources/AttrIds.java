@@ -1,8 +1,11 @@
 package app.resources;
 
+import com.sylalix.android.travel.R;
+
 public final class AttrIds {
   /**
-   * A compile-time constant, so callers inline this value instead of reading the field.
+   * The theme's accent colour attribute. The release build's number (0x7f040142) can't be kept:
+   * aapt gives attributes the first resource type.
    */
-  public static final int value = 2130968898;
+  public static final int value = R.attr.colorAccent;
 }

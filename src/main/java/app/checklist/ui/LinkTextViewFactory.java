@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import app.extensions.ContextExtensionsKt;
-import app.resources.LayoutIds;
+import app.resources.AttrIds;
 import app.resources.StringIds;
 
 /**
@@ -32,7 +32,7 @@ final class LinkTextViewFactory extends Lambda<MaterialTextView> implements Func
       Context viewContext = textView.getContext();
       Intrinsics.checkNotNullExpressionValue(viewContext, "getContext(...)");
       // The link color comes from the theme of the view's own context.
-      textView.setLinkTextColor(ContextExtensionsKt.resolveThemeColor(viewContext, LayoutIds.value));
+      textView.setLinkTextColor(ContextExtensionsKt.resolveThemeColor(viewContext, AttrIds.value));
       // Clickable together with LinkMovementMethod lets taps reach the ClickableSpans in the text.
       textView.setClickable(true);
       textView.setMovementMethod(LinkMovementMethod.getInstance());
