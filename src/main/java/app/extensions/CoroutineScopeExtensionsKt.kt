@@ -37,6 +37,6 @@ fun launchCoroutineSimple(scope: CoroutineScope, block: suspend CoroutineScope.(
 @JvmName("launchCoroutineIn")
 fun launchCoroutine(
     scope: CoroutineScope,
-    block: suspend CoroutineScope.() -> Unit,
-    onError: (suspend CoroutineScope.(Throwable) -> Unit)?
-): Job = scope.launchCoroutine(block, onError)
+    tryBlock: suspend CoroutineScope.() -> Unit,
+    catchBlock: (suspend CoroutineScope.(Throwable) -> Unit)?
+): Job = scope.launchCoroutine(tryBlock, catchBlock)

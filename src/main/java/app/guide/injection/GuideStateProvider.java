@@ -1,7 +1,7 @@
 package app.guide.injection;
 
 import app.guide.stage.GuideStagePresenterImpl;
-import app.guide.view.GuideStateView;
+import app.guide.view2.GuideStageView;
 
 import app.presenter.Provider;
 
@@ -13,7 +13,7 @@ import mh.p_2;
 /**
  * Package-private, so callers outside the package get it only through GuideStateProviderFactory.
  */
-final class GuideStateProvider implements Provider<GuideStateView> {
+final class GuideStateProvider implements Provider<GuideStageView> {
     private final Logger logger;
     private final GuideRepository guideInteractor;
 
@@ -27,6 +27,6 @@ final class GuideStateProvider implements Provider<GuideStateView> {
     @Override
     public GuideStagePresenterImpl create() {
         // Builds a new presenter on every call. All of them share the same logger and repository.
-        return new GuideStagePresenterImpl(this.logger, this.guideInteractor, null, 4, null);
+        return new GuideStagePresenterImpl(this.logger, this.guideInteractor);
     }
 }

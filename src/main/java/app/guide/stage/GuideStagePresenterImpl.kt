@@ -17,10 +17,10 @@ import com.google.android.gms.location.LocationRequest
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import map.toCameraUpdate
+import map.extensions.toCameraUpdate
 import trip.GuideRepository
 
-open class GuideStagePresenterImpl(
+open class GuideStagePresenterImpl @JvmOverloads constructor(
     logger: Logger,
     private val guideInteractor: GuideRepository,
     backgroundDispatcher: CoroutineDispatcher = Dispatchers.IO
@@ -100,15 +100,15 @@ open class GuideStagePresenterImpl(
                 view.hideMap()
                 return
             }
-            this.view?.showMapMarker(marker, stage.middle)
+            this.view?.showMapMarker(marker, stage.center)
             mapInitialized = true
         }
 
         stage.relatedTopStages?.forEach { relatedTopStage ->
-            this.view?.showPlace(relatedTopStage.name, relatedTopStage.middle)
+            this.view?.showPlace(relatedTopStage.name, relatedTopStage.center)
         }
 
-        this.view?.showRoute(stage.name, stage.middle)
+        this.view?.showRoute(stage.name, stage.center)
     }
 
     private fun showStageDetails(stage: Stage, opinion: ExpertOpinion, opinions: List<ExpertOpinion>) {
@@ -166,12 +166,12 @@ open class GuideStagePresenterImpl(
 
     // ------------------------------------------ callbacks -------------------------------------------------
 
-    override fun createLocationRequest(): LocationRequest {
+    fun createLocationRequest(): LocationRequest {
         val locationRequest = LocationRequest.create()
         return locationRequest
     }
 
-    override fun onLocationUpdate(location: Location) {
+    fun onLocationUpdate(location: Location) {
     }
 
     override fun showRetry() {
@@ -226,7 +226,7 @@ open class GuideStagePresenterImpl(
         this.view?.showPictures(stageState.stage.name, stageState.pictures, tripContext)
     }
 
-    override fun showStageOnMap() {
+    override fun hideContent() {
         logEvent("map_clic", tripContext.toAnalyticsMap())
 
         this.view?.showDestination(destination, tripContext)
@@ -254,7 +254,7 @@ open class GuideStagePresenterImpl(
         this.view?.showDestination(destination, tripContext)
     }
 
-    override fun hideContent() {
+    override fun hideLoading() {
         // A reload only runs from ErrorState. Calling it while loading or loaded does nothing.
         if (state is PresenterState.ErrorState) {
             loadStage()

@@ -1,6 +1,6 @@
 package app.guide.view2;
 
-import app.map.MapDelegateHolder;
+import com.google.android.gms.maps.CameraUpdate;
 import app.trip.common.Linkable;
 import app.trip.common.TripContext;
 
@@ -34,7 +34,7 @@ public interface GuideView extends MvpView {
 
     void showPlace(String place, LatLng center);
 
-    void showMapMarker(MapDelegateHolder mapDelegateHolder, LatLng center);
+    void showMapMarker(CameraUpdate mapDelegateHolder, LatLng center);
 
     void hideMap();
 

@@ -1,0 +1,108 @@
+package app.guide;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import app.api.ArticleApi;
+import app.api.DestinationApi;
+import app.api.ExpertOpinionApi;
+import app.api.PictureApi;
+import app.api.StageApi;
+import app.guide.injection.GuideStateModule;
+import app.guide.injection.GuideStateProviderFactory;
+import app.guide.view2.GuideStageView;
+import app.guide.view2.GuideView;
+import app.logging.LogcatLogger;
+import app.messages.GuideInteractorImpl;
+import app.trip.common.Linkable;
+import app.trip.common.TripContext;
+import com.google.android.gms.maps.CameraUpdate;
+import com.google.android.gms.maps.model.LatLng;
+import com.google.gson.GsonBuilder;
+import com.sylalix.android.travel.core.model.common.ApiPicture;
+import com.sylalix.android.travel.core.model.guide.model.Destination;
+import com.sylalix.android.travel.core.model.guide.model.ExpertOpinion;
+import com.sylalix.android.travel.core.model.guide.model.Stage;
+import com.sylalix.android.travel.core.model.trip.model.TripState;
+import java.util.List;
+import okhttp3.OkHttpClient;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+import standin.gateway.GatewayServer;
+
+/** A stage of the destination guide: the presenter that app.guide.injection.GuideStateModule provides, over GuideInteractorImpl and the gateway stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class GuideStageJobTest {
+    private final GatewayServer gateway = GatewayServer.start();
+    // Built as app.di.ServiceModule builds the gateway Retrofit.
+    private final Retrofit retrofit = new Retrofit.Builder()
+            .baseUrl(System.getProperty("gateway.url"))
+            .client(new OkHttpClient())
+            .addConverterFactory(GsonConverterFactory.create(new GsonBuilder().setDateFormat("yyyy-MM-dd'T'HH:mm:sszzzzz").create()))
+            .build();
+
+    /** What the stage screen shows, as GuideStageActivity would. */
+    private static final class ScreenView implements GuideView {
+        String caption;
+        List<? extends ExpertOpinion> opinions;
+        Throwable error;
+        ExpertOpinion dialogOpinion;
+
+        @Override public String getDescription() { return "S1"; }
+        @Override public String getTitle() { return "Reykjavik"; }
+        @Override public Destination getDestination() { return new Destination("DEST1", "iceland", "Iceland", null, null, null, null, null, null); }
+        @Override public Linkable getGuideContent() { return null; }
+        @Override public TripContext getCallback() { return new TripContext("7001", true, TripState.PLANNING, 2); }
+        @Override public void showCaption(String caption) { this.caption = caption; }
+        @Override public void showHeader(String header) { }
+        @Override public void showOpinions(List<? extends ExpertOpinion> expertOpinions) { opinions = expertOpinions; }
+        @Override public void showThrowable(Throwable throwable) { error = throwable; }
+        @Override public void showOpinionDialog(String title, ExpertOpinion expertOpinion, List<? extends ExpertOpinion> expertOpinions, TripContext tripContext) { dialogOpinion = expertOpinion; }
+        @Override public void showProgress() { }
+        @Override public void hideProgress() { }
+        @Override public void showTitle(String title) { }
+        @Override public void showSubtitle(String subtitle) { }
+        @Override public void showRoute(String route, LatLng center) { }
+        @Override public void showPlace(String place, LatLng center) { }
+        @Override public void showMapMarker(CameraUpdate cameraUpdate, LatLng center) { }
+        @Override public void hideMap() { }
+        @Override public void showTransport(String transport, String duration) { }
+        @Override public void showSearch() { }
+        @Override public void hideSearch() { }
+        @Override public void showPictures(String title, List<? extends ApiPicture> pictures, TripContext tripContext) { }
+        @Override public void setGuideContent(Linkable guideContent) { }
+        @Override public void showNoPictures() { }
+        @Override public void showStages(List<? extends Stage> stages) { }
+        @Override public void showStageDetails(Stage stage, Destination destination, TripContext tripContext) { }
+        @Override public void showEmpty() { }
+        @Override public void hideOpinions() { }
+        @Override public void showDestination(Destination destination, TripContext tripContext) { }
+    }
+
+    @Test
+    public void showsTheStageWithItsExpertOpinionAndOpensIt() throws Exception {
+        GuideInteractorImpl repository = new GuideInteractorImpl(retrofit.create(DestinationApi.class), retrofit.create(ArticleApi.class),
+                retrofit.create(StageApi.class), retrofit.create(ExpertOpinionApi.class), retrofit.create(PictureApi.class));
+        GuideStageView presenter = GuideStateModule.provideGuideStateProvider(new GuideStateProviderFactory(), new LogcatLogger(), repository).get();
+        ScreenView view = new ScreenView();
+        presenter.attachView(view);
+        presenter.onViewAttached(true);
+        for (int i = 0; i < 100 && view.opinions == null && view.error == null; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertNull(view.error);
+        assertEquals(1, view.opinions.size());
+        assertNotNull(view.caption);
+
+        // A tap on the description opens the expert opinion.
+        presenter.showLoading();
+        assertEquals(view.opinions.get(0), view.dialogOpinion);
+    }
+}
