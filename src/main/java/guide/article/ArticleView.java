@@ -23,7 +23,7 @@ public interface ArticleView extends MvpView {
     /**
      * Pair each call with hideLoading4 so the indicator is not left showing.
      */
-    void showLoading4();
+    void showLoading();
 
     void hideLoading4();
 
@@ -46,6 +46,8 @@ public interface ArticleView extends MvpView {
     void showReadingTime(int readingTime);
 
     void showSubtitle(String subtitle);
+
+    void hideAuthor();
 
     void showSummary(String summary);
 

@@ -21,6 +21,6 @@ final class GuidePresenterProvider implements Provider<ArticlePresenter> {
 
     @Override
     public GuideArticlePresenter get() {
-        return new GuideArticlePresenter(logger, guideInteractor, null, 4, null);
+        return new GuideArticlePresenter(logger, guideInteractor);
     }
 }

@@ -13,7 +13,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import trip.GuideRepository
 
-internal class GuideArticlePresenter(
+internal class GuideArticlePresenter @JvmOverloads constructor(
     logger: Logger,
     private val guideInteractor: GuideRepository,
     backgroundDispatcher: CoroutineDispatcher = Dispatchers.IO,
@@ -27,17 +27,17 @@ internal class GuideArticlePresenter(
 
     private var state: ArticleState = ArticleState.IdleState
     /**
-     * Set in onViewAttached, which must run before onViewResumed reads it.
+     * Set in onFirstShow, which must run before onShow reads it.
      */
     private lateinit var article: ArticleItem
 
-    override fun onViewAttached(view: ArticleView) {
-        super.onViewAttached(view)
+    override fun onFirstShow(view: ArticleView) {
+        super.onFirstShow(view)
         article = view.articleItem
     }
 
-    override fun onViewResumed(view: ArticleView, isNewStep: Boolean) {
-        super.onViewResumed(view, isNewStep)
+    override fun onShow(view: ArticleView, isNewStep: Boolean) {
+        super.onShow(view, isNewStep)
         if (isNewStep) {
             view.showSummary(article.title)
             if (article.hasCoverPicture()) {
@@ -70,7 +70,6 @@ internal class GuideArticlePresenter(
         state = ArticleState.LoadingState
         view?.showLoading()
         launchCoroutine(
-            this,
             {
                 val article = withContext(backgroundDispatcher) {
                     // This `article` is still the ArticleItem field, because the local of the same
@@ -100,7 +99,7 @@ internal class GuideArticlePresenter(
         article.author?.displayName?.let {
             view?.showSubtitle(it)
         } ?: run {
-            view?.hideSubtitle()
+            view?.hideAuthor()
         }
         // Falls back to 1 when the author or count is null.
         view?.showReadingTime(article.author?.contributionCount ?: 1)
