@@ -120,7 +120,7 @@ public final class DiscussionNotificationFactory implements NotificationFactory 
         Unit unit = Unit.INSTANCE;
         // The back stack is router, then trip, then discussion, so leaving the discussion returns
         // to the trip. The discussion id also serves as the trip id.
-        TaskStackBuilder taskStackBuilder = TaskStackBuilder.create(this.context).addNextIntent(RouterActivity.Launcher.createIntentWithDefaults$default(RouterActivity.launcher, this.context, null, null, true, 6, null)).addNextIntent(TripActivity.IntentFactory.createTripIdIntent$default(TripActivity.launcher, this.context, discussionId, false, null, 12, null)).addNextIntent(DiscussionIntents.createIntent(this.context, discussionId, true));
+        TaskStackBuilder taskStackBuilder = TaskStackBuilder.create(this.context).addNextIntent(RouterActivity.Launcher.createIntentWithDefaults$default(RouterActivity.launcher, this.context, null, null, true, 6, null)).addNextIntent(TripActivity.Companion.createTripIdIntent(this.context, discussionId, false, "")).addNextIntent(DiscussionIntents.createIntent(this.context, discussionId, true));
         Intrinsics.e(taskStackBuilder, "addNextIntent(...)");
         return new Notification2(notificationId, title, body, channelType, notificationStyle, extra, taskStackBuilder);
     }

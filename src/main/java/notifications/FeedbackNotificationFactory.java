@@ -45,7 +45,7 @@ public final class FeedbackNotificationFactory implements NotificationFactory {
         NotificationChannelType channelType = NotificationChannelType.FEEDBACK;
         // The router is placed below the trip screen. The trip intent differs from the trip
         // factory's only in its boolean flags.
-        TaskStackBuilder taskStackBuilder = TaskStackBuilder.create(this.context).addNextIntent(RouterActivity.Launcher.createIntentWithDefaults$default(RouterActivity.launcher, this.context, null, null, true, 6, null)).addNextIntent(TripActivity.IntentFactory.createTripIntent$default(TripActivity.launcher, this.context, tripId, false, false, true, sentAtText, 12, null));
+        TaskStackBuilder taskStackBuilder = TaskStackBuilder.create(this.context).addNextIntent(RouterActivity.Launcher.createIntentWithDefaults$default(RouterActivity.launcher, this.context, null, null, true, 6, null)).addNextIntent(TripActivity.Companion.createTripIntentWithFlags(this.context, tripId, false, false, true, sentAtText));
         Intrinsics.e(taskStackBuilder, "addNextIntent(...)");
         // No style or extras are attached, unlike the discussion notification, which stores a
         // history.

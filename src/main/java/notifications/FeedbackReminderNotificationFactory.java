@@ -35,7 +35,7 @@ public final class FeedbackReminderNotificationFactory implements NotificationFa
         Intrinsics.f(body, "body");
         Intrinsics.f(notificationData, "notificationData");
         TaskStackBuilder routerStack = TaskStackBuilder.create(this.context).addNextIntent(RouterActivity.Launcher.createIntentWithDefaults$default(RouterActivity.launcher, this.context, null, null, true, 6, null));
-        TripActivity.IntentFactory intentFactory = TripActivity.launcher;
+        TripActivity.Companion intentFactory = TripActivity.Companion;
         // Requires "tripId" and "sentAt" entries in notificationData. The sentAt parameter is
         // ignored in favour of the map's string value.
         Object tripIdValue = notificationData.get("tripId");

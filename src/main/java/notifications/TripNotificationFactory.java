@@ -45,7 +45,7 @@ public final class TripNotificationFactory implements NotificationFactory {
         Intrinsics.c(sentAtValue);
         // The router is placed below the trip screen, so backing out of the trip lands on the
         // router.
-        TaskStackBuilder taskStackBuilder = routerStack.addNextIntent(TripActivity.IntentFactory.createTripIntent$default(TripActivity.launcher, this.context, tripId, false, true, false, (String) sentAtValue, 20, null));
+        TaskStackBuilder taskStackBuilder = routerStack.addNextIntent(TripActivity.Companion.createTripIntentWithFlags(this.context, tripId, false, true, false, (String) sentAtValue));
         Intrinsics.e(taskStackBuilder, "addNextIntent(...)");
         // No style and no extras, so nothing is merged between trip notifications.
         return new Notification2(2, title, body, channelType, null, null, taskStackBuilder, 32, null);

@@ -45,7 +45,7 @@ public final class TripSummaryNotificationFactory implements NotificationFactory
         Intrinsics.c(sentAtValue);
         // The router is placed below the trip screen. Only the boolean flags separate this intent
         // from the trip and feedback intents.
-        TaskStackBuilder taskStackBuilder = routerStack.addNextIntent(TripActivity.IntentFactory.createTripIntent$default(TripActivity.launcher, this.context, tripId, true, false, false, (String) sentAtValue, 24, null));
+        TaskStackBuilder taskStackBuilder = routerStack.addNextIntent(TripActivity.Companion.createTripIntentWithFlags(this.context, tripId, true, false, false, (String) sentAtValue));
         Intrinsics.e(taskStackBuilder, "addNextIntent(...)");
         // No style or extras, so each summary is built from this push alone.
         return new Notification2(3, title, body, channelType, null, null, taskStackBuilder, 32, null);
