@@ -12,7 +12,7 @@ public interface z_2 extends androidx.compose.foundation.lazy.LazyListScope {
         androidx.compose.foundation.lazy.LazyListScope.item$default(scope, key, contentType, content, mask, marker);
     }
 
-    static void items$default(androidx.compose.foundation.lazy.LazyListScope scope, int count, Function1<?, ?> key, Function1<?, ?> contentType, Function4<?, ?, ?, ?, ?> itemContent, int mask, Object marker) {
+    static void items$default(androidx.compose.foundation.lazy.LazyListScope scope, int count, Function1<? super Integer, ?> key, Function1<? super Integer, ?> contentType, Function4<?, ?, ?, ?, ?> itemContent, int mask, Object marker) {
         androidx.compose.foundation.lazy.LazyListScope.items$default(scope, count, key, contentType, itemContent, mask, marker);
     }
 

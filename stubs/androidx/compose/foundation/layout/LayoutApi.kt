@@ -26,6 +26,9 @@ fun PaddingValues(all: Dp): PaddingValues = PaddingKt.PaddingValues(all.value)
 fun PaddingValues(horizontal: Dp = ZERO, vertical: Dp = ZERO): PaddingValues =
     PaddingKt.PaddingValues(horizontal.value, vertical.value)
 
+fun PaddingValues(start: Dp = ZERO, top: Dp = ZERO, end: Dp = ZERO, bottom: Dp = ZERO): PaddingValues =
+    PaddingValues(start.value, top.value, end.value, bottom.value)
+
 fun Modifier.height(height: Dp): Modifier = SizeKt.height(this, height.value)
 
 fun Modifier.width(width: Dp): Modifier = SizeKt.width(this, width.value)

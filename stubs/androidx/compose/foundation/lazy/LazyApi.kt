@@ -3,6 +3,8 @@ package androidx.compose.foundation.lazy
 
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.currentComposer
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.node.LayoutNode
@@ -18,10 +20,22 @@ private fun list(kind: Int, modifier: Modifier, content: LazyListScope.() -> Uni
     composer.endNode()
 }
 
-fun LazyColumn(modifier: Modifier = Modifier, contentPadding: PaddingValues? = null, content: LazyListScope.() -> Unit) =
+fun LazyColumn(
+    modifier: Modifier = Modifier,
+    contentPadding: PaddingValues? = null,
+    verticalArrangement: Arrangement.Vertical? = null,
+    horizontalAlignment: Alignment.Horizontal? = null,
+    content: LazyListScope.() -> Unit
+) =
     list(MeasurePolicy.COLUMN, modifier, content)
 
-fun LazyRow(modifier: Modifier = Modifier, contentPadding: PaddingValues? = null, content: LazyListScope.() -> Unit) =
+fun LazyRow(
+    modifier: Modifier = Modifier,
+    contentPadding: PaddingValues? = null,
+    horizontalArrangement: Arrangement.Horizontal? = null,
+    verticalAlignment: Alignment.Vertical? = null,
+    content: LazyListScope.() -> Unit
+) =
     list(MeasurePolicy.ROW, modifier, content)
 
 fun <T> LazyListScope.items(items: List<T>, itemContent: LazyItemScope.(T) -> Unit) {

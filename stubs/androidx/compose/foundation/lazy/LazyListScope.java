@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function4;
 public interface LazyListScope {
     void item(Object key, Object contentType, Function3<?, ?, ?, ?> content);
 
-    void items(int count, Function1<?, ?> key, Function1<?, ?> contentType, Function4<?, ?, ?, ?, ?> itemContent);
+    void items(int count, Function1<? super Integer, ?> key, Function1<? super Integer, ?> contentType, Function4<?, ?, ?, ?, ?> itemContent);
 
     /** item { … } from Kotlin: content composed with the item scope. */
     default void item(Function1<? super LazyItemScope, ?> content) {
@@ -23,11 +23,11 @@ public interface LazyListScope {
         items(count, null, null, (Function4<Object, Object, Object, Object, Object>) (scope, index, composer, changed) -> itemContent.invoke((Integer) index));
     }
 
-    default void b(int count, Function1<?, ?> key, Function1<?, ?> contentType, Function4<?, ?, ?, ?, ?> itemContent) {
+    default void b(int count, Function1<? super Integer, ?> key, Function1<? super Integer, ?> contentType, Function4<?, ?, ?, ?, ?> itemContent) {
         items(count, key, contentType, itemContent);
     }
 
-    default void d(int count, Function1<?, ?> key, Function1<?, ?> contentType, Function4<?, ?, ?, ?, ?> itemContent) {
+    default void d(int count, Function1<? super Integer, ?> key, Function1<? super Integer, ?> contentType, Function4<?, ?, ?, ?, ?> itemContent) {
         items(count, key, contentType, itemContent);
     }
 
@@ -39,7 +39,7 @@ public interface LazyListScope {
         scope.item(key, contentType, content);
     }
 
-    static void items$default(LazyListScope scope, int count, Function1<?, ?> key, Function1<?, ?> contentType, Function4<?, ?, ?, ?, ?> itemContent, int mask, Object marker) {
+    static void items$default(LazyListScope scope, int count, Function1<? super Integer, ?> key, Function1<? super Integer, ?> contentType, Function4<?, ?, ?, ?, ?> itemContent, int mask, Object marker) {
         scope.items(count, key, contentType, itemContent);
     }
 
@@ -59,7 +59,7 @@ public interface LazyListScope {
 
         @Override
         @SuppressWarnings("unchecked")
-        public void items(int count, Function1<?, ?> key, Function1<?, ?> contentType, Function4<?, ?, ?, ?, ?> itemContent) {
+        public void items(int count, Function1<? super Integer, ?> key, Function1<? super Integer, ?> contentType, Function4<?, ?, ?, ?, ?> itemContent) {
             for (int i = 0; i < count; i++) {
                 final int index = i;
                 items.add((scope, composer, changed) -> ((Function4<Object, Object, Object, Object, Object>) itemContent).invoke(scope, index, composer, 0));

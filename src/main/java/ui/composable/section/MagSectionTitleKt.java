@@ -165,7 +165,7 @@ public final class MagSectionTitleKt {
             Function3 v$iv = MagSectionTitleSingletons.INSTANCE.getButtonContent();
             // 24576 marks the content lambda as static, and the mask 14 leaves the three middle
             // button parameters at their defaults.
-            ButtonsKt.tertiaryButton(onClick, null, false, null, v$iv, $composer2, 24576, 14);
+            ButtonsKt.tertiaryButton(onClick, null, false, null, v$iv, (O.l_2) $composer2, 24576, 14);
          }
          // Groups close in reverse order of opening: the button group, the row content, the node,
          // the layout and the row.
