@@ -146,7 +146,7 @@ public final class SurveyCardKt {
                 }
             }
         }
-        W.a_2 content = W.c_2.e(1485942074, true, new SurveyCardContent(), restartComposer, 54);
+        kotlin.jvm.functions.Function2 content = W.c_2.e(1485942074, true, new SurveyCardContent(), restartComposer, 54);
         final kotlin.jvm.functions.Function0<Unit> restartCallback = dismissCallback;
         // Mask 59 (binary 111011) leaves every argument at its default except containerColor
         // (index 2) and content (index 6).
