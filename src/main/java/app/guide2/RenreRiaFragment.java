@@ -10,9 +10,10 @@ import gallery.viewer.BaseGalleryFragment;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
+import player.ContentView;
 import player.PlayerView;
 
-public final class RenreRiaFragment extends BaseGalleryFragment<Object, Object> implements PlayerView {
+public final class RenreRiaFragment extends BaseGalleryFragment<PlayerView, ContentView<PlayerView>> implements PlayerView {
 
     /**
      * Static entry point for building fragments with their arguments.
@@ -50,7 +51,7 @@ public final class RenreRiaFragment extends BaseGalleryFragment<Object, Object> 
     }
 
     @Override
-    public String getSceneName() {
+    public String getScreenName() {
         // Fixed name this screen reports itself under.
         return "guide_picture_fragment";
     }

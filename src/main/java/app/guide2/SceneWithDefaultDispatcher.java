@@ -10,10 +10,11 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 import player.ContentView;
+import player.PlayerView;
 
 import xh.b0_2;
 
-public final class SceneWithDefaultDispatcher extends BaseGalleryPresenter<Object> implements ContentView {
+public final class SceneWithDefaultDispatcher extends BaseGalleryPresenter<PlayerView> implements ContentView<PlayerView> {
 
     // Flag 4 in the mask means the dispatcher was omitted and the default one is used
     public SceneWithDefaultDispatcher(String sceneName, Logger logger, CoroutineDispatcher backgroundDispatcher, int defaultsMask, DefaultConstructorMarker marker) {

@@ -126,7 +126,7 @@ public abstract class BaseGalleryPresenter<V extends PlayerView> extends LoggedS
             } else {
                 linkable2 = linkable4;
             }
-            String copyright = linkable2.getCopyright();
+            String copyright = linkable2.getTypeName();
             if (copyright != null && !StringsKt.isBlank(copyright)) {
                 view.setUrl(copyright);
             } else {
