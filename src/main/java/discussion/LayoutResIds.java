@@ -13,4 +13,8 @@ public final class LayoutResIds {
     public static final @LayoutRes int layoutResIdB = R.layout.fragment_payment_method_cash;
 
     public static final @LayoutRes int layoutResIdC = R.layout.item_country;
+
+    public static final int playbackMenu = R.menu.playback_menu;
+
+    public static final int pauseMenu = R.menu.pause_menu;
 }
