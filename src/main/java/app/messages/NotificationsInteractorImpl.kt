@@ -46,7 +46,7 @@ class NotificationsInteractorImpl(
 
         val showDenialOption = notificationsRepository.canShowDenialOption()
         val hasTrips = hasTrips()
-        val type = if (hasTrips) PromptRepository.Prompt.PromptShown.Type.TRIP else PromptRepository.Prompt.PromptShown.Type.PROSPECT
+        val type = if (hasTrips) PromptRepository.Prompt.PromptShown.PromptType.TRIP else PromptRepository.Prompt.PromptShown.PromptType.PROSPECT
         // Prospects are prompted only when the denial option is unavailable, while users with
         // trips are prompted either way.
         if (!hasTrips && showDenialOption) return PromptRepository.Prompt.NoPrompt
@@ -68,7 +68,7 @@ class NotificationsInteractorImpl(
 
     private suspend fun hasTrips(): Boolean {
         // A valid session counts as having trips without querying any source.
-        if (userInteractor.isSessionValid()) return true
+        if (userInteractor.isSessionValid) return true
 
         // A failing source counts as having no trips
         return setOf(DataSource.CACHE, DataSource.NETWORK).any { dataSource ->
