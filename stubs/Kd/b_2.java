@@ -1,7 +1,10 @@
 // Obfuscated name of com.google.accompanist.placeholder.PlaceholderHighlight (the Compose stand-in); a is its
-// Companion.
+// Companion (a_2), which the highlight functions take and leave aside.
 package Kd;
 
 public interface b_2 extends com.google.accompanist.placeholder.PlaceholderHighlight {
-    com.google.accompanist.placeholder.PlaceholderHighlight.Companion a = com.google.accompanist.placeholder.PlaceholderHighlight.Companion;
+    a_2 a = new a_2();
+
+    final class a_2 {
+    }
 }
