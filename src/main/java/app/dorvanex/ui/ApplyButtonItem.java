@@ -78,8 +78,8 @@ final class ApplyButtonItem extends Lambda implements Function3 {
                 ),
                 false,
                 null,
-                FiltersSectionSingletons.INSTANCE.applyButtonContent(),
-                composer,
+                FiltersSectionComposables.INSTANCE.getPrimaryButtonContent(),
+                (O.l_2) composer,
                 24576,
                 12
         );

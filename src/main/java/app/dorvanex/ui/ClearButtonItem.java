@@ -146,8 +146,8 @@ final class ClearButtonItem extends Lambda implements Function3 {
                 null,
                 hasSelection,
                 null,
-                FiltersSectionSingletons.INSTANCE.clearButtonContent(),
-                composer,
+                FiltersSectionComposables.INSTANCE.getTertiaryButtonContent(),
+                (O.l_2) composer,
                 24582,
                 10
         );

@@ -69,10 +69,10 @@ public final class DorvaNexFiltersKt {
         // Remembered selection, seeded with the state's initial selection
         composer.e(1333813539);
         Object cached = composer.f();
-        // Seeded only while the slot is empty, so later changes to state.getSelectedIds() do not
+        // Seeded only while the slot is empty, so later changes to state.getFilters() do not
         // overwrite a selection still being edited.
         if (cached == Composer.a.a()) {
-            cached = SnapshotStateKt.i(state.getSelectedIds(), null, 2, null);
+            cached = SnapshotStateKt.i(state.getFilters(), null, 2, null);
             composer.K(cached);
         }
         MutableState selectedTags = (MutableState) cached;
@@ -107,7 +107,7 @@ public final class DorvaNexFiltersKt {
 
                 LazyListScope.a($this$LazyColumn, null, null, ComposableLambdaKt.c(-1353931540, true, new ClearButtonItem(selectedTags)), 3, null);
 
-                LazyListScope.a($this$LazyColumn, null, null, FiltersSectionSingletons.INSTANCE.separatorItem(), 3, null);
+                LazyListScope.a($this$LazyColumn, null, null, FiltersSectionComposables.INSTANCE.getItemContent(), 3, null);
 
                 // The pairs are read back by index in TagItemContent, so the size passed below
                 // must come from this same list.

@@ -75,7 +75,7 @@ final class FiltersSectionPreviewComposable extends q_2 implements Function2 {
             // Three sample lists come from the same default call. The id taken from
             // s_2.e0(sections) becomes the state's third argument.
             List sections = s_2.q(TravelArticleSamples.Companion.createArticles$default(TravelArticleSamples.Companion, 0, 1, null), TravelArticleSamples.Companion.createArticles$default(TravelArticleSamples.Companion, 0, 1, null), TravelArticleSamples.Companion.createArticles$default(TravelArticleSamples.Companion, 0, 1, null));
-            FiltersSectionKt.FiltersSection(columnScope, new ArticleSectionsState.Loaded(sections, s_2.n(), s_2.e(((MagArticleSection) s_2.e0(sections)).getId())), null, $composer, 70, 2);
+            DorvaNexFiltersKt.DorvaNexFilters(columnScope, new ArticleSectionsState.Loaded(sections, s_2.n(), s_2.e(((MagArticleSection) s_2.e0(sections)).getId())), null, $composer, 70, 2);
             // These calls close the groups opened by e at 246, t, 222 and 220, in that reverse
             // order. Three Q calls match the three e calls, and R matches t.
             $composer.Q();
