@@ -16,7 +16,7 @@ import app.model.NavigationItem
 import app.tracking.Tracker
 import app.user.CurrentUser
 import com.sylalix.android.travel.common.domain.model.Event
-import com.sylalix.android.travel.core.model.common.formatTripState
+import com.sylalix.android.travel.core.model.common.ApiStateHelperKt.formatTripState
 import com.sylalix.android.travel.core.model.trip.model.Trip
 import com.sylalix.android.travel.core.model.trip.model.TripState
 import com.sylalix.android.travel.core.model.ugc.UgcMarkets
@@ -93,7 +93,7 @@ class UgcInteractorImpl(private val context: Context,
      * @return true if this feature is available
      */
     private fun isInUgcMarkets(): Boolean {
-        val userMarket = userPersistor.currentUser()?.site?.locale
+        val userMarket = userPersistor.currentUser?.site?.locale
         // The market list is parsed from config on every call, so config changes take effect
         // without restart.
         val ugcMarkets = JsonParser().fromJson(ugcMarketsJson(config), UgcMarkets::class.java).markets
@@ -118,12 +118,12 @@ class UgcInteractorImpl(private val context: Context,
                             imageCount: Int) {
         tracker.track(
                 Event.UgcSent(
-                        trip = trip.toTripSummary(),
-                        tags = tags.toTypedArray(),
-                        numberOfImages = tags.size,
-                        isEnabledCountry = hasUgc(),
-                        uploadNumber = imageCount,
-                        isUploadPending = isUploadPending()
+                        tripProperties = trip.toTripSummary(),
+                        ugcTags = tags.toTypedArray(),
+                        nbUgcTags = tags.size,
+                        ugcTagsAvailable = hasUgc(),
+                        nbUgcPictures = imageCount,
+                        ugcPicturesAvailable = isUploadPending()
                 )
         )
     }
@@ -182,9 +182,9 @@ class UgcInteractorImpl(private val context: Context,
     override fun clearUgc(trip: Trip) {
         tracker.track(
                 Event.ViewedScreenUgcCollect(
-                        trip = trip.toTripSummary(),
-                        isUploadPending = isUploadPending(),
-                        isEnabledCountry = hasUgc()
+                        tripProperties = trip.toTripSummary(),
+                        ugcPicturesAvailable = isUploadPending(),
+                        ugcTagsAvailable = hasUgc()
                 )
         )
     }
@@ -205,9 +205,9 @@ class UgcInteractorImpl(private val context: Context,
         tracker.track(
                 Event.UgcClicked(
                         screen = screen,
-                        trip = trip.toTripSummary(),
-                        isUploadPending = isUploadPending(),
-                        isEnabledCountry = hasUgc()
+                        tripProperties = trip.toTripSummary(),
+                        ugcPicturesAvailable = isUploadPending(),
+                        ugcTagsAvailable = hasUgc()
                 )
         )
     }
