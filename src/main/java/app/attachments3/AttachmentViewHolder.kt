@@ -46,7 +46,7 @@ abstract class AttachmentViewHolder(
                 else -> false
             }
         }
-        overlay.setOnClickListener { popupMenu.show() }
+        this@AttachmentViewHolder.overlay.setOnClickListener { popupMenu.show() }
         setOnClickListener { popupMenu.show() }
     }
     
@@ -76,7 +76,7 @@ abstract class AttachmentViewHolder(
                 else -> false
             }
         }
-        overlay.setOnClickListener { popupMenu.show() }
+        this@AttachmentViewHolder.overlay.setOnClickListener { popupMenu.show() }
         setOnClickListener { popupMenu.show() }
     }
 
