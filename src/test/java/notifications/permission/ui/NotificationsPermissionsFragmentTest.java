@@ -45,7 +45,7 @@ public class NotificationsPermissionsFragmentTest {
         }
 
         @Override public Object clearPrompt(Continuation<? super Unit> c) { return record("clear"); }
-        @Override public Object dismissPrompt(Continuation<? super Outcome> c) { record("dismiss"); return Outcome.Confirmed.instance; }
+        @Override public Object dismissPrompt(Continuation<? super Outcome> c) { record("dismiss"); return Outcome.Confirmed.INSTANCE; }
         @Override public Object getPrompt(Continuation<? super Prompt> c) { throw new UnsupportedOperationException(); }
         @Override public Object resetPrompt(Continuation<? super Unit> c) { return record("reset"); }
         @Override public Object setDismissible(boolean v, Continuation<? super Unit> c) { return record("dismissible " + v); }
