@@ -7,12 +7,12 @@ import app.mvpview.MvpView;
 import java.util.Date;
 
 /**
- * Dates screen contract; selected dates come back as ItineraryItem.Overview.
+ * Dates screen contract; selected dates come back as ItineraryItem.ItineraryItemOverview.
  */
 public interface TravelDatesView extends MvpView {
     void clearSelection();
 
-    ItineraryItem.Overview getSelectedDates();
+    ItineraryItem.ItineraryItemOverview getSelectedDates();
 
     void setDepartureDate(Date departureDate);
 
