@@ -396,7 +396,7 @@ public final class AttachmentItemUiKt {
     androidx.compose.ui.e_2 fillWidth = n_2.h(companion, 0.0f, 1, null);
     int textPadding = ItemDimens.item_text_padding;
     androidx.compose.ui.e_2 nameModifier = k_2.m(fillWidth, 0.0f, A0.f_2.b(textPadding, restartComposer, 0), 0.0f, 0.0f, 13, null);
-    com.google.accompanist.placeholder.PlaceholderHighlight.Companion highlight = Kd.b_2.a;
+    Kd.b_2.a_2 highlight = Kd.b_2.a;
     f1_2.b(name, Ld.b_2.c(nameModifier, isLoading, 0L, null, Ld.a_2.a(highlight, null, 0.0f, restartComposer, 8, 3), null, null, 54, null), nameColor, 0L, null, null, null, 0L, null, null, 0L, ellipsis, false, maxLines, 0, null, nameStyle, restartComposer, 0, 48, 55288);
     // The pattern is read from a string resource on every call; DateTimeFormatter.ofPattern throws
     // IllegalArgumentException if that resource holds an invalid pattern.
