@@ -6,7 +6,7 @@ import app.logging5.Logger;
 
 import app.presenter.Provider;
 
-import contract.NoAccountPresenterContract;
+import login.noaccount.NoAccountPresenterContract;
 
 import mh.Intrinsics;
 

@@ -4,7 +4,7 @@ import app.logging5.Logger;
 
 import app.presenter.Provider;
 
-import contract.NoAccountPresenterContract;
+import login.noaccount.NoAccountPresenterContract;
 
 import sg.d_2;
 

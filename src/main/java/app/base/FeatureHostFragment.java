@@ -161,6 +161,11 @@ public abstract class FeatureHostFragment<P extends Presenter<V>, V extends MvpV
     }
 
     @Override
+    public void render(final app.user.CurrentUser user) {
+        this.featureDelegate.render(user);
+    }
+
+    @Override
     public void attachHost(final FeatureHost host) {
         Intrinsics.checkNotNullParameter((Object)host, "<set-?>");
         this.featureHostDelegate.attachHost(host);

@@ -32,7 +32,7 @@ public final class NoAccountFragment
   /**
    * Property handle passed to the binding delegate in getBinding; index 0 is the binding property.
    */
-  static final KProperty<Object>[] PROPERTIES = { 
+  static final KProperty<Object>[] PROPERTIES = new KProperty[]{ 
       Reflection.property1(new PropertyReference1Impl(NoAccountFragment.class, "binding", "getBinding()Lcom/sylalix/android/travel/feature_login/databinding/FragmentLoginNoAccountBinding;", 0)) 
    };
   public static final Companion Companion = new Companion(null);
@@ -81,7 +81,7 @@ public final class NoAccountFragment
   }
   
   @Override
-  public String getAnalyticsName() {
+  public String getScreenName() {
       return "login_email";
   }
 
@@ -140,7 +140,7 @@ public final class NoAccountFragment
   @Override
   public void onNoAccountResult(NoAccountResult noAccountResult) {
     // With no host the result is silently dropped.
-    NoAccountResultListener listener = this.getHost();
+    NoAccountResultListener listener = this.getHostCallbacks();
     if (listener != null) {
       listener.onResult(noAccountResult);
     }

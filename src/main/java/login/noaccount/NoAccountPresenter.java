@@ -27,16 +27,16 @@ public class NoAccountPresenter extends LoggedScene<NoAccountView> implements No
   }
 
   @Override
-  protected void onViewAttached(NoAccountView view) {
-    super.onViewAttached(view);
+  protected void onFirstShow(NoAccountView view) {
+    super.onFirstShow(view);
     // Values are read again from the view on every attach.
     email = view.getEmail();
     websiteUrl = view.getWebsiteUrl();
   }
 
   @Override
-  protected void onViewShown(NoAccountView view, boolean firstTime) {
-    super.onViewShown(view, firstTime);
+  protected void onShow(NoAccountView view, boolean firstTime) {
+    super.onShow(view, firstTime);
     // Relies on onViewAttached having run first; otherwise the empty default would be shown.
     if (firstTime) {
       view.showEmail(email);
@@ -54,7 +54,7 @@ public class NoAccountPresenter extends LoggedScene<NoAccountView> implements No
   @Override
   public void onWebsiteClick() {
     // Logged before the view check, so the event is recorded even with no view attached.
-    LoggedScene.logUiEvent$default(this, "website_button_clic", null, 2, null);
+    LoggedScene.logEvent$default(this, "website_button_clic", null, 2, null);
     NoAccountView attachedView = view;
     if (attachedView != null) {
       attachedView.onNoAccountResult(NoAccountResult.WebsiteResult.INSTANCE);
