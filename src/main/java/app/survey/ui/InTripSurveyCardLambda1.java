@@ -118,7 +118,7 @@ final class InTripSurveyCardLambda1 extends Lambda<Unit> implements Function2<Co
             SpacerKt.Spacer(SizeKt.i(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131166349, composer, 6)), composer, 0);
             // The second argument is fixed at 0f, so every render of this card passes the same
             // value.
-            RatingBarKt.RatingBar(new RatingBarIcon(2131231103, 0, 0, 6, null), 0.0f, 0, PrimitiveResources_androidKt.dimensionResource(2131166363, composer, 6), PrimitiveResources_androidKt.dimensionResource(2131166349, composer, 6), 0, null, composer, RatingBarIcon.$stable, 102);
+            RatingBarKt.RatingBar(new RatingBarIcon(2131231103, 0, 0, 6, null), 0.0f, 0, PrimitiveResources_androidKt.dimensionResource(2131166363, composer, 6), PrimitiveResources_androidKt.dimensionResource(2131166349, composer, 6), 0, null, (O.l_2) composer, RatingBarIcon.$stable, 102);
             // Groups close in reverse order of opening: content group, node, then the two outer
             // groups.
             composer.endReplaceableGroup();

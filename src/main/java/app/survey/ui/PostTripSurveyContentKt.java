@@ -185,7 +185,7 @@ public final class PostTripSurveyContentKt {
             ratingColumnMaterializer.invoke(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
             composer.startReplaceableGroup(2058660585);
             RatingBarKt.RatingBar(new RatingBarIcon(2131231103, 0, 0, 6, null), 0.0F, 0, PrimitiveResources_androidKt.dimensionResource(2131166363, composer, 6), Dp.m(16),
-                    theme.a(composer, themeStable).l(), columnScope.align(PaddingKt.m(companion, 0.0F, 0.0F, 0.0F, Dp.m(smallPadding), 7, null), alignment.g()), composer,
+                    theme.a(composer, themeStable).l(), columnScope.align(PaddingKt.m(companion, 0.0F, 0.0F, 0.0F, Dp.m(smallPadding), 7, null), alignment.g()), (O.l_2) composer,
                     RatingBarIcon.$stable | 0x6000, 6);
             Modifier rowModifier = SizeKt.fillMaxWidth$default(companion, 0.0F, 1, null);
             Arrangement.Horizontal rowArrangement = arrangement.e();

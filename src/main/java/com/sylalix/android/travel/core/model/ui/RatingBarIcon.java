@@ -7,6 +7,8 @@ import app.trip.common.DrawableIds;
  * star.
  */
 public final class RatingBarIcon {
+    /** The Compose compiler's stability flags of this class, which callers pass on as $changed bits. */
+    public static final int $stable = 0;
 
     private final int outlinedIcon;
     private final int filledIcon;
