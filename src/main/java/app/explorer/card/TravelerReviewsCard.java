@@ -314,7 +314,7 @@ public final class TravelerReviewsCard {
                         contentComposer.Q();
                         // 14 leaves arguments 1-3 at their defaults. 24576 puts 6 in the content
                         // slot (bits 13-15), marking the shared lambda as defaulted/unchanged.
-                        buttons.ActionButtonKt.ActionButton(onClick, null, false, null, TravelerReviewsCardLambdas.INSTANCE.actionButtonContent(), contentComposer, 24576, 14);
+                        app.ui.components.ButtonsKt.primaryButton(onClick, null, false, null, TravelerReviewsCardSingletons.INSTANCE.getLambda1(), contentComposer, 24576, 14);
                         contentComposer.Q();
                         contentComposer.R();
                         contentComposer.Q();

@@ -35,7 +35,7 @@ final class TravelerReviewsCardFooterLambda extends Lambda implements Function2 
             }
             // The trailing integers record which arguments are given. Update them whenever
             // arguments are added or removed.
-            TravelerReviewsCardKt.TravelerReviewsCard(true, null, null, 0.0f, null, null, $composer, 6, 62);
+            TravelerReviewsCard.TravelerReviewsCard(true, null, null, 0.0f, null, null, (O.l_2) $composer, 6, 62);
             // The end event runs only while a trace is in progress.
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

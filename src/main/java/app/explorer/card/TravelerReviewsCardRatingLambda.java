@@ -34,7 +34,7 @@ final class TravelerReviewsCardRatingLambda extends Lambda implements Function2 
             }
             // The texts are literals, not computed values. The trailing integers record which
             // arguments are given and change with them.
-            TravelerReviewsCardKt.TravelerReviewsCard(false, "500 000", "42%", 4.0f, null, null, $composer, 3510, 48);
+            TravelerReviewsCard.TravelerReviewsCard(false, "500 000", "42%", 4.0f, null, null, (O.l_2) $composer, 3510, 48);
             // The end event runs only while a trace is in progress.
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
