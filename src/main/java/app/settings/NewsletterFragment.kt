@@ -12,16 +12,17 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.setFragmentResult
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
-import app.extensions.openCustomTab
+import app.extensions.ActivityExtensionsKt.openCustomTab
 import app.extensions.showErrorDialog
 import app.newsletter.NewsletterEffect
 import dagger.android.support.AndroidSupportInjection as FragmentInjector
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import newsletter.NewsletterScreen
-import newsletter.domain.NewsletterInteractor
-import newsletter.viewmodel.NewsletterViewModel
+import newsletter.NewsletterScreenKt.NewsletterScreen
+import androidx.compose.runtime.currentComposer
+import sync.Refreshable as NewsletterInteractor
+import viewmodel.NewsletterViewModel
 import theme.ButtonContent
 import trip.UserRepository
 
@@ -61,7 +62,7 @@ class NewsletterFragment : Fragment() {
             setContent {
                 CompositionLocalProvider {
                     ButtonContent {
-                        NewsletterScreen(viewModel)
+                        NewsletterScreen(viewModel, currentComposer as O.Composer, 0)
                     }
                 }
             }
@@ -76,11 +77,11 @@ class NewsletterFragment : Fragment() {
         lifecycleScope.launch {
             viewModel.effects.collectLatest { sideEffect ->
                 when (sideEffect) {
-                    is NewsletterEffect.NavigateToUrl -> requireContext().openCustomTab(sideEffect.url)
+                    is NewsletterEffect.NavigateToUrl -> openCustomTab(requireContext(), sideEffect.url)
                     // Idle and Done post the same result key with false or true; a listener must
                     // read "newsletter_result_bundle_key" under "newsletter_request_key".
-                    NewsletterEffect.Idle -> postNewsletterResult(false)
-                    NewsletterEffect.Done -> postNewsletterResult(true)
+                    NewsletterEffect.Idle.INSTANCE -> postNewsletterResult(false)
+                    NewsletterEffect.Done.INSTANCE -> postNewsletterResult(true)
                     is NewsletterEffect.SubscribeError -> requireContext().showErrorDialog(sideEffect.throwable)
                 }
             }

@@ -1,6 +1,6 @@
 package app.settings;
 
-import newsletter.NewsletterInteractor;
+import sync.Refreshable;
 
 import trip.UserRepository;
 
@@ -8,7 +8,7 @@ import trip.UserRepository;
  * Assigns dependencies directly to NewsletterFragment fields, bypassing any constructor or setter.
  */
 public final class ReferenceSetters {
-    public static void setPrimary(NewsletterFragment fragment, NewsletterInteractor interactor) {
+    public static void setPrimary(NewsletterFragment fragment, Refreshable interactor) {
         fragment.newsletterInteractor = interactor;
     }
 
