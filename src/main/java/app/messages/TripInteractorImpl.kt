@@ -31,7 +31,8 @@ import java.util.Date
 
 /**
  * The trips of the signed-in user: fetched from TripApi (from the cache or the network, as the
- * DataSource says) with the proposals of each trip, grouped by state and published as TripsState.
+ * DataSource says) with the traveller's proposals of each trip, grouped by state and published as
+ * TripsState.
  * The per-trip marks (read, saved, shared, archived, default, deleted) are flags of FlagStore.
  */
 class TripInteractorImpl(
@@ -64,10 +65,12 @@ class TripInteractorImpl(
         loading = true
         tripsState.postValue(TripsState.Loading.instance)
         try {
+            // The traveller's proposals are read once and handed to their trips.
+            val proposals = travellerId()?.let { proposalService.loadProposals(it, dataSource) }.orEmpty().map { it.toProposal() }
             val fetched = tripService.getTrips(TRIPS_LIMIT, dataSource).embedded?.trips.orEmpty()
                 .map { it.toTrip(siteMetaData) }
                 .filterNot { isFlag(DELETED, it.id) }
-                .map { TripWithProposals(it, proposalService.loadProposals(it.id, dataSource).map { proposal -> proposal.toProposal() }) }
+                .map { trip -> TripWithProposals(trip, proposals.filter { it.tripId == trip.id }) }
             if (dataSource == DataSource.NETWORK) {
                 tripStorage.setLastFetchDate(Date())
                 proposalStorage.setFlag(FIRST_FETCH_DONE, true)
@@ -90,7 +93,10 @@ class TripInteractorImpl(
     }
 
     override suspend fun fetchProposals(tripId: String): List<Proposal> =
-        proposalService.loadProposals(tripId, DataSource.NETWORK).map { it.toProposal() }
+        travellerId()?.let { proposalService.loadFilteredProposals(tripId, it) }.orEmpty().map { it.toProposal() }
+
+    /** Proposals name their travellers by account id. */
+    private fun travellerId(): String? = currentUserPersistor.load()?.accountId
 
     override fun getProposalsForTrip(tripId: String): List<Proposal> = trips[tripId]?.proposals.orEmpty()
 
