@@ -10,9 +10,6 @@ public final class RatingBarIcon {
     /** The Compose compiler's stability flags of this class, which callers pass on as $changed bits. */
     public static final int $stable = 0;
 
-    /** Compose's stability flag, passed on by the composables that take an icon. */
-    public static final int $stable = 0;
-
     private final int outlinedIcon;
     private final int filledIcon;
     private final int halfFilledIcon;
