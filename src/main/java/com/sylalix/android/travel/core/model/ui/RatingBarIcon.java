@@ -7,8 +7,6 @@ import app.trip.common.DrawableIds;
  * star.
  */
 public final class RatingBarIcon {
-    /** The Compose compiler's stability flags of this class, which callers pass on as $changed bits. */
-    public static final int $stable = 0;
 
     /** Compose's stability flag, passed on by the composables that take an icon. */
     public static final int $stable = 0;
