@@ -7,6 +7,9 @@ import app.trip.common.DrawableIds;
  * star.
  */
 public final class RatingBarIcon {
+    /** Compose's stability flag, passed on by the composables that take an icon. */
+    public static final int $stable = 0;
+
 
     private final int outlinedIcon;
     private final int filledIcon;
