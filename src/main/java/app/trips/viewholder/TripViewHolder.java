@@ -33,7 +33,7 @@ import kotlin.jvm.functions.Function2;
 import mh.q_2;
 import com.squareup.picasso.Picasso;
 import theme.ButtonContentKt;
-import tripdate.TripDateFormat;
+import app.trip.date.DateFormat2;
 import app.trip.date.TripDateFormats;
 import triplist.TripListItem;
 import tripstate.TripStateFormatter;
@@ -190,7 +190,7 @@ public final class TripViewHolder extends RecyclerView.ViewHolder implements Tri
 
     // display the trip's dates
     @Override
-    public void setTripDates(TripDateFormat tripDateFormat) {
+    public void setTripDates(DateFormat2 tripDateFormat) {
         dateView.setVisibility(View.VISIBLE);
         dateView.setText(TripDateFormats.toDisplayString(tripDateFormat, itemView.getContext()));
     }
