@@ -110,7 +110,7 @@ internal open class TripListAdapter(
     private fun bindTrip(binder: TripItemBinder, item: TripItem) {
         val trip = item.tripListItem.trip
 
-        trip.destination.linkable?.let(binder::setCoverPicture)
+        trip.destination.coverPicture?.let(binder::setCoverPicture)
         binder.adjustCoverHeight(trip.state)
 
         trip.localAgent?.profilePicture
@@ -284,12 +284,12 @@ internal open class TripListAdapter(
         when {
             delta < 0 -> {
                 insertRange(oldSize - 1, -delta)
-                removeItem(items.size - 1)
+                clearItem(items.size - 1)
             }
 
             delta > 0 -> {
                 moveItem(oldSize - 1, delta)
-                removeItem(oldSize - 1)
+                clearItem(oldSize - 1)
             }
         }
 
@@ -315,7 +315,7 @@ internal open class TripListAdapter(
         refresh()
     }
 
-    override fun getItemViewType(position: Int) =
+    override fun getItemType(position: Int) =
         when (items[position]) {
             is TripItem -> TripItemBinder::class.java
             is SectionItem -> SectionView::class.java

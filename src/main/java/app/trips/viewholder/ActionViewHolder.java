@@ -1,8 +1,8 @@
 package app.trips.viewholder;
 
 import com.sylalix.android.travel.R;
-import viewitem.ActionBinder;
-import viewitem.ActionListener;
+import trips.recycler.views.ActionBinder;
+import trips.recycler.views.RetryListener;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -22,14 +22,14 @@ public final class ActionViewHolder extends RecyclerView.ViewHolder implements A
     }
 
     @Override
-    public void bindListener(ActionListener listener) {
+    public void bindListener(RetryListener listener) {
         // The whole row is the click target. Calling this again replaces the earlier listener,
         // since a view keeps only one.
         itemView.setOnClickListener(v -> onClick(listener, v));
     }
 
-    private static void onClick(ActionListener listener, View v) {
-        listener.onAction();
+    private static void onClick(RetryListener listener, View v) {
+        listener.onRetryClick();
     }
 
     /**

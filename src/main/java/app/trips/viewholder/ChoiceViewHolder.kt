@@ -1,8 +1,8 @@
 package app.trips.viewholder
 
 import com.sylalix.android.travel.R
-import trips.contract.ChoiceListener
-import trips.contract.QuoteCreationView
+import trips.recycler.views.FooterListener as ChoiceListener
+import trips.recycler.views.QuoteCreationView
 import android.view.View
 import android.widget.Button
 import android.widget.TextView
@@ -11,10 +11,10 @@ import androidx.recyclerview.widget.RecyclerView
 internal class ChoiceViewHolder(view: View) :
     RecyclerView.ViewHolder(view),
     QuoteCreationView {
-    private val titleView: TextView = itemView.findViewById(R.id.tv_quote_accept_confirm_title)
-    private val subtitleView: TextView = itemView.findViewById(R.id.tv_quote_accept_confirm_ask)
+    private val titleView: TextView = itemView.requireViewById(R.id.tv_quote_accept_confirm_title)
+    private val subtitleView: TextView = itemView.requireViewById(R.id.tv_quote_accept_confirm_ask)
 
-    private val button: Button = itemView.findViewById(R.id.button)
+    private val button: Button = itemView.requireViewById(R.id.button)
 
     override fun bindFirst(listener: ChoiceListener) {
         // Both bind methods set the same button's single listener, so whichever is called last
@@ -41,10 +41,10 @@ internal class ChoiceViewHolder(view: View) :
     private fun onFirstClick(listener: ChoiceListener, view: View) {
         // The listener receives the button's current text, so it depends on which variant was
         // shown; Button extends TextView, so the cast holds.
-        listener.onFirstChosen((view as TextView).text.toString())
+        listener.onFooterTextClick((view as TextView).text.toString())
     }
 
     private fun onSecondClick(listener: ChoiceListener, view: View) {
-        listener.onSecondChosen((view as TextView).text.toString())
+        listener.onErrorActionClick((view as TextView).text.toString())
     }
 }

@@ -4,8 +4,8 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import viewitem.ComposeItemView;
-import viewitem.ItemListener;
+import trips.recycler.views.ComposeItemView;
+import trips.recycler.views.ItemListener;
 
 public final class PlaceholderViewHolder extends RecyclerView.ViewHolder implements ComposeItemView {
     public PlaceholderViewHolder(View view) {

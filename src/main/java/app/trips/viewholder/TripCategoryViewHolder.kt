@@ -1,7 +1,7 @@
 package app.trips.viewholder
 
 import app.trip.date.TripCategoryLabels
-import trips.contract.SectionView
+import trips.recycler.views.SectionView
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView

@@ -5,7 +5,9 @@ import android.content.Context;
 import android.content.res.ColorStateList;
 import android.content.res.Resources;
 import android.graphics.PorterDuff;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -33,12 +35,12 @@ import kotlin.jvm.functions.Function2;
 import mh.q_2;
 import com.squareup.picasso.Picasso;
 import theme.ButtonContentKt;
-import tripdate.TripDateFormat;
+import app.trip.date.DateFormat2;
 import app.trip.date.TripDateFormats;
 import triplist.TripListItem;
-import tripstate.TripStateFormatter;
-import viewitem.TripItemBinder;
-import viewitem.TripItemListener;
+import formatting.TripStateFormatter;
+import trips.recycler.views.TripItemBinder;
+import trips.recycler.views.TripItemListener;
 
 /**
  * Rows are reused, so anything one bind changes stays on the views until a later call sets it
@@ -78,6 +80,12 @@ public final class TripViewHolder extends RecyclerView.ViewHolder implements Tri
         ugcView = view.findViewById(R.id.item_ugc_compose);
     }
 
+    /** A holder over a new trip row inflated into parent. */
+    public static TripViewHolder from(ViewGroup parent, Picasso picasso) {
+        return new TripViewHolder(
+                LayoutInflater.from(parent.getContext()).inflate(R.layout.item_trip, parent, false), picasso);
+    }
+
     @Override
     public void bindItem(TripItemListener listener, TripListItem tripListItem) {
         // The item is captured now, so a reused holder opens the old trip until bindItem runs
@@ -86,7 +94,7 @@ public final class TripViewHolder extends RecyclerView.ViewHolder implements Tri
     }
 
     private static void onItemClicked(TripItemListener listener, TripListItem tripListItem, View v) {
-        listener.onTripClick(tripListItem);
+        listener.onTripListItemClick(tripListItem);
     }
 
     @Override
@@ -101,7 +109,7 @@ public final class TripViewHolder extends RecyclerView.ViewHolder implements Tri
         // Clears the custom-design tint that showStatusLabel may have left on this reused view, so
         // the label falls back to its default background.
         statusView.setBackgroundTintList(null);
-        statusView.setText(TripStateFormatter.format(state, itemView.getContext()));
+        statusView.setText(TripStateFormatter.getLabel(state, itemView.getContext()));
     }
 
     @Override
@@ -190,7 +198,7 @@ public final class TripViewHolder extends RecyclerView.ViewHolder implements Tri
 
     // display the trip's dates
     @Override
-    public void setTripDates(TripDateFormat tripDateFormat) {
+    public void setTripDates(DateFormat2 tripDateFormat) {
         dateView.setVisibility(View.VISIBLE);
         dateView.setText(TripDateFormats.toDisplayString(tripDateFormat, itemView.getContext()));
     }
@@ -259,7 +267,7 @@ public final class TripViewHolder extends RecyclerView.ViewHolder implements Tri
 
     // Start the survey
     private static void onSurveyClicked(TripItemListener listener, TripListItem tripListItem, View v) {
-        listener.onSurveyClick(tripListItem.getTrip());
+        listener.onTripClick(tripListItem.getTrip());
     }
 
     // Display post trip survey
@@ -419,7 +427,7 @@ public final class TripViewHolder extends RecyclerView.ViewHolder implements Tri
          * Passes only the trip, not the list item, to onPostTripSurveyClick.
          */
         public final void invokeClick() {
-            this.listener.onPostTripSurveyClick(this.tripListItem.getTrip());
+            this.listener.onTripLongClick(this.tripListItem.getTrip());
         }
 
         public Object invoke() {
@@ -524,7 +532,7 @@ public final class TripViewHolder extends RecyclerView.ViewHolder implements Tri
 
         public final void invokeClick() {
             // Passes only the trip, not the list item, to onUgcClick.
-            this.listener.onUgcClick(tripListItem.getTrip());
+            this.listener.onTripDetailsClick(tripListItem.getTrip());
         }
 
         public Object invoke() {

@@ -1,0 +1,9 @@
+package trips.recycler.views
+
+interface ActionBinder : ItemView {
+    fun bindListener(listener: RetryListener)
+
+    fun showRetry()
+
+    fun showEmpty()
+}

@@ -1,0 +1,5 @@
+package trips.recycler.views
+
+interface ComposeItemView : ItemView {
+    fun bindListener(listener: ItemListener)
+}

@@ -1,0 +1,7 @@
+package trips.recycler.views
+
+interface FooterListener {
+    fun onFooterTextClick(text: String)
+
+    fun onErrorActionClick(errorText: String)
+}

@@ -1,0 +1,5 @@
+package trips.recycler.views
+
+interface RetryListener {
+    fun onRetryClick()
+}
