@@ -1,5 +1,7 @@
 package viewmodel;
 
+import static testing.ViewTree.findText;
+import static testing.ViewTree.clickableAncestor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -80,26 +82,5 @@ public class ProfileViewModelTest {
         NavigationEvent event = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> FlowKt.first(viewModel.getEvents(), c));
         assertEquals("https://agency.example/atlas", ((NavigationEvent.NavigateToUrl) event).getUrl());
         assertEquals(Event.AgencyPageClicked.class, tracked.get(tracked.size() - 1).getClass());
-    }
-
-    private static TextView findText(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return (TextView) view;
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                TextView found = findText(group.getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
-    private static View clickableAncestor(View view) {
-        while (!view.hasOnClickListeners()) {
-            view = (View) view.getParent();
-        }
-        return view;
     }
 }

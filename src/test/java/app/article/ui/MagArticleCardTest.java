@@ -1,5 +1,6 @@
 package app.article.ui;
 
+import static testing.ViewTree.findText;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
@@ -53,16 +54,5 @@ public class MagArticleCardTest {
         while (!card.hasOnClickListeners()) card = (View) card.getParent();
         card.performClick();
         assertSame(article, opened.get(0));
-    }
-
-    private static TextView findText(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return (TextView) view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                TextView found = findText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 }

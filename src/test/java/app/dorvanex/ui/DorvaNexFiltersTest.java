@@ -1,5 +1,7 @@
 package app.dorvanex.ui;
 
+import static testing.ViewTree.findText;
+import static testing.ViewTree.clickableAncestor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -55,21 +57,6 @@ public class DorvaNexFiltersTest {
         assertEquals(Collections.singletonList(Collections.singletonList("S2")), applied);
     }
 
-    private static TextView findText(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return (TextView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                TextView found = findText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     private static View firstClickable(View view) {
         if (view.hasOnClickListeners()) {
             return view;
@@ -83,13 +70,5 @@ public class DorvaNexFiltersTest {
             }
         }
         return null;
-    }
-
-    private static View clickableAncestor(View view) {
-        assertNotNull(view);
-        while (!view.hasOnClickListeners()) {
-            view = (View) view.getParent();
-        }
-        return view;
     }
 }

@@ -1,5 +1,6 @@
 package app.explorer.card;
 
+import static testing.ViewTree.findText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -46,20 +47,5 @@ public class TravelerReviewsCardTest {
         button.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(List.of("https://www.example.org/reviews"), opened);
-    }
-
-    private static TextView findText(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return (TextView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                TextView found = findText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

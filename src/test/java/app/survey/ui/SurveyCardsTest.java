@@ -1,5 +1,7 @@
 package app.survey.ui;
 
+import static testing.ViewTree.findText;
+import static testing.ViewTree.clickableAncestor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
@@ -40,29 +42,5 @@ public class SurveyCardsTest {
         clickableAncestor(inTrip).performClick();
         clickableAncestor(postTrip).performClick();
         assertEquals(11, opened.get());
-    }
-
-    private static TextView findText(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return (TextView) view;
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                TextView found = findText(group.getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    private static View clickableAncestor(View view) {
-        View current = view;
-        while (current != null && !current.hasOnClickListeners()) {
-            current = (View) current.getParent();
-        }
-        return current;
     }
 }

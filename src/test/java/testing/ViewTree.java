@@ -1,0 +1,35 @@
+package testing;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+/** Looks up the views that a screen shows, as a user finds them: by their text, and the control around it. */
+public final class ViewTree {
+    private ViewTree() {
+    }
+
+    public static TextView findText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return (TextView) view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                TextView found = findText(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    public static View clickableAncestor(View view) {
+        View current = view;
+        while (current != null && !current.hasOnClickListeners()) {
+            current = (View) current.getParent();
+        }
+        return current;
+    }
+}
