@@ -2,7 +2,7 @@ package app.trip;
 
 import app.presenter.Provider;
 
-import app.tripstate.TripState2;
+import trip.formerproposals.ProposalListener;
 
 import app.logging5.Logger;
 
@@ -11,7 +11,7 @@ public final class TripModule {
     /**
      * Each call wraps the logger and interactor in a new provider.
      */
-    public final Provider<TripState2> provideTrip(Logger logger, TripManager tripInteractor) {
+    public final Provider<ProposalListener> provideTrip(Logger logger, TripManager tripInteractor) {
         return new TripProvider(logger, tripInteractor);
     }
 }

@@ -2,7 +2,7 @@ package app.trip;
 
 import app.presenter.Provider;
 
-import app.tripstate.TripState2;
+import trip.formerproposals.ProposalListener;
 
 import app.logging5.Logger;
 
@@ -14,7 +14,7 @@ public final class TripModuleFactory implements d_2 {
     /**
      * Static entry point: builds the module's provider, then passes it to c_2.f.
      */
-    public static Provider<TripState2> provideTrip(TripModule module, Logger logger, TripManager tripInteractor) {
+    public static Provider<ProposalListener> provideTrip(TripModule module, Logger logger, TripManager tripInteractor) {
         return c_2.f(module.provideTrip(logger, tripInteractor));
     }
 }

@@ -2,7 +2,7 @@ package app.trip;
 
 import app.presenter.Provider;
 
-import app.tripstate.TripState2;
+import trip.formerproposals.ProposalListener;
 
 import app.logging5.Logger;
 
@@ -10,10 +10,10 @@ import trip.TripManager;
 import trip.formerproposals.FormerProposalsPresenter;
 
 /**
- * get may return FormerProposalsPresenter because it is a TripState2 subtype; each call builds a
+ * get may return FormerProposalsPresenter because it is a ProposalListener subtype; each call builds a
  * new one.
  */
-final class TripProvider implements Provider<TripState2> {
+final class TripProvider implements Provider<ProposalListener> {
     private final Logger logger;
     private final TripManager tripInteractor;
     public TripProvider(Logger logger, TripManager tripInteractor) {

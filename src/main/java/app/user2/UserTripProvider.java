@@ -36,8 +36,7 @@ final class UserTripProvider implements Provider<InviteView> {
     @Override // presenter.Provider
     @NonNull
     public InvitationsNonRequesterPresenter get() {
-        // Mask 8 is bit 3, which marks the fourth argument, the null before it, as unset so its
-        // default applies. The last null fills the marker slot.
-        return new InvitationsNonRequesterPresenter(this.logger, this.tripInteractor, this.userInteractor, null, 8, null);
+        // The fourth argument is the presenter's default background dispatcher.
+        return new InvitationsNonRequesterPresenter(this.logger, this.tripInteractor, this.userInteractor, kotlinx.coroutines.Dispatchers.getIO());
     }
 }

@@ -52,9 +52,9 @@ public class AttachmentAdapter extends ItemTypeAdapter<NavigationView> {
     }
 
     public AttachmentAdapter(ResultView discussionListener, Picasso picasso) {
+        super();
         Intrinsics.f(discussionListener, "discussionListener");
         Intrinsics.f(picasso, "picasso");
-        super();
         this.discussionListener = discussionListener;
         this.picasso = picasso;
         this.attachments = new ArrayList<>();

@@ -59,9 +59,9 @@ public class MessageAdapter extends ItemTypeAdapter<MessageView> {
     private boolean showingTypingIndicator;
 
     public MessageAdapter(ResultView listener, Picasso picasso) {
+        super();
         Intrinsics.f(listener, "listener");
         Intrinsics.f(picasso, "picasso");
-        super();
         this.listener = listener;
         this.picasso = picasso;
         this.messages = new ArrayList<>();

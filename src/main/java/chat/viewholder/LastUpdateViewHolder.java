@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.formatting.DateFormatter;
+import dates.DateFormatter;
 
 import java.util.Date;
 

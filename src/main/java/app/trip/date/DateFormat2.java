@@ -25,8 +25,8 @@ public abstract class DateFormat2 {
       private final Date date;
 
       public ApproximateDate(Date date) {
-         Intrinsics.f(date, "date");
          super(null);
+         Intrinsics.f(date, "date");
          this.date = date;
       }
 
@@ -65,9 +65,9 @@ public abstract class DateFormat2 {
       private final Date startDate;
 
       public ApproximateDateRange(Date startDate, Date endDate) {
+         super(null);
          Intrinsics.f(startDate, "startDate");
          Intrinsics.f(endDate, "endDate");
-         super(null);
          this.startDate = startDate;
          this.endDate = endDate;
       }
@@ -119,8 +119,8 @@ public abstract class DateFormat2 {
       private final Date date;
 
       public PreciseDate(Date date) {
-         Intrinsics.f(date, "date");
          super(null);
+         Intrinsics.f(date, "date");
          this.date = date;
       }
 
@@ -159,9 +159,9 @@ public abstract class DateFormat2 {
       private final Date startDate;
 
       public PreciseDateRange(Date startDate, Date endDate) {
+         super(null);
          Intrinsics.f(startDate, "startDate");
          Intrinsics.f(endDate, "endDate");
-         super(null);
          this.startDate = startDate;
          this.endDate = endDate;
       }
