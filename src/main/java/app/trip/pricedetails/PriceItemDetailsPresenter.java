@@ -18,7 +18,7 @@ import xh.Dispatchers;
 
 import org.jetbrains.annotations.NotNull;
 
-public class PriceItemDetailsPresenter extends LoggedScene<TripInfoView> implements Presenter, OldEvvoLorPresenter, OldEvvoLorPresenterContext {
+public class PriceItemDetailsPresenter extends LoggedScene<TripInfoView> implements Presenter<TripInfoView>, OldEvvoLorPresenter, OldEvvoLorPresenterContext {
 
     @NotNull
     private final OldEvvoLorPresenter hintDisplayer;

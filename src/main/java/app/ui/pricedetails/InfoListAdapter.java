@@ -67,7 +67,7 @@ public class InfoListAdapter extends RecyclerView.Adapter<InfoListAdapter.InfoVi
             Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
             // The condition is turned into a Spanned with the row's context instead of being set
             // as plain text.
-            textView.setText(StringExtensionsKt.toSpannedCompat$default(condition, context, null, 2, null));
+            textView.setText(StringExtensionsKt.toSpannedCompat(condition, context, null));
         }
     }
 }

@@ -23,7 +23,7 @@ import trip.edit.TitleAndTagsView;
  * Presenter for price item details. It also serves as the hint presenter by delegating to
  * hintDisplayer, and as the hint's context by supplying the proposal context.
  */
-public class PriceItemDetailsPresenter extends LoggedScene<TitleAndTagsView> implements Presenter, OldEvvoLorPresenter, OldEvvoLorPresenterContext {
+public class PriceItemDetailsPresenter extends LoggedScene<TitleAndTagsView> implements Presenter<TitleAndTagsView>, OldEvvoLorPresenter, OldEvvoLorPresenterContext {
     /**
      * infoList, proposalCtx and title are set in onViewAttached. Reading any of them before that
      * throws an uninitialized property exception.
