@@ -72,15 +72,15 @@ class FirebaseMessagingService(
             emarsysHandler.checkTopic(token)
         }.start()
 
-        logger.i("FCM", "New token available", null, true)
-        logger.i("FCM", "New token: $token", null, true, true)
+        logger.debug("FCM", "New token available", null, true)
+        logger.debug("FCM", "New token: $token", null, true, true)
         val authState = userInteractor.getSessionState()
         // The token is stored only with a logged-in user's id. Otherwise it is logged and not
         // sent.
         if (authState is SessionState.LoggedIn) {
-            fcmJobsScheduler.saveToken(this, token, authState.user.id)
+            fcmJobsScheduler.saveToken(this, token, authState.user.userIdString)
         } else {
-            logger.i("FCM", "Not sending because auth state = $authState", null, true)
+            logger.debug("FCM", "Not sending because auth state = $authState", null, true)
         }
     }
 }

@@ -28,7 +28,7 @@ public final class NotificationService extends IntentService {
             String simpleName = NotificationService.class.getSimpleName();
             // 56 marks the last three optional arguments as defaulted, so the null and the two
             // false values passed here are not used.
-            getLogger().log(Logger.Level.DEBUG, simpleName,
+            getLogger().log(Logger.LogLevel.DEBUG, simpleName,
                     "push_dismissed [trip: " + tripId + "]", null, false, false);
         }
     }

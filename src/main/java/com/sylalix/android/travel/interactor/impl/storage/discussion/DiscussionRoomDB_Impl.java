@@ -209,7 +209,7 @@ public final class DiscussionRoomDB_Impl extends DiscussionRoomDB {
     protected Map<Class<?>, List<Class<?>>> r() {
         HashMap hashMap = new HashMap();
         // Registers the type converters that QuoteDaoImpl declares it needs.
-        hashMap.put(QuoteDao.class, QuoteDaoImpl.getRequiredConverters());
+        hashMap.put(QuoteDao.class, QuoteDaoImpl.getTypeConverterClasses());
         return hashMap;
     }
 
