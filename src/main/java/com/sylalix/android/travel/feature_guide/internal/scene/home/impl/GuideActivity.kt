@@ -201,7 +201,7 @@ class GuideActivity :
     }
 
     override fun showDestination(destination: Destination, tripContext: TripContext) {
-        startActivity(GuideStagesActivity.newIntent(this, destination, tripContext))
+        startActivity(GuideStagesActivity.createIntent(this, destination, tripContext))
     }
 
     override fun showActivity(category: GuideCategory, destinationId: String, tripContext: TripContext) {

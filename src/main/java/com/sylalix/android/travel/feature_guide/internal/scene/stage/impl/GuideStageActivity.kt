@@ -48,8 +48,7 @@ internal class GuideStageActivity : BasePlayServicesActivity<GuideStagePresenter
     private val binding by lazy(LazyThreadSafetyMode.NONE) { CollapsingDetailBinding.inflate(layoutInflater) }
     @Inject lateinit var picasso: u_2
 
-    override val screenName: String
-        get() = "guide_stage"
+    override fun getScreenName(): String = "guide_stage"
 
     /**
      * Throws if the intent was built without this extra. createIntent always sets it.
@@ -318,7 +317,7 @@ internal class GuideStageActivity : BasePlayServicesActivity<GuideStagePresenter
         super.onStop()
     }
 
-    companion object {
+    companion object Launcher {
 
         private const val STAGE_ID = "extras:stage_id"
         private const val STAGE_NAME = "extras:stage_name"

@@ -36,8 +36,7 @@ internal class InviteActivity : BaseActivity<InvitePresenter, InviteView>(), Inv
 
     private var textWatcher: TextWatcher? = null
 
-    override val screenName: String
-        get() = "traveler_invite"
+    override fun getScreenName(): String = "traveler_invite"
 
     companion object {
         private const val EXTRA_TRIP_CONTEXT = "extra:tripContext"

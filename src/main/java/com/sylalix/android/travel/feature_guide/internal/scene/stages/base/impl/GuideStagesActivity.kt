@@ -101,8 +101,8 @@ class GuideStagesActivity :
             // for that position yet, so fragments it already holds keep the stages they were first
             // created with.
             override fun getItem(position: Int): Fragment = when (position) {
-                0 -> GuideStagesMapFragment.create(stages, destination, tripContext)
-                1 -> GuideStagesListFragment.create(stages, destination, tripContext)
+                0 -> GuideStagesMapFragment.Companion.newInstance(stages, destination, tripContext)
+                1 -> GuideStagesListFragment.factory.newInstance(stages, destination, tripContext)
                 else -> throw IllegalStateException()
             }
         }
@@ -127,6 +127,8 @@ class GuideStagesActivity :
             contentLayout.visibility = View.GONE
         }
     }
+
+    override fun openStage(stage: Stage, destination: Destination, tripContext: TripContext) = onStageSelected(stage, destination, tripContext)
 
     override fun onStageSelected(stage: Stage, destination: Destination, tripContext: TripContext) {
         startActivity(

@@ -74,7 +74,7 @@ class DayBaseActivity internal constructor(
      */
     private var toolbarTransparent = true
 
-    override val screenName: String get() = "proposal_days"
+    override fun getScreenName(): String = "proposal_days"
 
     override val activity: AppCompatActivity
         get() = this

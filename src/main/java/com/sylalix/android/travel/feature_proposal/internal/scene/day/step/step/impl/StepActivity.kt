@@ -462,8 +462,7 @@ class StepActivity(
      * region override methods
      */
 
-    override val screenName: String
-        get() = "proposal_step"
+    override fun getScreenName(): String = "proposal_step"
 
     /**
      * Throws IllegalStateException if the extra is missing or of another type. createIntent always
