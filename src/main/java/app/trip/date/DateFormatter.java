@@ -45,7 +45,7 @@ public final class DateFormatter {
       return formatted;
    }
 
-   private static final String formatDateTimeShort(Context context, Date date) {
+   public static final String formatDateTimeShort(Context context, Date date) {
       String formatted = DateUtils.formatDateTime(context, date.getTime(), 36);
       Intrinsics.e(formatted, "formatDateTime(...)");
       return formatted;

@@ -28,9 +28,9 @@ import com.sylalix.android.travel.scene.formerproposals.impl.FormerProposalsActi
 import com.sylalix.android.travel.scene.ugc.ui.UGCActivity
 import com.sylalix.android.travel.ixteVan.presentation.ui.IxteVanActivity
 import app.binding2.TripPlanBinding
-import dates.TripDateFormat
-import dates.formatDateTimeShort
-import dates.toDisplayString
+import app.trip.date.DateFormat2 as TripDateFormat
+import app.trip.date.DateFormatter.formatDateTimeShort
+import app.trip.date.TripDateFormats.toDisplayString
 import app.extensions.PlaceholderAnimationType
 import app.extensions.animateColor
 import app.extensions.animateVisibility
