@@ -70,7 +70,7 @@ import app.attachments2.AttachmentsRepository;
 import auth.AuthCallback;
 import auth.AuthCallback;
 import checklistdata.ChecklistLocalDataSource;
-import clock.Clock;
+import notifications.Clock;
 import dagger.android.AndroidInjector;
 import dagger.android.DaggerApplication_MembersInjector;
 import dagger.android.DispatchingAndroidInjector;

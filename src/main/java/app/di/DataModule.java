@@ -19,12 +19,12 @@ import app.survey.seen.SurveysSeenRepository;
 import attachment.AttachmentEntity;
 import checklist.repository.ChecklistLocalRepositoryImpl;
 import destinations.repository.DestinationsRepositoryImpl;
-import surveyapi.ApiSurvey;
+import app.survey.remote.SurveysResponse;
 import dorvanex.data.DorvaNexLocalRepository;
-import surveymodel.Survey;
-import surveydata.Surveys;
-import surveydata.SurveysSeen;
-import clock.Clock;
+import app.survey.model.Survey;
+import app.survey.domain.SurveysSource;
+import app.survey.domain.SurveysSeenStore;
+import notifications.Clock;
 import clock.ClockImpl;
 import checklist.TaskDao;
 import checklistdata.ChecklistLocalDataSource;
@@ -54,7 +54,7 @@ public final class DataModule {
         return new DorvaNexLocalRepository(DorvaNexDataStoreKt.getDorvaNexDataStore(context));
     }
 
-    public SurveysSeen provideMetadataService(Context context) {
+    public SurveysSeenStore provideMetadataService(Context context) {
         return new SurveysSeenRepository(context);
     }
 
@@ -62,7 +62,7 @@ public final class DataModule {
      * The survey mapper is injected, not built here, so SurveysDataSource uses whichever mapper is
      * bound for ApiSurvey.
      */
-    public Surveys provideMetadataRepository(AppConfig config, Mapper<ApiSurvey, List<Survey>> mapper) {
+    public SurveysSource provideMetadataRepository(AppConfig config, Mapper<SurveysResponse, List<Survey>> mapper) {
         return new SurveysDataSource(config, mapper);
     }
 

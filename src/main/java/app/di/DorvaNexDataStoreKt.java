@@ -15,5 +15,5 @@ public final class DorvaNexDataStoreKt {
    * Holds exactly one entry, read as index 0 by the getter. The name and signature strings
    * describe that getter and must change along with it.
    */
-  static final th.j_2<Object>[] propertyDelegates = {mh.J_2.h(new mh.A_2(DorvaNexDataStoreKt.class, "dorvaNexDataStore", "getDorvaNexDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;", 1))};
+  static final th.j_2[] propertyDelegates = {mh.J_2.h(new mh.A_2(DorvaNexDataStoreKt.class, "dorvaNexDataStore", "getDorvaNexDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;", 1))};
 }

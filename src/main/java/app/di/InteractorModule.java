@@ -29,9 +29,9 @@ import text.strings.StringProvider;
 import app.jobs.SiteJobsScheduler;
 import rc.ProposalEventScheduler;
 import surveydomain.SurveyInteractor;
-import surveydata.SurveyLocalRepository;
-import surveydata.SurveyNetworkRepository;
-import notificationstore.Clock;
+import app.survey.domain.SurveysSeenStore;
+import app.survey.domain.SurveysSource;
+import notifications.Clock;
 import app.data.KeyValueRepository;
 import app.discussion.data.DiscussionStore;
 import app.discussion.data.FlagStore;
@@ -149,8 +149,8 @@ public final class InteractorModule {
    * SurveyInteractor's constructor.
    */
   public final SurveyInteractor provideSurveyRepository(
-      SurveyNetworkRepository surveyNetworkRepository,
-      SurveyLocalRepository surveyLocalRepository) {
+      SurveysSource surveyNetworkRepository,
+      SurveysSeenStore surveyLocalRepository) {
     mh.p_2.f(surveyNetworkRepository, "surveyNetworkRepository");
     mh.p_2.f(surveyLocalRepository, "surveyLocalRepository");
     return new SurveyInteractor(surveyNetworkRepository, surveyLocalRepository);

@@ -11,7 +11,7 @@ import com.sylalix.android.travel.core.model.tipi.model.Proposal;
 
 import java.util.List;
 
-import accommodation.AccommodationSchedule;
+import schedule.ScheduleItem;
 import app.attachment2.Attachment;
 import attachment.mapper.ApiAttachmentMapper;
 import attachment.mapper.EntityAttachmentMapper;
@@ -54,10 +54,10 @@ import uimapping.AttachmentItemMapper;
  */
 public final class MapperModule {
 
-    public final Mapper<Proposal, List<AccommodationSchedule>> proposalMapper() {
+    public final Mapper<Proposal, List<ScheduleItem>> proposalMapper() {
         // The cast goes through the raw Mapper type, so the compiler does not check
         // AccommodationScheduleMapper's type arguments against the declared return type.
-        return (Mapper<Proposal, List<AccommodationSchedule>>) (Mapper) new AccommodationScheduleMapper();
+        return (Mapper<Proposal, List<ScheduleItem>>) (Mapper) new AccommodationScheduleMapper();
     }
 
     public final Mapper<ApiArticle, Article> articleMapper(final StringProvider siteMetaData, final Mapper<ApiPicturesUrl, PictureUrls> picturesUrlMapper) {

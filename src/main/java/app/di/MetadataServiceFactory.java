@@ -3,15 +3,15 @@ package app.di;
 import android.content.Context;
 
 import javax.inject.Provider;
-import surveydata.SurveysSeen;
+import app.survey.domain.SurveysSeenStore;
 import injection.Module;
 import injection.Providers;
 
 /**
- * Supplies SurveysSeen, built by DataModule.provideMetadataService as a SurveysSeenRepository over
+ * Supplies SurveysSeenStore, built by DataModule.provideMetadataService as a SurveysSeenRepository over
  * the context.
  */
-public final class MetadataServiceFactory implements Module<SurveysSeen> {
+public final class MetadataServiceFactory implements Module<SurveysSeenStore> {
   private final DataModule module;
 
   private final Provider<Context> contextProvider;
@@ -26,12 +26,12 @@ public final class MetadataServiceFactory implements Module<SurveysSeen> {
     return new MetadataServiceFactory(module, contextProvider);
   }
 
-  public static SurveysSeen provideMetadataService(DataModule instance, Context context) {
+  public static SurveysSeenStore provideMetadataService(DataModule instance, Context context) {
     return Providers.checkNotNull(instance.provideMetadataService(context));
   }
 
   @Override
-  public SurveysSeen get() {
+  public SurveysSeenStore get() {
     // The context provider is resolved on every call, and a new SurveysSeenRepository is created
     // each time.
     return provideMetadataService(module, contextProvider.get());

@@ -3,7 +3,7 @@ package app.di;
 import android.content.Context;
 
 import javax.inject.Provider;
-import clock.Clock;
+import notifications.Clock;
 import injection.Module;
 import injection.Providers;
 

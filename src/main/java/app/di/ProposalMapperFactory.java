@@ -1,6 +1,6 @@
 package app.di;
 
-import accommodation.AccommodationSchedule;
+import schedule.ScheduleItem;
 import com.sylalix.android.travel.core.model.tipi.model.Proposal;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -9,7 +9,7 @@ import app.mapping.core.Mapper;
 import java.util.List;
 
 /**
- * Supplies the Proposal to AccommodationSchedule list mapper. Each get() calls MapperModule again,
+ * Supplies the Proposal to ScheduleItem list mapper. Each get() calls MapperModule again,
  * so every call returns a new instance.
  */
 public final class ProposalMapperFactory implements Factory {
@@ -23,12 +23,12 @@ public final class ProposalMapperFactory implements Factory {
         return new ProposalMapperFactory(mapperModule);
     }
 
-    public static Mapper<Proposal, List<AccommodationSchedule>> provideProposalMapper(final MapperModule mapperModule) {
+    public static Mapper<Proposal, List<ScheduleItem>> provideProposalMapper(final MapperModule mapperModule) {
         return Preconditions.checkNotNullFromProvides(mapperModule.proposalMapper());
     }
 
     @Override
-    public Mapper<Proposal, List<AccommodationSchedule>> get() {
+    public Mapper<Proposal, List<ScheduleItem>> get() {
         return provideProposalMapper(module);
     }
 }

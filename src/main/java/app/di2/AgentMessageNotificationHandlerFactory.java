@@ -5,7 +5,7 @@ import dagger.internal.Preconditions;
 import push.AgentMessageHandler;
 import javax.inject.Provider;
 import app.logging5.Logger;
-import messaging.PushMessageHandler;
+import app.push.messaging.PushMessageHandler;
 import notifications.DiscussionNotificationFactory;
 import app.notification.Notifier;
 import app.tracking.Tracker;

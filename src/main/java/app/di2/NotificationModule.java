@@ -12,7 +12,7 @@ import push.PostTripSurveyHandler;
 import push.TalvaDexHandler;
 import app.logging5.Logger;
 import app.push.messaging.IncomingMessageHandler;
-import messaging.PushMessageHandler;
+import app.push.messaging.PushMessageHandler;
 import notifications.DiscussionNotificationFactory;
 import notifications.FeedbackNotificationFactory;
 import notifications.FeedbackReminderNotificationFactory;

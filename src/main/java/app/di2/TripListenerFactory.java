@@ -5,7 +5,7 @@ import dagger.internal.Preconditions;
 import app.discussion2.IncomingAgentMessage;
 import app.media2.EventStream;
 import javax.inject.Provider;
-import messaging.PushMessageHandler;
+import app.push.messaging.PushMessageHandler;
 import trip.TripManager;
 
 /**

@@ -2,7 +2,7 @@ package destinations.repository
 
 import android.content.Context
 import app.api.ExplorerApi
-import app.datastore.searchDestinationIdDataStore
+import app.datastore.SearchDestinationIdDataStoreKt.getSearchDestinationIdDataStore
 import app.mapping.core.Mapper
 import app.model.Destination2 as Destination
 import com.sylalix.android.travel.core.model.explorer.model.ApiDestination
@@ -19,7 +19,7 @@ internal class DestinationsRepositoryImpl(
      * 9], dropping the oldest.
      */
     override suspend fun setDestinationAsSeen(destinationId: Long) {
-        context.searchDestinationIdDataStore.updateData {
+        getSearchDestinationIdDataStore(context).updateData {
             // Newest id first, no duplicates, at most four entries kept
             it.toBuilder().clear()
                 .addAllDestinationIds(
@@ -33,13 +33,13 @@ internal class DestinationsRepositoryImpl(
      * Emits the stored ids again after every update or delete, newest first.
      */
     override suspend fun getRecentSearchedDestinations() =
-        context.searchDestinationIdDataStore.data.map {
+        getSearchDestinationIdDataStore(context).data.map {
             it.destinationIdsList
         }
 
     override suspend fun deleteAllSeenDestinations() {
         // Leaves an empty id list.
-        context.searchDestinationIdDataStore.updateData { it.toBuilder().clear().build() }
+        getSearchDestinationIdDataStore(context).updateData { it.toBuilder().clear().build() }
     }
 
 
