@@ -6,7 +6,7 @@ import dagger.internal.Preconditions;
 import push.EmarsysHandler;
 import javax.inject.Provider;
 import app.logging5.Logger;
-import push.EmarsysMessageHandler;
+import app.push.PushMessageHandler;
 import app.tracking.Tracker;
 
 /**
@@ -18,14 +18,14 @@ public final class EmarsysNotificationHandlerFactory implements Factory<EmarsysH
 
   private final Provider<Context> contextProvider;
 
-  private final Provider<EmarsysMessageHandler> emarsysHandlerProvider;
+  private final Provider<PushMessageHandler> emarsysHandlerProvider;
 
   private final Provider<Logger> loggerProvider;
 
   private final Provider<Tracker> trackerProvider;
 
   public EmarsysNotificationHandlerFactory(NotificationModule module,
-      Provider<Context> contextProvider, Provider<EmarsysMessageHandler> emarsysHandlerProvider,
+      Provider<Context> contextProvider, Provider<PushMessageHandler> emarsysHandlerProvider,
       Provider<Logger> loggerProvider, Provider<Tracker> trackerProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
@@ -40,7 +40,7 @@ public final class EmarsysNotificationHandlerFactory implements Factory<EmarsysH
   }
 
   public static EmarsysHandler provideEmarsysNotificationHandler(NotificationModule instance,
-      Context context, EmarsysMessageHandler emarsysHandler, Logger logger, Tracker tracker) {
+      Context context, PushMessageHandler emarsysHandler, Logger logger, Tracker tracker) {
     // A null from the module method throws NullPointerException here, before any caller receives
     // it.
     return Preconditions.checkNotNullFromProvides(instance.emarsysNotificationHandler(context, emarsysHandler, logger, tracker));

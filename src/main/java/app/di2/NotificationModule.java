@@ -20,7 +20,6 @@ import notifications.TripNotificationFactory;
 import notifications.TripSummaryNotificationFactory;
 import app.notification.AndroidNotifier;
 import app.notification.Notifier;
-import push.EmarsysMessageHandler;
 import app.tracking.Tracker;
 import trip.TripManager;
 import notifications.validation.Validator;
@@ -50,7 +49,7 @@ public final class NotificationModule {
      * Takes the Context and an EmarsysMessageHandler directly, with no validator, notification
      * factory or notifier.
      */
-    public final EmarsysHandler emarsysNotificationHandler(Context context, EmarsysMessageHandler emarsysHandler, Logger logger, Tracker tracker) {
+    public final EmarsysHandler emarsysNotificationHandler(Context context, app.push.PushMessageHandler emarsysHandler, Logger logger, Tracker tracker) {
         return new EmarsysHandler(context, emarsysHandler, logger, tracker);
     }
 
