@@ -1,5 +1,6 @@
 package app.guide;
 
+import app.di.ServiceModule;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -24,7 +25,6 @@ import app.guide.di.GuideModule;
 import app.logging.LogcatLogger;
 import app.messages.GuideInteractorImpl;
 import app.trip.common.TripContext;
-import com.google.gson.GsonBuilder;
 import com.sylalix.android.travel.core.model.guide.article.model.ArticleItem;
 import com.sylalix.android.travel.core.model.trip.model.TripState;
 import guide.articles.ArticlePresenter;
@@ -36,7 +36,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import retrofit2.Retrofit;
-import retrofit2.converter.gson.GsonConverterFactory;
 import standin.gateway.GatewayServer;
 import trip.GuideCategory;
 
@@ -45,11 +44,7 @@ import trip.GuideCategory;
 public class GuideArticlesJobTest {
     private final GatewayServer gateway = GatewayServer.start();
     // Built as app.di.ServiceModule builds the gateway Retrofit.
-    private final Retrofit retrofit = new Retrofit.Builder()
-            .baseUrl(System.getProperty("gateway.url"))
-            .client(new OkHttpClient())
-            .addConverterFactory(GsonConverterFactory.create(new GsonBuilder().setDateFormat("yyyy-MM-dd'T'HH:mm:sszzzzz").create()))
-            .build();
+    private final Retrofit retrofit = new ServiceModule().provideGatewayRetrofit(new OkHttpClient(), new ServiceModule().provideGson());
 
     /** What the articles screen shows, as GuideArticlesActivity would. */
     private static final class ScreenView implements ArticleView {

@@ -1,5 +1,6 @@
 package app.guide;
 
+import app.di.ServiceModule;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -18,7 +19,6 @@ import app.trip.common.TripContext;
 import app.tripview.GalleryView;
 import app.tripview.TripView;
 import com.google.android.gms.maps.CameraUpdate;
-import com.google.gson.GsonBuilder;
 import com.sylalix.android.travel.core.model.common.ApiPicture;
 import com.sylalix.android.travel.core.model.guide.model.Destination;
 import com.sylalix.android.travel.core.model.trip.model.Participants;
@@ -33,7 +33,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import retrofit2.Retrofit;
-import retrofit2.converter.gson.GsonConverterFactory;
 import standin.gateway.GatewayServer;
 import trip.GuideCategory;
 
@@ -42,11 +41,7 @@ import trip.GuideCategory;
 public class GuideHomeJobTest {
     private final GatewayServer gateway = GatewayServer.start();
     // Built as app.di.ServiceModule builds the gateway Retrofit.
-    private final Retrofit retrofit = new Retrofit.Builder()
-            .baseUrl(System.getProperty("gateway.url"))
-            .client(new OkHttpClient())
-            .addConverterFactory(GsonConverterFactory.create(new GsonBuilder().setDateFormat("yyyy-MM-dd'T'HH:mm:sszzzzz").create()))
-            .build();
+    private final Retrofit retrofit = new ServiceModule().provideGatewayRetrofit(new OkHttpClient(), new ServiceModule().provideGson());
 
     /** What the guide's home shows, as GuideActivity would. */
     private static final class ScreenView implements TripView {

@@ -1,5 +1,6 @@
 package app.guide;
 
+import app.di.ServiceModule;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -21,7 +22,6 @@ import app.trip.common.Linkable;
 import app.trip.common.TripContext;
 import com.google.android.gms.maps.CameraUpdate;
 import com.google.android.gms.maps.model.LatLng;
-import com.google.gson.GsonBuilder;
 import com.sylalix.android.travel.core.model.common.ApiPicture;
 import com.sylalix.android.travel.core.model.guide.model.Destination;
 import com.sylalix.android.travel.core.model.guide.model.ExpertOpinion;
@@ -33,7 +33,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import retrofit2.Retrofit;
-import retrofit2.converter.gson.GsonConverterFactory;
 import standin.gateway.GatewayServer;
 
 /** A stage of the destination guide: the presenter that app.guide.injection.GuideStateModule provides, over GuideInteractorImpl and the gateway stand-in. */
@@ -41,11 +40,7 @@ import standin.gateway.GatewayServer;
 public class GuideStageJobTest {
     private final GatewayServer gateway = GatewayServer.start();
     // Built as app.di.ServiceModule builds the gateway Retrofit.
-    private final Retrofit retrofit = new Retrofit.Builder()
-            .baseUrl(System.getProperty("gateway.url"))
-            .client(new OkHttpClient())
-            .addConverterFactory(GsonConverterFactory.create(new GsonBuilder().setDateFormat("yyyy-MM-dd'T'HH:mm:sszzzzz").create()))
-            .build();
+    private final Retrofit retrofit = new ServiceModule().provideGatewayRetrofit(new OkHttpClient(), new ServiceModule().provideGson());
 
     /** What the stage screen shows, as GuideStageActivity would. */
     private static final class ScreenView implements GuideView {

@@ -1,5 +1,6 @@
 package guide.expertopinions;
 
+import app.di.ServiceModule;
 import static org.junit.Assert.assertEquals;
 
 import android.view.View;
@@ -12,7 +13,6 @@ import app.api.PictureApi;
 import app.api.StageApi;
 import app.logging.LogcatLogger;
 import app.messages.GuideInteractorImpl;
-import com.google.gson.GsonBuilder;
 import com.squareup.picasso.Picasso;
 import com.sylalix.android.travel.R;
 import com.sylalix.android.travel.core.model.common.ApiPicture;
@@ -28,18 +28,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import retrofit2.Retrofit;
-import retrofit2.converter.gson.GsonConverterFactory;
 import standin.gateway.GatewayServer;
 
 /** The guide's expert opinions: a stage's opinions from the gateway, shown by the list adapter of the screen. */
 @RunWith(RobolectricTestRunner.class)
 public class ExpertOpinionsJobTest {
     private final GatewayServer gateway = GatewayServer.start();
-    private final Retrofit retrofit = new Retrofit.Builder()
-            .baseUrl(System.getProperty("gateway.url"))
-            .client(new OkHttpClient())
-            .addConverterFactory(GsonConverterFactory.create(new GsonBuilder().setDateFormat("yyyy-MM-dd'T'HH:mm:sszzzzz").create()))
-            .build();
+    private final Retrofit retrofit = new ServiceModule().provideGatewayRetrofit(new OkHttpClient(), new ServiceModule().provideGson());
 
     @Test
     public void opinionRowShowsAuthorAdviceAndContentAndOpensItsPicture() throws Exception {

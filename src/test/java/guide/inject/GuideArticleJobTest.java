@@ -1,5 +1,6 @@
 package guide.inject;
 
+import app.di.ServiceModule;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -13,7 +14,6 @@ import app.api.StageApi;
 import app.logging.LogcatLogger;
 import app.messages.GuideInteractorImpl;
 import app.trip.common.Linkable;
-import com.google.gson.GsonBuilder;
 import com.sylalix.android.travel.core.model.guide.article.model.ArticleContent;
 import com.sylalix.android.travel.core.model.guide.article.model.ArticleItem;
 import com.sylalix.android.travel.core.model.guide.article.model.ArticleType;
@@ -29,7 +29,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import retrofit2.Retrofit;
-import retrofit2.converter.gson.GsonConverterFactory;
 import standin.gateway.GatewayServer;
 import trip.GuideCategory;
 
@@ -37,11 +36,7 @@ import trip.GuideCategory;
 @RunWith(RobolectricTestRunner.class)
 public class GuideArticleJobTest {
     private final GatewayServer gateway = GatewayServer.start();
-    private final Retrofit retrofit = new Retrofit.Builder()
-            .baseUrl(System.getProperty("gateway.url"))
-            .client(new OkHttpClient())
-            .addConverterFactory(GsonConverterFactory.create(new GsonBuilder().setDateFormat("yyyy-MM-dd'T'HH:mm:sszzzzz").create()))
-            .build();
+    private final Retrofit retrofit = new ServiceModule().provideGatewayRetrofit(new OkHttpClient(), new ServiceModule().provideGson());
 
     /** What the article screen shows, as GuideArticleActivity would. */
     private static final class ScreenView implements ArticleView {

@@ -1,5 +1,6 @@
 package guide.pictures;
 
+import app.di.ServiceModule;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,7 +15,6 @@ import app.gallery2.PictureGallery;
 import app.logging.LogcatLogger;
 import app.messages.GuideInteractorImpl;
 import app.trip.common.TripContext;
-import com.google.gson.GsonBuilder;
 import com.squareup.picasso.Picasso;
 import com.sylalix.android.travel.R;
 import com.sylalix.android.travel.core.model.common.ApiPicture;
@@ -32,18 +32,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import retrofit2.Retrofit;
-import retrofit2.converter.gson.GsonConverterFactory;
 import standin.gateway.GatewayServer;
 
 /** The guide's picture grid: the destination's pictures from the gateway; a tap opens the gallery at that picture. */
 @RunWith(RobolectricTestRunner.class)
 public class GuidePicturesJobTest {
     private final GatewayServer gateway = GatewayServer.start();
-    private final Retrofit retrofit = new Retrofit.Builder()
-            .baseUrl(System.getProperty("gateway.url"))
-            .client(new OkHttpClient())
-            .addConverterFactory(GsonConverterFactory.create(new GsonBuilder().setDateFormat("yyyy-MM-dd'T'HH:mm:sszzzzz").create()))
-            .build();
+    private final Retrofit retrofit = new ServiceModule().provideGatewayRetrofit(new OkHttpClient(), new ServiceModule().provideGson());
 
     /** The pictures screen, as GuidePicturesActivity would answer and show. */
     private static final class ScreenView implements PictureGallery {
