@@ -27,7 +27,6 @@ import app.feature.FeatureHostKt
 import app.logging5.Logger
 import app.mvp.MvpActivity
 import app.mvpview.MvpView
-import app.user.CurrentUser
 import presenter.Presenter
 import app.presenter.Provider
 import app.trip.common.StyleIds
@@ -61,22 +60,6 @@ abstract class BaseActivity<P: Presenter<V>, V: MvpView>(
 
     // region view
     @Inject lateinit var viewPresenterFactory: Provider<P>
-
-    // region FeatureView: the states a feature asks its host to show; a screen overrides those it has
-    override fun showLoading() {}
-
-    override fun hideLoading() {}
-
-    override fun showError() {}
-
-    override fun showContent() {}
-
-    override fun render(user: CurrentUser) {}
-
-    override fun clearContent() {}
-
-    override fun refresh() {}
-    // endregion
 
     /**
      * The name this screen is tracked under; null tracks nothing.

@@ -25,7 +25,6 @@ import app.feature.FeatureHostKt
 import app.logging5.Logger
 import app.flaggedpresenter.FlaggedPresenter as PlayServicesPresenter
 import app.mvpview.MvpView as PlayServicesView
-import app.user.CurrentUser
 import app.mvp.MvpPlayServicesActivity
 import app.presenter.Provider
 import app.trip.common.StyleIds
@@ -60,22 +59,6 @@ abstract class BasePlayServicesActivity<P : PlayServicesPresenter<V>, V : PlaySe
     @Inject lateinit var viewPresenterFactory: Provider<P>
 
     override fun getContext2(): Context = this
-
-    // region FeatureView: the states a feature asks its host to show; a screen overrides those it has
-    override fun showLoading() {}
-
-    override fun hideLoading() {}
-
-    override fun showError() {}
-
-    override fun showContent() {}
-
-    override fun render(user: CurrentUser) {}
-
-    override fun clearContent() {}
-
-    override fun refresh() {}
-    // endregion
 
     /**
      * The name this screen is tracked under; null tracks nothing.

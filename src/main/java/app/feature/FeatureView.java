@@ -4,23 +4,31 @@ import app.state.FeatureState;
 import app.user.CurrentUser;
 
 /**
- * Screen states a host exposes so features can show loading, error or content.
+ * Screen states a host exposes so features can show loading, error or content; a screen overrides
+ * the states it has.
  */
 public interface FeatureView {
 
-	void showLoading();
+	default void showLoading() {
+	}
 
-	void hideLoading();
+	default void hideLoading() {
+	}
 
-	void showError();
+	default void showError() {
+	}
 
-	void showContent();
+	default void showContent() {
+	}
 
-	void render(CurrentUser user);
+	default void render(CurrentUser user) {
+	}
 
-	void clearContent();
+	default void clearContent() {
+	}
 
-	void refresh();
+	default void refresh() {
+	}
 
 	default void showState(FeatureState state) {
 	}
