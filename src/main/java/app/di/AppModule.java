@@ -29,6 +29,7 @@ import app.logging.LogcatLogger;
 import app.logging5.CompositeLogger;
 import app.logging5.Logger;
 import app.media2.EventStream;
+import messaging.PushMessageHandler;
 import app.tracking.Tracker;
 import app.tracking4.AmplitudeTracker;
 import app.tracking4.LocalTracker;
@@ -48,7 +49,6 @@ import storage.prefs.SharedPreferencesAgentProfileStore;
 import storage.prefs.SharedPreferencesProposalsStore;
 import storage.prefs.SharedPreferencesTravelersStore;
 import storage.prefs.TravelersStore;
-import app.clock.SystemClock;
 import text.strings.StringProvider;
 import trip.SessionState;
 import user.session.CachedSessionStore;
@@ -132,8 +132,8 @@ public final class AppModule {
 
     }
 
-    public SystemClock provideClock() {
-        return new SystemClock();
+    public PushMessageHandler provideClock() {
+        return new PushMessageHandler();
     }
 
     public FeatureRouter provideMetrics() {

@@ -4,7 +4,7 @@ import com.sylalix.android.travel.core.model.common.ApiPicturesUrl;
 import com.sylalix.android.travel.core.model.explorer.model.ApiArticle;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import explorer.Article;
+import app.model2.Article;
 import javax.inject.Provider;
 import app.mapping.core.Mapper;
 import app.model.PictureUrls;

@@ -9,10 +9,7 @@ import com.sylalix.android.travel.SylalixApp;
 import com.sylalix.android.travel.attachments.data.room.AttachmentsRoomDatabase;
 import com.sylalix.android.travel.checklist.data.room.ChecklistRoomDatabase;
 import com.sylalix.android.travel.core.model.explorer.model.ApiDestination;
-import com.sylalix.android.travel.deeplink.ui.DeeplinkActivity;
 import com.sylalix.android.travel.scene.main.ui.MainActivity;
-import com.sylalix.android.travel.scene.router.impl.RouterActivity;
-import com.sylalix.android.travel.scene.trips.impl.TripsFragment;
 import com.squareup.picasso.Picasso;
 
 import java.util.Collections;
@@ -30,27 +27,8 @@ import app.api.TripApi;
 import app.api.UserApi;
 import app.attachment.AttachmentDao;
 import app.attachment2.Attachment;
-import app.base.FeatureHostFragmentInjector;
 import config.AppConfig;
 import app.data.KeyValueRepository;
-import app.deeplink.Deeplink;
-import app.deeplink.di.AgentProfileDeeplinkFactory;
-import app.deeplink.di.AttachmentsDeeplinkFactory;
-import app.deeplink.di.ChecklistDeeplinkFactory;
-import app.deeplink.di.CoPlannersDeeplinkFactory;
-import app.deeplink.di.DeeplinkArrayFactory;
-import app.deeplink.di.DeeplinkModule;
-import app.deeplink.di.DiscussionDeeplinkFactory;
-import app.deeplink.di.DorvaNexDeeplinkFactory;
-import app.deeplink.di.ExplorerDeeplinkFactory;
-import app.deeplink.di.GuideDeeplinkFactory;
-import app.deeplink.di.LastProposalDeeplinkFactory;
-import app.deeplink.di.NavigationHandlerFactory;
-import app.deeplink.di.PaymentsDeeplinkFactory;
-import app.deeplink.di.ShapeUgcDeeplinkFactory;
-import app.deeplink.di.StoryDeeplinkFactory;
-import app.deeplink.di.WebviewDeeplinkFactory;
-import app.di2.NotificationModule;
 import app.discussion.data.DiscussionStore;
 import app.discussion.data.FlagStore;
 import app.discussion2.IncomingAgentMessage;
@@ -78,7 +56,6 @@ import dagger.android.DispatchingAndroidInjector_Factory;
 import dagger.internal.DoubleCheck;
 import dagger.internal.MapBuilder;
 import dagger.internal.Preconditions;
-import deeplink.injection.DeeplinkActivityInjector;
 import destinations.DestinationsRepository;
 import experiment.ExperimentClient;
 import injection.SylalixAppInjector;
@@ -86,8 +63,6 @@ import ixsaren.IxsaRenService;
 import kotlin.Pair;
 import kotlinx.coroutines.Dispatchers;
 import notification.NotificationTopicRepository;
-import pledge.inject.PledgeModule;
-import pledge.inject.PledgePresenterFactory;
 import okhttp3.OkHttpClient;
 import proposal.data.ProposalRepository;
 import rc.ProposalEventScheduler;
@@ -96,7 +71,6 @@ import app.rating.prefs.SharedPrefsRatingStore;
 import rating.RatingPresenter;
 import rating.RatingPresenterInjector;
 import rating.RatingViewImpl;
-import routing.presenter.RouterPresenter;
 import app.jobs.SiteJobsScheduler;
 import storage.prefs.AgentProfileStore;
 import storage.prefs.TravelersStore;
@@ -143,10 +117,6 @@ public final class DaggerAppComponent {
 
     private JobModule jobModule;
 
-    private NotificationModule notificationModule;
-
-    private DeeplinkModule deeplinkModule;
-
     private Builder() {
     }
 
@@ -180,16 +150,6 @@ public final class DaggerAppComponent {
       return this;
     }
 
-    public Builder notificationModule(NotificationModule notificationModule) {
-      this.notificationModule = Preconditions.checkNotNull(notificationModule);
-      return this;
-    }
-
-    public Builder deeplinkModule(DeeplinkModule deeplinkModule) {
-      this.deeplinkModule = Preconditions.checkNotNull(deeplinkModule);
-      return this;
-    }
-
     /**
      * AppModule holds the application and must be given; every other module has a no-argument
      * constructor and is made here when it was not given.
@@ -211,119 +171,8 @@ public final class DaggerAppComponent {
       if (jobModule == null) {
         this.jobModule = new JobModule();
       }
-      if (notificationModule == null) {
-        this.notificationModule = new NotificationModule();
-      }
-      if (deeplinkModule == null) {
-        this.deeplinkModule = new DeeplinkModule();
-      }
       return new AppComponentImpl(appModule, serviceModule, interactorModule, dataModule,
-          mapperModule, jobModule, notificationModule, deeplinkModule);
-    }
-  }
-
-  private static final class RouterActivitySubcomponentFactory implements RouterActivitySubcomponent.RouterActivitySubcomponentBuilder {
-    private final AppComponentImpl appComponentImpl;
-
-    private RouterActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
-      this.appComponentImpl = appComponentImpl;
-    }
-
-    @Override
-    public RouterActivitySubcomponent create(RouterActivity arg0) {
-      Preconditions.checkNotNull(arg0);
-      return new RouterActivitySubcomponentImpl(appComponentImpl, arg0);
-    }
-  }
-
-  private static final class RouterActivitySubcomponentImpl implements RouterActivitySubcomponent {
-    private final AppComponentImpl appComponentImpl;
-
-    private RouterActivitySubcomponentImpl(AppComponentImpl appComponentImpl, RouterActivity arg0) {
-      this.appComponentImpl = appComponentImpl;
-    }
-
-    /**
-     * A new presenter each time the activity's ViewModel store asks for one.
-     */
-    private app.presenter.Provider<RouterPresenter> providerOfRouterPresenter() {
-      return new app.presenter.Provider<RouterPresenter>() {
-        @Override
-        public RouterPresenter get() {
-          return new RouterPresenter(appComponentImpl.loggerProvider.get(),
-              appComponentImpl.userRepositoryProvider.get(), appComponentImpl.tripManagerProvider.get(),
-              Dispatchers.getDefault());
-        }
-      };
-    }
-
-    @Override
-    public void inject(RouterActivity arg0) {
-      injectRouterActivity(arg0);
-    }
-
-    private RouterActivity injectRouterActivity(RouterActivity instance) {
-      instance.presenterProvider = providerOfRouterPresenter();
-      return instance;
-    }
-  }
-
-  private static final class DeeplinkActivitySubcomponentFactory implements DeeplinkActivitySubcomponent.Builder {
-    private final AppComponentImpl appComponentImpl;
-
-    private DeeplinkActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
-      this.appComponentImpl = appComponentImpl;
-    }
-
-    @Override
-    public DeeplinkActivitySubcomponent create(DeeplinkActivity arg0) {
-      Preconditions.checkNotNull(arg0);
-      return new DeeplinkActivitySubcomponentImpl(appComponentImpl, arg0);
-    }
-  }
-
-  private static final class DeeplinkActivitySubcomponentImpl implements DeeplinkActivitySubcomponent {
-    private final AppComponentImpl appComponentImpl;
-
-    private DeeplinkActivitySubcomponentImpl(AppComponentImpl appComponentImpl, DeeplinkActivity arg0) {
-      this.appComponentImpl = appComponentImpl;
-    }
-
-    /**
-     * The thirteen handlers in DeeplinkModule.deeplinkBuilders' order, each built anew.
-     */
-    private deeplink.builder.DeepLinkHandler[] arrayOfDeepLinkHandler() {
-      DeeplinkModule module = appComponentImpl.deeplinkModule;
-      Context context = appComponentImpl.contextProvider.get();
-      TripManager tripManager = appComponentImpl.tripManagerProvider.get();
-      UserRepository userRepository = appComponentImpl.userRepositoryProvider.get();
-      return DeeplinkArrayFactory.provide(module,
-          DiscussionDeeplinkFactory.provide(module, context),
-          ExplorerDeeplinkFactory.provide(module, context, userRepository),
-          GuideDeeplinkFactory.provide(module, context, tripManager, userRepository),
-          CoPlannersDeeplinkFactory.provide(module, context, tripManager),
-          WebviewDeeplinkFactory.provide(module, context),
-          AgentProfileDeeplinkFactory.provide(module, context, tripManager),
-          AttachmentsDeeplinkFactory.provide(module, context, tripManager),
-          LastProposalDeeplinkFactory.provide(module, context, tripManager),
-          PaymentsDeeplinkFactory.provide(module, context, tripManager),
-          StoryDeeplinkFactory.provide(module, context, userRepository),
-          ChecklistDeeplinkFactory.provide(module, context, tripManager),
-          DorvaNexDeeplinkFactory.provide(module, context, tripManager),
-          ShapeUgcDeeplinkFactory.provide(module, context, tripManager));
-    }
-
-    @Override
-    public void inject(DeeplinkActivity arg0) {
-      injectDeeplinkActivity(arg0);
-    }
-
-    private DeeplinkActivity injectDeeplinkActivity(DeeplinkActivity instance) {
-      DeeplinkActivityInjector.setItems(instance, arrayOfDeepLinkHandler());
-      DeeplinkActivityInjector.setViewModel(instance, NavigationHandlerFactory.provide(
-          appComponentImpl.deeplinkModule, appComponentImpl.contextProvider.get()));
-      DeeplinkActivityInjector.setNavigator(instance, appComponentImpl.trackerProvider.get());
-      return instance;
+          mapperModule, jobModule);
     }
   }
 
@@ -361,49 +210,6 @@ public final class DaggerAppComponent {
     }
   }
 
-  private static final class TripsFragmentSubcomponentFactory implements TripsFragmentSubcomponent.TripsFragmentSubcomponentBuilder {
-    private final AppComponentImpl appComponentImpl;
-
-    private TripsFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
-      this.appComponentImpl = appComponentImpl;
-    }
-
-    @Override
-    public TripsFragmentSubcomponent create(TripsFragment arg0) {
-      Preconditions.checkNotNull(arg0);
-      return new TripsFragmentSubcomponentImpl(appComponentImpl, arg0);
-    }
-  }
-
-  private static final class TripsFragmentSubcomponentImpl implements TripsFragmentSubcomponent {
-    private final AppComponentImpl appComponentImpl;
-
-    private TripsFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, TripsFragment arg0) {
-      this.appComponentImpl = appComponentImpl;
-    }
-
-    @Override
-    public void inject(TripsFragment arg0) {
-      injectTripsFragment(arg0);
-    }
-
-    /**
-     * The trip list presenter comes from PledgeModule, the trips screen's presenter module.
-     */
-    private TripsFragment injectTripsFragment(TripsFragment instance) {
-      FeatureHostFragmentInjector.setLogger(instance, appComponentImpl.loggerProvider.get());
-      FeatureHostFragmentInjector.setViewPresenterFactory(instance, PledgeModule.providePledgePresenter(
-          new PledgePresenterFactory(), appComponentImpl.loggerProvider.get(),
-          appComponentImpl.trackerProvider.get(), appComponentImpl.userRepositoryProvider.get(),
-          appComponentImpl.tripManagerProvider.get(), appComponentImpl.ugcRepositoryProvider.get(),
-          appComponentImpl.tripDataSourceProvider.get()));
-      FeatureHostFragmentInjector.setFeatureHub(instance, appComponentImpl.featureStarterProvider.get());
-      instance.siteMetaData = appComponentImpl.stringProvider.get();
-      instance.picasso = appComponentImpl.picassoProvider.get();
-      return instance;
-    }
-  }
-
   private static final class AppComponentImpl implements AppComponent {
     private final AppModule appModule;
 
@@ -417,19 +223,9 @@ public final class DaggerAppComponent {
 
     private final JobModule jobModule;
 
-    private final NotificationModule notificationModule;
-
-    private final DeeplinkModule deeplinkModule;
-
     private final AppComponentImpl appComponentImpl = this;
 
-    private Provider<RouterActivitySubcomponent.RouterActivitySubcomponentBuilder> routerActivitySubcomponentFactoryProvider;
-
-    private Provider<DeeplinkActivitySubcomponent.Builder> deeplinkActivitySubcomponentFactoryProvider;
-
     private Provider<MainActivitySubcomponent.Builder> mainActivitySubcomponentFactoryProvider;
-
-    private Provider<TripsFragmentSubcomponent.TripsFragmentSubcomponentBuilder> tripsFragmentSubcomponentFactoryProvider;
 
     private Provider<SylalixApp> sylalixAppProvider;
 
@@ -553,26 +349,20 @@ public final class DaggerAppComponent {
 
     private AppComponentImpl(AppModule appModuleParam, ServiceModule serviceModuleParam,
         InteractorModule interactorModuleParam, DataModule dataModuleParam,
-        MapperModule mapperModuleParam, JobModule jobModuleParam,
-        NotificationModule notificationModuleParam, DeeplinkModule deeplinkModuleParam) {
+        MapperModule mapperModuleParam, JobModule jobModuleParam) {
       this.appModule = appModuleParam;
       this.serviceModule = serviceModuleParam;
       this.interactorModule = interactorModuleParam;
       this.dataModule = dataModuleParam;
       this.mapperModule = mapperModuleParam;
       this.jobModule = jobModuleParam;
-      this.notificationModule = notificationModuleParam;
-      this.deeplinkModule = deeplinkModuleParam;
       initialize();
       initialize2();
     }
 
     private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
-      return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(4)
-          .put(RouterActivity.class, (Provider) routerActivitySubcomponentFactoryProvider)
-          .put(DeeplinkActivity.class, (Provider) deeplinkActivitySubcomponentFactoryProvider)
+      return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(1)
           .put(MainActivity.class, (Provider) mainActivitySubcomponentFactoryProvider)
-          .put(TripsFragment.class, (Provider) tripsFragmentSubcomponentFactoryProvider)
           .build();
     }
 
@@ -588,28 +378,10 @@ public final class DaggerAppComponent {
      */
     @SuppressWarnings("unchecked")
     private void initialize() {
-      this.routerActivitySubcomponentFactoryProvider = new Provider<RouterActivitySubcomponent.RouterActivitySubcomponentBuilder>() {
-        @Override
-        public RouterActivitySubcomponent.RouterActivitySubcomponentBuilder get() {
-          return new RouterActivitySubcomponentFactory(appComponentImpl);
-        }
-      };
-      this.deeplinkActivitySubcomponentFactoryProvider = new Provider<DeeplinkActivitySubcomponent.Builder>() {
-        @Override
-        public DeeplinkActivitySubcomponent.Builder get() {
-          return new DeeplinkActivitySubcomponentFactory(appComponentImpl);
-        }
-      };
       this.mainActivitySubcomponentFactoryProvider = new Provider<MainActivitySubcomponent.Builder>() {
         @Override
         public MainActivitySubcomponent.Builder get() {
           return new MainActivitySubcomponentFactory(appComponentImpl);
-        }
-      };
-      this.tripsFragmentSubcomponentFactoryProvider = new Provider<TripsFragmentSubcomponent.TripsFragmentSubcomponentBuilder>() {
-        @Override
-        public TripsFragmentSubcomponent.TripsFragmentSubcomponentBuilder get() {
-          return new TripsFragmentSubcomponentFactory(appComponentImpl);
         }
       };
       this.sylalixAppProvider = new SwitchingProvider<SylalixApp>(appComponentImpl, 0);

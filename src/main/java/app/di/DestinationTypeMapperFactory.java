@@ -2,7 +2,6 @@ package app.di;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import destination.DestinationItem;
 import app.mapping.core.Mapper;
 import app.model.Destination2;
 /**
@@ -23,12 +22,12 @@ public final class DestinationTypeMapperFactory implements Factory {
     /**
      * Static, so it can be called without a factory instance.
      */
-    public static Mapper<Destination2, DestinationItem> provideDestinationTypeMapper(final MapperModule mapperModule) {
+    public static Mapper<Destination2, app.destination.Destination2> provideDestinationTypeMapper(final MapperModule mapperModule) {
         return Preconditions.checkNotNullFromProvides(mapperModule.destinationTypeMapper());
     }
 
     @Override
-    public Mapper<Destination2, DestinationItem> get() {
+    public Mapper<Destination2, app.destination.Destination2> get() {
         return provideDestinationTypeMapper(module);
     }
 }

@@ -3,7 +3,7 @@ package app.di;
 import javax.inject.Provider;
 import provision.Module;
 import provision.Providers;
-import time.Clock;
+import notifications.Clock;
 import app.tracking.Tracker;
 import trip.PromptRepository;
 import trip.TripManager;

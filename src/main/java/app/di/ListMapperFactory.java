@@ -22,7 +22,7 @@ public final class ListMapperFactory implements Module<Mapper<TravelerReviews, e
 
   public static Mapper<TravelerReviews, explorer2.TravelerReviews> provideListMapper(
       MapperModule instance) {
-    return Providers.checkNotNull(instance.travelerReviewsMapper());
+    return Providers.checkNotNull(instance.reviewsMapper());
   }
 
   @Override

@@ -18,33 +18,27 @@ import attachment.mapper.EntityAttachmentMapper;
 import attachment.mapper.EntityPairMapper;
 import config.AppConfig;
 import config.AppConfigKt;
-import destination.DestinationItem;
-import display.ArticleItem;
-import display.TravelerReviewsItem;
-import explorer.Article;
+import app.model2.Article;
 import app.model2.TravelerReviews;
-import explorermapping.ArticleMapper;
+import app.explorer.mapper.ArticleMapper;
 import app.explorer.mapper.TravelerReviewsMapper;
 import itinerary.Itinerary;
 import itinerarymapping.ItineraryMapper;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
-import mapper.ArticleItemMapper;
-import mapper.DestinationItemMapper;
 import mapper.ReviewsMapper;
 import app.mapping.core.Mapper;
 import app.model.Destination2;
 import app.model.PictureUrls;
-import modelmapping.DestinationMapper;
 import app.mapping.api.PicturesUrlMapper;
 import attachment.AttachmentEntity;
 import app.picture.DensityPictureUrlSelector;
 import proposal.accommodation.schedule.AccommodationScheduleMapper;
 import app.search.model.SearchResults;
-import search.SearchState;
+import app.search.domain.DestinationSearch;
 import app.mapping.state.ResultStateMapper;
 import text.strings.StringProvider;
-import timeline.ItineraryItem;
+import app.itinerary.ItineraryItem;
 import app.attachments.AttachmentItem;
 import uimapping.AttachmentItemMapper;
 
@@ -74,7 +68,7 @@ public final class MapperModule {
 
     public final Mapper<ApiDestination, Destination2> destinationMapper(final StringProvider siteMetaData) {
         Intrinsics.checkNotNullParameter(siteMetaData, "siteMetaData");
-        return new DestinationMapper(siteMetaData);
+        return new app.mapping.api.DestinationMapper(siteMetaData);
     }
 
     public final Mapper<ApiPicturesUrl, PictureUrls> picturesUrlMapper() {
@@ -89,9 +83,9 @@ public final class MapperModule {
     /**
      * Builds the Article to ArticleItem mapper around the given PictureUrls to String mapper.
      */
-    public final Mapper<Article, ArticleItem> picturesUrlStringMapper(final Mapper<PictureUrls, String> picturesUrlMapper) {
+    public final Mapper<Article, explorer2.Article> picturesUrlStringMapper(final Mapper<PictureUrls, String> picturesUrlMapper) {
         Intrinsics.checkNotNullParameter(picturesUrlMapper, "picturesUrlMapper");
-        return new ArticleItemMapper(picturesUrlMapper);
+        return new mapper.ArticleMapper(picturesUrlMapper);
     }
 
     public final Mapper<AttachmentEntity, Attachment> apiModelMapper() {
@@ -113,8 +107,8 @@ public final class MapperModule {
         return (Mapper<Pair<String, Attachment>, AttachmentEntity>) (Mapper) new EntityPairMapper();
     }
 
-    public final Mapper<Destination2, DestinationItem> destinationTypeMapper() {
-        return new DestinationItemMapper();
+    public final Mapper<Destination2, app.destination.Destination2> destinationTypeMapper() {
+        return new mapper.DestinationMapper();
     }
 
     public final Mapper<PictureUrls, String> contextStringMapper(final Context context) {
@@ -123,10 +117,10 @@ public final class MapperModule {
     }
 
     /**
-     * Builds the SearchState.Input to SearchResults mapper on the given Destination2 to
+     * Builds the DestinationSearch.Result to SearchResults mapper on the given Destination2 to
      * DestinationItem mapper.
      */
-    public final Mapper<SearchState.Input, SearchResults> mapperProvider(final Mapper<Destination2, DestinationItem> destinationMapper) {
+    public final Mapper<DestinationSearch.Result, SearchResults> mapperProvider(final Mapper<Destination2, app.destination.Destination2> destinationMapper) {
         Intrinsics.checkNotNullParameter(destinationMapper, "destinationMapper");
         return new ResultStateMapper(destinationMapper);
     }
@@ -137,7 +131,7 @@ public final class MapperModule {
         return (Mapper<Itinerary, List<ItineraryItem>>) (Mapper) new ItineraryMapper();
     }
 
-    public final Mapper<TravelerReviews, TravelerReviewsItem> reviewsMapper() {
+    public final Mapper<TravelerReviews, explorer2.TravelerReviews> reviewsMapper() {
         return new ReviewsMapper();
     }
 }

@@ -2,8 +2,7 @@ package app.di;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import display.ArticleItem;
-import explorer.Article;
+import app.model2.Article;
 import javax.inject.Provider;
 import app.mapping.core.Mapper;
 import app.model.PictureUrls;
@@ -29,12 +28,12 @@ public final class PicturesUrlStringMapperFactory implements Factory {
     /**
      * A null mapper argument is rejected in picturesUrlStringMapper with NullPointerException.
      */
-    public static Mapper<Article, ArticleItem> providePicturesUrlStringMapper(final MapperModule mapperModule, final Mapper<PictureUrls, String> mapper) {
+    public static Mapper<Article, explorer2.Article> providePicturesUrlStringMapper(final MapperModule mapperModule, final Mapper<PictureUrls, String> mapper) {
         return Preconditions.checkNotNullFromProvides(mapperModule.picturesUrlStringMapper(mapper));
     }
 
     @Override
-    public Mapper<Article, ArticleItem> get() {
+    public Mapper<Article, explorer2.Article> get() {
         return providePicturesUrlStringMapper(module, picturesUrlStringMapperProvider.get());
     }
 }

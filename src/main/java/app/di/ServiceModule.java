@@ -79,7 +79,7 @@ public final class ServiceModule {
         return new CacheExpertOpinionService(context, gatewayRetrofit);
     }
 
-    public final ExplorerApi provideGatewayApiB(Retrofit gatewayRetrofit) {
+    public final ExplorerApi provideExplorerApi(Retrofit gatewayRetrofit) {
         ExplorerApi explorerApi = gatewayRetrofit.create(ExplorerApi.class);
 
         return explorerApi;
@@ -94,7 +94,7 @@ public final class ServiceModule {
         return new HeaderInterceptor(flavor);
     }
 
-    public final ProposalApi provideGatewayApiC(Retrofit gatewayRetrofit) {
+    public final ProposalApi provideProposalApi(Retrofit gatewayRetrofit) {
         return gatewayRetrofit.create(ProposalApi.class);
     }
 
@@ -121,13 +121,13 @@ public final class ServiceModule {
         return gson;
     }
 
-    public final LegalInfoApi provideGatewayApiD(Retrofit gatewayRetrofit) {
+    public final LegalInfoApi provideLegalInfoApi(Retrofit gatewayRetrofit) {
         LegalInfoApi legalInfoApi = gatewayRetrofit.create(LegalInfoApi.class);
 
         return legalInfoApi;
     }
 
-    public final InvitationApi provideGatewayApiE(Retrofit gatewayRetrofit) {
+    public final InvitationApi provideInvitationApi(Retrofit gatewayRetrofit) {
         return gatewayRetrofit.create(InvitationApi.class);
     }
 
@@ -135,19 +135,19 @@ public final class ServiceModule {
         return new LoggingInterceptor(logger);
     }
 
-    public final MagazineApi provideGatewayApiF(Retrofit gatewayRetrofit) {
+    public final MagazineApi provideMagazineApi(Retrofit gatewayRetrofit) {
         MagazineApi magazineApi = gatewayRetrofit.create(MagazineApi.class);
 
         return magazineApi;
     }
 
-    public final NewsletterApi provideGatewayApiG(Retrofit gatewayRetrofit) {
+    public final NewsletterApi provideNewsletterApi(Retrofit gatewayRetrofit) {
         NewsletterApi newsletterApi = gatewayRetrofit.create(NewsletterApi.class);
 
         return newsletterApi;
     }
 
-    public final PictureApi provideCacheServiceH(Context context, Retrofit gatewayRetrofit) {
+    public final PictureApi providePictureApi(Context context, Retrofit gatewayRetrofit) {
         return new CachePictureService(context, gatewayRetrofit);
     }
 
@@ -161,7 +161,7 @@ public final class ServiceModule {
         return gatewayRetrofit.create(PushTokenApi.class);
     }
 
-    public final StageApi provideCacheServiceI(Context context, Retrofit gatewayRetrofit) {
+    public final StageApi provideStageApi(Context context, Retrofit gatewayRetrofit) {
         return new CacheStageService(context, gatewayRetrofit);
     }
 
