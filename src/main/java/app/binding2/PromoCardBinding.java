@@ -30,7 +30,7 @@ public final class PromoCardBinding implements ViewBinding {
   public final Guideline bottomGuideline;
 
   @NonNull
-  public final TextView subtitleView;
+  public final TextView tripProposalDateTextView;
 
   @NonNull
   public final ConstraintLayout footerLayout;
@@ -39,7 +39,7 @@ public final class PromoCardBinding implements ViewBinding {
   public final Guideline lowerGuideline;
 
   @NonNull
-  public final TextView priceView;
+  public final TextView tripProposalBadge;
 
   @NonNull
   public final MaterialButton secondaryButton;
@@ -60,10 +60,10 @@ public final class PromoCardBinding implements ViewBinding {
   public final View divider;
 
   @NonNull
-  public final ImageView imageView;
+  public final ImageView tripProposalCurrentProposalImageView;
 
   @NonNull
-  public final TextView titleView;
+  public final TextView tripProposalTitleTextView;
 
   private PromoCardBinding(@NonNull CardView rootView, @NonNull Guideline bottomGuideline,
       @NonNull TextView subtitleView, @NonNull ConstraintLayout footerLayout,
@@ -73,17 +73,17 @@ public final class PromoCardBinding implements ViewBinding {
       @NonNull View divider, @NonNull ImageView imageView, @NonNull TextView titleView) {
     this.rootView = rootView;
     this.bottomGuideline = bottomGuideline;
-    this.subtitleView = subtitleView;
+    this.tripProposalDateTextView = subtitleView;
     this.footerLayout = footerLayout;
     this.lowerGuideline = lowerGuideline;
-    this.priceView = priceView;
+    this.tripProposalBadge = priceView;
     this.secondaryButton = secondaryButton;
     this.topGuideline = topGuideline;
     this.upperGuideline = upperGuideline;
     this.primaryButton = primaryButton;
     this.divider = divider;
-    this.imageView = imageView;
-    this.titleView = titleView;
+    this.tripProposalCurrentProposalImageView = imageView;
+    this.tripProposalTitleTextView = titleView;
   }
 
   @Override

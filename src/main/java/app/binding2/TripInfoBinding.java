@@ -27,16 +27,16 @@ public final class TripInfoBinding implements ViewBinding {
   public final Group group;
 
   @NonNull
-  public final ImageView leftImage;
+  public final ImageView firstActionButton;
 
   @NonNull
   public final TextView labelView;
 
   @NonNull
-  public final ImageView rightImage;
+  public final ImageView secondActionButton;
 
   @NonNull
-  public final TextView valueView;
+  public final TextView secondTitle;
 
   @NonNull
   public final TextView captionView;
@@ -46,10 +46,10 @@ public final class TripInfoBinding implements ViewBinding {
       @NonNull TextView valueView, @NonNull TextView captionView) {
     this.rootView = rootView;
     this.group = group;
-    this.leftImage = leftImage;
+    this.firstActionButton = leftImage;
     this.labelView = labelView;
-    this.rightImage = rightImage;
-    this.valueView = valueView;
+    this.secondActionButton = rightImage;
+    this.secondTitle = valueView;
     this.captionView = captionView;
   }
 

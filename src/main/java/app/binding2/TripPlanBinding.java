@@ -32,7 +32,7 @@ import m2.b_2;
  */
 public final class TripPlanBinding implements a_2 {
   /**
-   * Root of the hierarchy. bind also stores this same object in rootFrame.
+   * Root of the hierarchy. bind also stores this same object in tripRootView.
    */
   @NonNull
   private final FrameLayout rootView;
@@ -41,7 +41,7 @@ public final class TripPlanBinding implements a_2 {
   public final View overlayView;
 
   @NonNull
-  public final ImageView headerImage;
+  public final ImageView destinationBackgroundImageView;
 
   @NonNull
   public final Guideline contentGuideline;
@@ -53,22 +53,22 @@ public final class TripPlanBinding implements a_2 {
   public final Toolbar toolbar;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView toolbarTitle;
 
   @NonNull
-  public final SylalixRowButton firstActionButton;
+  public final SylalixRowButton tripAdditionalServicesCta;
 
   @NonNull
-  public final SylalixRowButton secondActionButton;
+  public final SylalixRowButton tripAgentProfileCta;
 
   @NonNull
-  public final MaterialButton bottomPrimaryButton;
+  public final MaterialButton tripAppointmentScheduleCta;
 
   @NonNull
-  public final ComposeView bottomComposeView;
+  public final ComposeView tripBetterTravellerPledgeCard;
 
   @NonNull
-  public final SylalixRowButton thirdActionButton;
+  public final SylalixRowButton tripBookingDetailsCta;
 
   @NonNull
   public final ConstraintLayout bottomLayout;
@@ -80,7 +80,7 @@ public final class TripPlanBinding implements a_2 {
   public final Space bottomSpacer;
 
   @NonNull
-  public final TextView bottomTitle;
+  public final TextView tripDatesTextView;
 
   @NonNull
   public final View headerDivider;
@@ -92,28 +92,28 @@ public final class TripPlanBinding implements a_2 {
   public final View detailsDivider;
 
   @NonNull
-  public final TextView detailsTitle;
+  public final TextView tripDescriptionTextView;
 
   @NonNull
-  public final TextView detailsSubtitle;
+  public final TextView fileNumber;
 
   @NonNull
-  public final View footerDivider;
+  public final View tripDestinationHeader;
 
   @NonNull
-  public final TextView footerNote;
+  public final TextView tripDestinationStatusTextView;
 
   @NonNull
-  public final TextView footerNoteText;
+  public final TextView tripDestinationTitleTextView;
 
   @NonNull
   public final TextView footerTitle;
 
   @NonNull
-  public final ComposeView firstComposeView;
+  public final ComposeView tripDiscussionContent;
 
   @NonNull
-  public final TextView footerSubtitle;
+  public final TextView tripDiscussionSectionTitle;
 
   @NonNull
   public final AppBarLayout appBarLayout;
@@ -128,10 +128,10 @@ public final class TripPlanBinding implements a_2 {
   public final TextView appBarTitle;
 
   @NonNull
-  public final Toolbar appBarToolbar;
+  public final Toolbar errorToolbar;
 
   @NonNull
-  public final ConstraintLayout summaryLayout;
+  public final ConstraintLayout tripTravelersGuideSection;
 
   @NonNull
   public final TextView subtitleText;
@@ -140,7 +140,7 @@ public final class TripPlanBinding implements a_2 {
   public final TextView legendText;
 
   @NonNull
-  public final SylalixRowButton fourthActionButton;
+  public final SylalixRowButton tripDorvaNexCta;
 
   @NonNull
   public final Guideline startGuideline;
@@ -149,16 +149,16 @@ public final class TripPlanBinding implements a_2 {
   public final Guideline endGuideline;
 
   @NonNull
-  public final SylalixRowButton fifthActionButton;
+  public final SylalixRowButton tripGuideButtonCta;
 
   @NonNull
-  public final ComposeView secondComposeView;
+  public final ComposeView tripInTripSurveySection;
 
   @NonNull
   public final AppBarLayout secondAppBarLayout;
 
   @NonNull
-  public final Toolbar secondToolbar;
+  public final Toolbar loadingToolbar;
 
   @NonNull
   public final ConstraintLayout secondLayout;
@@ -170,58 +170,58 @@ public final class TripPlanBinding implements a_2 {
   public final TextView secondTitle;
 
   @NonNull
-  public final SylalixRowButton sixthActionButton;
+  public final SylalixRowButton tripNeedHelpButton;
 
   @NonNull
   public final TripInfoBinding contactSummary;
 
   @NonNull
-  public final SylalixRowButton seventhActionButton;
+  public final SylalixRowButton tripPaymentsCta;
 
   @NonNull
-  public final ComposeView thirdComposeView;
+  public final ComposeView tripPostTripSurveyView;
 
   @NonNull
-  public final SylalixRowButton eighthActionButton;
+  public final SylalixRowButton tripChecklistCta;
 
   @NonNull
-  public final MaterialButton fourthPrimaryButton;
+  public final MaterialButton tripPreTripSurveyCta;
 
   @NonNull
   public final SylalixRowButton ninthActionButton;
 
   @NonNull
-  public final PromoCardBinding priceSummary;
+  public final PromoCardBinding tripProposal;
 
   @NonNull
-  public final SylalixRowButton bottomActionButton;
+  public final SylalixRowButton tripProposalsButton;
 
   @NonNull
-  public final Space topSpacer;
+  public final Space tripProposalMarginTop;
 
   @NonNull
-  public final MaterialButton primaryButton;
+  public final MaterialButton tripProposalRalveRexCta;
 
   @NonNull
-  public final FrameLayout rootFrame;
+  public final FrameLayout tripRootView;
 
   @NonNull
-  public final ComposeView fourthComposeView;
+  public final ComposeView tripSurveyCard;
 
   @NonNull
-  public final SylalixRowButton bottomSecondButton;
+  public final SylalixRowButton tripTravelDocumentsCta;
 
   @NonNull
-  public final SylalixRowButton tenthActionButton;
+  public final SylalixRowButton tripTravelersCta;
 
   @NonNull
-  public final ComposeView fifthComposeView;
+  public final ComposeView tripUgcButton;
 
   @NonNull
-  public final TextView priceLabel;
+  public final TextView tripUpdateInfo;
 
   @NonNull
-  public final ProgressBar loadingProgress;
+  public final ProgressBar tripUpdateProgressBar;
 
   @NonNull
   public final View priceDivider;
@@ -263,67 +263,67 @@ public final class TripPlanBinding implements a_2 {
       @NonNull ProgressBar loadingProgress, @NonNull View priceDivider) {
     this.rootView = rootView;
     this.overlayView = overlayView;
-    this.headerImage = headerImage;
+    this.destinationBackgroundImageView = headerImage;
     this.contentGuideline = contentGuideline;
     this.scrollContainer = scrollContainer;
     this.toolbar = toolbar;
-    this.titleText = titleText;
-    this.firstActionButton = firstActionButton;
-    this.secondActionButton = secondActionButton;
-    this.bottomPrimaryButton = bottomPrimaryButton;
-    this.bottomComposeView = bottomComposeView;
-    this.thirdActionButton = thirdActionButton;
+    this.toolbarTitle = titleText;
+    this.tripAdditionalServicesCta = firstActionButton;
+    this.tripAgentProfileCta = secondActionButton;
+    this.tripAppointmentScheduleCta = bottomPrimaryButton;
+    this.tripBetterTravellerPledgeCard = bottomComposeView;
+    this.tripBookingDetailsCta = thirdActionButton;
     this.bottomLayout = bottomLayout;
     this.coordinatorLayout = coordinatorLayout;
     this.bottomSpacer = bottomSpacer;
-    this.bottomTitle = bottomTitle;
+    this.tripDatesTextView = bottomTitle;
     this.headerDivider = headerDivider;
     this.detailsGroup = detailsGroup;
     this.detailsDivider = detailsDivider;
-    this.detailsTitle = detailsTitle;
-    this.detailsSubtitle = detailsSubtitle;
-    this.footerDivider = footerDivider;
-    this.footerNote = footerNote;
-    this.footerNoteText = footerNoteText;
+    this.tripDescriptionTextView = detailsTitle;
+    this.fileNumber = detailsSubtitle;
+    this.tripDestinationHeader = footerDivider;
+    this.tripDestinationStatusTextView = footerNote;
+    this.tripDestinationTitleTextView = footerNoteText;
     this.footerTitle = footerTitle;
-    this.firstComposeView = firstComposeView;
-    this.footerSubtitle = footerSubtitle;
+    this.tripDiscussionContent = firstComposeView;
+    this.tripDiscussionSectionTitle = footerSubtitle;
     this.appBarLayout = appBarLayout;
     this.bottomStartGuideline = bottomStartGuideline;
     this.bottomEndGuideline = bottomEndGuideline;
     this.appBarTitle = appBarTitle;
-    this.appBarToolbar = appBarToolbar;
-    this.summaryLayout = summaryLayout;
+    this.errorToolbar = appBarToolbar;
+    this.tripTravelersGuideSection = summaryLayout;
     this.subtitleText = subtitleText;
     this.legendText = legendText;
-    this.fourthActionButton = fourthActionButton;
+    this.tripDorvaNexCta = fourthActionButton;
     this.startGuideline = startGuideline;
     this.endGuideline = endGuideline;
-    this.fifthActionButton = fifthActionButton;
-    this.secondComposeView = secondComposeView;
+    this.tripGuideButtonCta = fifthActionButton;
+    this.tripInTripSurveySection = secondComposeView;
     this.secondAppBarLayout = secondAppBarLayout;
-    this.secondToolbar = secondToolbar;
+    this.loadingToolbar = secondToolbar;
     this.secondLayout = secondLayout;
     this.secondSpacer = secondSpacer;
     this.secondTitle = secondTitle;
-    this.sixthActionButton = sixthActionButton;
+    this.tripNeedHelpButton = sixthActionButton;
     this.contactSummary = contactSummary;
-    this.seventhActionButton = seventhActionButton;
-    this.thirdComposeView = thirdComposeView;
-    this.eighthActionButton = eighthActionButton;
-    this.fourthPrimaryButton = fourthPrimaryButton;
+    this.tripPaymentsCta = seventhActionButton;
+    this.tripPostTripSurveyView = thirdComposeView;
+    this.tripChecklistCta = eighthActionButton;
+    this.tripPreTripSurveyCta = fourthPrimaryButton;
     this.ninthActionButton = ninthActionButton;
-    this.priceSummary = priceSummary;
-    this.bottomActionButton = bottomActionButton;
-    this.topSpacer = topSpacer;
-    this.primaryButton = primaryButton;
-    this.rootFrame = rootFrame;
-    this.fourthComposeView = fourthComposeView;
-    this.bottomSecondButton = bottomSecondButton;
-    this.tenthActionButton = tenthActionButton;
-    this.fifthComposeView = fifthComposeView;
-    this.priceLabel = priceLabel;
-    this.loadingProgress = loadingProgress;
+    this.tripProposal = priceSummary;
+    this.tripProposalsButton = bottomActionButton;
+    this.tripProposalMarginTop = topSpacer;
+    this.tripProposalRalveRexCta = primaryButton;
+    this.tripRootView = rootFrame;
+    this.tripSurveyCard = fourthComposeView;
+    this.tripTravelDocumentsCta = bottomSecondButton;
+    this.tripTravelersCta = tenthActionButton;
+    this.tripUgcButton = fifthComposeView;
+    this.tripUpdateInfo = priceLabel;
+    this.tripUpdateProgressBar = loadingProgress;
     this.priceDivider = priceDivider;
   }
 
