@@ -32,7 +32,7 @@ import text.strings.StringProvider
 import theme.ButtonContent
 
 /**
- * Bottom sheet built from a Trip passed through newInstance. The host context should implement
+ * Bottom sheet built from a Trip passed through show. The host context should implement
  * Listener to receive navigation and close callbacks.
  */
 class AgentProfileFragment : BottomSheetDialogFragment() {
@@ -63,7 +63,7 @@ class AgentProfileFragment : BottomSheetDialogFragment() {
         listener = context as? Listener
 
         // Throws if arguments are missing or hold no Trip, so create this fragment only through
-        // newInstance.
+        // show.
         val agent = arguments?.let { arguments ->
             if (Build.VERSION.SDK_INT >= 33) {
                 arguments.getParcelable<Parcelable>(EXTRA_TRIP_CONTEXT) as? Trip
@@ -154,7 +154,7 @@ class AgentProfileFragment : BottomSheetDialogFragment() {
          * @param isAutomatic Indicates if [AgentProfileFragment] should show automatically when my
          * trips is launch
          * */
-        fun newInstance(
+        fun show(
             trip: Trip,
             isAutomatic: Boolean
         ) = AgentProfileFragment().apply {

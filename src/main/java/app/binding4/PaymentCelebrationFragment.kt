@@ -35,7 +35,7 @@ import viewmodel.CelebrationViewModel
 class PaymentCelebrationFragment : BottomSheetDialogFragment() {
 
     companion object {
-        fun newInstance(trip: Trip): PaymentCelebrationFragment = PaymentCelebrationFragment().apply {
+        fun show(trip: Trip): PaymentCelebrationFragment = PaymentCelebrationFragment().apply {
             arguments = Bundle().apply {
                 // This key must match the one read in onAttach.
                 putParcelable("extras:trip_context", trip)
@@ -77,7 +77,7 @@ class PaymentCelebrationFragment : BottomSheetDialogFragment() {
 
         // Optional. When the host does not implement it, checklist navigation does nothing.
         listener = context as? TripSelectionListener
-        // Throws if the argument is missing or not a Trip, so build instances through newInstance.
+        // Throws if the argument is missing or not a Trip, so build instances through show.
         val trip = (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             arguments?.getParcelable<Parcelable>("extras:trip_context") as? Trip
         } else {

@@ -28,7 +28,7 @@ import config.AppConfig;
 import text.strings.StringProvider;
 import app.jobs.SiteJobsScheduler;
 import rc.ProposalEventScheduler;
-import surveydomain.SurveyInteractor;
+import survey.SurveyInteractor;
 import app.survey.domain.SurveysSeenStore;
 import app.survey.domain.SurveysSource;
 import notifications.Clock;

@@ -28,3 +28,18 @@ fun android.view.View.animateVisibility(visible: Boolean, targetAlpha: Float = 1
 /** The screen under the system bars, the toolbar below the status bar (ViewAnimations.setupSystemBars). */
 fun android.view.View.setupWindow(window: android.view.Window, toolbar: android.view.View) =
     ViewAnimations.setupSystemBars(this, window, toolbar, 0)
+
+/** The screen drawn edge to edge under a transparent status bar, the toolbar padded below it. */
+fun android.view.View.setupEdgeToEdgeWindow(window: android.view.Window, toolbar: android.view.View) {
+    window.statusBarColor = android.graphics.Color.TRANSPARENT
+    ViewAnimations.setupSystemBars(this, window, toolbar, 0)
+}
+
+/** Loads the picture into target at target's size (ImageLoaderKt.loadImage); listener hears whether it loaded. */
+fun com.squareup.picasso.Picasso.loadImage(
+    image: app.trip.common.Linkable,
+    target: ImageView,
+    transformations: List<com.squareup.picasso.Transformation> = emptyList(),
+    listener: ((Boolean) -> Unit)? = null,
+    animationType: PlaceholderAnimationType = PlaceholderAnimationType.DEFAULT,
+) = ImageLoaderKt.loadImage(this, image, target, null, null, transformations, true, listener, animationType, null)

@@ -46,7 +46,7 @@ class TalvaDexFragment : BottomSheetDialogFragment() {
         // lateinit properties throw.
         FragmentInjector.inject(this)
 
-        // Throws if the fragment was not built with newInstance, because the trip argument is
+        // Throws if the fragment was not built with show, because the trip argument is
         // required and must be a Trip.
         viewModel = ViewModelProvider(
             owner = this,
@@ -124,7 +124,7 @@ class TalvaDexFragment : BottomSheetDialogFragment() {
         /**
          * Create an instance of Trip Onboarding that will act on the given [Trip] as context
          */
-        fun newInstance(trip: Trip, launchedFromNotification: Boolean) = TalvaDexFragment()
+        fun show(trip: Trip, launchedFromNotification: Boolean) = TalvaDexFragment()
             .apply {
                 // Arguments are restored with the fragment, so onAttach can read them again after
                 // recreation.

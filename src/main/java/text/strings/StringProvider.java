@@ -18,7 +18,7 @@ public interface StringProvider {
     String getButtonText();
 
     @NotNull
-    String getEmptyText();
+    String getMyTripUrl();
 
     @NotNull
     String getErrorText();

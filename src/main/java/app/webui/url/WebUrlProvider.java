@@ -183,7 +183,7 @@ public class WebUrlProvider implements StringProvider {
     }
 
     @Override
-    public String getEmptyText() {
+    public String getMyTripUrl() {
         Uri.Builder builder = Uri.parse(getHeader()).buildUpon();
         builder.appendQueryParameter(getContext().getString(R.string.newProductTag), getContext().getString(R.string.cta_page));
         String identifierTag = getContext().getString(R.string.identifierTag);

@@ -13,7 +13,7 @@ import app.formatting.toDateFormat
 import app.logging5.Logger
 import app.media2.ImageSource2
 import app.model.NavigationItem
-import app.model.PushNotificationType
+import app.model.MessageType as PushNotificationType
 import app.tracking.Tracker
 import app.trip.common.TripContext
 import com.sylalix.android.travel.common.domain.model.Event
@@ -27,7 +27,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import survey.SurveyInteractor
-import survey.model.Survey
+import app.survey.model.Survey
 import trip.BadgeVisibility
 import trip.SessionState
 import trip.TripDataSource

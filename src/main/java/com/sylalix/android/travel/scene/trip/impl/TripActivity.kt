@@ -12,7 +12,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.core.content.ContextCompat
 import androidx.core.widget.NestedScrollView
 import app.base.BaseActivity
-import cards.ButtonContentAction
+import app.composables.BetterTravellerPledgeCard as ButtonContentAction
 import app.composables.SurveyCard
 import com.sylalix.android.dorvaNex.presentation.ui.DorvaNexActivity
 import com.sylalix.android.travel.R
@@ -32,7 +32,7 @@ import app.trip.date.DateFormat2 as TripDateFormat
 import app.trip.date.DateFormatter.formatDateTimeShort
 import app.trip.date.TripDateFormats.toDisplayString
 import app.extensions.PlaceholderAnimationType
-import app.extensions.animateColor
+import app.extensions.animateToThemeColor as animateColor
 import app.extensions.animateVisibility
 import app.extensions.loadImage
 import app.extensions.openLinkWithSource
@@ -43,6 +43,7 @@ import app.extensions.showGenericErrorToast
 import app.extensions.ActivityExtensionsKt.showGenericErrorToast
 import app.extensions.showToast
 import app.extensions.viewUrl
+import app.logging5.logBack
 import formatting.formatDateTime
 import formatting.getLabel
 import java.util.Date
@@ -50,11 +51,11 @@ import javax.inject.Inject
 import kotlin.LazyThreadSafetyMode
 import app.trip.common.Linkable
 import app.trip.common.TripContext
-import onboarding.TripOnboardingFragment
+import app.talvaDex.TalvaDexFragment as TripOnboardingFragment
 import app.binding4.PaymentCelebrationFragment
 import com.squareup.picasso.Picasso
 import text.strings.StringProvider
-import survey.SurveyContent
+import app.survey.SurveyContent
 import theme.ButtonContent
 import jp.wasabeef.picasso.transformations.RoundedCornersTransformation as CornerRadiusTransformation
 import trip.view.TripPageView
@@ -63,7 +64,7 @@ import app.survey.ui.InTripSurveyCard
 import app.survey.ui.PostTripSurveyCard
 import tripcards.TripDiscussionSectionContent
 import app.ugc.composable.UgcButton
-import web.WebPage
+import app.media2.ImageSource2 as WebPage
 
 class TripActivity : BaseActivity<TripPresenter, TripPageView>(), TripPageView,
     NestedScrollView.OnScrollChangeListener, AgentProfileFragment.Listener,
@@ -313,11 +314,11 @@ class TripActivity : BaseActivity<TripPresenter, TripPageView>(), TripPageView,
     }
 
     override fun openGuide(trip: Trip) {
-        startGuideFeature(trip)
+        showTrip(trip)
     }
 
     override fun openTravelers(trip: Trip) {
-        startTravelersFeature(trip)
+        startTripDetails(trip)
     }
 
     override fun showAppointmentCta() {
@@ -607,7 +608,7 @@ class TripActivity : BaseActivity<TripPresenter, TripPageView>(), TripPageView,
         binding.tripBetterTravellerPledgeCard.visibility = View.VISIBLE
         binding.tripBetterTravellerPledgeCard.setContent {
             ButtonContent {
-                ButtonContentAction(onAction = { presenter?.openPledgePage() })
+                ButtonContentAction(onActionClick = { presenter?.openPledgePage() })
             }
         }
     }
