@@ -8,51 +8,51 @@ import presenter.Presenter;
  */
 public interface TripPageView extends Presenter<TripPresenter> {
 
-    void onContactAgentClicked();
+    void onAgentProfileClicked();
 
     void onProposalClicked();
 
-    void onPaymentClicked();
+    void onMyPaymentsClicked();
 
-    void onSignatureClicked();
+    void onScheduleAppointmentClicked();
 
-    void onRefresh();
+    void loadBetterTravellerPledgeStatus();
 
-    void onMessagesClicked();
+    void onDiscussionClicked();
 
-    void onDocumentsClicked();
+    void onSharedDocumentsClicked();
 
-    void onInsuranceClicked();
+    void onAssuranceClicked();
 
-    void onTravellersClicked();
+    void onTravelersClicked();
 
-    void onDatesClicked();
+    void onTripDetailsOpened();
 
-    void onCancelTripClicked();
+    void onChecklistClicked();
 
-    void onShareTripClicked();
+    void onBetterTravellerPledgeClicked();
 
-    void onReviewClicked();
+    void onAccommodationReviewClicked();
 
-    void onItineraryClicked();
+    void onGuideClicked();
 
-    void onQuoteClicked();
+    void onPreviousProposalsClicked();
 
-    void onBalancePaymentClicked();
+    void onPostTripSurveyClicked();
 
-    void onDepositPaymentClicked();
+    void onPreTripSurveyClicked();
 
-    void onTransferDetailsClicked();
+    void onInTripSurveyClicked();
 
-    void onTransferFeesClicked();
+    void onSurveyCompleted();
 
-    void onEditTripClicked();
+    void onDorvaNexClicked();
 
-    void onDeleteTripClicked();
+    void onViewedScreen();
 
-    void onHelpClicked();
+    void onHelpButtonClicked();
 
-    void onCallAgentClicked();
+    void onFaqClicked();
 
-    void onRetryClicked();
+    void retryLoadTrip();
 }

@@ -65,7 +65,7 @@ internal open class TripPresenterImpl(
     private var survey: Survey? = null
     /**
      * Starts as null because tripsFetchStatus is still null here. onPause then snapshots it, so
-     * onViewChanged can tell whether a new status came in while paused.
+     * renderState can tell whether a new status came in while paused.
      */
     private var lastTripsFetchStatus: TripsState? = tripsFetchStatus
 
@@ -102,19 +102,19 @@ internal open class TripPresenterImpl(
         }
     }
 
-    override fun onViewAttached(view: TripPresenter) {
-        super.onViewAttached(view)
+    override fun onFirstShow(view: TripPresenter) {
+        super.onFirstShow(view)
         // This field holds only the trip handed over by the view. loadSurvey and the inactive
-        // branch of onViewChanged read it, not the trip in the Load state.
-        trip = view.getTrip()
-        tripId = view.getTripIdString()
+        // branch of renderState read it, not the trip in the Load state.
+        trip = view.trip
+        tripId = view.tripId
         // observeForever is not tied to a lifecycle, so this observer stays registered until
         // releaseResources removes it.
         tripInteractor.tripsFetchStatus.observeForever(this)
     }
 
-    override fun onViewChanged(view: TripPresenter, visible: Boolean, active: Boolean) {
-        super.onViewChanged(view, visible, active)
+    override fun renderState(view: TripPresenter, visible: Boolean, active: Boolean) {
+        super.renderState(view, visible, active)
         // This branch runs only when the view is neither visible nor active and no fetch status
         // has arrived since the last pause. It refreshes the actions, agent and screen tracking
         // without rebuilding the page. Otherwise the page is rendered from currentState.
@@ -128,7 +128,7 @@ internal open class TripPresenterImpl(
         } else {
             when (currentState) {
                 TripViewState.IdleState -> {
-                    val trip = view.getTrip()
+                    val trip = view.trip
                     val proposals = try {
                         tripInteractor.getProposalsForTrip(tripId)
                     } catch (e: NoCacheException) {
@@ -160,7 +160,7 @@ internal open class TripPresenterImpl(
                         tripInteractor.isInvitationPending(tripId),
                     )
                 }
-                TripViewState.NotFoundState -> view.showNotFound()
+                TripViewState.NotFoundState -> view.closeScreen()
                 is TripViewState.Error -> {
                     showError(view, (currentState as TripViewState.Error).error)
                 }
@@ -175,12 +175,12 @@ internal open class TripPresenterImpl(
     }
 
     private fun showLoadingScreen(view: TripPresenter) {
-        view.hideContent()
-        view.showLoadingView()
+        view.showTitle()
+        view.setupToolbar()
     }
 
     private fun showError(view: TripPresenter, error: Throwable) {
-        view.hideContent()
+        view.showTitle()
         view.showError(error)
     }
 
@@ -219,7 +219,7 @@ internal open class TripPresenterImpl(
                 // A successful fetch without the id is a not-found state, not an error, so
                 // retryLoadTrip will not run from here.
                 currentState = TripViewState.NotFoundState
-                view?.showNotFound()
+                view?.closeScreen()
             }
         }, { error ->
             logger.error("trip", "Error while loading trip", error)
@@ -228,7 +228,7 @@ internal open class TripPresenterImpl(
             // Retry is offered only for network errors. retryLoadTrip acts only while currentState
             // is Error.
             if (error.isNetworkError()) {
-                view?.showRetry()
+                view?.goToHome()
             }
         })
     }
@@ -246,46 +246,46 @@ internal open class TripPresenterImpl(
         // every caller must set the Load state before calling showLoadedView.
         buildAgentProfileUI(trip)
         onViewedScreen()
-        view.hideLoadingView()
-        trip.destination.image?.let { view.showDestination(it) }
-        view.showTripHeader(trip.destination.name)
-        view.showToolbarTitle(trip.destination.name)
+        view.setupToolbarForTrip()
+        trip.destination.image?.let { view.showDestinationPicture(it) }
+        view.showDestinationName(trip.destination.name)
+        view.setTripTitle(trip.destination.name)
         // A deferred trip shows the deferred banner instead of a state. It also hides the trip
         // details and shows the deferred footer below.
         if (trip.isDeferred) {
-            view.showDeferredBanner()
+            view.showDefaultStatus()
         } else if (trip.state != TripState.UNKNOWN) {
             view.showTripState(trip.state)
         } else {
-            view.showTripStateUnknown()
+            view.hideTripState()
         }
         view.showAgent(trip, accepted)
         view.updateNewQuoteInsetViewVisibility(trip)
         if (!trip.isDeferred) {
-            view.showTripDetails(trip.toDateFormat())
+            view.showDateFormat(trip.toDateFormat())
         } else {
-            view.hideTripDetails()
+            view.showDatesPlaceholder()
         }
         if (trip.isDeferred) {
-            view.showDeferredFooter()
+            view.showSecondarySection()
         } else {
-            view.hideDeferredFooter()
+            view.hideSecondarySection()
         }
         if (tripInteractor.isOffline()) {
-            view.showOfflineBanner()
+            view.showGuideButton()
         } else {
-            view.hideOfflineBanner()
+            view.hideGuideButton()
         }
         showPaymentOptions(view)
         showTripActions(view, trip)
         showTripOptions(view, trip, proposals.firstOrNull())
         showProposals(view, proposals)
         if (trip.pax == null && trip.participants == null) {
-            view.showNoParticipants()
+            view.hideDescription()
         } else {
-            view.showParticipants(trip.participants, trip.pax)
+            view.showTravelersCount(trip.participants?.adults ?: trip.pax, trip.participants?.children)
         }
-        view.showTripId(trip.id)
+        view.showFileNumber(trip.id)
         // This pushes the status that onChanged held back while the page was not yet in the Load
         // state.
         tripsFetchStatus?.let { view.showTripsFetchStatus(it) }
@@ -295,24 +295,24 @@ internal open class TripPresenterImpl(
         // notification launched the screen.
         this.view?.let { currentView ->
             viewModelScope.launch {
-                if (currentView.isOpenedFromOnboardingNotification() || tripInteractor.shouldShowOnboarding(trip)) {
+                if (currentView.isOnboardingLaunch || tripInteractor.shouldShowOnboarding(trip)) {
                     tripInteractor.markOnboardingShown(trip)
-                    currentView.showOnboarding(trip, currentView.isOpenedFromOnboardingNotification())
-                    if (currentView.isOpenedFromOnboardingNotification()) {
+                    currentView.showOnboarding(trip, currentView.isOnboardingLaunch)
+                    if (currentView.isOnboardingLaunch) {
                         tracker.track(Event.PushNotificationOpened(PushNotificationType.TRIP_ONBOARDING))
                     }
                 }
-                if (currentView.isOpenedFromFirstPaymentNotification()) {
-                    currentView.openFirstPayment(trip)
+                if (currentView.isFirstPaymentCelebrationLaunch) {
+                    currentView.showPaymentCelebration(trip)
                     tracker.track(Event.PushNotificationOpened(PushNotificationType.FIRST_PAYMENT))
                 }
-                if (currentView.isOpenedFromInTripSurveyNotification()) {
+                if (currentView.isInTripSurveyRequested) {
                     // Passing true makes the survey event record NOTIFICATION as its source
                     // instead of MY_TRIP.
                     navigateToInTripSurvey(true)
                     tracker.track(Event.PushNotificationOpened(PushNotificationType.IN_TRIP_SURVEY))
                 }
-                if (currentView.isOpenedFromPostTripSurveyNotification()) {
+                if (currentView.isLaunchedFromPostTripNotification) {
                     navigateToPostTripSurvey(true)
                     tracker.track(Event.PushNotificationOpened(PushNotificationType.POST_TRIP_SURVEY))
                 }
@@ -324,25 +324,25 @@ internal open class TripPresenterImpl(
         if (proposals.isNotEmpty()) {
             // Only the first proposal drives the cover, title and survey status.
             // onTipiProjectClicked opens that same proposal.
-            proposals[0].coverPicture?.let(view::showCoverPicture) ?: view.showNoCoverPicture()
-            view.showProposalTitle(proposals[0].sharedDate)
-            view.showProposalSubtitle()
+            proposals[0].coverPicture?.let(view::showProposalPicture) ?: view.hideProposalImage()
+            view.showDates(proposals[0].sharedDate)
+            view.showProposalCard()
             if (tripInteractor.isProposalSurveyFilled(proposals[0].id)) {
-                view.showSurveyCompleted()
+                view.hideProposalBadge()
             } else {
-                view.showSurveyPending()
+                view.showProposalBadge()
             }
         } else {
             // With no proposals the survey is shown as completed, so no pending prompt appears.
-            view.showNoProposals()
-            view.showSurveyCompleted()
+            view.hideProposalCard()
+            view.hideProposalBadge()
         }
         // More than one proposal enables the previous-proposals entry. This matches the drop(1)
         // check in onPreviousProposalsClicked.
         if (proposals.size > 1) {
-            view.showMultipleProposals()
+            view.showProposalsButton()
         } else {
-            view.hideMultipleProposals()
+            view.hideProposalsButton()
         }
     }
 
@@ -352,7 +352,7 @@ internal open class TripPresenterImpl(
     private fun showProposalActions() {
         (currentState as? TripViewState.Load)?.let {
             if (it.proposals.isNotEmpty() && tripInteractor.isProposalSurveyFilled(it.proposals[0].id)) {
-                view?.showSurveyCompleted()
+                view?.hideProposalBadge()
             }
         }
     }
@@ -407,7 +407,7 @@ internal open class TripPresenterImpl(
                 openUrl(reservation.url)
             }
             is ImageSource2.Placeholder -> {
-                openPlaceholder()
+                openHome()
             }
             is ImageSource2.ErrorSource -> {
                 // not managed here. Stay on the screen.
@@ -451,55 +451,55 @@ internal open class TripPresenterImpl(
      */
     private fun TripPresenter.showAgent(trip: Trip, accepted: Boolean) {
         trip.localAgent?.let { agent ->
-            showAgentName(
+            showTripDiscussion(
                 agent.name.orEmpty(),
                 agent.profilePicture,
                 tripInteractor.isAway() && agent.isAway,
                 accepted,
             )
             if (tripInteractor.hasAgentChat()) {
-                showChatAvailable()
+                showAgentProfileCta()
             } else {
-                hideChat()
+                hideAgentProfileCta()
             }
             if (canEvaluateTrip(trip)) {
-                showScheduleAvailable()
+                showAppointmentCta()
             } else {
-                hideScheduleAvailable()
+                hideAppointmentCta()
             }
         } ?: run {
-            hideAgent()
-            hideChat()
+            hideDiscussion()
+            hideAgentProfileCta()
         }
     }
 
     private fun showTripActions(view: TripPresenter, trip: Trip) {
         if (tripInteractor.isLoggedIn()) {
-            view.showMyPayments(tripInteractor.getUserId(trip.id))
+            view.showPaymentsCta(tripInteractor.getUserId(trip.id))
         } else {
-            view.hideMyPayments()
+            view.hidePaymentsCta()
         }
         if (tripInteractor.isShareEnabled()) {
-            view.showShareOptions(tripInteractor.isTripPublic(trip))
+            view.showDorvaNexCta(tripInteractor.isTripPublic(trip))
         } else {
-            view.hideShareOptions()
+            view.hideDorvaNexCta()
         }
         when (val visibility = tripInteractor.getBadgeVisibility(trip)) {
-            is BadgeVisibility.Visible -> view.showBadge(visibility.showBadge)
-            BadgeVisibility.Hidden -> view.hideBadge()
+            is BadgeVisibility.Visible -> view.showChecklistCta(visibility.showBadge)
+            BadgeVisibility.Hidden -> view.hideChecklistCta()
         }
     }
 
     private fun showPaymentOptions(view: TripPresenter) {
         if (tripInteractor.isFirstLaunch()) {
-            view.showPaymentFirstLaunch()
+            view.showTravelDocumentsCta()
         } else {
-            view.hidePaymentFirstLaunch()
+            view.hideTravelDocumentsCta()
         }
         if (tripInteractor.isTripListEmpty()) {
-            view.showPaymentEmpty()
+            view.showAdditionalServicesCta()
         } else {
-            view.hidePaymentEmpty()
+            view.hideAdditionalServicesCta()
         }
     }
 
@@ -513,21 +513,21 @@ internal open class TripPresenterImpl(
                 tripInteractor.hasPendingChanges(trip.state, trip.id)
             }
             if (isNewQuoteInsetViewVisible) {
-                hideNewQuoteAction()
-                hideNewQuoteMore()
-                trip.localAgent?.let { it.name?.let { agentName -> showNewQuoteAgent(agentName) } }
-                showNewQuoteFooter()
+                hideNeedHelpButton()
+                disableProposalCard()
+                trip.localAgent?.let { it.name?.let { agentName -> showAgentName(agentName) } }
+                showRootView()
             } else {
-                showNewQuoteInset()
+                hideRootView()
                 if (userInteractor.isAuthenticated()) {
-                    showNewQuoteAction()
+                    showNeedHelpButton()
                 } else {
-                    hideNewQuoteAction()
+                    hideNeedHelpButton()
                 }
                 if (trip.quoteSummary.count > 1) {
-                    showNewQuoteMore()
+                    enableProposalCard()
                 } else {
-                    hideNewQuoteMore()
+                    disableProposalCard()
                 }
             }
         }
@@ -547,45 +547,45 @@ internal open class TripPresenterImpl(
         }
         survey?.banner?.let {
             view?.showSurvey(it)
-        } ?: view?.hideSurvey()
+        } ?: view?.hideSurveyCard()
     }
 
     private fun TripPresenter.showTripsFetchStatus(tripsFetchStatus: TripsState) {
         when (tripsFetchStatus) {
             TripsState.Loading -> {
-                showLoading()
-                hideError()
+                showUpdating()
+                hideUpdateInfo()
             }
             is TripsState.Failed -> {
                 // Without a fetch date, the view shows that no date is known.
                 tripsFetchStatus.date?.let {
-                    showFetchDate(it)
+                    showLastUpdate(it)
                 } ?: run {
-                    showNoFetchDate()
+                    showUpdateError()
                 }
-                hideError()
+                hideUpdateInfo()
             }
             TripsState.Empty -> {
-                showEmpty()
-                hideEmpty()
+                showTravelersCta()
+                hideTravelersCtaShowGuide()
             }
             is TripsState.Fetched -> {
-                showLoading()
-                hideError()
+                showUpdating()
+                hideUpdateInfo()
             }
         }
     }
 
     private fun showTripOptions(view: TripPresenter, trip: Trip, proposal: Proposal?) {
         if (tripInteractor.isPostTripSurveyEnabled() && !trip.postTripSurveyUrl.isNullOrEmpty()) {
-            view.showPostTripSurvey()
+            view.showPostTripSurveyButton()
         } else {
-            view.hidePostTripSurvey()
+            view.hidePostTripSurveyView()
         }
         if (tripInteractor.isPreTripSurveyEnabled() && !trip.preTripSurveyUrl.isNullOrEmpty()) {
-            view.showPreTripSurvey()
+            view.showPreTripSurveyCta()
         } else {
-            view.hidePreTripSurvey()
+            view.hidePreTripSurveyCta()
         }
         if (tripInteractor.isInTripSurveyEnabled() && !trip.inTripSurveyUrl.isNullOrEmpty()) {
             view.showInTripSurvey()
@@ -593,19 +593,19 @@ internal open class TripPresenterImpl(
             view.hideInTripSurvey()
         }
         if (hasTripNotes(trip, proposal)) {
-            view.showTripNotes()
+            view.showRalveRexCta()
         } else {
-            view.hideTripNotes()
+            view.hideRalveRexCta()
         }
         if (ugcInteractor.hasUgc(trip)) {
-            view.showUgc()
+            view.showUgcCard()
         } else {
-            view.hideUgc()
+            view.hideUgcButton()
         }
     }
 
     /**
-     * Also called from showLoadedView and from the inactive branch of onViewChanged, so the screen
+     * Also called from showLoadedView and from the inactive branch of renderState, so the screen
      * event can be tracked more than once per attach.
      */
     override fun onViewedScreen() {
@@ -648,10 +648,10 @@ internal open class TripPresenterImpl(
     override fun onHelpButtonClicked() {
         val uiState = currentState as? TripViewState.Load ?: return
         tracker.track(Event.HelpButtonClicked(uiState.tripContext.toProposalSummary()))
-        view?.openHelp(uiState.trip)
+        view?.openIxteVan(uiState.trip)
     }
 
-    override fun onTipiProjectClicked() {
+    override fun onProposalClicked() {
         val uiState = currentState as? TripViewState.Load ?: return
         // With no proposals the click is ignored and nothing is tracked.
         if (uiState.proposals.isNotEmpty()) {
@@ -671,18 +671,18 @@ internal open class TripPresenterImpl(
         }
     }
 
-    override fun onCoTravelersClicked() {
+    override fun onTravelersClicked() {
         val uiState = currentState as? TripViewState.Load ?: return
         trackEventWithMap("travelers_clic", uiState.tripContext.toAnalyticsMap())
         tracker.track(Event.CoTravelersClicked(uiState.tripContext.toProposalSummary()))
-        view?.openCoTravelers(uiState.trip)
+        view?.openTravelers(uiState.trip)
     }
 
     override fun onFaqClicked() {
         val uiState = currentState as? TripViewState.Load ?: return
         trackEventWithMap("help_center_clic", uiState.tripContext.toAnalyticsMap())
         tracker.track(Event.FaqClicked(NavigationItem.MY_TRIP, uiState.tripContext.toProposalSummary()))
-        view?.let { currentView -> currentView.navigateWithResult { currentView.openFaq() } }
+        view?.let { currentView -> currentView.navigateWithResult { currentView.createTripWebView() } }
     }
 
     override fun onAgentProfileClicked() {
@@ -693,19 +693,19 @@ internal open class TripPresenterImpl(
         // exists.
         if (uiState.trip.localAgent != null) {
             view?.openAgentProfile(uiState.trip, false)
-            view?.showAgentProfile()
+            view?.disableAgentProfileCta()
         }
     }
 
     override fun onSharedDocumentsClicked() {
         val uiState = currentState as? TripViewState.Load ?: return
-        view?.openSharedDocuments(uiState.trip)
+        view?.openAttachments(uiState.trip)
         tracker.track(Event.SharedDocumentsListClicked(uiState.tripContext.toProposalSummary()))
     }
 
     override fun onDorvaNexClicked() {
         val uiState = currentState as? TripViewState.Load ?: return
-        view?.openDorvaNex(uiState.trip)
+        view?.showDorvaNex(uiState.trip)
         tripInteractor.markDorvaNexViewed(uiState.trip.id)
         tracker.track(Event.DorvaNexClicked(uiState.tripContext.toProposalSummary()))
     }
@@ -753,7 +753,7 @@ internal open class TripPresenterImpl(
         if (uiState.proposals.drop(1).isNotEmpty()) {
             trackEventWithMap("previous_proposals_clic", uiState.tripContext.toAnalyticsMap())
             tracker.track(Event.PreviousTipiClicked(uiState.tripContext.toProposalSummary()))
-            view?.openPreviousProposals(uiState.trip)
+            view?.openFormerProposals(uiState.trip)
         }
     }
 
@@ -773,10 +773,10 @@ internal open class TripPresenterImpl(
         viewModelScope.launch {
             val hasOfflineTrips = betterTravellerPledgeInteractor.hasOfflineTrips(listOf(uiState.trip))
             if (hasOfflineTrips) {
-                view?.showBetterTravellerPledge()
+                view?.showBetterTravellerPledgeCard()
                 tracker.track(Event.BetterTravellerPledgeDisplayed(NavigationItem.MY_TRIP))
             } else {
-                view?.hideBetterTravellerPledge()
+                view?.hidePledgeCard()
             }
         }
     }
@@ -785,7 +785,7 @@ internal open class TripPresenterImpl(
         val uiState = currentState as? TripViewState.Load ?: return
         trackEventWithMap("agentDiscuss_clic", uiState.tripContext.toAnalyticsMap())
         tracker.track(Event.DiscussionClicked(NavigationItem.MY_TRIP, uiState.tripContext.toProposalSummary()))
-        view?.openDiscussion(uiState.trip)
+        view?.refreshTrip(uiState.trip)
     }
 
     override fun onAccommodationReviewClicked() {
@@ -797,7 +797,7 @@ internal open class TripPresenterImpl(
             val proposal = uiState.proposals.firstOrNull()
             val url = uiState.trip.tipiRalveRexUrl
             if (proposal != null && url != null) {
-                view?.openAccommodationReview(proposal, url, uiState.tripContext)
+                view?.openAccommodations(proposal, url, uiState.tripContext)
             }
         } else {
             val view = this.view
@@ -829,7 +829,7 @@ internal open class TripPresenterImpl(
     override fun onTripDetailsOpened() {
         val uiState = currentState as? TripViewState.Load ?: return
         ugcInteractor.markDetailsOpened(NavigationItem.MY_TRIP, uiState.trip)
-        view?.openTripDetails(uiState.trip)
+        view?.openUgc(uiState.trip)
     }
 
     /**
@@ -844,7 +844,7 @@ internal open class TripPresenterImpl(
             withContext(backgroundDispatcher) {
                 if (agent == null) return@withContext
                 // without the view's flag, the interactor decides whether the profile opens automatically
-                if (view?.isAgentProfileOpened() != true &&
+                if (view?.isAgentProfileLaunch != true &&
                     !tripInteractor.isAutoOpenAllowed(tripState, trip.id)
                 ) {
                     return@withContext

@@ -54,7 +54,7 @@ import onboarding.TripOnboardingFragment
 import app.binding4.PaymentCelebrationFragment
 import com.squareup.picasso.Picasso
 import text.strings.StringProvider
-import survey.SurveyContent
+import app.survey.SurveyContent
 import theme.ButtonContent
 import jp.wasabeef.picasso.transformations.RoundedCornersTransformation as CornerRadiusTransformation
 import trip.view.TripPageView
@@ -63,9 +63,9 @@ import app.survey.ui.InTripSurveyCard
 import app.survey.ui.PostTripSurveyCard
 import tripcards.TripDiscussionSectionContent
 import app.ugc.composable.UgcButton
-import web.WebPage
+import app.media2.ImageSource2 as WebPage
 
-class TripActivity : BaseActivity<TripPresenter, TripPageView>(), TripPageView,
+class TripActivity : BaseActivity<TripPageView, TripPresenter>(), TripPresenter,
     NestedScrollView.OnScrollChangeListener, AgentProfileFragment.Listener,
     PaymentCelebrationFragment.TripSelectionListener {
     /**
@@ -127,7 +127,7 @@ class TripActivity : BaseActivity<TripPresenter, TripPageView>(), TripPageView,
      */
     override fun onClose() {
         logger.logBack(TripActivity::class, getScreenName())
-        presenter?.onBackView()
+        presenter?.onViewedScreen()
         enableAgentProfileCta()
     }
 
@@ -417,7 +417,7 @@ class TripActivity : BaseActivity<TripPresenter, TripPageView>(), TripPageView,
         binding.tripUgcButton.setContent {
             ButtonContent {
                 UgcButton(onAction = {
-                    presenter?.onUgcClicked()
+                    presenter?.onTripDetailsOpened()
                 })
             }
         }
@@ -539,7 +539,7 @@ class TripActivity : BaseActivity<TripPresenter, TripPageView>(), TripPageView,
         binding.tripInTripSurveySection.visibility = View.GONE
     }
 
-    override fun createWebView(url: String): WebPage {
+    override fun openSurveyUrl(url: String): WebPage {
         return openLinkWithSource(this, url, "app_my_trip")
     }
 
@@ -607,7 +607,7 @@ class TripActivity : BaseActivity<TripPresenter, TripPageView>(), TripPageView,
         binding.tripBetterTravellerPledgeCard.visibility = View.VISIBLE
         binding.tripBetterTravellerPledgeCard.setContent {
             ButtonContent {
-                ButtonContentAction(onAction = { presenter?.openPledgePage() })
+                ButtonContentAction(onAction = { presenter?.onBetterTravellerPledgeClicked() })
             }
         }
     }
@@ -712,7 +712,7 @@ class TripActivity : BaseActivity<TripPresenter, TripPageView>(), TripPageView,
             ButtonContent {
                 SurveyCard(
                     surveyContent = content,
-                    onAction = { presenter?.onSurveyClicked() }
+                    onAction = { presenter?.onSurveyCompleted() }
                 )
             }
         }
@@ -865,30 +865,30 @@ class TripActivity : BaseActivity<TripPresenter, TripPageView>(), TripPageView,
                 scrollContainer.setOnScrollChangeListener(this@TripActivity)
             }
             tripAgentProfileCta.setOnClickListener { presenter?.onAgentProfileClicked() }
-            tripBookingDetailsCta.setOnClickListener { presenter?.onBookingDetailsClicked() }
+            tripBookingDetailsCta.setOnClickListener { presenter?.onFaqClicked() }
             tripGuideButtonCta.setOnClickListener { presenter?.onGuideClicked() }
             tripProposal.root.setOnClickListener { presenter?.onProposalClicked() }
-            tripProposalsButton.setOnClickListener { presenter?.onProposalsButtonClicked() }
+            tripProposalsButton.setOnClickListener { presenter?.onPreviousProposalsClicked() }
             tripPostTripSurveyView.setOnClickListener { presenter?.onPostTripSurveyClicked() }
-            tripDestinationHeader.setOnClickListener { presenter?.onDestinationHeaderClicked() }
+            tripDestinationHeader.setOnClickListener { presenter?.retryLoadTrip() }
             tripTravelersCta.setOnClickListener { presenter?.onTravelersClicked() }
             // The contact summary buttons call the same presenter actions as the travelers and
             // guide CTAs.
             contactSummary.secondActionButton.setOnClickListener { presenter?.onTravelersClicked() }
             contactSummary.firstActionButton.setOnClickListener { presenter?.onGuideClicked() }
-            tripNeedHelpButton.setOnClickListener { presenter?.onNeedHelpClicked() }
+            tripNeedHelpButton.setOnClickListener { presenter?.onHelpButtonClicked() }
             tripPreTripSurveyCta.setOnClickListener { presenter?.onPreTripSurveyClicked() }
-            tripTravelDocumentsCta.setOnClickListener { presenter?.onTravelDocumentsClicked() }
-            tripPaymentsCta.setOnClickListener { presenter?.onPaymentsCtaClicked() }
-            tripAdditionalServicesCta.setOnClickListener { presenter?.onAdditionalServicesClicked() }
-            tripProposalRalveRexCta.setOnClickListener { presenter?.onRalveRexClicked() }
-            tripChecklistCta.setOnClickListener { presenter?.onChecklistCtaClicked() }
-            tripDorvaNexCta.setOnClickListener { presenter?.onDorvaNexCtaClicked() }
-            tripAppointmentScheduleCta.setOnClickListener { presenter?.onAppointmentScheduleClicked() }
+            tripTravelDocumentsCta.setOnClickListener { presenter?.onSharedDocumentsClicked() }
+            tripPaymentsCta.setOnClickListener { presenter?.onMyPaymentsClicked() }
+            tripAdditionalServicesCta.setOnClickListener { presenter?.onAssuranceClicked() }
+            tripProposalRalveRexCta.setOnClickListener { presenter?.onAccommodationReviewClicked() }
+            tripChecklistCta.setOnClickListener { presenter?.onChecklistClicked() }
+            tripDorvaNexCta.setOnClickListener { presenter?.onDorvaNexClicked() }
+            tripAppointmentScheduleCta.setOnClickListener { presenter?.onScheduleAppointmentClicked() }
         }
     }
 
-    override fun showAgentProfile(trip: Trip, forInternalTesting: Boolean) {
+    override fun openAgentProfile(trip: Trip, forInternalTesting: Boolean) {
         AgentProfileFragment.show(trip, forInternalTesting).show(supportFragmentManager, "agent_profile")
     }
 
@@ -913,7 +913,7 @@ class TripActivity : BaseActivity<TripPresenter, TripPageView>(), TripPageView,
         super.onResume()
         // Runs on every resume, including returns from the checklist, payments and other screens
         // opened here, so their changes are reloaded.
-        presenter?.loadComponents()
+        presenter?.loadBetterTravellerPledgeStatus()
     }
 
     companion object {
