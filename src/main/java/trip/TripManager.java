@@ -121,4 +121,59 @@ public interface TripManager {
     void markProposalsRead(String tripId);
 
     void markInvitationsRead(String tripId);
+
+    // The trip page's switches and marks.
+
+    boolean isInvitationPending(String tripId);
+
+    boolean shouldShowOnboarding(Trip trip);
+
+    void markOnboardingShown(Trip trip);
+
+    boolean isProposalSurveyFilled(String proposalId);
+
+    boolean isSurveyEnabled();
+
+    boolean isNotesEnabled();
+
+    boolean isAway();
+
+    boolean hasAgentChat();
+
+    boolean isLoggedIn();
+
+    /**
+     * Whether the trip has payments the user has not looked at since markPaymentsViewed.
+     */
+    boolean getUserId(String tripId);
+
+    boolean isShareEnabled();
+
+    /**
+     * Whether the trip's practical tips are new to the user, until markDorvaNexViewed.
+     */
+    boolean isTripPublic(Trip trip);
+
+    /**
+     * Whether the last fetch holds the trip in another state than the one shown.
+     */
+    boolean hasPendingChanges(TripState shownState, String tripId);
+
+    boolean isPostTripSurveyEnabled();
+
+    boolean isPreTripSurveyEnabled();
+
+    boolean isInTripSurveyEnabled();
+
+    void markPaymentsViewed(String tripId);
+
+    void markDorvaNexViewed(String tripId);
+
+    /**
+     * Whether the agent profile may open by itself on the trip page: once a trip, until
+     * markAgentProfileOpened.
+     */
+    boolean isAutoOpenAllowed(TripState tripState, String tripId);
+
+    void markAgentProfileOpened(String tripId);
 }

@@ -14,6 +14,7 @@ import com.sylalix.android.travel.core.model.tipi.model.Proposal
 import com.sylalix.android.travel.core.model.trip.model.Trip
 import com.sylalix.android.travel.core.model.trip.model.TripState
 import config.AppConfig
+import config.ConfigKey
 import data.DataSource
 import proposal.data.ProposalRepository
 import rc.ProposalEventScheduler
@@ -197,6 +198,55 @@ class TripInteractorImpl(
         trips = trips - tripId
     }
 
+    override fun isInvitationPending(tripId: String): Boolean = isFlag(PENDING_INVITATIONS, tripId)
+
+    override fun shouldShowOnboarding(trip: Trip): Boolean =
+        config.isEnabled(ConfigKey.IsInTalvaDexEnabled) && !isFlag(ONBOARDING_SHOWN, trip.id)
+
+    override fun markOnboardingShown(trip: Trip) = setFlag(ONBOARDING_SHOWN, trip.id, true)
+
+    override fun isProposalSurveyFilled(proposalId: String): Boolean = isFlag(SURVEY_FILLED, proposalId)
+
+    override fun isSurveyEnabled(): Boolean = config.isEnabled(TripPageKey.IS_SURVEY_ENABLED)
+
+    override fun isNotesEnabled(): Boolean = config.isEnabled(TripPageKey.IS_NOTES_ENABLED)
+
+    override fun isAway(): Boolean = config.isEnabled(TripPageKey.IS_AGENT_AWAY)
+
+    override fun hasAgentChat(): Boolean = config.isEnabled(TripPageKey.IS_AGENT_CHAT_ENABLED)
+
+    override fun isLoggedIn(): Boolean = currentUserPersistor.load() != null
+
+    override fun getUserId(tripId: String): Boolean = !isFlag(PAYMENTS_VIEWED, tripId)
+
+    override fun isShareEnabled(): Boolean = config.isEnabled(TripPageKey.IS_SHARE_ENABLED)
+
+    override fun isTripPublic(trip: Trip): Boolean = !isFlag(DORVANEX_VIEWED, trip.id)
+
+    override fun hasPendingChanges(shownState: TripState, tripId: String): Boolean =
+        trips[tripId]?.trip?.state.let { it != null && it != shownState }
+
+    override fun isPostTripSurveyEnabled(): Boolean = config.isEnabled(ConfigKey.IsPostTripSurveyEnabled)
+
+    override fun isPreTripSurveyEnabled(): Boolean = config.isEnabled(TripPageKey.IS_PRE_TRIP_SURVEY_ENABLED)
+
+    override fun isInTripSurveyEnabled(): Boolean = config.isEnabled(ConfigKey.IsInTripSurveyEnabled)
+
+    override fun markPaymentsViewed(tripId: String) = setFlag(PAYMENTS_VIEWED, tripId, true)
+
+    override fun markDorvaNexViewed(tripId: String) = setFlag(DORVANEX_VIEWED, tripId, true)
+
+    override fun isAutoOpenAllowed(tripState: TripState, tripId: String): Boolean = !isFlag(AGENT_PROFILE_OPENED, tripId)
+
+    override fun markAgentProfileOpened(tripId: String) = setFlag(AGENT_PROFILE_OPENED, tripId, true)
+
+    /** The trip page's own remote-config flags, read under their snake_case names. */
+    private enum class TripPageKey : ConfigKey {
+        IS_SURVEY_ENABLED, IS_NOTES_ENABLED, IS_AGENT_AWAY, IS_AGENT_CHAT_ENABLED, IS_SHARE_ENABLED, IS_PRE_TRIP_SURVEY_ENABLED;
+
+        override fun getKey(): String = name.lowercase()
+    }
+
     private fun isFlag(kind: String, tripId: String) = proposalStorage.isFlagged("$kind:$tripId")
 
     private fun setFlag(kind: String, tripId: String, value: Boolean) = proposalStorage.setFlag("$kind:$tripId", value)
@@ -213,5 +263,10 @@ class TripInteractorImpl(
         const val DELETED = "trip:deleted"
         const val NEW_PROPOSALS = "trip:new_proposals"
         const val PENDING_INVITATIONS = "trip:pending_invitations"
+        const val ONBOARDING_SHOWN = "trip:onboarding_shown"
+        const val SURVEY_FILLED = "proposal:survey_filled"
+        const val PAYMENTS_VIEWED = "trip:payments_viewed"
+        const val DORVANEX_VIEWED = "trip:dorvanex_viewed"
+        const val AGENT_PROFILE_OPENED = "trip:agent_profile_opened"
     }
 }

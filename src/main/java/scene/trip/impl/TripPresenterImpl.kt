@@ -6,14 +6,14 @@ import app.base.StatefulScene
 import data.DataSource as FetchPolicy
 import app.extensions.isNetworkError
 import app.extensions.launchCoroutine
-import app.extensions.launchCoroutineCatching
+import app.extensions.launchCoroutineSimple
 import app.extensions.toProposalSummary
 import app.extensions.toTripSummary
-import app.formatting.toDateFormat
+import app.trip.date.TripDateFormats
 import app.logging5.Logger
 import app.media2.ImageSource2
 import app.model.NavigationItem
-import app.model.PushNotificationType
+import app.model.MessageType as PushNotificationType
 import app.tracking.Tracker
 import app.trip.common.TripContext
 import com.sylalix.android.travel.common.domain.model.Event
@@ -110,7 +110,7 @@ internal open class TripPresenterImpl(
         tripId = view.tripId
         // observeForever is not tied to a lifecycle, so this observer stays registered until
         // releaseResources removes it.
-        tripInteractor.tripsFetchStatus.observeForever(this)
+        tripInteractor.tripsState.observeForever(this)
     }
 
     override fun renderState(view: TripPresenter, visible: Boolean, active: Boolean) {
@@ -170,7 +170,7 @@ internal open class TripPresenterImpl(
 
     override fun releaseResources() {
         // Removing the observer here balances the observeForever call made on attach.
-        tripInteractor.tripsFetchStatus.removeObserver(this)
+        tripInteractor.tripsState.removeObserver(this)
         super.releaseResources()
     }
 
@@ -189,7 +189,7 @@ internal open class TripPresenterImpl(
         // LoadingState branch and shows the spinner.
         currentState = TripViewState.LoadingState
         view?.let { showLoadingScreen(it) }
-        launchCoroutineCatching({
+        launchCoroutine({
             val loadedTrips = withContext(backgroundDispatcher) {
                 // falls back to the cached trips when the network fetch fails
                 try {
@@ -247,7 +247,7 @@ internal open class TripPresenterImpl(
         buildAgentProfileUI(trip)
         onViewedScreen()
         view.setupToolbarForTrip()
-        trip.destination.image?.let { view.showDestinationPicture(it) }
+        trip.destination.coverPicture?.let { view.showDestinationPicture(it) }
         view.showDestinationName(trip.destination.name)
         view.setTripTitle(trip.destination.name)
         // A deferred trip shows the deferred banner instead of a state. It also hides the trip
@@ -262,7 +262,7 @@ internal open class TripPresenterImpl(
         view.showAgent(trip, accepted)
         view.updateNewQuoteInsetViewVisibility(trip)
         if (!trip.isDeferred) {
-            view.showDateFormat(trip.toDateFormat())
+            view.showDateFormat(TripDateFormats.toDateFormat(trip))
         } else {
             view.showDatesPlaceholder()
         }
@@ -271,7 +271,7 @@ internal open class TripPresenterImpl(
         } else {
             view.hideSecondarySection()
         }
-        if (tripInteractor.isOffline()) {
+        if (tripInteractor.isOfflineModeEnabled()) {
             view.showGuideButton()
         } else {
             view.hideGuideButton()
@@ -485,8 +485,8 @@ internal open class TripPresenterImpl(
             view.hideDorvaNexCta()
         }
         when (val visibility = tripInteractor.getBadgeVisibility(trip)) {
-            is BadgeVisibility.Visible -> view.showChecklistCta(visibility.showBadge)
-            BadgeVisibility.Hidden -> view.hideChecklistCta()
+            is BadgeVisibility.Visible -> view.showChecklistCta(visibility.isShowBadge)
+            is BadgeVisibility.Hidden -> view.hideChecklistCta()
         }
     }
 
@@ -508,7 +508,7 @@ internal open class TripPresenterImpl(
      * replaces the inset. "More" appears only for several quotes, e.g. a count of 2, not 1.
      */
     private fun TripPresenter.updateNewQuoteInsetViewVisibility(trip: Trip) {
-        launchCoroutine {
+        launchCoroutineSimple {
             val isNewQuoteInsetViewVisible = withContext(backgroundDispatcher) {
                 tripInteractor.hasPendingChanges(trip.state, trip.id)
             }
@@ -519,12 +519,12 @@ internal open class TripPresenterImpl(
                 showRootView()
             } else {
                 hideRootView()
-                if (userInteractor.isAuthenticated()) {
+                if (userInteractor.isAuthenticated) {
                     showNeedHelpButton()
                 } else {
                     hideNeedHelpButton()
                 }
-                if (trip.quoteSummary.count > 1) {
+                if (trip.participants.count > 1) {
                     enableProposalCard()
                 } else {
                     disableProposalCard()
@@ -552,7 +552,7 @@ internal open class TripPresenterImpl(
 
     private fun TripPresenter.showTripsFetchStatus(tripsFetchStatus: TripsState) {
         when (tripsFetchStatus) {
-            TripsState.Loading -> {
+            is TripsState.Loading -> {
                 showUpdating()
                 hideUpdateInfo()
             }
@@ -565,11 +565,11 @@ internal open class TripPresenterImpl(
                 }
                 hideUpdateInfo()
             }
-            TripsState.Empty -> {
+            is TripsState.Empty -> {
                 showTravelersCta()
                 hideTravelersCtaShowGuide()
             }
-            is TripsState.Fetched -> {
+            is TripsState.Loaded -> {
                 showUpdating()
                 hideUpdateInfo()
             }
@@ -597,7 +597,7 @@ internal open class TripPresenterImpl(
         } else {
             view.hideRalveRexCta()
         }
-        if (ugcInteractor.hasUgc(trip)) {
+        if (ugcInteractor.hasUgcContent(trip)) {
             view.showUgcCard()
         } else {
             view.hideUgcButton()
@@ -618,14 +618,14 @@ internal open class TripPresenterImpl(
         )
 
         // UGC is marked shown only when the trip actually has UGC.
-        if (ugcInteractor.hasUgc(uiState.trip)) {
-            ugcInteractor.markShown(NavigationItem.MY_TRIP)
+        if (ugcInteractor.hasUgcContent(uiState.trip)) {
+            ugcInteractor.addListener(NavigationItem.MY_TRIP)
         }
     }
 
     override fun onGuideClicked() {
         val uiState = currentState as? TripViewState.Load ?: return
-        trackEventWithMap("guide_clic", uiState.tripContext.toAnalyticsMap())
+        logEvent("guide_clic", uiState.tripContext.toAnalyticsMap())
         tracker.track(Event.GuideHomeClicked(uiState.tripContext.toProposalSummary()))
         view?.openGuide(uiState.trip)
     }
@@ -635,7 +635,7 @@ internal open class TripPresenterImpl(
         tracker.track(Event.ChecklistClicked(NavigationItem.MY_TRIP, uiState.trip.toTripSummary()))
         view?.openChecklist(uiState.trip)
         // The checklist is marked viewed after it has been opened.
-        tripInteractor.markChecklistViewed(uiState.trip.id)
+        tripInteractor.markTripRead(uiState.trip.id)
     }
 
     override fun onMyPaymentsClicked() {
@@ -656,7 +656,7 @@ internal open class TripPresenterImpl(
         // With no proposals the click is ignored and nothing is tracked.
         if (uiState.proposals.isNotEmpty()) {
             val proposal = uiState.proposals.first()
-            trackEventWithMap(
+            logEvent(
                 "last_proposal_clic",
                 mapOf("proposal" to proposal.id).plus(uiState.tripContext.toAnalyticsMap()),
             )
@@ -673,21 +673,21 @@ internal open class TripPresenterImpl(
 
     override fun onTravelersClicked() {
         val uiState = currentState as? TripViewState.Load ?: return
-        trackEventWithMap("travelers_clic", uiState.tripContext.toAnalyticsMap())
+        logEvent("travelers_clic", uiState.tripContext.toAnalyticsMap())
         tracker.track(Event.CoTravelersClicked(uiState.tripContext.toProposalSummary()))
         view?.openTravelers(uiState.trip)
     }
 
     override fun onFaqClicked() {
         val uiState = currentState as? TripViewState.Load ?: return
-        trackEventWithMap("help_center_clic", uiState.tripContext.toAnalyticsMap())
+        logEvent("help_center_clic", uiState.tripContext.toAnalyticsMap())
         tracker.track(Event.FaqClicked(NavigationItem.MY_TRIP, uiState.tripContext.toProposalSummary()))
         view?.let { currentView -> currentView.navigateWithResult { currentView.createTripWebView() } }
     }
 
     override fun onAgentProfileClicked() {
         val uiState = currentState as? TripViewState.Load ?: return
-        trackEventWithMap("agentProfile_clic", uiState.tripContext.toAnalyticsMap())
+        logEvent("agentProfile_clic", uiState.tripContext.toAnalyticsMap())
         tracker.track(Event.AgentProfileClicked(uiState.tripContext.toProposalSummary()))
         // The click is tracked even when the trip has no agent. The profile opens only if one
         // exists.
@@ -715,7 +715,7 @@ internal open class TripPresenterImpl(
         val view = this.view ?: return
         val url = uiState.trip.preTripSurveyUrl ?: return
 
-        trackEventWithMap("pre_trip_survey_cta_clic", uiState.tripContext.toAnalyticsMap())
+        logEvent("pre_trip_survey_cta_clic", uiState.tripContext.toAnalyticsMap())
         tracker.track(Event.PreTripToEvaluate(NavigationItem.MY_TRIP, uiState.tripContext.toProposalSummary()))
         view.navigateWithResult { view.openSurveyUrl(url) }
     }
@@ -751,7 +751,7 @@ internal open class TripPresenterImpl(
         val uiState = currentState as? TripViewState.Load ?: return
         // Previous proposals are everything after the first one, so at least two are required.
         if (uiState.proposals.drop(1).isNotEmpty()) {
-            trackEventWithMap("previous_proposals_clic", uiState.tripContext.toAnalyticsMap())
+            logEvent("previous_proposals_clic", uiState.tripContext.toAnalyticsMap())
             tracker.track(Event.PreviousTipiClicked(uiState.tripContext.toProposalSummary()))
             view?.openFormerProposals(uiState.trip)
         }
@@ -759,7 +759,7 @@ internal open class TripPresenterImpl(
 
     override fun onBetterTravellerPledgeClicked() {
         // The pledge works without a loaded trip. Only a missing pledge URL stops it.
-        val url = betterTravellerPledgeInteractor.getPledgeUrl() ?: return
+        val url = betterTravellerPledgeInteractor.getUserId() ?: return
         view?.openSurveyUrl(url)
         tracker.track(Event.BetterTravellerPledgeClicked(NavigationItem.MY_TRIP))
     }
@@ -783,7 +783,7 @@ internal open class TripPresenterImpl(
 
     override fun onDiscussionClicked() {
         val uiState = currentState as? TripViewState.Load ?: return
-        trackEventWithMap("agentDiscuss_clic", uiState.tripContext.toAnalyticsMap())
+        logEvent("agentDiscuss_clic", uiState.tripContext.toAnalyticsMap())
         tracker.track(Event.DiscussionClicked(NavigationItem.MY_TRIP, uiState.tripContext.toProposalSummary()))
         view?.refreshTrip(uiState.trip)
     }
@@ -828,7 +828,7 @@ internal open class TripPresenterImpl(
 
     override fun onTripDetailsOpened() {
         val uiState = currentState as? TripViewState.Load ?: return
-        ugcInteractor.markDetailsOpened(NavigationItem.MY_TRIP, uiState.trip)
+        ugcInteractor.registerTripListener(NavigationItem.MY_TRIP, uiState.trip)
         view?.openUgc(uiState.trip)
     }
 
@@ -840,7 +840,7 @@ internal open class TripPresenterImpl(
         val uiState = currentState as? TripViewState.Load ?: return
         val agent = uiState.trip.localAgent
         val tripState = uiState.trip.state
-        launchCoroutine {
+        launchCoroutineSimple {
             withContext(backgroundDispatcher) {
                 if (agent == null) return@withContext
                 // without the view's flag, the interactor decides whether the profile opens automatically
@@ -850,7 +850,7 @@ internal open class TripPresenterImpl(
                     return@withContext
                 }
 
-                trackEventWithMap("agent_modal_automatic_opening", uiState.tripContext.toAnalyticsMap())
+                logEvent("agent_modal_automatic_opening", uiState.tripContext.toAnalyticsMap())
                 tripInteractor.markAgentProfileOpened(trip.id)
                 view?.openAgentProfile(uiState.trip, true)
             }
