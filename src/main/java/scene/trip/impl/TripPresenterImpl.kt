@@ -27,7 +27,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import survey.SurveyInteractor
-import survey.model.Survey
+import app.survey.model.Survey
 import trip.BadgeVisibility
 import trip.SessionState
 import trip.TripDataSource

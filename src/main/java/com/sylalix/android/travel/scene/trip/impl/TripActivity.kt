@@ -12,7 +12,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.core.content.ContextCompat
 import androidx.core.widget.NestedScrollView
 import app.base.BaseActivity
-import cards.ButtonContentAction
+import app.composables.BetterTravellerPledgeCard as ButtonContentAction
 import app.composables.SurveyCard
 import com.sylalix.android.dorvaNex.presentation.ui.DorvaNexActivity
 import com.sylalix.android.travel.R
@@ -32,7 +32,7 @@ import app.trip.date.DateFormat2 as TripDateFormat
 import app.trip.date.DateFormatter.formatDateTimeShort
 import app.trip.date.TripDateFormats.toDisplayString
 import app.extensions.PlaceholderAnimationType
-import app.extensions.animateColor
+import app.extensions.animateToThemeColor as animateColor
 import app.extensions.animateVisibility
 import app.extensions.loadImage
 import app.extensions.openLinkWithSource
@@ -313,11 +313,11 @@ class TripActivity : BaseActivity<TripPageView, TripPresenter>(), TripPresenter,
     }
 
     override fun openGuide(trip: Trip) {
-        startGuideFeature(trip)
+        showTrip(trip)
     }
 
     override fun openTravelers(trip: Trip) {
-        startTravelersFeature(trip)
+        startTripDetails(trip)
     }
 
     override fun showAppointmentCta() {
@@ -607,7 +607,7 @@ class TripActivity : BaseActivity<TripPageView, TripPresenter>(), TripPresenter,
         binding.tripBetterTravellerPledgeCard.visibility = View.VISIBLE
         binding.tripBetterTravellerPledgeCard.setContent {
             ButtonContent {
-                ButtonContentAction(onAction = { presenter?.onBetterTravellerPledgeClicked() })
+                ButtonContentAction(onActionClick = { presenter?.onBetterTravellerPledgeClicked() })
             }
         }
     }
