@@ -43,6 +43,7 @@ import app.extensions.showGenericErrorToast
 import app.extensions.ActivityExtensionsKt.showGenericErrorToast
 import app.extensions.showToast
 import app.extensions.viewUrl
+import app.logging5.logBack
 import formatting.formatDateTime
 import formatting.getLabel
 import java.util.Date
@@ -50,7 +51,7 @@ import javax.inject.Inject
 import kotlin.LazyThreadSafetyMode
 import app.trip.common.Linkable
 import app.trip.common.TripContext
-import onboarding.TripOnboardingFragment
+import app.talvaDex.TalvaDexFragment as TripOnboardingFragment
 import app.binding4.PaymentCelebrationFragment
 import com.squareup.picasso.Picasso
 import text.strings.StringProvider
