@@ -19,9 +19,9 @@ public interface TripListPresenter extends Presenter<TripListView> {
 
     void onStop();
 
-    void openAllProposals();
+    void onBackPressed();
 
-    void openAllDestinations();
+    void onResume();
 
     void refresh();
 

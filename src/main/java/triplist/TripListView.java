@@ -15,7 +15,7 @@ import trips.presenter.ProposalSection;
 public interface TripListView extends MvpView {
 
     void showRefreshing();
-    void hideLoading9();
+    void hideLoading();
     void showRefresh();
 
     void showMessage(@NonNull String message);
@@ -39,7 +39,7 @@ public interface TripListView extends MvpView {
      */
     void showTrips(Map<ProposalGroupKey, ? extends List<TripListItem>> groupedViewItems, boolean isShowGallery, ProposalSection proposalSection, boolean showAllTrips);
 
-    void showContent7();
+    void showContent();
 
     void hideContent();
 
@@ -66,6 +66,8 @@ public interface TripListView extends MvpView {
     ImageSource2 createAction();
 
     ImageSource2 getHeader();
+
+    void notifyTripsUpdated();
 
 
 }

@@ -14,6 +14,7 @@ import com.sylalix.android.travel.core.model.tipi.model.Proposal
 import com.sylalix.android.travel.core.model.trip.model.Trip
 import com.sylalix.android.travel.core.model.trip.model.TripState
 import config.AppConfig
+import config.ConfigKey
 import data.DataSource
 import proposal.data.ProposalRepository
 import rc.ProposalEventScheduler
@@ -151,6 +152,11 @@ class TripInteractorImpl(
         (context.getSystemService(Context.CONNECTIVITY_SERVICE) as? ConnectivityManager)?.activeNetwork != null
 
     override fun isOfflineModeEnabled(): Boolean = !isNetworkAvailable()
+
+    override fun isPostTripSurveyEnabled(): Boolean = config.isEnabled(ConfigKey.IsPostTripSurveyEnabled)
+
+    /** The remote config has no pre-trip flag of its own: the survey before the trip goes with the in-trip one. */
+    override fun isPreTripSurveyEnabled(): Boolean = config.isEnabled(ConfigKey.IsInTripSurveyEnabled)
 
     /** No trip list has been fetched from the network yet. */
     override fun isFirstLaunch(): Boolean = !proposalStorage.isFlagged(FIRST_FETCH_DONE)

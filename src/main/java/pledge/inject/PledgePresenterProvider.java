@@ -42,17 +42,15 @@ final class PledgePresenterProvider implements Provider<TripListPresenter> {
 
     @Override
     public TripsPresenterImpl get() {
-        // The six dependencies are passed in constructor order.
+        // The six dependencies are passed in constructor order; the background dispatcher keeps
+        // its default.
         return new TripsPresenterImpl(
             logger,
             tracker,
             userInteractor,
             tripInteractor,
             ugcInteractor,
-            betterTravellerPledgeInteractor,
-            null,
-            64,
-            null
+            betterTravellerPledgeInteractor
         );
     }
 }

@@ -1,7 +1,7 @@
 package trips.presenter
 
 import androidx.lifecycle.Observer
-import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewModelScope as lifecycleScope
 import app.base.StatefulScene
 import data.DataSource
 import app.extensions.isNetworkError
@@ -9,7 +9,7 @@ import app.extensions.launchCoroutine
 import app.extensions.launchCoroutineSimple
 import app.extensions.toTripSummary
 import app.logging5.Logger
-import app.media2.ImageSource
+import app.media2.ImageSource2 as ImageSource
 import app.model.NavigationItem
 import app.tracking.Tracker
 import com.sylalix.android.travel.common.domain.model.Event
@@ -36,7 +36,7 @@ import java.util.TreeMap
  * Drives the trip list from two sources: its own cache and network fetches, and the TripsState
  * updates it observes from tripInteractor. View-state changes go through setCurrentState.
  */
-class TripsPresenterImpl(
+class TripsPresenterImpl @JvmOverloads constructor(
     logger: Logger,
     private val tracker: Tracker,
     private val userInteractor: UserRepository,
@@ -44,7 +44,7 @@ class TripsPresenterImpl(
     private val ugcInteractor: UgcRepository,
     private val betterTravellerPledgeInteractor: TripDataSource,
     backgroundDispatcher: CoroutineDispatcher = Dispatchers.Default
-) : StatefulScene<TripListView, TripsViewState>("trips", logger = logger, initialState = TripsViewState.IdleState, backgroundDispatcher = backgroundDispatcher), TripListPresenter, Observer<TripsState> {
+) : StatefulScene<TripListView, TripsPresenterImpl.TripsViewState>("trips", logger, TripsPresenterImpl.TripsViewState.IdleState, backgroundDispatcher), TripListPresenter, Observer<TripsState> {
 
     /**
      * This is the latest TripsState received, stored even while onChanged ignores it, so
@@ -143,14 +143,14 @@ class TripsPresenterImpl(
     private fun toTripListItems(tripsWithProposals: Map<TripState, List<TripWithProposals>>):
             Map<TripState, List<TripListItem>> {
         // The saved ids are read once per call, not once per trip.
-        val tripIds = tripInteractor.getTripIds()
+        val tripIds = tripInteractor.getSavedTripIds()
         val result = tripsWithProposals.entries.associate { entry ->
             val savedTrips: List<TripListItem> = entry.value.map {
                 val isSavedTrip = tripIds.contains(it.trip.id)
                 // A null or empty survey URL disables the action whatever the sync flag says.
-                val isPostTripSurveyEnabled = tripInteractor.isSynced() && !it.trip.postTripSurveyUrl.isNullOrEmpty()
-                val isShareTripEnabled = tripInteractor.isSyncing() && !it.trip.preTripSurveyUrl.isNullOrEmpty()
-                TripListItem.create(it, isSavedTrip, isPostTripSurveyEnabled, isShareTripEnabled, ugcInteractor.hasUgcContent(it.trip))
+                val isPostTripSurveyEnabled = tripInteractor.isPostTripSurveyEnabled() && !it.trip.postTripSurveyUrl.isNullOrEmpty()
+                val isShareTripEnabled = tripInteractor.isPreTripSurveyEnabled() && !it.trip.preTripSurveyUrl.isNullOrEmpty()
+                TripListItem.Companion.create(it, isSavedTrip, isPostTripSurveyEnabled, isShareTripEnabled, ugcInteractor.hasUgcContent(it.trip))
             }
             Pair(entry.key, savedTrips)
         }
@@ -212,21 +212,22 @@ class TripsPresenterImpl(
     }
 
     /**
-     * hasUnreadMessages is set to whether the trip id is among tripInteractor.getTripIds(). Items
+     * hasUnreadMessages is set to whether the trip id is among tripInteractor.getSavedTripIds(). Items
      * that already match are reused unchanged.
      */
     private fun markSavedTrips(tripsListItem: List<TripListItem>): TripListItemsUnreadMessagesUpdate {
         var hasChanges = false
-        val savedTripIds = tripInteractor.getTripIds()
+        val savedTripIds = tripInteractor.getSavedTripIds()
         val savedTrips = tripsListItem.mapIndexedNotNull( { _, tripListItem ->
             val isSaved = savedTripIds.contains(tripListItem.trip.id)
-            if (tripListItem.hasUnreadMessages != isSaved) {
+            if (tripListItem.isHasUnreadMessages != isSaved) {
                 hasChanges = true
                 return@mapIndexedNotNull TripListItem(
                     tripListItem.trip,
                     tripListItem.proposals, isSaved,
                     tripListItem.isPostTripSurveyEnabled,
-                    tripListItem.isPreTripSurveyEnabled)
+                    tripListItem.isPreTripSurveyEnabled,
+                    tripListItem.isUgcCtaEnabled)
             }
             return@mapIndexedNotNull tripListItem
         }).toList()
@@ -308,7 +309,7 @@ class TripsPresenterImpl(
         when (state) {
             // Null and Idle leave the view untouched.
             null -> Unit
-            TripsState.Empty -> view.showRefresh()
+            TripsState.Loading.instance -> view.showRefresh()
             is TripsState.Failed -> {
                 view.showEmptyState()
                 val error = state.error
@@ -319,7 +320,7 @@ class TripsPresenterImpl(
                 }
             }
             is TripsState.Loaded -> view.showEmptyState()
-            TripsState.Idle -> Unit
+            TripsState.Empty.instance -> Unit
         }
     }
 
@@ -418,7 +419,7 @@ class TripsPresenterImpl(
         // Updates that arrive before the first load finishes are stored but not applied.
         if (!isLoadedState(currentState)) return
         when (tripsFetchStatus) {
-            TripsState.Empty -> {
+            TripsState.Loading.instance -> {
                 // The current state is wrapped only once, so repeated Empty updates never nest
                 // RefreshingState.
                 if (currentState !is TripsViewState.RefreshingState) {
@@ -460,23 +461,23 @@ class TripsPresenterImpl(
                 view?.let { renderViewState(it, currentState) }
                 view?.let { renderFetchStatus(it, tripsFetchStatus) }
             }
-            TripsState.Idle -> Unit
+            TripsState.Empty.instance -> Unit
         }
     }
 
-    override fun onAttach(view: TripListView) {
-        super.onAttach(view)
+    override fun onFirstShow(view: TripListView) {
+        super.onFirstShow(view)
         // observeForever is not tied to a lifecycle, so the observer stays registered until
         // releaseResources removes it.
         tripInteractor.getTripsState().observeForever(this)
     }
 
-    override fun restoreView(
+    override fun renderState(
         view: TripListView,
         isAttachedToActivity: Boolean,
         isConfigChanged: Boolean
     ) {
-        super.restoreView(view, isAttachedToActivity, isConfigChanged)
+        super.renderState(view, isAttachedToActivity, isConfigChanged)
         val sessionState = userInteractor.getSessionState()
         // Saved flags are synced before any rendering, so the view never shows stale
         // hasUnreadMessages values.
@@ -585,7 +586,7 @@ class TripsPresenterImpl(
             return
         }
         tracker.track(Event.TripSelected(foundTrip.trip.toTripSummary()))
-        view?.showTrip(foundTrip.trip)
+        view?.showTrip2(foundTrip.trip)
     }
 
     override fun openLink(text: String) {

@@ -107,7 +107,7 @@ public final class TripsFragment extends FeatureHostFragment<TripListPresenter, 
     public ImageSource2 getHeader() {
         FragmentActivity activity = requireActivity();
         Intrinsics.e(activity, "requireActivity(...)");
-        return ActivityExtensionsKt.createImageSource(activity, getSiteMetaData().getLabelUrl());
+        return ActivityExtensionsKt.openCustomTab(activity, getSiteMetaData().getLabel());
     }
 
     @Override
@@ -168,7 +168,7 @@ public final class TripsFragment extends FeatureHostFragment<TripListPresenter, 
     }
 
     @Override
-    public void onTripItemClick(TripListItem tripListItem) {
+    public void onTripListItemClick(TripListItem tripListItem) {
         Intrinsics.f(tripListItem, "tripListItems");
         TripListPresenter presenter = this.presenter;
         if (presenter != null) {
@@ -248,16 +248,16 @@ public final class TripsFragment extends FeatureHostFragment<TripListPresenter, 
     }
 
     @Override
-    public void onTripFavorited(Trip trip) {
+    public void onTripLongClick(Trip trip) {
         Intrinsics.f(trip, "trip");
         TripListPresenter presenter = this.presenter;
         if (presenter != null) {
-            presenter.favoriteTrip(trip);
+            presenter.openTrip(trip);
         }
     }
 
     @Override
-    public void onTripDeleted(Trip trip) {
+    public void onTripDetailsClick(Trip trip) {
         Intrinsics.f(trip, "trip");
         TripListPresenter presenter = this.presenter;
         if (presenter != null) {
@@ -269,7 +269,7 @@ public final class TripsFragment extends FeatureHostFragment<TripListPresenter, 
     public void clearItems() {
         FragmentActivity requireActivity = requireActivity();
         Intrinsics.e(requireActivity, "requireActivity(...)");
-        ActivityExtensionsKt.clearItems(requireActivity);
+        ActivityExtensionsKt.showErrorDialog(requireActivity);
     }
 
     @Override
@@ -284,7 +284,7 @@ public final class TripsFragment extends FeatureHostFragment<TripListPresenter, 
     }
 
     @Override
-    public void onTripShared(Trip trip) {
+    public void onTripClick(Trip trip) {
         Intrinsics.f(trip, "trip");
         TripListPresenter presenter = this.presenter;
         if (presenter != null) {
@@ -297,14 +297,14 @@ public final class TripsFragment extends FeatureHostFragment<TripListPresenter, 
         Intrinsics.f(url, "url");
         FragmentActivity activity = requireActivity();
         Intrinsics.e(activity, "requireActivity(...)");
-        return ActivityExtensionsKt.createImageSourceWithParam(activity, url, "source");
+        return ActivityExtensionsKt.openLinkWithSource(activity, url, "source");
     }
 
     @Override
     public ImageSource2 createHeader() {
         FragmentActivity activity = requireActivity();
         Intrinsics.e(activity, "requireActivity(...)");
-        return ActivityExtensionsKt.createImageSource(activity, getSiteMetaData().getHeaderUrl());
+        return ActivityExtensionsKt.openCustomTab(activity, getSiteMetaData().getHeader());
     }
 
     @Override
@@ -312,14 +312,14 @@ public final class TripsFragment extends FeatureHostFragment<TripListPresenter, 
         Intrinsics.f(url, "url");
         FragmentActivity activity = requireActivity();
         Intrinsics.e(activity, "requireActivity(...)");
-        return ActivityExtensionsKt.createImageSource(activity, url);
+        return ActivityExtensionsKt.openCustomTab(activity, url);
     }
 
     @Override
     public ImageSource2 createAction() {
         FragmentActivity activity = requireActivity();
         Intrinsics.e(activity, "requireActivity(...)");
-        return ActivityExtensionsKt.createImageSource(activity, getSiteMetaData().getActionUrl());
+        return ActivityExtensionsKt.openCustomTab(activity, getSiteMetaData().getButtonText());
     }
 
     @Override
@@ -348,7 +348,7 @@ public final class TripsFragment extends FeatureHostFragment<TripListPresenter, 
     public void hideContent() {
         FragmentActivity activity = requireActivity();
         Intrinsics.e(activity, "requireActivity(...)");
-        ActivityExtensionsKt.hideContent(activity);
+        ActivityExtensionsKt.showGenericErrorToast(activity);
     }
 
     @Override
@@ -384,7 +384,7 @@ public final class TripsFragment extends FeatureHostFragment<TripListPresenter, 
     @Override
     public void showTrip2(Trip trip) {
         Intrinsics.f(trip, "trip");
-        TripActivity.IntentFactory intentFactory = TripActivity.launcher;
+        TripActivity.Companion intentFactory = TripActivity.Companion;
         Context requireContext = requireContext();
         Intrinsics.e(requireContext, "requireContext(...)");
         startActivity(intentFactory.createTripIntent(requireContext, trip));
@@ -393,7 +393,7 @@ public final class TripsFragment extends FeatureHostFragment<TripListPresenter, 
     @Override
     public void showTripHeader(Trip trip) {
         Intrinsics.f(trip, "trip");
-        UGCActivity.Launcher launcher = UGCActivity.launcher;
+        UGCActivity.Launcher launcher = UGCActivity.Launcher;
         Context requireContext = requireContext();
         Intrinsics.e(requireContext, "requireContext(...)");
         // This request code must match the one checked in onActivityResult.
@@ -405,7 +405,7 @@ public final class TripsFragment extends FeatureHostFragment<TripListPresenter, 
         Intrinsics.f(url, "url");
         FragmentActivity activity = requireActivity();
         Intrinsics.e(activity, "requireActivity(...)");
-        ActivityExtensionsKt.openUrl(activity, url);
+        ActivityExtensionsKt.showToast(activity, url);
     }
 
     @Override
@@ -419,7 +419,7 @@ public final class TripsFragment extends FeatureHostFragment<TripListPresenter, 
     }
 
     @Override
-    public void onSearchTextChanged(String text) {
+    public void onErrorActionClick(String text) {
         Intrinsics.f(text, "text");
         TripListPresenter presenter = this.presenter;
         if (presenter != null) {
@@ -428,7 +428,7 @@ public final class TripsFragment extends FeatureHostFragment<TripListPresenter, 
     }
 
     @Override
-    public void onQueryChanged(String text) {
+    public void onFooterTextClick(String text) {
         Intrinsics.f(text, "text");
         TripListPresenter presenter = this.presenter;
         if (presenter != null) {
@@ -437,7 +437,7 @@ public final class TripsFragment extends FeatureHostFragment<TripListPresenter, 
     }
 
     @Override
-    public void onLoadMore() {
+    public void onRetryClick() {
         TripListPresenter presenter = this.presenter;
         if (presenter != null) {
             presenter.onBackPressed();
@@ -445,10 +445,10 @@ public final class TripsFragment extends FeatureHostFragment<TripListPresenter, 
     }
 
     @Override
-    public void onFilterChanged() {
+    public void onComposeRetry() {
         TripListPresenter presenter = this.presenter;
         if (presenter != null) {
-            presenter.applyFilter();
+            presenter.refresh();
         }
     }
 
@@ -459,7 +459,7 @@ public final class TripsFragment extends FeatureHostFragment<TripListPresenter, 
         Intrinsics.f(this$0, "this$0");
         TripListPresenter presenter = this$0.presenter;
         if (presenter != null) {
-            presenter.refresh();
+            presenter.loadTrips();
         }
     }
 
