@@ -9,6 +9,8 @@ public class BaseEvent {
     protected Map<String, Object> userProperties;
     protected Map<String, Object> groups;
     protected Map<String, Object> groupProperties;
+    /** The user the event is sent for (EventOptions.userId); null keeps the client's. */
+    public String userId;
 
     public BaseEvent(String eventType, Map<String, Object> eventProperties, Map<String, Object> userProperties) {
         this.eventType = eventType;

@@ -5,6 +5,7 @@ import androidx.annotation.NonNull;
 import app.gallery.GalleryPresenter;
 import app.logging5.Logger;
 import listing.ListPresenter;
+import listing.ListView;
 
 import mh.DefaultConstructorMarker;
 import mh.Intrinsics;
@@ -13,9 +14,9 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import xh.Dispatchers;
 
 /**
- * Presenter type argument is Object.
+ * A gallery of pictures behind a scene, shown in any list view.
  */
-public final class BackgroundScene extends GalleryPresenter<Object> implements ListPresenter {
+public final class BackgroundScene extends GalleryPresenter<ListView> implements ListPresenter<ListView> {
     // Flag bit 4 selects the default dispatcher in place of the given one.
     public BackgroundScene(String sceneName, Logger logger, CoroutineDispatcher backgroundDispatcher, int defaults, DefaultConstructorMarker marker) {
         // Only bit 4 of defaults is read. sceneName and logger always pass through as given, and

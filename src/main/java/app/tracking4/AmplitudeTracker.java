@@ -185,7 +185,7 @@ public final class AmplitudeTracker implements Tracker {
 	/**
 	 * This is the default mapper. It runs one chain of type checks in which the first match wins,
 	 * and every path either assigns result or throws. Events that carry trip data all read tripId,
-	 * tripName and isTripFlag from getTripProperties(). Payload-free events are compared by equals
+	 * tripStatus and isRequester from getTripProperties(). Payload-free events are compared by equals
 	 * against their INSTANCE.
 	 */
 	private static final class EventMapper implements Mapper<Event, AnalyticsEvent> {
@@ -200,94 +200,94 @@ public final class AmplitudeTracker implements Tracker {
 			if (event instanceof Event.AgentProfileClicked) {
 				Event.AgentProfileClicked cast = (Event.AgentProfileClicked) event;
 				int tripId = cast.getTripProperties().getTripId();
-				String tripName = cast.getTripProperties().getTripName();
-				boolean isTripFlag = cast.getTripProperties().isTripFlag();
+				String tripName = cast.getTripProperties().getTripStatus();
+				boolean isTripFlag = cast.getTripProperties().isRequester();
 				result = new AgentProfileClickedEvent(isTripFlag, tripId, tripName);
 			} else {
 				if (event instanceof Event.BetterTripsClicked) {
 					Event.BetterTripsClicked cast = ((Event.BetterTripsClicked) event);
 					// Card-number events send only the card's value and no trip data. Thematic,
 					// long-haul and short-haul clicks follow the same shape.
-					result = new BetterTripsClickedEvent(cast.getCardNumber().getValue());
+					result = new BetterTripsClickedEvent(cast.getCardNumber().toInt());
 				} else {
 					if (event instanceof Event.AttachedPieceClicked) {
 						Event.AttachedPieceClicked cast = (Event.AttachedPieceClicked) event;
 						String attachedPieceName = cast.getAttachedPieceName();
 						String attachedPieceType = cast.getAttachedPieceType();
 						int tripId = cast.getTripProperties().getTripId();
-						String tripName = cast.getTripProperties().getTripName();
-						boolean isTripFlag = cast.getTripProperties().isTripFlag();
+						String tripName = cast.getTripProperties().getTripStatus();
+						boolean isTripFlag = cast.getTripProperties().isRequester();
 						result = new AttachedPieceClickedEvent(attachedPieceName,attachedPieceType, isTripFlag, tripId, tripName);
 					} else {
 						if (event instanceof Event.CCareToCall) {
 							Event.CCareToCall cast = (Event.CCareToCall) event;
 							int tripId = cast.getTripProperties().getTripId();
-							String tripName = cast.getTripProperties().getTripName();
-							boolean isTripFlag = cast.getTripProperties().isTripFlag();
+							String tripName = cast.getTripProperties().getTripStatus();
+							boolean isTripFlag = cast.getTripProperties().isRequester();
 							result = new CCareToCallClickedEvent(isTripFlag, tripId, tripName);
 						} else {
 							if (event instanceof Event.CoTravelersAdded) {
 								Event.CoTravelersAdded cast = (Event.CoTravelersAdded) event;
 								int tripId = cast.getTripProperties().getTripId();
-								String tripName = cast.getTripProperties().getTripName();
-								boolean isTripFlag = cast.getTripProperties().isTripFlag();
+								String tripName = cast.getTripProperties().getTripStatus();
+								boolean isTripFlag = cast.getTripProperties().isRequester();
 								result = new CoTravelersAddedEvent(isTripFlag, tripId, tripName);
 							} else {
 								if (event instanceof Event.CoTravelersClicked) {
 									Event.CoTravelersClicked cast = (Event.CoTravelersClicked) event;
 									int tripId = cast.getTripProperties().getTripId();
-									String tripName = cast.getTripProperties().getTripName();
-									boolean isTripFlag = cast.getTripProperties().isTripFlag();
+									String tripName = cast.getTripProperties().getTripStatus();
+									boolean isTripFlag = cast.getTripProperties().isRequester();
 									result = new CoTravelersClickedEvent(isTripFlag, tripId, tripName);
 								} else {
 									if (event instanceof Event.CoTravelersExplicationsClicked) {
 										Event.CoTravelersExplicationsClicked cast = (Event.CoTravelersExplicationsClicked) event;
 										int tripId = cast.getTripProperties().getTripId();
-										String tripName = cast.getTripProperties().getTripName();
-										boolean isTripFlag = cast.getTripProperties().isTripFlag();
+										String tripName = cast.getTripProperties().getTripStatus();
+										boolean isTripFlag = cast.getTripProperties().isRequester();
 										result = new CoTravelersExplicationsClickedEvent(isTripFlag, tripId, tripName);
 									} else {
 										if (event instanceof Event.FaqClicked) {
 											Event.FaqClicked cast = (Event.FaqClicked) event;
-											String screen = cast.getScreen().getValue();
+											String screen = cast.getScreen().getTitle();
 											int tripId = cast.getTripProperties().getTripId();
-											String tripName = cast.getTripProperties().getTripName();
-											boolean isTripFlag = cast.getTripProperties().isTripFlag();
+											String tripName = cast.getTripProperties().getTripStatus();
+											boolean isTripFlag = cast.getTripProperties().isRequester();
 											result = new FaqClickedEvent(isTripFlag, screen, tripId, tripName);
 										} else {
 											if (event instanceof Event.GuideHomeClicked) {
 												Event.GuideHomeClicked cast = (Event.GuideHomeClicked) event;
 												int tripId = cast.getTripProperties().getTripId();
-												String tripName = cast.getTripProperties().getTripName();
-												boolean isTripFlag = cast.getTripProperties().isTripFlag();
+												String tripName = cast.getTripProperties().getTripStatus();
+												boolean isTripFlag = cast.getTripProperties().isRequester();
 												result = new GuideHomeClickedEvent(isTripFlag, tripId, tripName);
 											} else {
 												if (event instanceof Event.HelpButtonClicked) {
 													Event.HelpButtonClicked cast = (Event.HelpButtonClicked) event;
 													int tripId = cast.getTripProperties().getTripId();
-													String tripName = cast.getTripProperties().getTripName();
-													boolean isTripFlag = cast.getTripProperties().isTripFlag();
+													String tripName = cast.getTripProperties().getTripStatus();
+													boolean isTripFlag = cast.getTripProperties().isRequester();
 													result = new HelpButtonClickedEvent(isTripFlag, tripId, tripName);
 												} else {
 													if (event instanceof Event.MessageSent) {
 														Event.MessageSent cast = (Event.MessageSent) event;
 														int tripId = cast.getTripProperties().getTripId();
-														String tripName = cast.getTripProperties().getTripName();
-														boolean isTripFlag = cast.getTripProperties().isTripFlag();
+														String tripName = cast.getTripProperties().getTripStatus();
+														boolean isTripFlag = cast.getTripProperties().isRequester();
 														result = new MessageSentEvent(isTripFlag, tripId, tripName);
 													} else {
 														if (event instanceof Event.PreviousTipiClicked) {
 															Event.PreviousTipiClicked cast = (Event.PreviousTipiClicked) event;
 															int tripId = cast.getTripProperties().getTripId();
-															String tripName = cast.getTripProperties().getTripName();
-															boolean isTripFlag = cast.getTripProperties().isTripFlag();
+															String tripName = cast.getTripProperties().getTripStatus();
+															boolean isTripFlag = cast.getTripProperties().isRequester();
 															result = new PreviousTipiClickedEvent(isTripFlag, tripId, tripName);
 														} else {
 															if (event instanceof Event.AccommodationToEvaluate) {
 																Event.AccommodationToEvaluate cast = (Event.AccommodationToEvaluate) event;
 																int tripId = cast.getTripProperties().getTripId();
-																String tripName = cast.getTripProperties().getTripName();
-																boolean isTripFlag = cast.getTripProperties().isTripFlag();
+																String tripName = cast.getTripProperties().getTripStatus();
+																boolean isTripFlag = cast.getTripProperties().isRequester();
 																result = new AccommodationToEvaluateEvent(isTripFlag, tripId, tripName);
 															} else {
 																// This event is a singleton, so it is matched by
@@ -300,14 +300,14 @@ public final class AmplitudeTracker implements Tracker {
 																	if (event instanceof Event.TipiProjectClicked) {
 																		Event.TipiProjectClicked cast = (Event.TipiProjectClicked) event;
 																		int tripId = cast.getTripProperties().getTripId();
-																		String tripName = cast.getTripProperties().getTripName();
-																		boolean isTripFlag = cast.getTripProperties().isTripFlag();
+																		String tripName = cast.getTripProperties().getTripStatus();
+																		boolean isTripFlag = cast.getTripProperties().isRequester();
 																		result = new TipiProjectClickedEvent(isTripFlag, tripId, tripName);
 																	} else {
 																		if (event instanceof Event.TripSelected) {
 																			Event.TripSelected cast = (Event.TripSelected) event;
 																			int tripId = cast.getTripProperties().getTripId();
-																			String tripName = cast.getTripProperties().getTripName();
+																			String tripName = cast.getTripProperties().getTripStatus();
 																			// TripSelectedEvent takes no trip flag, and its
 																			// arguments run name first, then id. This is the
 																			// reverse of most constructors in this chain.
@@ -315,10 +315,10 @@ public final class AmplitudeTracker implements Tracker {
 																		} else {
 																			if (event instanceof Event.TripToEvaluate) {
 																				Event.TripToEvaluate cast = (Event.TripToEvaluate) event;
-																				String screen = cast.getScreen().getValue();
+																				String screen = cast.getScreen().getTitle();
 																				int tripId = cast.getTripProperties().getTripId();
-																				String tripName = cast.getTripProperties().getTripName();
-																				boolean isTripFlag = cast.getTripProperties().isTripFlag();
+																				String tripName = cast.getTripProperties().getTripStatus();
+																				boolean isTripFlag = cast.getTripProperties().isRequester();
 																				result = new TripToEvaluateEvent(isTripFlag, screen, tripId, tripName);
 																			} else {
 																				if (event.equals(Event.ViewedScreenConnection.INSTANCE)) {
@@ -327,8 +327,8 @@ public final class AmplitudeTracker implements Tracker {
 																					if (event instanceof Event.ViewedScreenDiscussion) {
 																						Event.ViewedScreenDiscussion cast = (Event.ViewedScreenDiscussion) event;
 																						int tripId = cast.getTripProperties().getTripId();
-																						String tripName = cast.getTripProperties().getTripName();
-																						boolean isTripFlag = cast.getTripProperties().isTripFlag();
+																						String tripName = cast.getTripProperties().getTripStatus();
+																						boolean isTripFlag = cast.getTripProperties().isRequester();
 																						result = new ViewedScreenDiscussionEvent(isTripFlag, tripId, tripName);
 																					} else {
 																						if (event.equals(Event.ViewedScreenExplorer.INSTANCE)) {
@@ -341,8 +341,8 @@ public final class AmplitudeTracker implements Tracker {
 																									Event.ViewedScreenMyTrip cast = (Event.ViewedScreenMyTrip) event;
 																									boolean hasAppointmentButton = cast.getHasAppointmentButton();
 																									int tripId = cast.getTripProperties().getTripId();
-																									String tripName = cast.getTripProperties().getTripName();
-																									boolean isTripFlag = cast.getTripProperties().isTripFlag();
+																									String tripName = cast.getTripProperties().getTripStatus();
+																									boolean isTripFlag = cast.getTripProperties().isRequester();
 																									// hasAppointmentButton comes first, before the trip
 																									// fields.
 																									result = new ViewedScreenMyTripEvent(hasAppointmentButton, isTripFlag, tripId, tripName);
@@ -351,8 +351,8 @@ public final class AmplitudeTracker implements Tracker {
 																										Event.ViewedScreenTipi cast = (Event.ViewedScreenTipi) event;
 																										String quoteStatus = cast.getQuoteStatus().getValue();
 																										int tripId = cast.getTripProperties().getTripId();
-																										String tripName = cast.getTripProperties().getTripName();
-																										boolean isTripFlag = cast.getTripProperties().isTripFlag();
+																										String tripName = cast.getTripProperties().getTripStatus();
+																										boolean isTripFlag = cast.getTripProperties().isRequester();
 																										int nbAlternativesOffer1 = cast.getAlternativesProperties().getAlternativesFirst();
 																										int nbAlternativesOffer2 = cast.getAlternativesProperties().getAlternativesSecond();
 																										int nbAlternativesOffer3 = cast.getAlternativesProperties().getAlternativesThird();
@@ -376,21 +376,21 @@ public final class AmplitudeTracker implements Tracker {
 																													if (event instanceof Event.CultureArticleClicked) {
 																														Event.CultureArticleClicked cast = (Event.CultureArticleClicked) event;
 																														int tripId = cast.getTripProperties().getTripId();
-																														String tripName = cast.getTripProperties().getTripName();
-																														boolean isTripFlag = cast.getTripProperties().isTripFlag();
+																														String tripName = cast.getTripProperties().getTripStatus();
+																														boolean isTripFlag = cast.getTripProperties().isRequester();
 																														result = new CultureArticleClickedEvent(isTripFlag, tripId, tripName);
 																													} else {
 																														if (event instanceof Event.DiscussionClicked) {
 																															Event.DiscussionClicked cast = (Event.DiscussionClicked) event;
-																															String screen = cast.getScreen().getValue();
+																															String screen = cast.getScreen().getTitle();
 																															int tripId = cast.getTripProperties().getTripId();
-																															String tripName = cast.getTripProperties().getTripName();
-																															boolean isTripFlag = cast.getTripProperties().isTripFlag();
+																															String tripName = cast.getTripProperties().getTripStatus();
+																															boolean isTripFlag = cast.getTripProperties().isRequester();
 																															result = new DiscussionClickedEvent(isTripFlag, screen, tripId, tripName);
 																														} else {
 																															if (event instanceof Event.ThematicClicked) {
 																																Event.ThematicClicked cast = (Event.ThematicClicked) event;
-																																result = new ThematicClickedEvent(cast.getCardNumber().getValue());
+																																result = new ThematicClickedEvent(cast.getCardNumber().toInt());
 																															} else {
 																																if (event instanceof Event.InspirationButtonClicked) {
 																																	Event.InspirationButtonClicked cast = (Event.InspirationButtonClicked) event;
@@ -399,20 +399,20 @@ public final class AmplitudeTracker implements Tracker {
 																																} else {
 																																	if (event instanceof Event.LinkClicked) {
 																																		Event.LinkClicked cast = (Event.LinkClicked) event;
-																																		boolean isTripFlag = cast.getTripProperties().isTripFlag();
+																																		boolean isTripFlag = cast.getTripProperties().isRequester();
 																																		int tripId = cast.getTripProperties().getTripId();
-																																		String tripName = cast.getTripProperties().getTripName();
+																																		String tripName = cast.getTripProperties().getTripStatus();
 																																		String url = cast.getUrl();
 																																		result = new LinkClickedEvent(isTripFlag, tripId, tripName, url);
 																																	} else {
 																																		if (event instanceof Event.LongHaulDestiClicked) {
 																																			Event.LongHaulDestiClicked cast = (Event.LongHaulDestiClicked) event;
-																																			result = new LongHaulDestiClickedEvent(cast.getCardNumber().getValue());
+																																			result = new LongHaulDestiClickedEvent(cast.getCardNumber().toInt());
 																																		} else {
 																																			if (event instanceof Event.GuideMapClicked) {
 																																				Event.GuideMapClicked cast = (Event.GuideMapClicked) event;
 																																				int tripId = cast.getTripProperties().getTripId();
-																																				String tripName = cast.getTripProperties().getTripName();
+																																				String tripName = cast.getTripProperties().getTripStatus();
 																																				// GuideMapClickedEvent carries only id and name. The
 																																				// trip flag is not sent for this event.
 																																				result = new GuideMapClickedEvent(tripId, tripName);
@@ -420,27 +420,27 @@ public final class AmplitudeTracker implements Tracker {
 																																				if (event instanceof Event.ItineraryMapClicked) {
 																																					Event.ItineraryMapClicked cast = (Event.ItineraryMapClicked) event;
 																																					int tripId = cast.getTripProperties().getTripId();
-																																					String tripName = cast.getTripProperties().getTripName();
-																																					boolean isTripFlag = cast.getTripProperties().isTripFlag();
+																																					String tripName = cast.getTripProperties().getTripStatus();
+																																					boolean isTripFlag = cast.getTripProperties().isRequester();
 																																					result = new ItineraryMapClickedEvent(isTripFlag, tripId, tripName);
 																																				} else {
 																																					if (event instanceof Event.RenreRiaClicked) {
 																																						Event.RenreRiaClicked cast = (Event.RenreRiaClicked) event;
 																																						int tripId = cast.getTripProperties().getTripId();
-																																						String tripName = cast.getTripProperties().getTripName();
-																																						boolean isTripFlag = cast.getTripProperties().isTripFlag();
+																																						String tripName = cast.getTripProperties().getTripStatus();
+																																						boolean isTripFlag = cast.getTripProperties().isRequester();
 																																						result = new RenreRiaClickedEvent(isTripFlag, tripId, tripName);
 																																					} else {
 																																						if (event instanceof Event.PracticalArticleClicked) {
 																																							Event.PracticalArticleClicked cast = (Event.PracticalArticleClicked) event;
 																																							int tripId = cast.getTripProperties().getTripId();
-																																							String tripName = cast.getTripProperties().getTripName();
-																																							boolean isTripFlag = cast.getTripProperties().isTripFlag();
+																																							String tripName = cast.getTripProperties().getTripStatus();
+																																							boolean isTripFlag = cast.getTripProperties().isRequester();
 																																							result = new PracticalArticleClickedEvent(isTripFlag, tripId, tripName);
 																																						} else {
 																																							if (event instanceof Event.ShortHaulDestiClicked) {
 																																								Event.ShortHaulDestiClicked cast = (Event.ShortHaulDestiClicked) event;
-																																								result = new ShortHaulDestiClickedEvent(cast.getCardNumber().getValue());
+																																								result = new ShortHaulDestiClickedEvent(cast.getCardNumber().toInt());
 																																							} else {
 																																								// This branch matches by type but reads no fields,
 																																								// so every TestimonialsClicked maps to the same
@@ -451,15 +451,15 @@ public final class AmplitudeTracker implements Tracker {
 																																									if (event instanceof Event.TipiProjectDayClicked) {
 																																										Event.TipiProjectDayClicked cast = (Event.TipiProjectDayClicked) event;
 																																										int tripId = cast.getTripProperties().getTripId();
-																																										String tripName = cast.getTripProperties().getTripName();
-																																										boolean isTripFlag = cast.getTripProperties().isTripFlag();
+																																										String tripName = cast.getTripProperties().getTripStatus();
+																																										boolean isTripFlag = cast.getTripProperties().isRequester();
 																																										result = new TipiProjectDayClickedEvent(isTripFlag, tripId,tripName);
 																																									} else {
 																																										if (event instanceof Event.ViewedScreenCoTravelers) {
 																																											Event.ViewedScreenCoTravelers cast = (Event.ViewedScreenCoTravelers) event;
 																																											int tripId = cast.getTripProperties().getTripId();
-																																											String tripName = cast.getTripProperties().getTripName();
-																																											boolean isTripFlag = cast.getTripProperties().isTripFlag();
+																																											String tripName = cast.getTripProperties().getTripStatus();
+																																											boolean isTripFlag = cast.getTripProperties().isRequester();
 																																											result = new ViewedScreenCotravelersEvent(isTripFlag, tripId, tripName);
 																																										} else {
 																																											if (event instanceof Event.AuthenticationSucceeded) {
@@ -479,9 +479,9 @@ public final class AmplitudeTracker implements Tracker {
 																																												} else {
 																																													if (event instanceof Event.PreTripToEvaluate) {
 																																														Event.PreTripToEvaluate cast = (Event.PreTripToEvaluate) event;
-																																														String screenName = cast.getScreen().getValue();
+																																														String screenName = cast.getScreen().getTitle();
 																																														int tripId = cast.getTripProperties().getTripId();
-																																														String tripName = cast.getTripProperties().getTripName();
+																																														String tripName = cast.getTripProperties().getTripStatus();
 																																														// PreTripToEvaluateEvent takes the screen first and
 																																														// has no trip flag. This differs from TripToEvaluate
 																																														// and InTripToEvaluate, which both send isTripFlag.
@@ -489,16 +489,16 @@ public final class AmplitudeTracker implements Tracker {
 																																													} else if (event instanceof Event.SharedDocumentsListClicked) {
 																																														Event.SharedDocumentsListClicked cast = (Event.SharedDocumentsListClicked) event;
 																																														int tripId = cast.getTripProperties().getTripId();
-																																														String tripName = cast.getTripProperties().getTripName();
-																																														boolean isTripFlag = cast.getTripProperties().isTripFlag();
+																																														String tripName = cast.getTripProperties().getTripStatus();
+																																														boolean isTripFlag = cast.getTripProperties().isRequester();
 																																														result = new SharedDocumentsListClickedEvent(isTripFlag, tripId, tripName);
 																																													} else if (event instanceof Event.ViewedScreenSharedDocumentsList) {
 																																														Event.ViewedScreenSharedDocumentsList cast = (Event.ViewedScreenSharedDocumentsList) event;
 																																														boolean isDocAvailable = cast.getDocAvailable();
-																																														boolean isTripFlag = cast.getTripProperties().isTripFlag();
+																																														boolean isTripFlag = cast.getTripProperties().isRequester();
 																																														boolean isDocDownloaded = cast.getDocDownloaded();
 																																														int tripId = cast.getTripProperties().getTripId();
-																																														String tripName = cast.getTripProperties().getTripName();
+																																														String tripName = cast.getTripProperties().getTripStatus();
 																																														// The trailing "null, 32, null" uses Kotlin's
 																																														// default-argument convention. 32 is 1 << 5, which
 																																														// marks the sixth constructor parameter (index 5) as
@@ -514,8 +514,8 @@ public final class AmplitudeTracker implements Tracker {
 																																														String category = cast.getCategory();
 																																														String categoryGroup = cast.getCategoryGroup();
 																																														int tripId = cast.getTripProperties().getTripId();
-																																														String tripName = cast.getTripProperties().getTripName();
-																																														boolean isTripFlag = cast.getTripProperties().isTripFlag();
+																																														String tripName = cast.getTripProperties().getTripStatus();
+																																														boolean isTripFlag = cast.getTripProperties().isRequester();
 																																														result = new DocumentClickedEvent(attachedPieceName, attachedPieceType, isTripFlag, tripId, tripName, category, categoryGroup);
 																																													} else if (event instanceof Event.DocumentDownloaded) {
 																																														Event.DocumentDownloaded cast = (Event.DocumentDownloaded) event;
@@ -524,8 +524,8 @@ public final class AmplitudeTracker implements Tracker {
 																																														String category = cast.getCategory();
 																																														String categoryGroup = cast.getCategoryGroup();
 																																														int tripId = cast.getTripProperties().getTripId();
-																																														String tripName = cast.getTripProperties().getTripName();
-																																														boolean isTripFlag = cast.getTripProperties().isTripFlag();
+																																														String tripName = cast.getTripProperties().getTripStatus();
+																																														boolean isTripFlag = cast.getTripProperties().isRequester();
 																																														result = new DocumentDownloadedEvent(attachedPieceName, attachedPieceType, isTripFlag, tripId, tripName, category, categoryGroup);
 																																													} else if (event instanceof Event.DocumentDownloadStarted) {
 																																														Event.DocumentDownloadStarted cast = (Event.DocumentDownloadStarted) event;
@@ -534,8 +534,8 @@ public final class AmplitudeTracker implements Tracker {
 																																														String category = cast.getCategory();
 																																														String categoryGroup = cast.getCategoryGroup();
 																																														int tripId = cast.getTripProperties().getTripId();
-																																														String tripName = cast.getTripProperties().getTripName();
-																																														boolean isTripFlag = cast.getTripProperties().isTripFlag();
+																																														String tripName = cast.getTripProperties().getTripStatus();
+																																														boolean isTripFlag = cast.getTripProperties().isRequester();
 																																														result = new DocumentDownloadStartedEvent(attachedPieceName, attachedPieceType, isTripFlag, tripId, tripName, category, categoryGroup);
 																																													} else if (event instanceof Event.DocumentDownloadStopped) {
 																																														Event.DocumentDownloadStopped cast = (Event.DocumentDownloadStopped) event;
@@ -544,91 +544,91 @@ public final class AmplitudeTracker implements Tracker {
 																																														String category = cast.getCategory();
 																																														String categoryGroup = cast.getCategoryGroup();
 																																														int tripId = cast.getTripProperties().getTripId();
-																																														String tripName = cast.getTripProperties().getTripName();
-																																														boolean isTripFlag = cast.getTripProperties().isTripFlag();
+																																														String tripName = cast.getTripProperties().getTripStatus();
+																																														boolean isTripFlag = cast.getTripProperties().isRequester();
 																																														result = new DocumentDownloadStoppedEvent(attachedPieceName, attachedPieceType, isTripFlag, tripId, tripName, category, categoryGroup);
 																																													} else if (event instanceof Event.MyPaymentsClicked) {
 																																														Event.MyPaymentsClicked myPaymentsClicked = (Event.MyPaymentsClicked) event;
-																																														result = new MyPaymentsClickedEvent(myPaymentsClicked.getTripProperties().isTripFlag(), myPaymentsClicked.getTripProperties().getTripId(), myPaymentsClicked.getTripProperties().getTripName());
+																																														result = new MyPaymentsClickedEvent(myPaymentsClicked.getTripProperties().isRequester(), myPaymentsClicked.getTripProperties().getTripId(), myPaymentsClicked.getTripProperties().getTripStatus());
 																																													} else if (event instanceof Event.MyPaymentsScheduleClicked) {
 																																														Event.MyPaymentsScheduleClicked myPaymentsScheduleClicked = (Event.MyPaymentsScheduleClicked) event;
-																																														result = new MyPaymentsScheduleClickedEvent(myPaymentsScheduleClicked.getTripProperties().isTripFlag(), myPaymentsScheduleClicked.getTripProperties().getTripId(), myPaymentsScheduleClicked.getTripProperties().getTripName());
+																																														result = new MyPaymentsScheduleClickedEvent(myPaymentsScheduleClicked.getTripProperties().isRequester(), myPaymentsScheduleClicked.getTripProperties().getTripId(), myPaymentsScheduleClicked.getTripProperties().getTripStatus());
 																																													} else if (event instanceof Event.ViewedScreenMyPayments) {
 																																														Event.ViewedScreenMyPayments viewedScreenMyPayments = (Event.ViewedScreenMyPayments) event;
 																																														// The payment-schedule availability flag sits
 																																														// between the trip flag and the trip id.
-																																														result = new ViewedScreenMyPaymentsEvent(viewedScreenMyPayments.getTripProperties().isTripFlag(), viewedScreenMyPayments.getPaymentScheduleAvailable(), viewedScreenMyPayments.getTripProperties().getTripId(), viewedScreenMyPayments.getTripProperties().getTripName());
+																																														result = new ViewedScreenMyPaymentsEvent(viewedScreenMyPayments.getTripProperties().isRequester(), viewedScreenMyPayments.getPaymentScheduleAvailable(), viewedScreenMyPayments.getTripProperties().getTripId(), viewedScreenMyPayments.getTripProperties().getTripStatus());
 																																													} else if (event instanceof Event.ViewedScreenPaymentConfirmed) {
 																																														Event.ViewedScreenPaymentConfirmed viewedScreenPaymentConfirmed = (Event.ViewedScreenPaymentConfirmed) event;
-																																														result = new ViewedScreenPaymentConfirmedEvent(viewedScreenPaymentConfirmed.getTripProperties().isTripFlag(), viewedScreenPaymentConfirmed.getTripProperties().getTripId(), viewedScreenPaymentConfirmed.getTripProperties().getTripName());
+																																														result = new ViewedScreenPaymentConfirmedEvent(viewedScreenPaymentConfirmed.getTripProperties().isRequester(), viewedScreenPaymentConfirmed.getTripProperties().getTripId(), viewedScreenPaymentConfirmed.getTripProperties().getTripStatus());
 																																													} else if (event instanceof Event.EventToCalendarAdded) {
 																																														Event.EventToCalendarAdded cast = (Event.EventToCalendarAdded) event;
 																																														int tripId = cast.getTripProperties().getTripId();
-																																														String tripName = cast.getTripProperties().getTripName();
-																																														boolean isTripFlag = cast.getTripProperties().isTripFlag();
+																																														String tripName = cast.getTripProperties().getTripStatus();
+																																														boolean isTripFlag = cast.getTripProperties().isRequester();
 																																														result = new EventToCalendarAddedEvent(isTripFlag, tripId, tripName);
 																																													} else if (event instanceof Event.ChecklistClicked) {
 																																														Event.ChecklistClicked cast = (Event.ChecklistClicked) event;
-																																														String screen = cast.getScreen().getValue();
+																																														String screen = cast.getScreen().getTitle();
 																																														int tripId = cast.getTripProperties().getTripId();
-																																														String tripName = cast.getTripProperties().getTripName();
-																																														boolean isTripFlag = cast.getTripProperties().isTripFlag();
+																																														String tripName = cast.getTripProperties().getTripStatus();
+																																														boolean isTripFlag = cast.getTripProperties().isRequester();
 																																														result = new ChecklistClickedEvent(isTripFlag, screen, tripId, tripName);
 																																													} else if (event instanceof Event.AssuranceClicked) {
 																																														Event.AssuranceClicked cast = (Event.AssuranceClicked) event;
 																																														int tripId = cast.getTripProperties().getTripId();
-																																														String tripName = cast.getTripProperties().getTripName();
-																																														boolean isTripFlag = cast.getTripProperties().isTripFlag();
+																																														String tripName = cast.getTripProperties().getTripStatus();
+																																														boolean isTripFlag = cast.getTripProperties().isRequester();
 																																														result = new AssuranceClickedEvent(isTripFlag, tripId, tripName);
 																																													} else if (event instanceof Event.EmailToCCare) {
 																																														Event.EmailToCCare cast = (Event.EmailToCCare) event;
 																																														int tripId = cast.getTripProperties().getTripId();
-																																														String tripName = cast.getTripProperties().getTripName();
-																																														boolean isTripFlag = cast.getTripProperties().isTripFlag();
+																																														String tripName = cast.getTripProperties().getTripStatus();
+																																														boolean isTripFlag = cast.getTripProperties().isRequester();
 																																														result = new EmailToCCareEvent(isTripFlag, tripId, tripName);
 																																													} else if (event instanceof Event.ViewedScreenInTalvaDex) {
 																																														Event.ViewedScreenInTalvaDex cast = (Event.ViewedScreenInTalvaDex) event;
-																																														String screen = cast.getScreen().getValue();
+																																														String screen = cast.getScreen().getTitle();
 																																														int tripId = cast.getTripProperties().getTripId();
-																																														String tripName = cast.getTripProperties().getTripName();
-																																														boolean isTripFlag = cast.getTripProperties().isTripFlag();
+																																														String tripName = cast.getTripProperties().getTripStatus();
+																																														boolean isTripFlag = cast.getTripProperties().isRequester();
 																																														result = new ViewedScreenInTalvaDexEvent(isTripFlag, screen, tripId, tripName);
 																																													} else if (event instanceof Event.InTripToEvaluate) {
 																																														Event.InTripToEvaluate cast = (Event.InTripToEvaluate) event;
-																																														String screen = cast.getScreen().getValue();
+																																														String screen = cast.getScreen().getTitle();
 																																														int tripId = cast.getTripProperties().getTripId();
-																																														String tripName = cast.getTripProperties().getTripName();
-																																														boolean isTripFlag = cast.getTripProperties().isTripFlag();
+																																														String tripName = cast.getTripProperties().getTripStatus();
+																																														boolean isTripFlag = cast.getTripProperties().isRequester();
 																																														result = new InTripToEvaluateEvent(isTripFlag, screen, tripId, tripName);
 																																													} else if (event instanceof Event.AgencyPageClicked) {
 																																														Event.AgencyPageClicked cast = (Event.AgencyPageClicked) event;
 																																														int tripId = cast.getTripProperties().getTripId();
-																																														String tripName = cast.getTripProperties().getTripName();
-																																														boolean isTripFlag = cast.getTripProperties().isTripFlag();
+																																														String tripName = cast.getTripProperties().getTripStatus();
+																																														boolean isTripFlag = cast.getTripProperties().isRequester();
 																																														result = new AgencyPageClickedEvent(isTripFlag, tripId, tripName);
 																																													} else if (event instanceof Event.SelectionProcessClicked) {
 																																														Event.SelectionProcessClicked cast = (Event.SelectionProcessClicked) event;
 																																														int tripId = cast.getTripProperties().getTripId();
-																																														String tripName = cast.getTripProperties().getTripName();
-																																														boolean isTripFlag = cast.getTripProperties().isTripFlag();
+																																														String tripName = cast.getTripProperties().getTripStatus();
+																																														boolean isTripFlag = cast.getTripProperties().isRequester();
 																																														result = new SelectionProcessClickedEvent(isTripFlag, tripId, tripName);
 																																													} else if (event.equals(Event.FirstOpen.INSTANCE)) {
 																																														result = new FirstOpenEvent();
 																																													} else if (event instanceof Event.AccommodationReviewClicked) {
 																																														Event.AccommodationReviewClicked cast = (Event.AccommodationReviewClicked) event;
 																																														int tripId = cast.getTripProperties().getTripId();
-																																														String tripName = cast.getTripProperties().getTripName();
-																																														boolean isTripFlag = cast.getTripProperties().isTripFlag();
+																																														String tripName = cast.getTripProperties().getTripStatus();
+																																														boolean isTripFlag = cast.getTripProperties().isRequester();
 																																														result = new AccommodationReviewClickedEvent(isTripFlag, tripId, tripName);
 																																													} else if (event instanceof Event.TipiAccommodationClicked) {
 																																														Event.TipiAccommodationClicked cast = (Event.TipiAccommodationClicked) event;
 																																														int tripId = cast.getTripProperties().getTripId();
-																																														String tripName = cast.getTripProperties().getTripName();
-																																														boolean isTripFlag = cast.getTripProperties().isTripFlag();
+																																														String tripName = cast.getTripProperties().getTripStatus();
+																																														boolean isTripFlag = cast.getTripProperties().isRequester();
 																																														result = new TipiAccommodationClickedEvent(isTripFlag, tripId, tripName);
 																																													} else if (event instanceof Event.DeeplinkNotificationEmarsysClicked) {
 																																														Event.DeeplinkNotificationEmarsysClicked cast = (Event.DeeplinkNotificationEmarsysClicked) event;
-																																														String screen = cast.getScreen().getValue();
+																																														String screen = cast.getScreen().getTitle();
 																																														UtmParams utmParams1 = cast.getUtm();
 																																														// Each UTM field stays null when the event carries
 																																														// no UTM params. In that case all three properties
@@ -658,19 +658,19 @@ public final class AmplitudeTracker implements Tracker {
 																																														result = new DeeplinkWebViewNotificationEmarsysClickedEvent(cast.getUrl());
 																																													} else if (event instanceof Event.PermanentDeclineNotificationsClicked) {
 																																														Event.PermanentDeclineNotificationsClicked cast = (Event.PermanentDeclineNotificationsClicked) event;
-																																														String screen = cast.getScreen().getValue();
+																																														String screen = cast.getScreen().getLabel();
 																																														result = new PermanentDeclineNotificationsClickedEvent(screen);
 																																													} else if (event instanceof Event.PrePermissionNotificationsClicked) {
 																																														Event.PrePermissionNotificationsClicked cast = (Event.PrePermissionNotificationsClicked) event;
-																																														String screen = cast.getScreen().getValue();
+																																														String screen = cast.getScreen().getLabel();
 																																														result = new PrePermissionNotificationsClickedEvent(screen);
 																																													} else if (event instanceof Event.TemporaryDeclineNotificationsClicked) {
 																																														Event.TemporaryDeclineNotificationsClicked cast = (Event.TemporaryDeclineNotificationsClicked) event;
-																																														String screen = cast.getScreen().getValue();
+																																														String screen = cast.getScreen().getLabel();
 																																														result = new TemporaryDeclineNotificationsClickedEvent(screen);
 																																													} else if (event instanceof Event.ViewedScreenPushNotificationConsent) {
 																																														Event.ViewedScreenPushNotificationConsent cast = (Event.ViewedScreenPushNotificationConsent) event;
-																																														String screen = cast.getScreen().getValue();
+																																														String screen = cast.getScreen().getLabel();
 																																														result = new PushNotificationConsentScreenViewedEvent(screen);
 																																													} else if (event instanceof Event.PushNotificationReceived) {
 																																														Event.PushNotificationReceived cast = (Event.PushNotificationReceived) event;
@@ -693,25 +693,25 @@ public final class AmplitudeTracker implements Tracker {
 																																														Event.ChecklistTaskClicked cast = (Event.ChecklistTaskClicked) event;
 																																														String taskId = cast.getTaskId();
 																																														int tripId = cast.getTripProperties().getTripId();
-																																														String tripName = cast.getTripProperties().getTripName();
-																																														boolean isTripFlag = cast.getTripProperties().isTripFlag();
+																																														String tripName = cast.getTripProperties().getTripStatus();
+																																														boolean isTripFlag = cast.getTripProperties().isRequester();
 																																														result = new ChecklistTaskClickedEvent(taskId, isTripFlag, tripId, tripName);																																													} else if (event instanceof Event.ViewedScreenChecklist) {
 																																														Event.ViewedScreenChecklist cast = (Event.ViewedScreenChecklist) event;
 																																														int tripId = cast.getTripProperties().getTripId();
-																																														String tripName = cast.getTripProperties().getTripName();
-																																														boolean isTripFlag = cast.getTripProperties().isTripFlag();
+																																														String tripName = cast.getTripProperties().getTripStatus();
+																																														boolean isTripFlag = cast.getTripProperties().isRequester();
 																																														result = new ViewedScreenChecklistEvent(isTripFlag, tripId, tripName);																																													} else if (event instanceof Event.ViewedScreenChecklistDetails) {
 																																														Event.ViewedScreenChecklistDetails cast = (Event.ViewedScreenChecklistDetails) event;
 																																														String taskId = cast.getTaskId();
 																																														int tripId = cast.getTripProperties().getTripId();
-																																														String tripName = cast.getTripProperties().getTripName();
-																																														boolean isTripFlag = cast.getTripProperties().isTripFlag();
+																																														String tripName = cast.getTripProperties().getTripStatus();
+																																														boolean isTripFlag = cast.getTripProperties().isRequester();
 																																														result = new ViewedScreenChecklistDetailsEvent(taskId, isTripFlag, tripId, tripName);																																													} else if (event instanceof Event.ChecklistDetailsLinkClicked) {
 																																														Event.ChecklistDetailsLinkClicked cast = (Event.ChecklistDetailsLinkClicked) event;
 																																														String taskId = cast.getTaskId();
 																																														int tripId = cast.getTripProperties().getTripId();
-																																														String tripName = cast.getTripProperties().getTripName();
-																																														boolean isTripFlag = cast.getTripProperties().isTripFlag();
+																																														String tripName = cast.getTripProperties().getTripStatus();
+																																														boolean isTripFlag = cast.getTripProperties().isRequester();
 																																														String url = cast.getUrl();
 																																														result = new ChecklistDetailsLinkClickedEvent(taskId, isTripFlag, tripId, tripName, url);
 																																													} else if (event instanceof Event.ChecklistTaskCheckboxClicked) {
@@ -719,42 +719,42 @@ public final class AmplitudeTracker implements Tracker {
 																																														boolean isCheckboxChecked = cast.isCheckboxChecked();
 																																														String taskId = cast.getTaskId();
 																																														int tripId = cast.getTripProperties().getTripId();
-																																														String tripName = cast.getTripProperties().getTripName();
-																																														boolean isTripFlag = cast.getTripProperties().isTripFlag();
+																																														String tripName = cast.getTripProperties().getTripStatus();
+																																														boolean isTripFlag = cast.getTripProperties().isRequester();
 																																														// The checkbox state comes first, ahead of taskId
 																																														// and the trip fields.
 																																														result = new ChecklistTaskCheckboxClickedEvent(isCheckboxChecked, taskId, isTripFlag, tripId, tripName);
 																																													} else if (event instanceof Event.MagazineArticleClicked) {
 																																														Event.MagazineArticleClicked cast = (Event.MagazineArticleClicked) event;
 																																														int tripId = cast.getTripProperties().getTripId();
-																																														String tripName = cast.getTripProperties().getTripName();
-																																														boolean isTripFlag = cast.getTripProperties().isTripFlag();
+																																														String tripName = cast.getTripProperties().getTripStatus();
+																																														boolean isTripFlag = cast.getTripProperties().isRequester();
 																																														String url = cast.getUrl();
 																																														result = new MagazineArticleClickedEvent(isTripFlag, tripId, tripName, url);
 																																													} else if (event instanceof Event.DorvaNexClicked) {
 																																														Event.DorvaNexClicked cast = (Event.DorvaNexClicked) event;
 																																														int tripId = cast.getTripProperties().getTripId();
-																																														String tripName = cast.getTripProperties().getTripName();
-																																														boolean isTripFlag = cast.getTripProperties().isTripFlag();
+																																														String tripName = cast.getTripProperties().getTripStatus();
+																																														boolean isTripFlag = cast.getTripProperties().isRequester();
 																																														result = new DorvaNexClickedEvent(isTripFlag, tripId, tripName);
 																																													} else if (event instanceof Event.SeeMoreClicked) {
 																																														Event.SeeMoreClicked cast = (Event.SeeMoreClicked) event;
 																																														int tripId = cast.getTripProperties().getTripId();
-																																														String tripName = cast.getTripProperties().getTripName();
-																																														boolean isTripFlag = cast.getTripProperties().isTripFlag();
+																																														String tripName = cast.getTripProperties().getTripStatus();
+																																														boolean isTripFlag = cast.getTripProperties().isRequester();
 																																														result = new SeeMoreClickedEvent(isTripFlag, tripId, tripName);
 																																													} else if (event instanceof Event.ViewedScreenDorvaNex) {
 																																														Event.ViewedScreenDorvaNex cast = (Event.ViewedScreenDorvaNex) event;
 																																														int tripId = cast.getTripProperties().getTripId();
-																																														String tripName = cast.getTripProperties().getTripName();
-																																														boolean isTripFlag = cast.getTripProperties().isTripFlag();
+																																														String tripName = cast.getTripProperties().getTripStatus();
+																																														boolean isTripFlag = cast.getTripProperties().isRequester();
 																																														result = new DorvaNexScreenViewedEvent(isTripFlag, tripId, tripName);
 																																													} else if (event instanceof Event.UgcClicked) {
 																																														Event.UgcClicked cast = (Event.UgcClicked) event;
-																																														boolean isTripFlag = cast.getTripProperties().isTripFlag();
-																																														String screen = cast.getScreen().getValue();
+																																														boolean isTripFlag = cast.getTripProperties().isRequester();
+																																														String screen = cast.getScreen().getTitle();
 																																														int tripId = cast.getTripProperties().getTripId();
-																																														String tripName = cast.getTripProperties().getTripName();
+																																														String tripName = cast.getTripProperties().getTripStatus();
 																																														boolean isUgcPicturesAvailable = cast.getUgcPicturesAvailable();
 																																														boolean isUgcTagsAvailable = cast.getUgcTagsAvailable();
 																																														// The availability flags come after id and name
@@ -763,11 +763,11 @@ public final class AmplitudeTracker implements Tracker {
 																																														result = new UgcClickedEvent(isTripFlag, screen, tripId, tripName, isUgcPicturesAvailable, isUgcTagsAvailable);
 																																													} else if (event instanceof Event.UgcSent) {
 																																														Event.UgcSent cast = (Event.UgcSent) event;
-																																														boolean isTripFlag = cast.getTripProperties().isTripFlag();
+																																														boolean isTripFlag = cast.getTripProperties().isRequester();
 																																														int nbUgcPictures = cast.getNbUgcPictures();
 																																														int nbUgcTags = cast.getNbUgcTags();
 																																														int tripId = cast.getTripProperties().getTripId();
-																																														String tripName = cast.getTripProperties().getTripName();
+																																														String tripName = cast.getTripProperties().getTripStatus();
 																																														boolean isUgcPicturesAvailable = cast.getUgcPicturesAvailable();
 																																														String[] ugcTags = cast.getUgcTags();
 																																														boolean isUgcTagsAvailable = cast.getUgcTagsAvailable();
@@ -779,24 +779,24 @@ public final class AmplitudeTracker implements Tracker {
 																																													} else if (event instanceof Event.ViewedScreenUgcCollect) {
 																																														Event.ViewedScreenUgcCollect cast = (Event.ViewedScreenUgcCollect) event;
 																																														int tripId = cast.getTripProperties().getTripId();
-																																														String tripName = cast.getTripProperties().getTripName();
-																																														boolean isTripFlag = cast.getTripProperties().isTripFlag();
+																																														String tripName = cast.getTripProperties().getTripStatus();
+																																														boolean isTripFlag = cast.getTripProperties().isRequester();
 																																														boolean isPicturesAvailable = cast.getUgcPicturesAvailable();
 																																														boolean isTagsAvailable = cast.getUgcTagsAvailable();
 																																														result = new UgcCollectScreenViewedEvent(isTripFlag, tripId, tripName, isPicturesAvailable, isTagsAvailable);
 																																													} else if (event instanceof Event.UgcCollectDisplayed) {
 																																														Event.UgcCollectDisplayed cast = (Event.UgcCollectDisplayed) event;
-																																														result = new UgcCollectDisplayedEvent(cast.getScreen().getValue());
+																																														result = new UgcCollectDisplayedEvent(cast.getScreen().getTitle());
 																																													} else if (event instanceof Event.EmergencyNumberClicked) {
 																																														Event.EmergencyNumberClicked cast = (Event.EmergencyNumberClicked) event;
 																																														int tripId = cast.getTripProperties().getTripId();
-																																														String tripName = cast.getTripProperties().getTripName();
-																																														boolean isTripFlag = cast.getTripProperties().isTripFlag();
+																																														String tripName = cast.getTripProperties().getTripStatus();
+																																														boolean isTripFlag = cast.getTripProperties().isRequester();
 																																														result = new EmergencyNumberClickedEvent(isTripFlag, tripId, tripName);
 																																													} else if (event instanceof Event.UsefulInformationClicked) {
 																																														Event.UsefulInformationClicked cast = (Event.UsefulInformationClicked) event;
 																																														boolean isUseful = cast.isUseful();
-																																														String screen = cast.getScreen().getValue();
+																																														String screen = cast.getScreen().getTitle();
 																																														result = new UsefulInformationClickedEvent(isUseful, screen);
 																																													} else if (event.equals(Event.CustomerServiceClicked.INSTANCE)) {
 																																														result = new CustomerServiceClickedEvent();
@@ -816,15 +816,15 @@ public final class AmplitudeTracker implements Tracker {
 																																														result = new ViewedScreenDestinationsSearchEvent();
 																																													} else if (event instanceof Event.DestinationSearchDestiClicked) {
 																																														Event.DestinationSearchDestiClicked cast = (Event.DestinationSearchDestiClicked) event;
-																																														String destinationId = cast.getDestinationId();
+																																														int destinationId = cast.getDestinationId();
 																																														result = new DestinationSearchDestiClickedEvent(destinationId);
 																																													} else if (event instanceof Event.TipiJalraRoAbandonClicked) {
 																																														Event.TipiJalraRoAbandonClicked cast = (Event.TipiJalraRoAbandonClicked) event;
 																																														int tripId = cast.getTripProperties().getTripId();
-																																														String tripName = cast.getTripProperties().getTripName();
-																																														boolean isTripFlag = cast.getTripProperties().isTripFlag();
+																																														String tripName = cast.getTripProperties().getTripStatus();
+																																														boolean isTripFlag = cast.getTripProperties().isRequester();
 																																														String proposalId = cast.getProposalProperties().getProposalId();
-																																														String proposalType = cast.getProposalProperties().getProposalType();
+																																														String proposalType = cast.getProposalProperties().getMarket();
 																																														// The same default-argument mask applies here. 32
 																																														// (bit 5) leaves the sixth parameter at its default
 																																														// after isTripFlag, proposalId, proposalType, tripId
@@ -835,65 +835,65 @@ public final class AmplitudeTracker implements Tracker {
 																																													} else if (event instanceof Event.TipiJalraRoAbandonConfirmationClicked) {
 																																														Event.TipiJalraRoAbandonConfirmationClicked cast = (Event.TipiJalraRoAbandonConfirmationClicked) event;
 																																														int tripId = cast.getTripProperties().getTripId();
-																																														String tripName = cast.getTripProperties().getTripName();
-																																														boolean isTripFlag = cast.getTripProperties().isTripFlag();
+																																														String tripName = cast.getTripProperties().getTripStatus();
+																																														boolean isTripFlag = cast.getTripProperties().isRequester();
 																																														String proposalId = cast.getProposalProperties().getProposalId();
-																																														String proposalType = cast.getProposalProperties().getProposalType();
+																																														String proposalType = cast.getProposalProperties().getMarket();
 																																														result = new TipiCoConstructionAbandonConfirmationClickedEvent(isTripFlag, proposalId, proposalType, tripId, tripName, null, 32, null);
 																																													} else if (event instanceof Event.TipiJalraRoModificationClicked) {
 																																														Event.TipiJalraRoModificationClicked cast = (Event.TipiJalraRoModificationClicked) event;
 																																														int tripId = cast.getTripProperties().getTripId();
-																																														String tripName = cast.getTripProperties().getTripName();
-																																														boolean isTripFlag = cast.getTripProperties().isTripFlag();
+																																														String tripName = cast.getTripProperties().getTripStatus();
+																																														boolean isTripFlag = cast.getTripProperties().isRequester();
 																																														String proposalId = cast.getProposalProperties().getProposalId();
-																																														String proposalType = cast.getProposalProperties().getProposalType();
+																																														String proposalType = cast.getProposalProperties().getMarket();
 																																														result = new TipiCoConstructionModificationClickedEvent(isTripFlag, proposalId, proposalType, tripId, tripName, null, 32, null);
 																																													} else if (event instanceof Event.TipiJalraRoModificationConfirmationClicked) {
 																																														Event.TipiJalraRoModificationConfirmationClicked cast = (Event.TipiJalraRoModificationConfirmationClicked) event;
 																																														int tripId = cast.getTripProperties().getTripId();
-																																														String tripName = cast.getTripProperties().getTripName();
-																																														boolean isTripFlag = cast.getTripProperties().isTripFlag();
+																																														String tripName = cast.getTripProperties().getTripStatus();
+																																														boolean isTripFlag = cast.getTripProperties().isRequester();
 																																														String proposalId = cast.getProposalProperties().getProposalId();
-																																														String proposalType = cast.getProposalProperties().getProposalType();
+																																														String proposalType = cast.getProposalProperties().getMarket();
 																																														result = new TipiCoConstructionModificationConfirmationClickedEvent(isTripFlag, proposalId, proposalType, tripId, tripName, null, 32, null);
 																																													} else if (event instanceof Event.TipiJalraRoValidationClicked) {
 																																														Event.TipiJalraRoValidationClicked cast = (Event.TipiJalraRoValidationClicked) event;
 																																														int tripId = cast.getTripProperties().getTripId();
-																																														String tripName = cast.getTripProperties().getTripName();
-																																														boolean isTripFlag = cast.getTripProperties().isTripFlag();
+																																														String tripName = cast.getTripProperties().getTripStatus();
+																																														boolean isTripFlag = cast.getTripProperties().isRequester();
 																																														String proposalId = cast.getProposalProperties().getProposalId();
-																																														String proposalType = cast.getProposalProperties().getProposalType();
+																																														String proposalType = cast.getProposalProperties().getMarket();
 																																														result = new TipiCoConstructionValidationClickedEvent(isTripFlag, proposalId, proposalType, tripId, tripName, null, 32, null);
 																																													} else if (event instanceof Event.TipiJalraRoValidationConfirmationClicked) {
 																																														Event.TipiJalraRoValidationConfirmationClicked cast = (Event.TipiJalraRoValidationConfirmationClicked) event;
 																																														int tripId = cast.getTripProperties().getTripId();
-																																														String tripName = cast.getTripProperties().getTripName();
-																																														boolean isTripFlag = cast.getTripProperties().isTripFlag();
+																																														String tripName = cast.getTripProperties().getTripStatus();
+																																														boolean isTripFlag = cast.getTripProperties().isRequester();
 																																														String proposalId = cast.getProposalProperties().getProposalId();
-																																														String proposalType = cast.getProposalProperties().getProposalType();
+																																														String proposalType = cast.getProposalProperties().getMarket();
 																																														result = new TipiCoConstructionValidationConfirmationClickedEvent(isTripFlag, proposalId, proposalType, tripId, tripName, null, 32, null);
 																																													} else if (event instanceof Event.BetterTravellerPledgeClicked) {
-																																														result = new BetterTravellerPledgeClickedEvent(((Event.BetterTravellerPledgeClicked) event).getScreen().getValue());
+																																														result = new BetterTravellerPledgeClickedEvent(((Event.BetterTravellerPledgeClicked) event).getScreen().getTitle());
 																																													} else if (event instanceof Event.BetterTravellerPledgeDisplayed) {
-																																														result = new BetterTravellerPledgeDisplayedEvent(((Event.BetterTravellerPledgeDisplayed) event).getScreen().getValue());
+																																														result = new BetterTravellerPledgeDisplayedEvent(((Event.BetterTravellerPledgeDisplayed) event).getScreen().getTitle());
 																																													} else if (event instanceof Event.InsuranceFAQClicked) {
 																																														Event.InsuranceFAQClicked cast = (Event.InsuranceFAQClicked) event;
 																																														int tripId = cast.getTripProperties().getTripId();
-																																														String tripName = cast.getTripProperties().getTripName();
-																																														boolean isTripFlag = cast.getTripProperties().isTripFlag();
+																																														String tripName = cast.getTripProperties().getTripStatus();
+																																														boolean isTripFlag = cast.getTripProperties().isRequester();
 																																														result = new InsuranceFaqClickedEvent(isTripFlag, tripId, tripName);
 																																													} else if (event instanceof Event.InsuranceSpaceClicked) {
 
 																																														Event.InsuranceSpaceClicked cast = (Event.InsuranceSpaceClicked) event;
 																																														int tripId = cast.getTripProperties().getTripId();
-																																														String tripName = cast.getTripProperties().getTripName();
-																																														boolean isTripFlag = cast.getTripProperties().isTripFlag();
+																																														String tripName = cast.getTripProperties().getTripStatus();
+																																														boolean isTripFlag = cast.getTripProperties().isRequester();
 																																														result = new InsuranceSpaceClickedEvent(isTripFlag, tripId, tripName);
 																																													} else if (event instanceof Event.ScheduleAppointmentClicked) {
 																																														Event.ScheduleAppointmentClicked cast = (Event.ScheduleAppointmentClicked) event;
 																																														int tripId = cast.getTripProperties().getTripId();
-																																														String tripName = cast.getTripProperties().getTripName();
-																																														boolean isTripFlag = cast.getTripProperties().isTripFlag();
+																																														String tripName = cast.getTripProperties().getTripStatus();
+																																														boolean isTripFlag = cast.getTripProperties().isRequester();
 																																														result = new ScheduleAppointmentClickedEvent(isTripFlag, tripId, tripName);
 																																													} else {
 																																														// This final branch is the catch-all for the whole
@@ -913,8 +913,8 @@ public final class AmplitudeTracker implements Tracker {
 																																														int stepIndex = cast.getStepIndex();
 																																														String stepType = cast.getStepType();
 																																														int tripId = cast.getTripProperties().getTripId();
-																																														String tripName = cast.getTripProperties().getTripName();
-																																														boolean isTripFlag = cast.getTripProperties().isTripFlag();
+																																														String tripName = cast.getTripProperties().getTripStatus();
+																																														boolean isTripFlag = cast.getTripProperties().isRequester();
 																																														boolean hasPriceVariation = cast.getHasPriceVariation();
 																																														// The two leading booleans are hasPriceVariation
 																																														// then isAlternative, followed by isTripFlag. All

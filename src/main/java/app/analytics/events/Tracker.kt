@@ -1,6 +1,7 @@
 package app.analytics.events
 
 import android.content.Context
+import r3.Amplitude
 
 /**
  * The analytics SDK wrapper shared through AnalyticsRegistry; track(context, options) loads it once
@@ -20,8 +21,17 @@ class Tracker {
     var context: Context? = null
         private set
 
+    /**
+     * The analytics client of the last load, which sends the events; null before the load or when
+     * the load disabled tracking.
+     */
+    var client: Amplitude? = null
+        private set
+
     fun track(context: Context, options: TripEventWrapper) {
         this.context = context.applicationContext
         this.options = options
+        // The wrapper's flag disables tracking.
+        client = if (options.flag == true) null else Amplitude("\$default_instance").also { it.add(AmplitudeEnrichmentPlugin()) }
     }
 }

@@ -22,7 +22,7 @@ import pictures.PictureSceneView;
 import kotlinx.coroutines.CoroutineDispatcher;
 import xh.Dispatchers;
 
-public class PictureScenePresenter extends GalleryPresenter<PictureSceneView> implements ListPresenter {
+public class PictureScenePresenter extends GalleryPresenter<PictureSceneView> implements ListPresenter<PictureSceneView> {
     private ProposalContext proposalContext;
 
     public PictureScenePresenter(String sceneName, Logger logger, CoroutineDispatcher backgroundDispatcher) {
