@@ -13,12 +13,12 @@ final class LoggerProvider implements Provider<PictureClickListener> {
     private final Logger logger;
 
     @Override
-    public GuidePicturesPresenter newLogger() {
+    public GuidePicturesPresenter get() {
         return new GuidePicturesPresenter(logger, null, 2, null);
     }
 
     /**
-     * A null logger is rejected here, so newLogger always has one.
+     * A null logger is rejected here, so get always has one.
      */
     public LoggerProvider(Logger logger) {
         Intrinsics.checkNotNullParameter(logger, "logger");

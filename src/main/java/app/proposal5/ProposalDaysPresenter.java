@@ -238,7 +238,7 @@ public class ProposalDaysPresenter extends LoggedScene<ItineraryView> implements
 	}
 
 	@Override
-	public ProposalContext getProposalState() {
+	public ProposalContext getProposalContext() {
 		ProposalContext ctx = this.proposalCtx;
 		if (ctx == null) {
 			Intrinsics.throwUninitializedPropertyAccessException("proposalCtx");

@@ -1,17 +1,17 @@
 package app.proposal.args;
 
 /**
- * setPresenterContext must be called before attach, because attach reads the context.
+ * setOverlayPresenterContext must be called before attachOverlayView, because it reads the context.
  */
 public interface NoOverlayDisplayerPresenter {
     /*
      Attach the given view to the presenter
     */
-    void attach(NoOverlayDisplayerView noOverlayDisplayerView);
+    void attachOverlayView(NoOverlayDisplayerView noOverlayDisplayerView);
 
     /*
      Set up the presenter with a NoOverlayDisplayerPresenterContext which contains data useful
      to the presenter
     */
-    void setPresenterContext(NoOverlayDisplayerPresenterContext presenterContext);
+    void setOverlayPresenterContext(NoOverlayDisplayerPresenterContext presenterContext);
 }

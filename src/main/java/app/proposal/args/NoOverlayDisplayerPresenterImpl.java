@@ -9,13 +9,13 @@ public class NoOverlayDisplayerPresenterImpl implements NoOverlayDisplayerPresen
     public NoOverlayDisplayerPresenterContext presenterContext;
 
     @Override
-    public void setPresenterContext(NoOverlayDisplayerPresenterContext context) {
+    public void setOverlayPresenterContext(NoOverlayDisplayerPresenterContext context) {
         Intrinsics.checkNotNullParameter(context, "<set-?>");
         presenterContext = context;
     }
 
     /**
-     * Throws until setPresenterContext has been called, so the return null never runs.
+     * Throws until setOverlayPresenterContext has been called, so the return null never runs.
      */
     public NoOverlayDisplayerPresenterContext getPresenterContext() {
         NoOverlayDisplayerPresenterContext context = this.presenterContext;
@@ -27,7 +27,7 @@ public class NoOverlayDisplayerPresenterImpl implements NoOverlayDisplayerPresen
     }
 
     @Override
-    public void attach(NoOverlayDisplayerView view) {
+    public void attachOverlayView(NoOverlayDisplayerView view) {
         Intrinsics.checkNotNullParameter(view, "view");
         // For a requester, nothing happens here and the overlay keeps its current state.
         if (!getPresenterContext().getTripContext().isRequester()) {
