@@ -5,8 +5,8 @@ import app.attachment2.DownloadState
 import config.AppConfig
 import config.isAttachmentsFeatureEnabled
 import app.model.TripProperties
-import app.repository.AttachmentsNetworkRepository
-import app.repository.AttachmentsRepository
+import app.attachments.AttachmentsNetworkRepository
+import app.attachments2.AttachmentsRepository
 import app.tracking.Tracker
 import com.sylalix.android.travel.common.domain.model.Event
 import kotlinx.coroutines.flow.Flow
@@ -19,7 +19,7 @@ class AttachmentsInteractor(
     private val config: AppConfig,
 ) {
 
-    suspend fun clearAttachment(id: Long): Unit = localRepository.clearAttachment(id)
+    suspend fun clearAttachment(id: Long): Unit = localRepository.deleteAttachment(id)
 
     /**
      * The returned flow is cold, so nothing downloads or saves until it is collected. Each state
@@ -30,18 +30,19 @@ class AttachmentsInteractor(
     suspend fun downloadAttachment(id: Long, url: String): Flow<DownloadState> =
         networkRepository.downloadAttachment(id, url).onEach { downloadState ->
             when (downloadState) {
-                is DownloadState.Completed -> localRepository.saveAttachment(
-                    id = id,
-                    inProgress = false,
+                is DownloadState.Completed -> localRepository.setAttachmentDownloadInfo(
+                    attachmentId = id,
+                    isDownloadInProgress = false,
                     downloadedBytes = downloadState.file.length(),
                     totalBytes = downloadState.file.length(),
-                    path = downloadState.file.absolutePath,
+                    filePath = downloadState.file.absolutePath,
                 )
-                is DownloadState.InProgress -> localRepository.saveAttachment(
-                    id = id,
-                    inProgress = true,
+                is DownloadState.InProgress -> localRepository.setAttachmentDownloadInfo(
+                    attachmentId = id,
+                    isDownloadInProgress = true,
                     downloadedBytes = downloadState.downloadedBytes,
                     totalBytes = downloadState.totalBytes,
+                    filePath = null,
                 )
             }
         }
@@ -51,16 +52,16 @@ class AttachmentsInteractor(
      * list returned is the one fetched, not one reread from storage.
      */
     suspend fun fetchAttachments(tripId: String): List<Attachment> {
-        val attachments = networkRepository.getAttachments(tripId)
+        val attachments = networkRepository.fetchAttachments(tripId)
         localRepository.storeAttachments(tripId, attachments)
         return attachments
     }
 
     suspend fun getLocalAttachments(tripId: String): List<Attachment> =
-        localRepository.getLocalAttachments(tripId)
+        localRepository.getAttachments(tripId)
 
     suspend fun observeAttachments(tripId: String): Flow<List<Attachment>> =
-        localRepository.observeAttachments(tripId)
+        localRepository.getAttachmentsFlow(tripId)
 
     /**
      * The value is read from config on every access, not cached.
@@ -69,46 +70,46 @@ class AttachmentsInteractor(
         get() = config.isAttachmentsFeatureEnabled
 
     fun trackDocumentClicked(
-        tripProperties: TripProperties,
-        attachmentName: String,
-        attachmentType: String,
-        attachmentID: String?,
-        attachmentUrl: String?,
-    ) = tracker.track(Event.DocumentClicked(attachmentName, attachmentType, attachmentID, attachmentUrl, tripProperties))
+        trip: TripProperties,
+        documentUuid: String,
+        fileType: String,
+        sharedBy: String?,
+        timing: String?,
+    ) = tracker.track(Event.DocumentClicked(documentUuid, fileType, sharedBy, timing, trip))
 
     fun trackDocumentDownloadStarted(
-        tripProperties: TripProperties,
-        attachmentName: String,
-        attachmentType: String,
-        attachmentID: String?,
-        attachmentUrl: String?,
-    ) = tracker.track(Event.DocumentDownloadStarted(attachmentName, attachmentType, attachmentID, attachmentUrl, tripProperties))
+        trip: TripProperties,
+        documentUuid: String,
+        fileType: String,
+        sharedBy: String?,
+        timing: String?,
+    ) = tracker.track(Event.DocumentDownloadStarted(documentUuid, fileType, sharedBy, timing, trip))
 
     fun trackDocumentDownloadStopped(
-        tripProperties: TripProperties,
-        attachmentName: String,
-        attachmentType: String,
-        attachmentID: String?,
-        attachmentUrl: String?,
-    ) = tracker.track(Event.DocumentDownloadStopped(attachmentName, attachmentType, attachmentID, attachmentUrl, tripProperties))
+        trip: TripProperties,
+        documentUuid: String,
+        fileType: String,
+        sharedBy: String?,
+        timing: String?,
+    ) = tracker.track(Event.DocumentDownloadStopped(documentUuid, fileType, sharedBy, timing, trip))
 
     fun trackDocumentDownloaded(
-        tripProperties: TripProperties,
-        attachmentName: String,
-        attachmentType: String,
-        attachmentID: String?,
-        attachmentUrl: String?,
-    ) = tracker.track(Event.DocumentDownloaded(attachmentName, attachmentType, attachmentID, attachmentUrl, tripProperties))
+        trip: TripProperties,
+        documentUuid: String,
+        fileType: String,
+        sharedBy: String?,
+        timing: String?,
+    ) = tracker.track(Event.DocumentDownloaded(documentUuid, fileType, sharedBy, timing, trip))
 
     /**
      * The argument order differs from the event's, since the event takes the owner and read-only
      * flags before tripProperties.
      */
-    fun trackViewedScreenSharedDocumentsList(tripProperties: TripProperties, isTripOwner: Boolean, isTripReadOnly: Boolean) =
-        tracker.track(Event.ViewedScreenSharedDocumentsList(isTripOwner, isTripReadOnly, tripProperties))
+    fun trackViewedScreenSharedDocumentsList(trip: TripProperties, populated: Boolean, hasOwnerDocument: Boolean) =
+        tracker.track(Event.ViewedScreenSharedDocumentsList(populated, hasOwnerDocument, trip))
 
     // Marks the attachment as no longer downloading, leaving sizes and path at their defaults.
-    suspend fun refreshAttachment(id: Long) = localRepository.saveAttachment(id = id, inProgress = false)
+    suspend fun refreshAttachment(id: Long) = localRepository.setAttachmentDownloadInfo(attachmentId = id, isDownloadInProgress = false, downloadedBytes = null, totalBytes = null, filePath = null)
 
     companion object
 }

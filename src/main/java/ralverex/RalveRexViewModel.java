@@ -19,8 +19,8 @@ import com.sylalix.android.travel.core.model.tipi.model.Proposal;
 
 import kotlin.TuplesKt;
 
-import accommodations.Accommodation;
-import accommodations.AccommodationItem;
+import schedule.AccommodationItem;
+import schedule.ScheduleItem;
 import accommodations.AccommodationsState;
 import accommodations.SurveyEvent;
 
@@ -40,7 +40,7 @@ import java.util.List;
  */
 public final class RalveRexViewModel extends ViewModel {
     private final String ralveRexUrl;
-    private final Mapper<Proposal, List<AccommodationItem>> accommodationsMapper;
+    private final Mapper<Proposal, List<ScheduleItem>> accommodationsMapper;
     private final Channel<SurveyEvent> eventChannel;
     private final Flow<SurveyEvent> eventFlow;
     private final Proposal proposal;
@@ -51,13 +51,13 @@ public final class RalveRexViewModel extends ViewModel {
 
     public static final class Factory implements ViewModelProvider.Factory {
         private final String ralveRexUrl;
-        private final Mapper<Proposal, List<AccommodationItem>> accommodationsMapper;
+        private final Mapper<Proposal, List<ScheduleItem>> accommodationsMapper;
         private final Proposal proposal;
         private final StringProvider siteMetaData;
         private final Tracker tracker;
         private final TripContext tripContext;
 
-        public Factory(Proposal proposal, String ralveRexUrl, TripContext tripContext, Mapper<Proposal, List<AccommodationItem>> accommodationsMapper, StringProvider siteMetaData, Tracker tracker) {
+        public Factory(Proposal proposal, String ralveRexUrl, TripContext tripContext, Mapper<Proposal, List<ScheduleItem>> accommodationsMapper, StringProvider siteMetaData, Tracker tracker) {
             Intrinsics.checkNotNullParameter(proposal, "proposal");
             Intrinsics.checkNotNullParameter(ralveRexUrl, "ralveRexUrl");
             Intrinsics.checkNotNullParameter(tripContext, "tripContext");
@@ -81,7 +81,7 @@ public final class RalveRexViewModel extends ViewModel {
         }
     }
 
-    public RalveRexViewModel(Proposal proposal, String ralveRexUrl, TripContext tripContext, Mapper<Proposal, List<AccommodationItem>> accommodationsMapper, StringProvider siteMetaData, Tracker tracker) {
+    public RalveRexViewModel(Proposal proposal, String ralveRexUrl, TripContext tripContext, Mapper<Proposal, List<ScheduleItem>> accommodationsMapper, StringProvider siteMetaData, Tracker tracker) {
         Intrinsics.checkNotNullParameter(proposal, "proposal");
         Intrinsics.checkNotNullParameter(ralveRexUrl, "ralveRexUrl");
         Intrinsics.checkNotNullParameter(tripContext, "tripContext");
@@ -123,13 +123,13 @@ public final class RalveRexViewModel extends ViewModel {
         return this.state;
     }
 
-    public final void onAccommodationClicked(Accommodation accommodation) {
+    public final void onAccommodationClicked(AccommodationItem accommodation) {
         Intrinsics.checkNotNullParameter(accommodation, "accommodation");
         // Tracking comes before the event is sent, so the click is recorded even if the URL event
         // is lost.
         this.tracker.track(new Event.TipiAccommodationClicked(TripMappersKt.toProposalSummary(this.tripContext)));
-        String name = accommodation.getName();
-        String arrivalDate = accommodation.getArrivalDate();
+        String name = accommodation.getTitle();
+        String arrivalDate = accommodation.getTime();
         // A missing name or arrival date is sent as an empty string, so the URL always carries all
         // three fields.
         this.sendEvent(new SurveyEvent.OpenUrl(this.siteMetaData.buildUrl(this.ralveRexUrl, TuplesKt.to(TravelerField.ACCOMMODATION_NAME, name == null ? "" : name), TuplesKt.to(TravelerField.ACCOMMODATION_ARRIVAL_DATE, arrivalDate != null ? arrivalDate : ""), TuplesKt.to(TravelerField.TIPI_ID, this.proposal.getId()))));

@@ -9,7 +9,7 @@ import app.mapping.core.Mapper;
 
 import app.tracking.Tracker;
 
-import items.AccommodationItem;
+import schedule.ScheduleItem;
 
 import text.strings.StringProvider;
 
@@ -19,7 +19,7 @@ import text.strings.StringProvider;
  */
 public final class AccommodationsActivityInjector {
     public static void injectProposals(final AccommodationsActivity instance,
-        final Mapper<Proposal, List<AccommodationItem>> proposals) {
+        final Mapper<Proposal, List<ScheduleItem>> proposals) {
         // Stores the mapper from a Proposal to its accommodation list items.
         instance.accommodationItemMapper = proposals;
     }

@@ -36,13 +36,13 @@ class AttachmentsViewModel(
     private val downloadJobs = mutableMapOf<Long, Job>()
 
     /**
-     * offer() never suspends. If the buffer is full, the event is not delivered. With
+     * trySend() never suspends. If the buffer is full, the event is not delivered. With
      * receiveAsFlow, each event reaches only one collector.
      */
     private val _itemEvents = Channel<AttachmentAction>(Channel.BUFFERED)
     val itemEvents = _itemEvents.receiveAsFlow()
 
-    private val _state = MutableStateFlow<AttachmentsState>(AttachmentsState.Empty)
+    private val _state = MutableStateFlow<AttachmentsState>(AttachmentsState.Empty.instance)
     val state: Flow<AttachmentsState> = _state
 
     val groupedItems = MutableStateFlow<Map<AttachmentItem.TripPhase, Map<AttachmentsState.AttachmentsList.AttachmentCategory, List<AttachmentItem>>>>(
@@ -58,7 +58,7 @@ class AttachmentsViewModel(
         viewModelScope.launch {
             // Cancelled marks a load that has not shown anything yet. The catch below turns only
             // this state into Error, so a failed fetch keeps any cached list already on screen.
-            _state.value = AttachmentsState.Cancelled
+            _state.value = AttachmentsState.Cancelled.instance
 
             val localAttachments = attachmentsInteractor
                 .getLocalAttachments(tripId = trip.id)
@@ -75,7 +75,7 @@ class AttachmentsViewModel(
                 _state.value = AttachmentsState
                     .AttachmentsList
                     .DEFAULT
-                    .buildList(trip.state, attachmentsInteractor.isAttachmentsEnabled(), localAttachments)
+                    .buildList(trip.state, attachmentsInteractor.isAttachmentsEnabled, localAttachments)
             }
 
             // Observing starts only after fetchAttachments returns, so a failed fetch skips
@@ -94,10 +94,10 @@ class AttachmentsViewModel(
                             .groupByPhase(attachments)
 
                         _state.value = if (attachments.isEmpty()) {
-                            AttachmentsState.Loading
+                            AttachmentsState.Loading.instance
                         } else AttachmentsState.AttachmentsList.DEFAULT.buildList(
                             trip.state,
-                            attachmentsInteractor.isAttachmentsEnabled(),
+                            attachmentsInteractor.isAttachmentsEnabled,
                             attachments
                         )
 
@@ -109,8 +109,8 @@ class AttachmentsViewModel(
                         }
                     }
             } catch (e: Exception) {
-                if (_state.value == AttachmentsState.Cancelled) {
-                    _state.value = AttachmentsState.Error
+                if (_state.value == AttachmentsState.Cancelled.instance) {
+                    _state.value = AttachmentsState.Error.instance
                 }
             }
         }
@@ -120,7 +120,7 @@ class AttachmentsViewModel(
         attachmentsInteractor.trackViewedScreenSharedDocumentsList(
             trip = trip.toTripSummary(),
             populated = list.isNotEmpty(),
-            hasOwnerDocument = list.any { it.canDelete }
+            hasOwnerDocument = list.any { it.canDelete() }
         )
     }
 
@@ -226,11 +226,11 @@ class AttachmentsViewModel(
     }
 
     fun clearItemEvent() {
-        sendItemEvent(AttachmentAction.Idle)
+        sendItemEvent(AttachmentAction.Idle.instance)
     }
 
     private fun sendItemEvent(action: AttachmentAction) {
-        _itemEvents.offer(action)
+        _itemEvents.trySend(action)
     }
 
     private fun stopDownload(id: Long) {

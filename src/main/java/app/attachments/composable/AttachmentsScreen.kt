@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import app.attachments.AttachmentItem
@@ -26,14 +27,14 @@ fun AttachmentsScreen(viewModel: AttachmentsViewModel) {
     }
     // Empty is shown until the first state arrives, so nothing renders below the app bar.
     AttachmentsScreen(
-        viewModel.state.collectAsState(AttachmentsState.Empty).value,
+        viewModel.state.collectAsState(AttachmentsState.Empty.instance).value,
         viewModel.groupedItems,
-        viewModel::onErrorButtonClicked,
-        viewModel::onAttachmentItemClicked,
-        viewModel::onAttachmentDownloadClicked,
-        viewModel::onStopAttachmentDownloadClicked,
-        viewModel::onDeleteDownloadClicked,
-        viewModel::quit
+        viewModel::reload,
+        viewModel::openAttachment,
+        viewModel::onDownloadClick,
+        viewModel::deleteAttachment,
+        viewModel::showPreview,
+        viewModel::clearItemEvent
     )
 }
 
@@ -50,28 +51,29 @@ fun AttachmentsScreen(
         // Each branch reads the lambda's state, so a fading-out screen keeps its own data.
         Crossfade(state) { state ->
             when (state) {
-                AttachmentsState.Loading -> EmptyScreen(
+                AttachmentsState.Loading.instance -> EmptyScreen(
                     stringResource(R.string.loading),
                     stringResource(R.string.loading_attachments)
                 )
-                AttachmentsState.Empty -> Unit
+                AttachmentsState.Empty.instance -> Unit
                 is AttachmentsState.AttachmentsList -> {
                     // The grouped map is collected only while the list state is shown. Collection
                     // stops when the crossfade moves to another state.
                     val groupedAttachments = groupedAttachments.collectAsState()
-                    AttachmentsList(
+                    AttachmentsListKt.AttachmentsList(
                         state,
                         groupedAttachments,
                         onItemClick,
                         onDownloadClick,
                         onStopDownloadClick,
-                        onDeleteDownloadClick
+                        onDeleteDownloadClick,
+                        false, currentComposer, 0, 64
                     )
                 }
-                AttachmentsState.Error ->
+                AttachmentsState.Error.instance ->
                     ErrorScreen(onButtonClick = onRetry)
                 // Cancelled shows the loading screen, not the error screen.
-                AttachmentsState.Cancelled -> AttachmentsScreenLoading()
+                AttachmentsState.Cancelled.instance -> AttachmentsScreenLoadingKt.AttachmentsScreenLoading(currentComposer as O.l_2, 0)
             }
         }
     }

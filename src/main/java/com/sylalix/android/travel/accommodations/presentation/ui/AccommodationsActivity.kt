@@ -1,8 +1,8 @@
 package com.sylalix.android.travel.accommodations.presentation.ui
 
 import accommodations.composables.AccommodationsScreen
-import accommodations.model.AccommodationEffect
-import accommodations.model.AccommodationItem
+import accommodations.SurveyEvent as AccommodationEffect
+import schedule.ScheduleItem as AccommodationItem
 import ralverex.RalveRexViewModel
 import android.content.Context
 import android.content.Intent
@@ -25,7 +25,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import text.strings.StringProvider
-import theme.TripTheme
+import theme.ButtonContent as TripTheme
 
 class AccommodationsActivity : AppCompatActivity() {
 
@@ -80,12 +80,12 @@ class AccommodationsActivity : AppCompatActivity() {
         // An absent or mistyped extra becomes null through as?, so each !! makes a bad intent fail
         // here with a NullPointerException.
         val factory = RalveRexViewModel.Factory(
-            proposal = proposal!!,
-            surveyUrl = ralveRexUrl!!,
-            tripContext = tripContext!!,
-            accommodationItemMapper = accommodationItemMapper,
-            siteMetadata = siteMetaData,
-            tracker = tracker
+            proposal!!,
+            ralveRexUrl!!,
+            tripContext!!,
+            accommodationItemMapper,
+            siteMetaData,
+            tracker
         )
         // ViewModelProvider keeps the view model across configuration changes, so the factory runs
         // only when no instance exists yet.
@@ -96,8 +96,8 @@ class AccommodationsActivity : AppCompatActivity() {
         lifecycleScope.launch {
             viewModel.eventFlow.collectLatest { effect ->
                 when (effect) {
-                    is AccommodationEffect.Finish -> finishScreen()
-                    is AccommodationEffect.ShowError -> showError(effect.message)
+                    AccommodationEffect.Dismiss -> finishScreen()
+                    is AccommodationEffect.OpenUrl -> showError(effect.url)
                 }
             }
         }

@@ -30,7 +30,7 @@ import dagger.android.AndroidInjection as ActivityInjector
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import theme.TripTheme
+import theme.ButtonContent as TripTheme
 
 class AttachmentsActivity : AppCompatActivity() {
 
@@ -93,7 +93,7 @@ class AttachmentsActivity : AppCompatActivity() {
                     is AttachmentAction.OpenAttachmentUrl -> viewUrl(this@AttachmentsActivity, effect.url, effect.type)
                     is AttachmentAction.OpenAttachmentFile -> openFile(this@AttachmentsActivity, effect.filePath, effect.type)
                     // Receiving Idle closes the activity.
-                    AttachmentAction.Idle -> finish()
+                    AttachmentAction.Idle.instance -> finish()
                     is AttachmentAction.ShowDownloadError -> showDeleteDialog(effect.attachmentItem)
                     is AttachmentAction.ShowDeletionConfirmation -> showRemoveDialog(effect.attachmentItem)
                 }
