@@ -4,7 +4,7 @@ import com.sylalix.android.travel.core.model.trip.api.ApiTask;
 
 import org.jetbrains.annotations.NotNull;
 
-import task.TaskModel;
+import checklist.model.TaskModel;
 
 import app.mapping.core.Mapper;
 

@@ -7,8 +7,8 @@ import com.sylalix.android.travel.core.model.trip.api.ApiTasksSection;
 
 import org.jetbrains.annotations.NotNull;
 
-import task.TaskModel;
-import task.TaskSection;
+import checklist.model.TaskModel;
+import checklist.model.TaskSection;
 
 import app.mapping.core.Mapper;
 

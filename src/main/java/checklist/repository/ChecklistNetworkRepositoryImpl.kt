@@ -15,7 +15,7 @@ class ChecklistNetworkRepositoryImpl(
      * Sections keep the order the API returns them in. Each is converted separately by the mapper,
      * and service errors reach the caller uncaught.
      */
-    override suspend fun getTaskSections(): List<TaskSection> {
+    override suspend fun fetchItems(): List<TaskSection> {
         return preparationTasksService.getPreparationTasks()
             .tasksSections
             .map { apiTask -> apiTasksSectionMapper(apiTask) }

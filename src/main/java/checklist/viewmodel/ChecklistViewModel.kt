@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import app.extensions.toTripSummary
 import app.mapping.core.Mapper
 import checklist.ChecklistInteractor
-import checklist.domain.TaskSection as DomainTaskSection
+import checklist.model.TaskSection as DomainTaskSection
 import checklist.presentation.ChecklistEvent
 import checklist.presentation.ChecklistState
 import checklist.presentation.ChecklistTask

@@ -10,6 +10,7 @@ import androidx.compose.material.Scaffold
 import androidx.compose.material.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.rememberCoroutineScope
@@ -22,8 +23,8 @@ import com.sylalix.android.travel.R
 import app.ui.components.AppTopAppBar as AppTopBar
 import checklist.viewmodel.ChecklistViewModel
 import kotlinx.coroutines.launch
-import checklist.model.ChecklistState
-import checklist.model.Task
+import checklist.presentation.ChecklistState
+import checklist.presentation.ChecklistTask as Task
 
 @Composable
 fun ChecklistScreen(viewModel: ChecklistViewModel) {
@@ -38,11 +39,11 @@ fun ChecklistScreen(viewModel: ChecklistViewModel) {
     ChecklistScreen(
         state,
         selectedTask,
-        onBack = viewModel::quit,
+        onBack = viewModel::closeScreen,
         onRetry = viewModel::load,
-        onTaskClick = viewModel::onTaskItemClicked,
-        onDismiss = viewModel::onTaskDismissed,
-        onUrlClick = viewModel::onUrlClick,
+        onTaskClick = viewModel::selectTask,
+        onDismiss = viewModel::clearSelectedTask,
+        onUrlClick = viewModel::onTaskLinkClicked,
         onTaskStateChanged = viewModel::onTaskStateChanged
     )
 }
@@ -88,11 +89,13 @@ fun ChecklistScreen(
                 if (selectedTask != null) {
                     // The sheet stays empty until selectedTask arrives, which may be after show()
                     // starts.
-                    ChecklistDetails(
-                        task = selectedTask,
-                        onBackClick = onDismiss,
-                        onUrlClick = onUrlClick,
-                        onTaskStateChanged = onTaskStateChanged
+                    ChecklistDetailsKt.ChecklistDetails(
+                        this as foundationlayout.ColumnScope,
+                        selectedTask,
+                        onDismiss,
+                        onUrlClick,
+                        onTaskStateChanged,
+                        currentComposer, 0, 0
                     )
                 }
             },
@@ -105,22 +108,24 @@ fun ChecklistScreen(
                 when (state) {
                     // Nothing is drawn before load() moves the state on.
                     ChecklistState.Initial -> {}
-                    ChecklistState.Loading -> ChecklistLoading()
+                    ChecklistState.Loading -> ChecklistLoadingKt.ChecklistLoading(currentComposer, 0)
                     ChecklistState.Error -> ErrorScreen(onButtonClick = onRetry)
                     ChecklistState.Empty -> EmptyScreen(
                         title = stringResource(R.string.checklist_empty_title),
                         message = stringResource(R.string.checklist_empty_message),
                     )
 
-                    is ChecklistState.Loaded -> Checklist(
-                        tasks = state.tasks,
-                        isEditable = state.isEditable,
-                        onTaskClick = {
+                    is ChecklistState.Content -> ChecklistKt.Checklist(
+                        state.sections,
+                        false,
+                        false,
+                        {
                             // Open the details sheet, then report the selection
                             scope.launch { sheetState.show() }
                             onTaskClick(it)
                         },
-                        onTaskStateChanged = onTaskStateChanged,
+                        onTaskStateChanged,
+                        currentComposer, 0, 4
                     )
                 }
             }

@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import checklist.ChecklistInteractor
 import com.sylalix.android.travel.core.model.trip.model.Trip
-import domain.TaskSection
+import checklist.model.TaskSection
 import app.extensions.openLinkWithSource
 import app.extensions.ActivityExtensionsKt.openLinkWithSource
 import dagger.android.AndroidInjection as ActivityInjector
@@ -21,8 +21,8 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import app.mapping.core.Mapper
-import presentation.ChecklistEvent
-import presentation.UiTaskSection
+import checklist.presentation.ChecklistEvent
+import checklist.presentation.TaskSection as UiTaskSection
 import app.checklist.ui.ChecklistScreen
 import text.strings.StringProvider
 import theme.ButtonContent
