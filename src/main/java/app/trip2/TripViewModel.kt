@@ -60,7 +60,7 @@ class TripViewModel(
      * Throws ClassCastException if the session is not LoggedIn when the model is created, so it
      * must only be built for a signed-in user.
      */
-    private val authUser: CurrentUser = (userInteractor.sessionState as SessionState.LoggedIn).user
+    private val authUser: CurrentUser = (userInteractor.getSessionState() as SessionState.LoggedIn).user
     private val userProfile: Site? = authUser.site
 
     /**
@@ -68,13 +68,13 @@ class TripViewModel(
      */
     private val stateFlow: w_2<IxteVanUiState> = N_2.a(
         IxteVanUiState(
-            tripAgentPicture = trip?.localAgent?.profilePicture,
-            tripAgentName = trip?.localAgent?.name,
-            showCallCCare = userProfile?.customerServicePhoneNumber
+            trip?.localAgent?.profilePicture,
+            trip?.localAgent?.name,
+            userProfile?.customerServicePhoneNumber
                 ?.let { !m_2.t(it) } == true,
-            tripId = trip?.id,
-            tripState = trip?.state?.toMessageType() ?: TripStatus.DEFAULT,
-            chapkaInsuranceId = if (config.isInsuranceEnabled() && trip != null) {
+            trip?.id,
+            trip?.state?.toMessageType() ?: TripStatus.DEFAULT,
+            if (config.isInsuranceEnabled() && trip != null) {
                 trip.chapkaInsuranceId
             } else {
                 null
@@ -105,7 +105,7 @@ class TripViewModel(
 
     fun onUsefulInformationClicked(callable: Boolean) {
         tracker.track(Event.UsefulInformationClicked(callable, NavigationItem.EMERGENCY_NUMBER))
-        sendAction(TripSupportAction.NavigateBack)
+        sendAction(TripSupportAction.NavigateBack.INSTANCE)
     }
 
     /**
@@ -133,20 +133,20 @@ class TripViewModel(
                 tracker.track(Event.EmailToCCare(toTripSummary()))
                 sendAction(
                     TripSupportAction.MailSupport.TripMailSupport(
-                        email = this@run,
-                        firstName = authUser.email,
-                        tripId = id,
-                        tripStatus = state
+                        this@run,
+                        authUser.email,
+                        id,
+                        state
                     )
                 )
             } ?: run<Unit> {
                 tracker.track(Event.EmailToCCareFromAccount)
                 sendAction(
                     TripSupportAction.MailSupport.SettingsMailSupport(
-                        email = this@run,
-                        firstName = authUser.email,
-                        userSegment = authUser.segment,
-                        hasRunningTrips = authUser.hasRunningTrips
+                        this@run,
+                        authUser.email,
+                        authUser.segment,
+                        authUser.hasRunningTrips
                     )
                 )
             }
@@ -170,6 +170,6 @@ class TripViewModel(
     }
 
     fun onDismiss() {
-        sendAction(TripSupportAction.DismissSupport)
+        sendAction(TripSupportAction.DismissSupport.INSTANCE)
     }
 }

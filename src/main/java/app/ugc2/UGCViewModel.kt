@@ -41,39 +41,39 @@ constructor(
     private val _state: MutableStateFlow<UgcState> = MutableStateFlow(UgcState())
     val state: Flow<UgcState> = _state
 
-    fun submit() {
+    fun onButtonClick() {
         // Snapshot taken before launching, so edits made during the upload are not sent.
         val state = _state.value
 
         viewModelScope.launch {
-            _state.value = _state.value.copy(isLoading = true)
+            _state.value = _state.value.update(isLoading = true)
             try {
                 // Throws NullPointerException when not logged in; the catch below turns it into an
                 // error dialog.
-                val user = (userInteractor.sessionState as? SessionState.LoggedIn)!!.user
+                val user = (userInteractor.getSessionState() as? SessionState.LoggedIn)!!.user
                 // Always three entries, nulls included, so the count passed below is always 3.
                 val imageUris = listOf(state.imageUri1, state.imageUri2, state.imageUri3)
                 ugcInteractor.uploadUgc(trip, user, state.text, state.selectedTagIds, imageUris)
                 ugcInteractor.addUgcTags(trip, state.selectedTagIds, imageUris.size)
-                sendEvent(UgcSideEffect.Closed)
+                sendEvent(UgcSideEffect.Closed.INSTANCE)
             } catch (error: Exception) {
                 sendEvent(UgcSideEffect.DisplayErrorDialog(error))
             } finally {
                 // Runs on success and failure alike, so loading never stays on.
-                _state.value = _state.value.copy(isLoading = false)
+                _state.value = _state.value.update(isLoading = false)
             }
         }
     }
 
-    fun dismiss() {
-        sendEvent(UgcSideEffect.Dismissed)
+    fun onCloseClick() {
+        sendEvent(UgcSideEffect.Dismissed.INSTANCE)
     }
 
-    fun selectIndex(index: Int) {
+    fun onImageClick(index: Int) {
         sendEvent(UgcSideEffect.DisplayImagePicker(index))
     }
 
-    fun updateImage(index: Int) {
+    fun onImageCloseClick(index: Int) {
         val state = _state.value
         // Clears only the slot at index; any other index leaves all three URIs unchanged.
         val (uri1, uri2, uri3) = Triple(
@@ -82,10 +82,10 @@ constructor(
             if (index != 2) state.imageUri3 else null,
         )
 
-        _state.value = state.copy(imageUri1 = uri1, imageUri2 = uri2, imageUri3 = uri3)
+        _state.value = state.update(imageUri1 = uri1, imageUri2 = uri2, imageUri3 = uri3)
     }
 
-    fun toggleTag(tag: UgcTag, isSelected: Boolean) {
+    fun onTagClick(tag: UgcTag, isSelected: Boolean) {
         _state.value = _state.value.let { state ->
             val selectedTagIds = state.selectedTagIds.toMutableList()
 
@@ -99,18 +99,18 @@ constructor(
                 }
             }
 
-            state.copy(selectedTagIds = selectedTagIds)
+            state.update(selectedTagIds = selectedTagIds)
         }
     }
 
-    fun updateText(text: String) {
+    fun onTextChange(text: String) {
         // Longer text is rejected whole rather than truncated.
         if (text.length <= 300) {
-            _state.value = _state.value.copy(text = text)
+            _state.value = _state.value.update(text = text)
         }
     }
 
-    fun deleteUgc() {
+    fun onActivityResumed() {
         ugcInteractor.clearUgc(trip)
     }
 
@@ -118,16 +118,16 @@ constructor(
         val state = _state.value
         // An out-of-range index keeps the URIs but still hides the image error.
         val newState = when (index) {
-            0 -> state.copy(imageUri1 = uri)
-            1 -> state.copy(imageUri2 = uri)
-            2 -> state.copy(imageUri3 = uri)
+            0 -> state.update(imageUri1 = uri)
+            1 -> state.update(imageUri2 = uri)
+            2 -> state.update(imageUri3 = uri)
             else -> state
         }
-        _state.value = newState.copy(showImageError = false)
+        _state.value = newState.update(showImageError = false)
     }
 
     fun markSubmitted() {
-        _state.value = _state.value.copy(showImageError = true)
+        _state.value = _state.value.update(showImageError = true)
     }
 
     private fun sendEvent(event: UgcSideEffect) {
@@ -136,10 +136,24 @@ constructor(
     }
 
     init {
-        _state.value = UgcState(
+        _state.value = UgcState().update(
             areTagsEnabled = ugcInteractor.hasUgc(),
-            tags = ugcInteractor.ugcTags,
+            tags = ugcInteractor.getUgcTags(),
             areImagesEnabled = ugcInteractor.isUploadPending(),
         )
     }
 }
+
+/** UgcState's copy with Kotlin's named arguments (the Java class takes them in order only). */
+private fun UgcState.update(
+    text: String = this.text,
+    areTagsEnabled: Boolean = this.areTagsEnabled,
+    tags: List<UgcTag> = this.tags,
+    selectedTagIds: List<String> = this.selectedTagIds,
+    areImagesEnabled: Boolean = this.areImagesEnabled,
+    imageUri1: Uri? = this.imageUri1,
+    imageUri2: Uri? = this.imageUri2,
+    imageUri3: Uri? = this.imageUri3,
+    isLoading: Boolean = this.isLoading,
+    showImageError: Boolean = this.showImageError,
+): UgcState = copy(text, areTagsEnabled, tags, selectedTagIds, areImagesEnabled, imageUri1, imageUri2, imageUri3, isLoading, showImageError)

@@ -7,7 +7,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.P_2;
 
-import app.ui.components.Buttons;
+import app.ui.components.ButtonsKt;
 
 import coil.SingletonAsyncImageKt;
 
@@ -292,7 +292,7 @@ public final class IxteVanAgentContentKt {
                 // SizeKt.h gets 0.0f, but mask 1 marks that value as defaulted, so it is not used.
                 // 12 = 0b1100 likewise discards the false and null given as third and fourth
                 // arguments. 2118650022 matches the key the label body reports.
-                Buttons.PrimaryButton(onClick, SizeKt.h(modifierCompanion, 0.0f, 1, null), false, null, ComposableLambdaKt.e(2118650022, true, new AgentButtonLabel(agentName), composer, 54), composer, 24624, 12);
+                ButtonsKt.PrimaryButton(onClick, SizeKt.h(modifierCompanion, 0.0f, 1, null), false, null, ComposableLambdaKt.e(2118650022, true, new AgentButtonLabel(agentName), composer, 54), composer, 24624, 12);
                 composer.Q();
                 composer.R();
                 composer.Q();

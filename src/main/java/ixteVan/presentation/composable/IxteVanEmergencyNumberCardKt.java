@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 
-import app.ui.components.Buttons;
+import app.ui.components.ButtonsKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -304,7 +304,7 @@ public final class IxteVanEmergencyNumberCardKt {
                 // 12 = 0b1100 defaults the third and fourth arguments, so the false and null given
                 // are not used. The button content comes from the shared EmergencyCardLambdas
                 // instance.
-                Buttons.SecondaryButton(onButtonClick, columnScope.c(modifierCompanion, alignment.g()), false, null, EmergencyCardLambdas.INSTANCE.buttonContent(), composer, 24576, 12);
+                ButtonsKt.SecondaryButton(onButtonClick, columnScope.c(modifierCompanion, alignment.g()), false, null, EmergencyCardLambdas.INSTANCE.buttonContent(), composer, 24576, 12);
                 composer.Q();
                 composer.R();
                 composer.Q();

@@ -15,6 +15,7 @@ import androidx.compose.material.ModalBottomSheetValue
 import androidx.compose.material.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
@@ -77,37 +78,40 @@ fun IxteVanScreenContent(
             )
 
             Column(modifier = Modifier.padding(vertical = dimensionResource(R.dimen.content_vertical_padding))) {
-                IxteVanHeader(modifier = Modifier.padding(horizontalPadding))
+                IxteVanHeaderKt.IxteVanHeader(Modifier.padding(horizontalPadding), currentComposer, 0, 0)
 
                 Spacer(Modifier.height(dimensionResource(R.dimen.section_spacing)))
 
                 // The agent block and the emergency number button appear together, so the sheet
                 // can only be opened when an agent name is present.
                 if (state.hasAgentName) {
-                    IxteVanAgentContent(
-                        name = state.agentName,
-                        avatarUrl = state.agentPicture!!,
-                        tripStatus = state.tripStatus,
-                        modifier = Modifier.padding(horizontalPadding),
-                        onMessageButtonClicked = onAgentMessageClick
+                    IxteVanAgentContentKt.IxteVanAgentContent(
+                        state.agentPicture!!,
+                        state.agentName,
+                        state.tripStatus,
+                        Modifier.padding(horizontalPadding),
+                        onAgentMessageClick,
+                        currentComposer, 0, 0
                     )
 
                     Spacer(Modifier.height(dimensionResource(R.dimen.section_spacing)))
 
-                    IxteVanEmergencyNumberContent(
-                        modifier = Modifier.padding(horizontalPadding),
+                    IxteVanEmergencyNumberCardKt.IxteVanEmergencyNumberContent(
+                        Modifier.padding(horizontalPadding),
                         // Reports the click, then opens the emergency number sheet
-                        onEmergencyButtonClicked = { scope.launch { onEmergencyNumberClick(); sheetState.show() } }
+                        { scope.launch { onEmergencyNumberClick(); sheetState.show() } },
+                        currentComposer, 0, 0
                     )
 
                     Spacer(Modifier.height(dimensionResource(R.dimen.section_spacing)))
                 }
 
                 if (state.hasChapkaInsuranceId) {
-                    IxteVanInsuranceToggle(
-                        tripId = state.chapkaInsuranceId!!,
-                        onInsuranceSpaceClick = onInsuranceSpaceClick,
-                        onInsuranceFaqClick = onInsuranceFaqClick
+                    IxteVanInsuranceToggleKt.IxteVanInsuranceToggle(
+                        state.chapkaInsuranceId!!,
+                        onInsuranceSpaceClick,
+                        onInsuranceFaqClick,
+                        currentComposer, 0, 0
                     )
                 }
 
@@ -115,7 +119,7 @@ fun IxteVanScreenContent(
                 // so both follow whether a trip exists rather than the system theme.
                 TripInsuranceSection(
                     tripId = state.tripId,
-                    shouldShowCall = state.isShowCall,
+                    shouldShowCall = state.showCallOption,
                     shouldFetchDetails = state.tripId != null,
                     isDarkMode = state.tripId == null,
                     onCallCCareClicked = onSupportCallClick,
@@ -132,15 +136,15 @@ fun IxteVanScreenContent(
 @Composable
 fun IxteVanScreen(viewModel: TripViewModel) {
     // An empty IxteVanUiState is shown until the view model's flow first emits.
-    val state by viewModel.states.collectAsState(IxteVanUiState())
+    val state by viewModel.getStates().collectAsState(IxteVanUiState())
     IxteVanScreenContent(
         state = state,
-        onBackClick = viewModel::quit,
-        onAgentMessageClick = viewModel::onAgentMessageButtonClicked,
-        onEmergencyNumberClick = viewModel::onEmergencyNumberButtonClick,
-        onUsefulnessClick = viewModel::onEmergencyNumberUsefulnessButtonClick,
-        onSupportCallClick = viewModel::onSylalixSupportCallButtonClicked,
-        onSupportMailClick = viewModel::onSylalixSupportMailButtonClicked,
+        onBackClick = viewModel::onDismiss,
+        onAgentMessageClick = viewModel::onDiscussionClicked,
+        onEmergencyNumberClick = viewModel::onEmergencyNumberClicked,
+        onUsefulnessClick = viewModel::onUsefulInformationClicked,
+        onSupportCallClick = viewModel::onCallCCare,
+        onSupportMailClick = viewModel::onEmailCCare,
         onInsuranceSpaceClick = viewModel::onInsuranceSpaceClicked,
         onInsuranceFaqClick = viewModel::onInsuranceFaqClicked
     )

@@ -24,15 +24,15 @@ import app.extensions.dialPhone
 import app.extensions.openCustomTab
 import app.extensions.showInfoDialog
 import app.feature.FeatureHost
-import feature.FeatureHub
+import app.feature.FeatureStarter as FeatureHub
 import app.feature.FeatureLauncher
-import feature.FeatureListener
-import feature.FeatureNavigator
+import app.feature.FeatureView as FeatureListener
+import app.feature.ActivityHost as FeatureNavigator
 import app.feature.FeatureRequests
-import feature.createNavigator
+import app.feature.FeatureHostKt.asActivityHost as createNavigator
 import feature.host.FeatureHostDelegate
 import feature.host.NoOpFeatureListener
-import formatting.formatTripState
+import formatting.getLabel as formatTripState
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
@@ -100,14 +100,14 @@ class IxteVanActivity(featureHostImpl: FeatureRequests = FeatureHostDelegate()) 
                 tracker = tracker,
                 userInteractor = userInteractor,
                 config = config,
-                siteMetadata = siteMetadata
+                siteMetaData = siteMetadata
             )
         ).get(TripViewModel::class.java)
         lifecycleScope.launch {
-            viewModel.actions.collectLatest { action ->
+            viewModel.getActions().collectLatest { action ->
                 when (action) {
                     is TripSupportAction.CallSupport -> {
-                        val dialPhone = dialPhone(action.getEmailAddress())
+                        val dialPhone = dialPhone(action.phoneNumber)
                         // Falls back to an info dialog when dialing cannot start.
                         if (!dialPhone) this@IxteVanActivity.showInfoDialog()
                     }
@@ -116,13 +116,13 @@ class IxteVanActivity(featureHostImpl: FeatureRequests = FeatureHostDelegate()) 
                         sendFeedbackEmail(action)
                     }
 
-                    TripSupportAction.DismissSupport -> closeActivity()
+                    TripSupportAction.DismissSupport.INSTANCE -> closeActivity()
 
                     is TripSupportAction.NavigateToDiscussion -> {
                         startTripFeature(action.trip)
                     }
 
-                    TripSupportAction.NavigateBack -> {
+                    TripSupportAction.NavigateBack.INSTANCE -> {
                         showConfirmDialog()
                     }
 
@@ -141,7 +141,7 @@ class IxteVanActivity(featureHostImpl: FeatureRequests = FeatureHostDelegate()) 
     private fun setupFeatures() {
         featureLauncher = ViewModelProvider(this).get(FeatureLauncher::class.java)
         // Set before any feature starts so the delegated requests can reach this activity.
-        host = this
+        attachHost(this)
         fragmentLifecycleCallbacks = object : FragmentManager.FragmentLifecycleCallbacks() {
             override fun onFragmentDestroyed(fm: FragmentManager, fragment: Fragment) {
                 // When a fragment is destroyed, the launcher may hand back a follow-up feature,
@@ -191,6 +191,7 @@ class IxteVanActivity(featureHostImpl: FeatureRequests = FeatureHostDelegate()) 
                     action.userEmail
                 )
             }
+            else -> return
         }
         intent.putExtra(Intent.EXTRA_EMAIL, arrayOf(action.getEmailAddress()))
         intent.putExtra(Intent.EXTRA_SUBJECT, subject)
@@ -216,16 +217,16 @@ class IxteVanActivity(featureHostImpl: FeatureRequests = FeatureHostDelegate()) 
             .show()
     }
 
-    override fun provideContext(): Context = this
+    override fun getContext2(): Context = this
 
-    override fun provideFeatureLauncher(): FeatureLauncher = featureLauncher
+    override fun getLauncher(): FeatureLauncher = featureLauncher
 
-    override fun provideFeatureHub(): FeatureHub = featureHubImpl
+    override fun getFeatureStarter(): FeatureHub = featureHubImpl
 
-    override fun provideFeatureListener(): FeatureListener = this
+    override fun getView2(): FeatureListener = this
 
     /**
      * A new navigator is created on every call.
      */
-    override fun provideNavigator(): FeatureNavigator = createNavigator()
+    override fun getActivityHost(): FeatureNavigator = createNavigator(this)
 }

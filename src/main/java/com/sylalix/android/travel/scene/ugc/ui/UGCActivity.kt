@@ -26,7 +26,9 @@ import app.extensions.showError
 import app.extensions.ActivityExtensionsKt.showError
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import screen.UgcScreenWithViewModel
+import app.ugc.composable.UgcScreen.UgcScreenWithViewModel
+import androidx.compose.runtime.currentComposer
+import dagger.android.AndroidInjection
 import theme.ButtonContent
 import trip.UgcRepository
 import trip.UserRepository
@@ -84,6 +86,7 @@ class UGCActivity : AppCompatActivity() {
     @OptIn(ExperimentalFoundationApi::class)
     @Suppress("DEPRECATION")
     override fun onCreate(savedInstanceState: Bundle?) {
+        AndroidInjection.inject(this)
         super.onCreate(savedInstanceState)
         // The result stays cancelled unless a Closed event arrives, so a dismissal or back press
         // reports RESULT_CANCELED.
@@ -110,7 +113,7 @@ class UGCActivity : AppCompatActivity() {
         lifecycleScope.launch {
             viewModel.events.collectLatest {
                 when (it) {
-                    UgcSideEffect.Closed -> {
+                    UgcSideEffect.Closed.INSTANCE -> {
                         setResult(Activity.RESULT_OK)
                         finish()
                     }
@@ -125,7 +128,7 @@ class UGCActivity : AppCompatActivity() {
                     is UgcSideEffect.DisplayImagePicker -> {
                         // Codes other than 0, 1 and 2 launch no picker; the same code is passed
                         // back to setImage.
-                        when (it.media) {
+                        when (it.imageIndex) {
                             0 -> {
                                 photoPickerLauncher.launch(
                                     PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.ImageOnly)
@@ -145,7 +148,7 @@ class UGCActivity : AppCompatActivity() {
                             }
                         }
                     }
-                    UgcSideEffect.Dismissed -> finish()
+                    UgcSideEffect.Dismissed.INSTANCE -> finish()
                 }
             }
         }
@@ -154,7 +157,7 @@ class UGCActivity : AppCompatActivity() {
             ButtonContent {
                 // Disable the overscroll effect for the screen content
                 CompositionLocalProvider(LocalOverscrollConfiguration provides null) {
-                    UgcScreenWithViewModel(viewModel)
+                    UgcScreenWithViewModel(viewModel, currentComposer, 0)
                 }
             }
         }

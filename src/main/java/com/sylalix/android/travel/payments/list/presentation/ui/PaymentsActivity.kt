@@ -11,7 +11,7 @@ import androidx.appcompat.app.AppCompatDelegate
 import androidx.appcompat.app.w_2
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
-import app.di.ActivityInjector
+import dagger.android.AndroidInjection as ActivityInjector
 import app.extensions.openLinkWithSource
 import app.extensions.ActivityExtensionsKt.openLinkWithSource
 import app.payments.composables.PaymentsScreen
