@@ -678,21 +678,21 @@ class TripActivity : BaseActivity<TripPageView, TripPresenter>(), TripPresenter,
     }
 
     override fun openChecklist(trip: Trip) {
-        startActivity(ChecklistActivity.getIntent(this, trip))
+        startActivity(ChecklistActivity.newIntent(this, trip))
     }
 
     override fun openAttachments(trip: Trip) {
-        startActivity(AttachmentsActivity.getIntent(this, trip))
+        startActivity(AttachmentsActivity.createIntent(this, trip))
     }
 
     override fun openPayments(trip: Trip) {
-        startActivity(PaymentsActivity.getIntent(this, trip))
+        startActivity(PaymentsActivity.createIntent(this, trip))
     }
 
     override fun openUgc(trip: Trip) {
         // Started for a result so that onActivityResult can show the proposals popup after a
         // successful return.
-        startActivityForResult(UGCActivity.getIntent(this, trip), UGC_REQUEST_CODE)
+        startActivityForResult(UGCActivity.createIntent(this, trip), UGC_REQUEST_CODE)
     }
 
     override fun showAgents(pictures: List<Linkable>, tripContext: TripContext) {
@@ -764,7 +764,7 @@ class TripActivity : BaseActivity<TripPageView, TripPresenter>(), TripPresenter,
         tripContext: TripContext
     ) {
         startActivity(
-            AccommodationsActivity.getIntent(
+            AccommodationsActivity.createIntent(
                 this,
                 proposal,
                 tipiRalveRexUrl,
@@ -782,11 +782,11 @@ class TripActivity : BaseActivity<TripPageView, TripPresenter>(), TripPresenter,
     }
 
     override fun showDorvaNex(trip: Trip) {
-        startActivity(DorvaNexActivity.getIntent(this, trip))
+        startActivity(DorvaNexActivity.createIntent(this, trip))
     }
 
     override fun openIxteVan(trip: Trip) {
-        startActivity(IxteVanActivity.getIntent(this, trip))
+        startActivity(IxteVanActivity.newIntent(this, trip))
     }
 
     // Offsets are measured once, after the header views have been laid out.
