@@ -6,10 +6,10 @@ import app.base.StatefulScene
 import data.DataSource as FetchPolicy
 import app.extensions.isNetworkError
 import app.extensions.launchCoroutine
-import app.extensions.launchCoroutineSimple
+import app.extensions.launchCoroutineCatching
 import app.extensions.toProposalSummary
 import app.extensions.toTripSummary
-import app.trip.date.TripDateFormats
+import app.formatting.toDateFormat
 import app.logging5.Logger
 import app.media2.ImageSource2
 import app.model.NavigationItem
@@ -189,7 +189,7 @@ internal open class TripPresenterImpl(
         // LoadingState branch and shows the spinner.
         currentState = TripViewState.LoadingState
         view?.let { showLoadingScreen(it) }
-        launchCoroutine({
+        launchCoroutineCatching({
             val loadedTrips = withContext(backgroundDispatcher) {
                 // falls back to the cached trips when the network fetch fails
                 try {
@@ -262,7 +262,7 @@ internal open class TripPresenterImpl(
         view.showAgent(trip, accepted)
         view.updateNewQuoteInsetViewVisibility(trip)
         if (!trip.isDeferred) {
-            view.showDateFormat(TripDateFormats.toDateFormat(trip))
+            view.showDateFormat(trip.toDateFormat())
         } else {
             view.showDatesPlaceholder()
         }
@@ -508,7 +508,7 @@ internal open class TripPresenterImpl(
      * replaces the inset. "More" appears only for several quotes, e.g. a count of 2, not 1.
      */
     private fun TripPresenter.updateNewQuoteInsetViewVisibility(trip: Trip) {
-        launchCoroutineSimple {
+        launchCoroutine {
             val isNewQuoteInsetViewVisible = withContext(backgroundDispatcher) {
                 tripInteractor.hasPendingChanges(trip.state, trip.id)
             }
@@ -840,7 +840,7 @@ internal open class TripPresenterImpl(
         val uiState = currentState as? TripViewState.Load ?: return
         val agent = uiState.trip.localAgent
         val tripState = uiState.trip.state
-        launchCoroutineSimple {
+        launchCoroutine {
             withContext(backgroundDispatcher) {
                 if (agent == null) return@withContext
                 // without the view's flag, the interactor decides whether the profile opens automatically

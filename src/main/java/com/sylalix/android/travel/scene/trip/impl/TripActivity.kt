@@ -12,6 +12,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.core.content.ContextCompat
 import androidx.core.widget.NestedScrollView
 import app.base.BaseActivity
+import dagger.android.AndroidInjection
 import app.composables.BetterTravellerPledgeCard as ButtonContentAction
 import app.composables.SurveyCard
 import com.sylalix.android.dorvaNex.presentation.ui.DorvaNexActivity
@@ -43,6 +44,7 @@ import app.extensions.showGenericErrorToast
 import app.extensions.ActivityExtensionsKt.showGenericErrorToast
 import app.extensions.showToast
 import app.extensions.viewUrl
+import app.logging5.logBack
 import formatting.formatDateTime
 import formatting.getLabel
 import java.util.Date
@@ -50,7 +52,7 @@ import javax.inject.Inject
 import kotlin.LazyThreadSafetyMode
 import app.trip.common.Linkable
 import app.trip.common.TripContext
-import onboarding.TripOnboardingFragment
+import app.talvaDex.TalvaDexFragment as TripOnboardingFragment
 import app.binding4.PaymentCelebrationFragment
 import com.squareup.picasso.Picasso
 import text.strings.StringProvider
@@ -850,6 +852,8 @@ class TripActivity : BaseActivity<TripPageView, TripPresenter>(), TripPresenter,
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
+        // Injected before super.onCreate, which asks the presenter factory for the presenter.
+        AndroidInjection.inject(this)
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
         setSupportActionBar(binding.toolbar)
