@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import xh.Dispatchers;
 
 /**
- * The agent photo gallery's presenter: a GalleryPresenter with nothing of its own.
+ * A gallery of pictures behind a scene, shown in any list view.
  */
 public final class BackgroundScene extends GalleryPresenter<ListView> implements ListPresenter<ListView> {
     // Flag bit 4 selects the default dispatcher in place of the given one.
