@@ -159,6 +159,10 @@ public interface TripManager {
      */
     boolean hasPendingChanges(TripState shownState, String tripId);
 
+    boolean isPostTripSurveyEnabled();
+
+    boolean isPreTripSurveyEnabled();
+
     boolean isInTripSurveyEnabled();
 
     void markPaymentsViewed(String tripId);
