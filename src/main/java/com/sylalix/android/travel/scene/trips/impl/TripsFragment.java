@@ -10,6 +10,7 @@ import app.base.FeatureHostFragment;
 
 import app.extensions.ActivityExtensionsKt;
 import app.extensions.ContextExtensionsKt;
+import app.resources.AttrIds;
 
 import text.strings.StringProvider;
 
@@ -154,7 +155,7 @@ public final class TripsFragment extends FeatureHostFragment<TripListPresenter, 
         int[] colors = new int[1];
         Context context = requireContext();
         Intrinsics.e(context, "requireContext(...)");
-        colors[0] = ContextExtensionsKt.resolveThemeColor(context, 2130968898);
+        colors[0] = ContextExtensionsKt.resolveThemeColor(context, AttrIds.value);
         swipeRefreshLayout.setColorSchemeColors(colors);
     }
 
