@@ -6,14 +6,14 @@ import app.base.StatefulScene
 import data.DataSource as FetchPolicy
 import app.extensions.isNetworkError
 import app.extensions.launchCoroutine
-import app.extensions.launchCoroutineCatching
+import app.extensions.launchCoroutineSimple
 import app.extensions.toProposalSummary
 import app.extensions.toTripSummary
-import app.formatting.toDateFormat
+import app.trip.date.TripDateFormats
 import app.logging5.Logger
 import app.media2.ImageSource2
 import app.model.NavigationItem
-import app.model.PushNotificationType
+import app.model.MessageType as PushNotificationType
 import app.tracking.Tracker
 import app.trip.common.TripContext
 import com.sylalix.android.travel.common.domain.model.Event
@@ -27,7 +27,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import survey.SurveyInteractor
-import survey.model.Survey
+import app.survey.model.Survey
 import trip.BadgeVisibility
 import trip.SessionState
 import trip.TripDataSource
@@ -65,7 +65,7 @@ internal open class TripPresenterImpl(
     private var survey: Survey? = null
     /**
      * Starts as null because tripsFetchStatus is still null here. onPause then snapshots it, so
-     * onViewChanged can tell whether a new status came in while paused.
+     * renderState can tell whether a new status came in while paused.
      */
     private var lastTripsFetchStatus: TripsState? = tripsFetchStatus
 
@@ -102,19 +102,19 @@ internal open class TripPresenterImpl(
         }
     }
 
-    override fun onViewAttached(view: TripPresenter) {
-        super.onViewAttached(view)
+    override fun onFirstShow(view: TripPresenter) {
+        super.onFirstShow(view)
         // This field holds only the trip handed over by the view. loadSurvey and the inactive
-        // branch of onViewChanged read it, not the trip in the Load state.
-        trip = view.getTrip()
-        tripId = view.getTripIdString()
+        // branch of renderState read it, not the trip in the Load state.
+        trip = view.trip
+        tripId = view.tripId
         // observeForever is not tied to a lifecycle, so this observer stays registered until
         // releaseResources removes it.
-        tripInteractor.tripsFetchStatus.observeForever(this)
+        tripInteractor.tripsState.observeForever(this)
     }
 
-    override fun onViewChanged(view: TripPresenter, visible: Boolean, active: Boolean) {
-        super.onViewChanged(view, visible, active)
+    override fun renderState(view: TripPresenter, visible: Boolean, active: Boolean) {
+        super.renderState(view, visible, active)
         // This branch runs only when the view is neither visible nor active and no fetch status
         // has arrived since the last pause. It refreshes the actions, agent and screen tracking
         // without rebuilding the page. Otherwise the page is rendered from currentState.
@@ -128,7 +128,7 @@ internal open class TripPresenterImpl(
         } else {
             when (currentState) {
                 TripViewState.IdleState -> {
-                    val trip = view.getTrip()
+                    val trip = view.trip
                     val proposals = try {
                         tripInteractor.getProposalsForTrip(tripId)
                     } catch (e: NoCacheException) {
@@ -160,7 +160,7 @@ internal open class TripPresenterImpl(
                         tripInteractor.isInvitationPending(tripId),
                     )
                 }
-                TripViewState.NotFoundState -> view.showNotFound()
+                TripViewState.NotFoundState -> view.closeScreen()
                 is TripViewState.Error -> {
                     showError(view, (currentState as TripViewState.Error).error)
                 }
@@ -170,17 +170,17 @@ internal open class TripPresenterImpl(
 
     override fun releaseResources() {
         // Removing the observer here balances the observeForever call made on attach.
-        tripInteractor.tripsFetchStatus.removeObserver(this)
+        tripInteractor.tripsState.removeObserver(this)
         super.releaseResources()
     }
 
     private fun showLoadingScreen(view: TripPresenter) {
-        view.hideContent()
-        view.showLoadingView()
+        view.showTitle()
+        view.setupToolbar()
     }
 
     private fun showError(view: TripPresenter, error: Throwable) {
-        view.hideContent()
+        view.showTitle()
         view.showError(error)
     }
 
@@ -189,7 +189,7 @@ internal open class TripPresenterImpl(
         // LoadingState branch and shows the spinner.
         currentState = TripViewState.LoadingState
         view?.let { showLoadingScreen(it) }
-        launchCoroutineCatching({
+        launchCoroutine({
             val loadedTrips = withContext(backgroundDispatcher) {
                 // falls back to the cached trips when the network fetch fails
                 try {
@@ -219,7 +219,7 @@ internal open class TripPresenterImpl(
                 // A successful fetch without the id is a not-found state, not an error, so
                 // retryLoadTrip will not run from here.
                 currentState = TripViewState.NotFoundState
-                view?.showNotFound()
+                view?.closeScreen()
             }
         }, { error ->
             logger.error("trip", "Error while loading trip", error)
@@ -228,7 +228,7 @@ internal open class TripPresenterImpl(
             // Retry is offered only for network errors. retryLoadTrip acts only while currentState
             // is Error.
             if (error.isNetworkError()) {
-                view?.showRetry()
+                view?.goToHome()
             }
         })
     }
@@ -246,46 +246,46 @@ internal open class TripPresenterImpl(
         // every caller must set the Load state before calling showLoadedView.
         buildAgentProfileUI(trip)
         onViewedScreen()
-        view.hideLoadingView()
-        trip.destination.image?.let { view.showDestination(it) }
-        view.showTripHeader(trip.destination.name)
-        view.showToolbarTitle(trip.destination.name)
+        view.setupToolbarForTrip()
+        trip.destination.coverPicture?.let { view.showDestinationPicture(it) }
+        view.showDestinationName(trip.destination.name)
+        view.setTripTitle(trip.destination.name)
         // A deferred trip shows the deferred banner instead of a state. It also hides the trip
         // details and shows the deferred footer below.
         if (trip.isDeferred) {
-            view.showDeferredBanner()
+            view.showDefaultStatus()
         } else if (trip.state != TripState.UNKNOWN) {
             view.showTripState(trip.state)
         } else {
-            view.showTripStateUnknown()
+            view.hideTripState()
         }
         view.showAgent(trip, accepted)
         view.updateNewQuoteInsetViewVisibility(trip)
         if (!trip.isDeferred) {
-            view.showTripDetails(trip.toDateFormat())
+            view.showDateFormat(TripDateFormats.toDateFormat(trip))
         } else {
-            view.hideTripDetails()
+            view.showDatesPlaceholder()
         }
         if (trip.isDeferred) {
-            view.showDeferredFooter()
+            view.showSecondarySection()
         } else {
-            view.hideDeferredFooter()
+            view.hideSecondarySection()
         }
-        if (tripInteractor.isOffline()) {
-            view.showOfflineBanner()
+        if (tripInteractor.isOfflineModeEnabled()) {
+            view.showGuideButton()
         } else {
-            view.hideOfflineBanner()
+            view.hideGuideButton()
         }
         showPaymentOptions(view)
         showTripActions(view, trip)
         showTripOptions(view, trip, proposals.firstOrNull())
         showProposals(view, proposals)
         if (trip.pax == null && trip.participants == null) {
-            view.showNoParticipants()
+            view.hideDescription()
         } else {
-            view.showParticipants(trip.participants, trip.pax)
+            view.showTravelersCount(trip.participants?.adults ?: trip.pax, trip.participants?.children)
         }
-        view.showTripId(trip.id)
+        view.showFileNumber(trip.id)
         // This pushes the status that onChanged held back while the page was not yet in the Load
         // state.
         tripsFetchStatus?.let { view.showTripsFetchStatus(it) }
@@ -295,24 +295,24 @@ internal open class TripPresenterImpl(
         // notification launched the screen.
         this.view?.let { currentView ->
             viewModelScope.launch {
-                if (currentView.isOpenedFromOnboardingNotification() || tripInteractor.shouldShowOnboarding(trip)) {
+                if (currentView.isOnboardingLaunch || tripInteractor.shouldShowOnboarding(trip)) {
                     tripInteractor.markOnboardingShown(trip)
-                    currentView.showOnboarding(trip, currentView.isOpenedFromOnboardingNotification())
-                    if (currentView.isOpenedFromOnboardingNotification()) {
+                    currentView.showOnboarding(trip, currentView.isOnboardingLaunch)
+                    if (currentView.isOnboardingLaunch) {
                         tracker.track(Event.PushNotificationOpened(PushNotificationType.TRIP_ONBOARDING))
                     }
                 }
-                if (currentView.isOpenedFromFirstPaymentNotification()) {
-                    currentView.openFirstPayment(trip)
+                if (currentView.isFirstPaymentCelebrationLaunch) {
+                    currentView.showPaymentCelebration(trip)
                     tracker.track(Event.PushNotificationOpened(PushNotificationType.FIRST_PAYMENT))
                 }
-                if (currentView.isOpenedFromInTripSurveyNotification()) {
+                if (currentView.isInTripSurveyRequested) {
                     // Passing true makes the survey event record NOTIFICATION as its source
                     // instead of MY_TRIP.
                     navigateToInTripSurvey(true)
                     tracker.track(Event.PushNotificationOpened(PushNotificationType.IN_TRIP_SURVEY))
                 }
-                if (currentView.isOpenedFromPostTripSurveyNotification()) {
+                if (currentView.isLaunchedFromPostTripNotification) {
                     navigateToPostTripSurvey(true)
                     tracker.track(Event.PushNotificationOpened(PushNotificationType.POST_TRIP_SURVEY))
                 }
@@ -324,25 +324,25 @@ internal open class TripPresenterImpl(
         if (proposals.isNotEmpty()) {
             // Only the first proposal drives the cover, title and survey status.
             // onTipiProjectClicked opens that same proposal.
-            proposals[0].coverPicture?.let(view::showCoverPicture) ?: view.showNoCoverPicture()
-            view.showProposalTitle(proposals[0].sharedDate)
-            view.showProposalSubtitle()
+            proposals[0].coverPicture?.let(view::showProposalPicture) ?: view.hideProposalImage()
+            view.showDates(proposals[0].sharedDate)
+            view.showProposalCard()
             if (tripInteractor.isProposalSurveyFilled(proposals[0].id)) {
-                view.showSurveyCompleted()
+                view.hideProposalBadge()
             } else {
-                view.showSurveyPending()
+                view.showProposalBadge()
             }
         } else {
             // With no proposals the survey is shown as completed, so no pending prompt appears.
-            view.showNoProposals()
-            view.showSurveyCompleted()
+            view.hideProposalCard()
+            view.hideProposalBadge()
         }
         // More than one proposal enables the previous-proposals entry. This matches the drop(1)
         // check in onPreviousProposalsClicked.
         if (proposals.size > 1) {
-            view.showMultipleProposals()
+            view.showProposalsButton()
         } else {
-            view.hideMultipleProposals()
+            view.hideProposalsButton()
         }
     }
 
@@ -352,7 +352,7 @@ internal open class TripPresenterImpl(
     private fun showProposalActions() {
         (currentState as? TripViewState.Load)?.let {
             if (it.proposals.isNotEmpty() && tripInteractor.isProposalSurveyFilled(it.proposals[0].id)) {
-                view?.showSurveyCompleted()
+                view?.hideProposalBadge()
             }
         }
     }
@@ -407,7 +407,7 @@ internal open class TripPresenterImpl(
                 openUrl(reservation.url)
             }
             is ImageSource2.Placeholder -> {
-                openPlaceholder()
+                openHome()
             }
             is ImageSource2.ErrorSource -> {
                 // not managed here. Stay on the screen.
@@ -451,55 +451,55 @@ internal open class TripPresenterImpl(
      */
     private fun TripPresenter.showAgent(trip: Trip, accepted: Boolean) {
         trip.localAgent?.let { agent ->
-            showAgentName(
+            showTripDiscussion(
                 agent.name.orEmpty(),
                 agent.profilePicture,
                 tripInteractor.isAway() && agent.isAway,
                 accepted,
             )
             if (tripInteractor.hasAgentChat()) {
-                showChatAvailable()
+                showAgentProfileCta()
             } else {
-                hideChat()
+                hideAgentProfileCta()
             }
             if (canEvaluateTrip(trip)) {
-                showScheduleAvailable()
+                showAppointmentCta()
             } else {
-                hideScheduleAvailable()
+                hideAppointmentCta()
             }
         } ?: run {
-            hideAgent()
-            hideChat()
+            hideDiscussion()
+            hideAgentProfileCta()
         }
     }
 
     private fun showTripActions(view: TripPresenter, trip: Trip) {
         if (tripInteractor.isLoggedIn()) {
-            view.showMyPayments(tripInteractor.getUserId(trip.id))
+            view.showPaymentsCta(tripInteractor.getUserId(trip.id))
         } else {
-            view.hideMyPayments()
+            view.hidePaymentsCta()
         }
         if (tripInteractor.isShareEnabled()) {
-            view.showShareOptions(tripInteractor.isTripPublic(trip))
+            view.showDorvaNexCta(tripInteractor.isTripPublic(trip))
         } else {
-            view.hideShareOptions()
+            view.hideDorvaNexCta()
         }
         when (val visibility = tripInteractor.getBadgeVisibility(trip)) {
-            is BadgeVisibility.Visible -> view.showBadge(visibility.showBadge)
-            BadgeVisibility.Hidden -> view.hideBadge()
+            is BadgeVisibility.Visible -> view.showChecklistCta(visibility.isShowBadge)
+            is BadgeVisibility.Hidden -> view.hideChecklistCta()
         }
     }
 
     private fun showPaymentOptions(view: TripPresenter) {
         if (tripInteractor.isFirstLaunch()) {
-            view.showPaymentFirstLaunch()
+            view.showTravelDocumentsCta()
         } else {
-            view.hidePaymentFirstLaunch()
+            view.hideTravelDocumentsCta()
         }
         if (tripInteractor.isTripListEmpty()) {
-            view.showPaymentEmpty()
+            view.showAdditionalServicesCta()
         } else {
-            view.hidePaymentEmpty()
+            view.hideAdditionalServicesCta()
         }
     }
 
@@ -508,26 +508,26 @@ internal open class TripPresenterImpl(
      * replaces the inset. "More" appears only for several quotes, e.g. a count of 2, not 1.
      */
     private fun TripPresenter.updateNewQuoteInsetViewVisibility(trip: Trip) {
-        launchCoroutine {
+        launchCoroutineSimple {
             val isNewQuoteInsetViewVisible = withContext(backgroundDispatcher) {
                 tripInteractor.hasPendingChanges(trip.state, trip.id)
             }
             if (isNewQuoteInsetViewVisible) {
-                hideNewQuoteAction()
-                hideNewQuoteMore()
-                trip.localAgent?.let { it.name?.let { agentName -> showNewQuoteAgent(agentName) } }
-                showNewQuoteFooter()
+                hideNeedHelpButton()
+                disableProposalCard()
+                trip.localAgent?.let { it.name?.let { agentName -> showAgentName(agentName) } }
+                showRootView()
             } else {
-                showNewQuoteInset()
-                if (userInteractor.isAuthenticated()) {
-                    showNewQuoteAction()
+                hideRootView()
+                if (userInteractor.isAuthenticated) {
+                    showNeedHelpButton()
                 } else {
-                    hideNewQuoteAction()
+                    hideNeedHelpButton()
                 }
-                if (trip.quoteSummary.count > 1) {
-                    showNewQuoteMore()
+                if (trip.participants.count > 1) {
+                    enableProposalCard()
                 } else {
-                    hideNewQuoteMore()
+                    disableProposalCard()
                 }
             }
         }
@@ -547,45 +547,45 @@ internal open class TripPresenterImpl(
         }
         survey?.banner?.let {
             view?.showSurvey(it)
-        } ?: view?.hideSurvey()
+        } ?: view?.hideSurveyCard()
     }
 
     private fun TripPresenter.showTripsFetchStatus(tripsFetchStatus: TripsState) {
         when (tripsFetchStatus) {
-            TripsState.Loading -> {
-                showLoading()
-                hideError()
+            is TripsState.Loading -> {
+                showUpdating()
+                hideUpdateInfo()
             }
             is TripsState.Failed -> {
                 // Without a fetch date, the view shows that no date is known.
                 tripsFetchStatus.date?.let {
-                    showFetchDate(it)
+                    showLastUpdate(it)
                 } ?: run {
-                    showNoFetchDate()
+                    showUpdateError()
                 }
-                hideError()
+                hideUpdateInfo()
             }
-            TripsState.Empty -> {
-                showEmpty()
-                hideEmpty()
+            is TripsState.Empty -> {
+                showTravelersCta()
+                hideTravelersCtaShowGuide()
             }
-            is TripsState.Fetched -> {
-                showLoading()
-                hideError()
+            is TripsState.Loaded -> {
+                showUpdating()
+                hideUpdateInfo()
             }
         }
     }
 
     private fun showTripOptions(view: TripPresenter, trip: Trip, proposal: Proposal?) {
         if (tripInteractor.isPostTripSurveyEnabled() && !trip.postTripSurveyUrl.isNullOrEmpty()) {
-            view.showPostTripSurvey()
+            view.showPostTripSurveyButton()
         } else {
-            view.hidePostTripSurvey()
+            view.hidePostTripSurveyView()
         }
         if (tripInteractor.isPreTripSurveyEnabled() && !trip.preTripSurveyUrl.isNullOrEmpty()) {
-            view.showPreTripSurvey()
+            view.showPreTripSurveyCta()
         } else {
-            view.hidePreTripSurvey()
+            view.hidePreTripSurveyCta()
         }
         if (tripInteractor.isInTripSurveyEnabled() && !trip.inTripSurveyUrl.isNullOrEmpty()) {
             view.showInTripSurvey()
@@ -593,19 +593,19 @@ internal open class TripPresenterImpl(
             view.hideInTripSurvey()
         }
         if (hasTripNotes(trip, proposal)) {
-            view.showTripNotes()
+            view.showRalveRexCta()
         } else {
-            view.hideTripNotes()
+            view.hideRalveRexCta()
         }
-        if (ugcInteractor.hasUgc(trip)) {
-            view.showUgc()
+        if (ugcInteractor.hasUgcContent(trip)) {
+            view.showUgcCard()
         } else {
-            view.hideUgc()
+            view.hideUgcButton()
         }
     }
 
     /**
-     * Also called from showLoadedView and from the inactive branch of onViewChanged, so the screen
+     * Also called from showLoadedView and from the inactive branch of renderState, so the screen
      * event can be tracked more than once per attach.
      */
     override fun onViewedScreen() {
@@ -618,14 +618,14 @@ internal open class TripPresenterImpl(
         )
 
         // UGC is marked shown only when the trip actually has UGC.
-        if (ugcInteractor.hasUgc(uiState.trip)) {
-            ugcInteractor.markShown(NavigationItem.MY_TRIP)
+        if (ugcInteractor.hasUgcContent(uiState.trip)) {
+            ugcInteractor.addListener(NavigationItem.MY_TRIP)
         }
     }
 
     override fun onGuideClicked() {
         val uiState = currentState as? TripViewState.Load ?: return
-        trackEventWithMap("guide_clic", uiState.tripContext.toAnalyticsMap())
+        logEvent("guide_clic", uiState.tripContext.toAnalyticsMap())
         tracker.track(Event.GuideHomeClicked(uiState.tripContext.toProposalSummary()))
         view?.openGuide(uiState.trip)
     }
@@ -635,7 +635,7 @@ internal open class TripPresenterImpl(
         tracker.track(Event.ChecklistClicked(NavigationItem.MY_TRIP, uiState.trip.toTripSummary()))
         view?.openChecklist(uiState.trip)
         // The checklist is marked viewed after it has been opened.
-        tripInteractor.markChecklistViewed(uiState.trip.id)
+        tripInteractor.markTripRead(uiState.trip.id)
     }
 
     override fun onMyPaymentsClicked() {
@@ -648,15 +648,15 @@ internal open class TripPresenterImpl(
     override fun onHelpButtonClicked() {
         val uiState = currentState as? TripViewState.Load ?: return
         tracker.track(Event.HelpButtonClicked(uiState.tripContext.toProposalSummary()))
-        view?.openHelp(uiState.trip)
+        view?.openIxteVan(uiState.trip)
     }
 
-    override fun onTipiProjectClicked() {
+    override fun onProposalClicked() {
         val uiState = currentState as? TripViewState.Load ?: return
         // With no proposals the click is ignored and nothing is tracked.
         if (uiState.proposals.isNotEmpty()) {
             val proposal = uiState.proposals.first()
-            trackEventWithMap(
+            logEvent(
                 "last_proposal_clic",
                 mapOf("proposal" to proposal.id).plus(uiState.tripContext.toAnalyticsMap()),
             )
@@ -671,41 +671,41 @@ internal open class TripPresenterImpl(
         }
     }
 
-    override fun onCoTravelersClicked() {
+    override fun onTravelersClicked() {
         val uiState = currentState as? TripViewState.Load ?: return
-        trackEventWithMap("travelers_clic", uiState.tripContext.toAnalyticsMap())
+        logEvent("travelers_clic", uiState.tripContext.toAnalyticsMap())
         tracker.track(Event.CoTravelersClicked(uiState.tripContext.toProposalSummary()))
-        view?.openCoTravelers(uiState.trip)
+        view?.openTravelers(uiState.trip)
     }
 
     override fun onFaqClicked() {
         val uiState = currentState as? TripViewState.Load ?: return
-        trackEventWithMap("help_center_clic", uiState.tripContext.toAnalyticsMap())
+        logEvent("help_center_clic", uiState.tripContext.toAnalyticsMap())
         tracker.track(Event.FaqClicked(NavigationItem.MY_TRIP, uiState.tripContext.toProposalSummary()))
-        view?.let { currentView -> currentView.navigateWithResult { currentView.openFaq() } }
+        view?.let { currentView -> currentView.navigateWithResult { currentView.createTripWebView() } }
     }
 
     override fun onAgentProfileClicked() {
         val uiState = currentState as? TripViewState.Load ?: return
-        trackEventWithMap("agentProfile_clic", uiState.tripContext.toAnalyticsMap())
+        logEvent("agentProfile_clic", uiState.tripContext.toAnalyticsMap())
         tracker.track(Event.AgentProfileClicked(uiState.tripContext.toProposalSummary()))
         // The click is tracked even when the trip has no agent. The profile opens only if one
         // exists.
         if (uiState.trip.localAgent != null) {
             view?.openAgentProfile(uiState.trip, false)
-            view?.showAgentProfile()
+            view?.disableAgentProfileCta()
         }
     }
 
     override fun onSharedDocumentsClicked() {
         val uiState = currentState as? TripViewState.Load ?: return
-        view?.openSharedDocuments(uiState.trip)
+        view?.openAttachments(uiState.trip)
         tracker.track(Event.SharedDocumentsListClicked(uiState.tripContext.toProposalSummary()))
     }
 
     override fun onDorvaNexClicked() {
         val uiState = currentState as? TripViewState.Load ?: return
-        view?.openDorvaNex(uiState.trip)
+        view?.showDorvaNex(uiState.trip)
         tripInteractor.markDorvaNexViewed(uiState.trip.id)
         tracker.track(Event.DorvaNexClicked(uiState.tripContext.toProposalSummary()))
     }
@@ -715,7 +715,7 @@ internal open class TripPresenterImpl(
         val view = this.view ?: return
         val url = uiState.trip.preTripSurveyUrl ?: return
 
-        trackEventWithMap("pre_trip_survey_cta_clic", uiState.tripContext.toAnalyticsMap())
+        logEvent("pre_trip_survey_cta_clic", uiState.tripContext.toAnalyticsMap())
         tracker.track(Event.PreTripToEvaluate(NavigationItem.MY_TRIP, uiState.tripContext.toProposalSummary()))
         view.navigateWithResult { view.openSurveyUrl(url) }
     }
@@ -751,15 +751,15 @@ internal open class TripPresenterImpl(
         val uiState = currentState as? TripViewState.Load ?: return
         // Previous proposals are everything after the first one, so at least two are required.
         if (uiState.proposals.drop(1).isNotEmpty()) {
-            trackEventWithMap("previous_proposals_clic", uiState.tripContext.toAnalyticsMap())
+            logEvent("previous_proposals_clic", uiState.tripContext.toAnalyticsMap())
             tracker.track(Event.PreviousTipiClicked(uiState.tripContext.toProposalSummary()))
-            view?.openPreviousProposals(uiState.trip)
+            view?.openFormerProposals(uiState.trip)
         }
     }
 
     override fun onBetterTravellerPledgeClicked() {
         // The pledge works without a loaded trip. Only a missing pledge URL stops it.
-        val url = betterTravellerPledgeInteractor.getPledgeUrl() ?: return
+        val url = betterTravellerPledgeInteractor.getUserId() ?: return
         view?.openSurveyUrl(url)
         tracker.track(Event.BetterTravellerPledgeClicked(NavigationItem.MY_TRIP))
     }
@@ -773,19 +773,19 @@ internal open class TripPresenterImpl(
         viewModelScope.launch {
             val hasOfflineTrips = betterTravellerPledgeInteractor.hasOfflineTrips(listOf(uiState.trip))
             if (hasOfflineTrips) {
-                view?.showBetterTravellerPledge()
+                view?.showBetterTravellerPledgeCard()
                 tracker.track(Event.BetterTravellerPledgeDisplayed(NavigationItem.MY_TRIP))
             } else {
-                view?.hideBetterTravellerPledge()
+                view?.hidePledgeCard()
             }
         }
     }
 
     override fun onDiscussionClicked() {
         val uiState = currentState as? TripViewState.Load ?: return
-        trackEventWithMap("agentDiscuss_clic", uiState.tripContext.toAnalyticsMap())
+        logEvent("agentDiscuss_clic", uiState.tripContext.toAnalyticsMap())
         tracker.track(Event.DiscussionClicked(NavigationItem.MY_TRIP, uiState.tripContext.toProposalSummary()))
-        view?.openDiscussion(uiState.trip)
+        view?.refreshTrip(uiState.trip)
     }
 
     override fun onAccommodationReviewClicked() {
@@ -797,7 +797,7 @@ internal open class TripPresenterImpl(
             val proposal = uiState.proposals.firstOrNull()
             val url = uiState.trip.tipiRalveRexUrl
             if (proposal != null && url != null) {
-                view?.openAccommodationReview(proposal, url, uiState.tripContext)
+                view?.openAccommodations(proposal, url, uiState.tripContext)
             }
         } else {
             val view = this.view
@@ -828,8 +828,8 @@ internal open class TripPresenterImpl(
 
     override fun onTripDetailsOpened() {
         val uiState = currentState as? TripViewState.Load ?: return
-        ugcInteractor.markDetailsOpened(NavigationItem.MY_TRIP, uiState.trip)
-        view?.openTripDetails(uiState.trip)
+        ugcInteractor.registerTripListener(NavigationItem.MY_TRIP, uiState.trip)
+        view?.openUgc(uiState.trip)
     }
 
     /**
@@ -840,17 +840,17 @@ internal open class TripPresenterImpl(
         val uiState = currentState as? TripViewState.Load ?: return
         val agent = uiState.trip.localAgent
         val tripState = uiState.trip.state
-        launchCoroutine {
+        launchCoroutineSimple {
             withContext(backgroundDispatcher) {
                 if (agent == null) return@withContext
                 // without the view's flag, the interactor decides whether the profile opens automatically
-                if (view?.isAgentProfileOpened() != true &&
+                if (view?.isAgentProfileLaunch != true &&
                     !tripInteractor.isAutoOpenAllowed(tripState, trip.id)
                 ) {
                     return@withContext
                 }
 
-                trackEventWithMap("agent_modal_automatic_opening", uiState.tripContext.toAnalyticsMap())
+                logEvent("agent_modal_automatic_opening", uiState.tripContext.toAnalyticsMap())
                 tripInteractor.markAgentProfileOpened(trip.id)
                 view?.openAgentProfile(uiState.trip, true)
             }
