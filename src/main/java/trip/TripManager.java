@@ -102,10 +102,6 @@ public interface TripManager {
 
     boolean isOfflineModeEnabled();
 
-    boolean isPostTripSurveyEnabled();
-
-    boolean isPreTripSurveyEnabled();
-
     boolean isTripRead(String tripId);
 
     boolean isTripShared(String tripId);
