@@ -9,4 +9,15 @@ public class MaterialTheme extends androidx.compose.material.MaterialTheme {
     public K.t_2 getColorScheme(androidx.compose.runtime.Composer composer, int changed) {
         return getColors(composer, changed);
     }
+
+    /** Alignment.Companion under the name StepConfigMapper reads it by (its getters under colour names). */
+    public static final Alignments colors = new Alignments();
+
+    public static final class Alignments {
+        public androidx.compose.ui.Alignment.Value titleColor() { return androidx.compose.ui.Alignment.BottomCenter; }
+        public androidx.compose.ui.Alignment.Value accentColor() { return androidx.compose.ui.Alignment.TopCenter; }
+        public androidx.compose.ui.Alignment.Value backgroundColor() { return androidx.compose.ui.Alignment.Top; }
+        public androidx.compose.ui.Alignment.Value buttonColor() { return androidx.compose.ui.Alignment.BottomCenter; }
+        public androidx.compose.ui.Alignment.Value messageColor() { return androidx.compose.ui.Alignment.Center; }
+    }
 }

@@ -7,7 +7,6 @@ import app.trip.common.Linkable;
 import app.trip.common.TripContext;
 import app.media2.ImageSource2;
 import app.discussion.context.DiscussionContext;
-import app.model.EvvoLorDisplayer;
 
 import java.util.Date;
 import java.util.List;
@@ -115,11 +114,27 @@ public interface DiscussionView extends MvpView {
 
     void scrollToBottom();
 
-    void showTripSummary(EvvoLorDisplayer context);
+    void showTripSummary(PermissionState context);
 
     void showSignIn();
 
     void hideSignIn();
 
     void showPicker(DiscussionContext discussionContext);
+
+    // What the presenter also asks of the screen: the refresh menu item off, the header's
+    // default picture, the loading bar, the warning banner hidden, and the three error displays.
+    void showOffline();
+
+    void showTitleBar();
+
+    void showLoading();
+
+    void hideWarningMessage();
+
+    void showConnectionError();
+
+    void showLoadError(Throwable error);
+
+    void showErrorState(Throwable error);
 }

@@ -72,13 +72,13 @@ public abstract class GalleryActivity<V extends ListView, P extends ListPresente
             // controls, idle requests zoom and settling does nothing.
             if (state != 0) {
                 if (state == 1 && galleryFragment != null) {
-                    galleryFragment.requestHideFirstControls();
+                    galleryFragment.requestHideLoading();
                     return;
                 }
                 return;
             }
             if (galleryFragment != null) {
-                galleryFragment.onZoomRequested();
+                galleryFragment.requestShowEmpty();
             }
         }
     };
@@ -86,8 +86,8 @@ public abstract class GalleryActivity<V extends ListView, P extends ListPresente
     private boolean toolbarVisible;
 
     public GalleryActivity() {
-        super(0, null, 3, null);
-        // Controls start visible. setFullscreenMode later overwrites this flag.
+        super();
+        // Controls start visible. setLegendVisible later overwrites this flag.
         this.toolbarVisible = true;
     }
 
@@ -108,7 +108,7 @@ public abstract class GalleryActivity<V extends ListView, P extends ListPresente
     public abstract Fragment createPageFragment(int index);
 
     @Override
-    public Boolean getIsLegendVisible() {
+    public Boolean isLegendVisible() {
         return Boolean.valueOf(this.toolbarVisible);
     }
 
@@ -144,7 +144,7 @@ public abstract class GalleryActivity<V extends ListView, P extends ListPresente
     }
 
     @Override
-    public void setFullscreenMode(boolean isEnabled) {
+    public void setLegendVisible(boolean isEnabled) {
         this.toolbarVisible = isEnabled;
     }
 
@@ -192,14 +192,14 @@ public abstract class GalleryActivity<V extends ListView, P extends ListPresente
         if (supportActionBar2 != null) {
             supportActionBar2.setDisplayShowTitleEnabled(false);
         }
-        FrameLayout galleryRootView = getBinding12().galleryRootView;
+        FrameLayout galleryRootView = getBinding12().container;
         Window window = getWindow();
         Toolbar toolbar = getBinding12().toolbar;
         ViewAnimations.setupSystemBars(galleryRootView, window, toolbar, 0, 4, null);
     }
 
     @Override
-    public void animateControls(boolean areVisible, boolean shouldAnimateActionBar) {
+    public void animControls(boolean areVisible, boolean shouldAnimateActionBar) {
         // With animation, the toolbar view is animated through ViewAnimations. Otherwise the
         // ActionBar is shown or hidden at once, and nothing happens when there is none.
         if (areVisible) {

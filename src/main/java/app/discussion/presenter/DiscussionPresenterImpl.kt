@@ -127,7 +127,7 @@ open class DiscussionPresenterImpl(
                 val messages = ArrayList(currentDiscussion.messages)
                 messages.add(message)
                 val newDiscussion = currentDiscussion.copy(
-                    messages = messages
+                    currentDiscussion.userId, currentDiscussion.discussionId, currentDiscussion.quote, messages, currentDiscussion.isLocalAgentAway
                 )
                 currentState = DiscussionState.LoadedState.LoadedWithoutDate(newDiscussion)
                 renderState(currentState)
@@ -141,7 +141,7 @@ open class DiscussionPresenterImpl(
         }
         // With two or more unread messages, the rating popup coroutine is launched. With no view,
         // the launch is deferred to the next scene update.
-        val isAttachedToView = discussionStorage.unreadCount >= 2
+        val isAttachedToView = discussionStorage.getUnreadCount() >= 2
         if (isAttachedToView) {
             attachViewAndObserve(view)
         }
@@ -155,7 +155,7 @@ open class DiscussionPresenterImpl(
         // Upon deep linking, the user may have still been logged out.
         if (currentUser == null) {
             if (view != null) {
-                view?.showContent4()
+                view?.showContent()
             } else {
                 pendingRefresh = true
             }
@@ -165,7 +165,7 @@ open class DiscussionPresenterImpl(
         }
     }
 
-    override fun onPause2() {
+    fun onPause2() {
         logEvent("agentCall_cancel", discussionContext.toAnalyticsMap())
         view?.showConfirmation()
     }
@@ -261,7 +261,7 @@ open class DiscussionPresenterImpl(
         renderState(currentState)
         launchCoroutine(this, {
             val (tripProposals, proposal) = withContext(backgroundDispatcher) {
-                messageInteractor.getProposalSuspended(tripId, proposalId)
+                fetchProposal(proposalId)
             }
             currentState = previousState
             renderState(previousState)
@@ -351,7 +351,7 @@ open class DiscussionPresenterImpl(
             }
             launchCoroutine(this, {
                 withContext(backgroundDispatcher) {
-                    userInteractor.logoutSuspend()
+                    userInteractor.logout()
                 }
                 val authToken = jwtToken
                 if (authToken != null) {
@@ -377,7 +377,7 @@ open class DiscussionPresenterImpl(
                         // has a last update date. Otherwise it stays as it was.
                         launchCoroutine(this, {
                             val lastUpdateDate = withContext(backgroundDispatcher) {
-                                messageInteractor.getStoredDiscussionLastUpdateDateSuspend()
+                                getLastRead()
                             }
                             // Update the current fallback state with the cached last update date,
                             // only when possible.
@@ -419,7 +419,7 @@ open class DiscussionPresenterImpl(
         if (error.isNetworkError()) {
             view.showConnectionError()
         } else {
-            view.showError(error)
+            view.showFailure(error)
         }
     }
 
@@ -456,11 +456,11 @@ open class DiscussionPresenterImpl(
      * A pending refresh shows content and returns early. That skips header rendering, setAuthToken
      * and any deferred rating-popup launch until the next update.
      */
-    override fun onSceneUpdated(view: DiscussionView, sceneChanged: Boolean, isAttachedToView: Boolean) {
-        super.onSceneUpdated(view, sceneChanged, isAttachedToView)
+    override fun renderState(view: DiscussionView, sceneChanged: Boolean, isAttachedToView: Boolean) {
+        super.renderState(view, sceneChanged, isAttachedToView)
         // Upon deep linking, the user may have still been logged out.
         if (pendingRefresh) {
-            view.showContent4()
+            view.showContent()
             pendingRefresh = false
             return
         }
@@ -510,8 +510,8 @@ open class DiscussionPresenterImpl(
             DiscussionState.Fresh -> { view?.hideProgress() }
             is DiscussionState.Error -> { view?.showErrorState(state.error) }
             is DiscussionState.Fallback -> {
-                // The quote's accompaniment flag is passed as isMissingTrip.
-                renderDiscussion(state.fallbackState.discussion.quote.accompaniment)
+                // The quote's requester flag is passed as isMissingTrip.
+                renderDiscussion(state.fallbackState.discussion.quote.isRequester)
                 val discussion = state.fallbackState.discussion
                 updateWarningMessage(discussion)
                 showDiscussionDetails(discussion)
@@ -523,7 +523,7 @@ open class DiscussionPresenterImpl(
             }
             DiscussionState.Empty -> { view?.hideProgress() }
             is DiscussionState.LoadedState -> {
-                renderDiscussion(state.discussion.quote.accompaniment)
+                renderDiscussion(state.discussion.quote.isRequester)
                 val currentDiscussion = state.discussion
                 updateWarningMessage(currentDiscussion)
                 showDiscussionDetails(currentDiscussion)
@@ -538,10 +538,10 @@ open class DiscussionPresenterImpl(
      * The quote card is shown only if at least one field is non-null.
      */
     private fun hasAnyDetails(summary: QuoteSummaryViewModel): Boolean {
-        return summary.totalPrice != null || summary.pricePerPerson != null || summary.currency != null ||
-            summary.travelerCount != null || summary.meals != null || summary.activities != null ||
-            summary.startDate != null || summary.endDate != null || summary.duration != null ||
-            summary.accommodation != null || summary.transport != null
+        return summary.approximateArrivalDate != null || summary.approximateDuration != null || summary.arrivalDate != null ||
+            summary.duration != null || summary.participants != null || summary.travelStyle != null ||
+            summary.accommodation != null || summary.accompaniment != null || summary.budget != null ||
+            summary.halfBoard != null || summary.others != null
     }
 
     private fun showDiscussionDetails(discussion: DiscussionViewModel) {
@@ -556,13 +556,13 @@ open class DiscussionPresenterImpl(
         when (state) {
             is DiscussionState.Fallback -> {
                 setMenuState(menuState.copy(isRefreshButtonEnabled = false))
-                view?.hideLoading3()
+                view?.hideLoading()
                 view?.showLoading()
             }
             is DiscussionState.LoadedState.LoadedWithoutDate -> {
                 setMenuState(menuState.copy(isRefreshButtonEnabled = true))
                 view?.clearInput()
-                view?.hideLoading3()
+                view?.hideLoading()
             }
             is DiscussionState.Cached -> {
                 // Nothing to do.
@@ -641,7 +641,7 @@ open class DiscussionPresenterImpl(
             renderState(currentState)
             // Perform authentication off the main thread.
             val (discussionDetail, feedback) = withContext(backgroundDispatcher) {
-                messageInteractor.getAndAuthenticateDiscussionSuspend(authToken)
+                authenticateAndGetDiscussion(authToken)
             }
             discussionContext = DiscussionContext(discussionDetail)
             currentState = DiscussionState.LoadedState.LoadedWithoutDate(
@@ -665,7 +665,7 @@ open class DiscussionPresenterImpl(
     }
 
     private fun updateTripStatus(discussionId: String) {
-        tripInteractor.updateTripStatus(discussionId)
+        tripInteractor.markTripRead(discussionId)
     }
 
     private fun observeNewAgentMessageNotifications() {
@@ -750,14 +750,14 @@ open class DiscussionPresenterImpl(
     private fun fetchDiscussion(isForce: Boolean, sessionState: SessionState.LoggedIn) {
         launchCoroutine(this, {
             val discussion = withContext(backgroundDispatcher) {
-                messageInteractor.getDiscussionSuspend(tripId)
+                fetchDiscussion()
             }
             discussionContext = DiscussionContext(discussion)
             val previousState = currentState
             currentState = DiscussionState.LoadedState.LoadedWithoutDate(
                 DiscussionViewModel(
                     discussion,
-                    sessionState.user.sylalixUserIdString
+                    sessionState.user.userIdString
                 )
             )
 
@@ -834,7 +834,7 @@ open class DiscussionPresenterImpl(
             renderState(currentState)
 
             val storedDiscussion = withContext(backgroundDispatcher) {
-                messageInteractor.getStoredDiscussionSuspend()
+                getStoredDiscussion()
             }
 
             storedDiscussion?.let { (discussionDetail, feedback) ->
@@ -843,7 +843,7 @@ open class DiscussionPresenterImpl(
                 val newState = DiscussionState.LoadedState.LoadedWithDate(
                     DiscussionViewModel(
                         discussionDetail,
-                        sessionState.user.sylalixUserIdString
+                        sessionState.user.userIdString
                     ),
                     feedback
                 )
@@ -872,13 +872,7 @@ open class DiscussionPresenterImpl(
             return
         }
         viewAttachPending = false
-        launchCoroutineSimple(
-            this,
-            ScheduleRatingPopupCoroutine(
-                view,
-                this
-            )
-        )
+        launchCoroutineSimple(this) { scheduleRatingPopup(view) }
     }
 
     data class MenuState(
@@ -941,14 +935,14 @@ open class DiscussionPresenterImpl(
 
     private suspend fun handleFetchError() { userInteractor.refreshUser() }
 
-    private suspend fun authenticateAndFetchDiscussion(jwt: String): Pair<Discussion, String> {
+    private suspend fun authenticateAndGetDiscussion(jwt: String): Pair<Discussion, String> {
         val user = try {
             userInteractor.loginWithToken(jwt)
         }
         catch (throwable: Throwable) {
             // A rejected token is dropped before the error is passed on
             if(throwable.isUnauthorized()) {
-                setJwtToken(null)
+                jwtToken = null
             }
             throw throwable
         }
@@ -957,9 +951,9 @@ open class DiscussionPresenterImpl(
         return discussion to user.userIdString
     }
 
-    private suspend fun getLastRead(): Date = messageInteractor.getLastMessageDate(tripId)
+    private suspend fun getLastRead(): Date? = messageInteractor.getLastMessageDate(tripId)
 
-    private suspend fun getStoredDiscussion(): Pair<DiscussionDetail, Date> = messageInteractor.getSyncStatus(tripId)
+    private suspend fun getStoredDiscussion(): Pair<DiscussionDetail, Date>? = messageInteractor.getSyncStatus(tripId)
 
     inner class PresenterStateCollector: FlowCollector<IncomingAgentMessage> {
         override suspend fun emit(value: IncomingAgentMessage) {
