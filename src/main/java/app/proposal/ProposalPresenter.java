@@ -2,17 +2,19 @@ package app.proposal;
 
 import app.itinerary.ItineraryAction;
 
+import android.location.Location;
 import app.proposal.args.OldEvvoLorPresenter;
+import com.google.android.gms.location.LocationRequest;
 
 import com.sylalix.android.travel.core.model.tipi.model.Day;
 
-import I3.MvpPresenter;
+import presenter.Presenter;
 
 /**
  * Presenter contract for the proposal screen; an implementation also has to serve the old-proposal
  * hint contract.
  */
-public interface ProposalPresenter extends MvpPresenter<ProposalView>, OldEvvoLorPresenter {
+public interface ProposalPresenter extends Presenter<ProposalView>, OldEvvoLorPresenter {
 
     void showMap();
 
@@ -39,5 +41,12 @@ public interface ProposalPresenter extends MvpPresenter<ProposalView>, OldEvvoLo
     void showContent();
 
     void scrollToTop();
+
+    /**
+     * The proposal map follows the user's location, asked for with this request.
+     */
+    void onLocationChanged(Location location);
+
+    LocationRequest createLocationRequest();
 
 }

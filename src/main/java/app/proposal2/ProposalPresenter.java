@@ -36,7 +36,6 @@ import com.google.android.gms.maps.model.LatLng;
 
 import app.base.FlaggedLoggedScene;
 
-import app.proposal.ProposalHintsPresenter;
 import app.proposal.ProposalView;
 
 import app.proposal.args.OldEvvoLorPresenter;
@@ -64,7 +63,7 @@ import trip.TripManager;
 import trip.UserRepository;
 
 public class ProposalPresenter extends FlaggedLoggedScene<ProposalView>
-        implements ProposalHintsPresenter, OldEvvoLorPresenterContext, OldEvvoLorPresenter {
+        implements app.proposal.ProposalPresenter, OldEvvoLorPresenterContext, OldEvvoLorPresenter {
 
     @NonNull public Proposal proposal;
     @NonNull public ProposalContext proposalCtx;
@@ -186,10 +185,10 @@ public class ProposalPresenter extends FlaggedLoggedScene<ProposalView>
      */
     private boolean hasPriceContent(Price price) {
         return price.getPrice() != null ||
-                (price.getIncludedServices() != null && price.getIncludedServices().getValues() != null
-                        && CollectionsKt.firstOrNull(price.getIncludedServices().getValues()) != null) ||
-                (price.getExcludedServices() != null && price.getExcludedServices().getValues() != null
-                        && CollectionsKt.firstOrNull(price.getExcludedServices().getValues()) != null) ||
+                (price.getIncludedServices() != null && price.getIncludedServices().getValue() != null
+                        && CollectionsKt.firstOrNull(price.getIncludedServices().getValue()) != null) ||
+                (price.getExcludedServices() != null && price.getExcludedServices().getValue() != null
+                        && CollectionsKt.firstOrNull(price.getExcludedServices().getValue()) != null) ||
                 (price.getPaymentTerms() != null && price.getPaymentTerms().getValue() != null) ||
                 (price.getCancellationPolicy() != null && price.getCancellationPolicy().getValue() != null) ||
                 (price.getOtherInfo() != null && price.getOtherInfo().getValue() != null) ||
@@ -400,8 +399,8 @@ public class ProposalPresenter extends FlaggedLoggedScene<ProposalView>
         // build the map items once
         mapItems = buildMapItems();
 
-        // Runs after the proposal is set, because it needs the proposal id.
-        tripInteractor.leaveTrip(getProposal().getId());
+        // Seeing the proposal marks the trip's new proposals read.
+        tripInteractor.markProposalsRead(getProposalCtx().getTripContext().getId());
     }
 
     @Override

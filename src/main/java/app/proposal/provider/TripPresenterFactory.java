@@ -4,7 +4,7 @@ import app.presenter.Provider;
 
 import app.proposal.args.OldEvvoLorPresenterImpl;
 
-import app.proposal.contract.ProposalPresenterContract;
+import app.proposal.ProposalPresenter;
 
 import app.logging5.Logger;
 
@@ -18,7 +18,7 @@ import trip.UserRepository;
 import config.AppConfig;
 
 public final class TripPresenterFactory {
-   public final Provider<ProposalPresenterContract> createProvider(Logger logger, Tracker tracker, TripManager tripInteractor, UserRepository userInteractor, AppConfig config) {
+   public final Provider<ProposalPresenter> createProvider(Logger logger, Tracker tracker, TripManager tripInteractor, UserRepository userInteractor, AppConfig config) {
       Intrinsics.f(logger, "logger");
       Intrinsics.f(tracker, "tracker");
       Intrinsics.f(tripInteractor, "tripInteractor");

@@ -2,7 +2,7 @@ package app.proposal.provider;
 
 import app.presenter.Provider;
 
-import app.proposal.contract.ProposalPresenterContract;
+import app.proposal.ProposalPresenter;
 
 import app.logging5.Logger;
 
@@ -21,7 +21,7 @@ public final class TripPresenterModule implements Factory {
     * Static entry point; arguments are forwarded in createProvider's order, with appConfig passed
     * as its config parameter.
     */
-   public static Provider<ProposalPresenterContract> providePresenter(TripPresenterFactory factory, Logger logger, Tracker tracker, TripManager tripInteractor, UserRepository userInteractor, AppConfig appConfig) {
+   public static Provider<ProposalPresenter> providePresenter(TripPresenterFactory factory, Logger logger, Tracker tracker, TripManager tripInteractor, UserRepository userInteractor, AppConfig appConfig) {
       return Preconditions.f(factory.createProvider(logger, tracker, tripInteractor, userInteractor, appConfig));
    }
 }

@@ -2,11 +2,11 @@ package app.proposal.provider;
 
 import app.presenter.Provider;
 
-import app.proposal.ProposalPresenter;
+import app.proposal2.ProposalPresenter;
 
 import app.proposal.args.OldEvvoLorPresenter;
 
-import app.proposal.contract.ProposalPresenterContract;
+
 
 import app.logging5.Logger;
 
@@ -23,7 +23,7 @@ import config.AppConfig;
  * Builds a new ProposalPresenter on every get(); all presenters from one provider share the same
  * collaborators, including one hint presenter instance.
  */
-final class TripPresenterProvider implements Provider<ProposalPresenterContract> {
+final class TripPresenterProvider implements Provider<app.proposal.ProposalPresenter> {
    private final AppConfig config;
    private final Logger logger;
    private final OldEvvoLorPresenter oldEvvoLorDisplayerPresenter;
@@ -50,6 +50,6 @@ final class TripPresenterProvider implements Provider<ProposalPresenterContract>
    public ProposalPresenter get() {
       // Arguments are positional and differ from the constructor order: the hint presenter goes
       // first and config comes after the user repository.
-      return new ProposalPresenter(this.oldEvvoLorDisplayerPresenter, this.logger, this.tracker, this.tripInteractor, this.userInteractor, this.config, null, 64, null);
+      return new ProposalPresenter(this.oldEvvoLorDisplayerPresenter, this.logger, this.tracker, this.tripInteractor, this.userInteractor, this.config);
    }
 }
