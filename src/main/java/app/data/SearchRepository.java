@@ -1,6 +1,6 @@
 package app.data;
 
-import app.search.model.SearchItem;
+import magazine.MagArticleSection;
 
 import java.util.List;
 
@@ -10,5 +10,5 @@ public interface SearchRepository {
     /**
      * Suspends, then resumes with the items that match the query.
      */
-    Object search(String query, Continuation<? super List<SearchItem>> continuation);
+    Object search(String query, Continuation<? super List<MagArticleSection>> continuation);
 }

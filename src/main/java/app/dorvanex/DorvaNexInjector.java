@@ -5,7 +5,7 @@ import com.sylalix.android.dorvaNex.presentation.ui.DorvaNexActivity;
 import app.mapping.core.Mapper;
 import interactor.PracticalTipsInteractor;
 import magazine.MagArticleSection;
-import remote.RemoteArticleSection;
+import magazine.MagArticleSection;
 import text.strings.StringProvider;
 
 /**
@@ -13,7 +13,7 @@ import text.strings.StringProvider;
  * injectConfig sets the string provider. Each method assigns one field.
  */
 public final class DorvaNexInjector {
-    public static void injectPresenter(DorvaNexActivity target, Mapper<RemoteArticleSection, MagArticleSection> magArticleSectionMapper) {
+    public static void injectPresenter(DorvaNexActivity target, Mapper<MagArticleSection, MagArticleSection> magArticleSectionMapper) {
         target.magArticleSectionMapper = magArticleSectionMapper;
     }
 

@@ -1,6 +1,6 @@
 package dorvanex.data
 
-import dorvanex.model.ArticleSection
+import magazine.MagArticleSection as ArticleSection
 import app.api.MagazineApi
 import app.data.SearchRepository
 import app.mapping.core.Mapper

@@ -19,7 +19,7 @@ import magazine.MagArticleSection
 import magazine.NavigationEvent
 import text.strings.StringProvider
 import interactor.PracticalTipsInteractor
-import content.CoreModule
+import magazine.MagArticleSection as CoreModule
 
 class DorvaNexViewModel(
     private val trip: Trip,
@@ -70,7 +70,7 @@ class DorvaNexViewModel(
                         ArticleSectionsState.Idle
                     } else {
                         // Snapshots the expanded ids current at this emission.
-                        ArticleSectionsState.Loaded(sections, allSections, expandedSectionIds.value)
+                        ArticleSectionsState.Loaded(allSections, sections, expandedSectionIds.value)
                     }
                 }
         }

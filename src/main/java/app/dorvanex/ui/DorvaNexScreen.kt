@@ -3,6 +3,7 @@ package app.dorvanex.ui
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
@@ -26,24 +27,25 @@ fun DorvaNexScreen(
             // Error is shown until the flow's first emission arrives.
             val uiState = viewModel.uiStateFlow.collectAsState(initial = ArticleSectionsState.Error).value
             DorvaNexHome(
-                uiState = uiState,
-                onDismissClick = { viewModel.quit() },
-                onRetry = { viewModel.load() },
+                state = uiState,
+                onBackClick = { viewModel.onDismissClick() },
+                onSecondaryAction = { viewModel.load() },
                 onSectionClick = {
                     viewModel.onSectionSelected(it)
                     navController.navigate(Screen.Section.route)
                 },
                 onArticleClick = { viewModel.onArticleClick(it) },
-                onSectionExpand = { viewModel.onFiltersUpdate(it) }
+                onIdsSelected = { viewModel.setExpandedSectionIds(it) }
             )
         }
         composable(route = Screen.Section.route) {
             // Null until the flow emits, and passed on to the section unchanged.
             val selectedSection = viewModel.selectedSection.collectAsState(initial = null).value
-            DorvaNexSection(
-                section = selectedSection,
-                onBackClick = { navController.popBackStack() },
-                onArticleClick = { viewModel.onArticleClick(it) }
+            DorvaNexSectionKt.DorvaNexSection(
+                selectedSection,
+                { navController.popBackStack() },
+                { viewModel.onArticleClick(it) },
+                currentComposer, 0, 0
             )
         }
     }

@@ -13,7 +13,7 @@ import androidx.lifecycle.lifecycleScope
 import app.extensions.openLinkWithSource
 import app.dorvanex.ui.DorvaNexScreen
 import com.sylalix.android.travel.core.model.trip.model.Trip
-import entity.MagArticleEntity
+import magazine.MagArticleSection as MagArticleEntity
 import dagger.android.AndroidInjection as Injection
 import interactor.PracticalTipsInteractor
 import javax.inject.Inject
