@@ -121,7 +121,7 @@ public final class UGCPicturesKt {
             float elevation = Dp.m(0);
             long surfaceColor = MaterialTheme.INSTANCE.getColors(restartComposer, MaterialTheme.$stable).c();
             Modifier.Companion companion = Modifier.Companion;
-            UgcDimens dimens = UgcDimens.instance;
+            UgcDimens dimens = UgcDimens.INSTANCE;
             Modifier sizeModifier = SizeKt.o(companion, dimens.getPictureSize());
             RoundedCornerShape shape = RoundedCornerShapeKt.c(dimens.getSmallSpacing());
             Uri pictureUri = uri2;
@@ -208,10 +208,10 @@ public final class UGCPicturesKt {
                             }
                             Function0 onClose = (Function0) closeAction;
                             composer2.endReplaceableGroup();
-                            UgcDimens dimens2 = UgcDimens.instance;
+                            UgcDimens dimens2 = UgcDimens.INSTANCE;
                             IconButtonKt.IconButton(onClose,
                                     boxScope.align(SizeKt.o(PaddingKt.i(companion2, dimens2.getSmallSpacing()), dimens2.getCloseButtonSize()), alignmentCompanion.n()),
-                                    false, null, UGCPicturesLambdas.INSTANCE.getCloseButtonContent(), composer2, 24576, 12);
+                                    false, null, UgcPicturesComposables.INSTANCE.getPictureLambda2(), composer2, 24576, 12);
                             composer2.endReplaceableGroup();
                         }
                         composer2.endReplaceableGroup();
@@ -386,7 +386,7 @@ public final class UGCPicturesKt {
             MaterialTheme materialTheme = MaterialTheme.INSTANCE;
             int stable = MaterialTheme.$stable;
             TextStyle titleStyle = materialTheme.getTypography(restartComposer, stable).k();
-            UgcDimens dimens = UgcDimens.instance;
+            UgcDimens dimens = UgcDimens.INSTANCE;
             TextKt.b(title, PaddingKt.m(companion, 0.0f, 0.0f, 0.0f, dimens.getSmallSpacing(), 7, null), 0L, 0L, null,
                     null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, restartComposer, 48, 0, 65532);
             String subtitle = StringResources_androidKt.stringResource(R.string.ugc_picture_card_subtitle_text, restartComposer, 6);
@@ -432,7 +432,7 @@ public final class UGCPicturesKt {
             if (z) {
                 float elevation = Dp.m(0);
                 BorderStroke border = BorderStrokeKt.a(dimens.getBorderWidth(), materialTheme.getColors(restartComposer, stable).d());
-                SurfaceKt.a(null, RoundedCornerShapeKt.c(dimens.getDividerCornerRadius()), ColorResources_androidKt.colorResource(2131100541, restartComposer, 6), 0L, border, elevation, UGCPicturesLambdas.INSTANCE.getDividerContent(), restartComposer, 1769472, 9);
+                SurfaceKt.a(null, RoundedCornerShapeKt.c(dimens.getDividerCornerRadius()), ColorResources_androidKt.colorResource(2131100541, restartComposer, 6), 0L, border, elevation, UgcPicturesComposables.INSTANCE.getPictureLambda1(), restartComposer, 1769472, 9);
             }
             restartComposer.endReplaceableGroup();
             restartComposer.endReplaceableGroup();

@@ -64,4 +64,29 @@ public final class UgcDimens {
 	public final float getDimen200() {
 		return dimen200;
 	}
+
+	/** The sizes the pictures list reads by role: each is one of the sizes above. */
+	public final float getPictureSize() {
+		return dimen88;
+	}
+
+	public final float getSmallSpacing() {
+		return dimen8;
+	}
+
+	public final float getCloseButtonSize() {
+		return dimen24;
+	}
+
+	public final float getMediumSpacing() {
+		return dimen16;
+	}
+
+	public final float getBorderWidth() {
+		return dimen1;
+	}
+
+	public final float getDividerCornerRadius() {
+		return dimen12;
+	}
 }

@@ -106,7 +106,7 @@ public final class UgcScreen {
         y.i_2 columnScopeInstance = y.i_2.a;
         // 0x70 is onCloseClick's slot (bits 4 to 6), which is also UgcTopBar's second slot, so it
         // passes through unshifted. The trailing 1 leaves the null first argument at its default.
-        UgcTopBarKt.UgcTopBar(null, closeClick, composerStartRestartGroup, i & 0x70, 1);
+        UgcHeaderKt.UgcHeader(null, closeClick, composerStartRestartGroup, i & 0x70, 1);
         // The top bar is placed before this branch, so it stays visible and closable while
         // loading. Only the area beneath it switches.
         if (state.isLoading()) {
@@ -367,7 +367,7 @@ public final class UgcScreen {
             o_2.X(-795370565, i, -1, "com.sylalix.android.travel.scene.ugc.composable.UGCScreenContent (UGCScreen.kt:91)");
         }
         Modifier.Companion companion = Modifier.Companion;
-        UgcDimens ugcDimens = UgcDimens.instance;
+        UgcDimens ugcDimens = UgcDimens.INSTANCE;
         // PaddingKt.k's mask 2 defaults its second value, so only the first value, dimen16, is
         // set.
         Modifier modifier = Y_2.a(y.h_2.b(columnScope,
@@ -428,12 +428,12 @@ public final class UgcScreen {
                     i & 0x1c00 | 0x248 | 0xe000 & i, 0);
         }
         composerStartRestartGroup.Q();
-        boolean zHasText = state.hasText();
+        boolean zHasText = state.getHasText();
         // onButtonClick's slot 5 sits at 0x70000. Shifting right by 15 gives 0xe, the first slot,
         // which matches primaryButton's first parameter. The third argument follows
         // state.hasText() on every pass.
         ButtonsKt.primaryButton(buttonClick, SizeKt.h(companion, 0.0f, 1, null), zHasText, null,
-                UgcScreenComposables.instance.getButtonContent(), composerStartRestartGroup, i >> 15 & 0xe | 0x6030, 8);
+                UgcScreenComposables.INSTANCE.getScreenLambda1(), composerStartRestartGroup, i >> 15 & 0xe | 0x6030, 8);
         String strStringResource = A0.i_2.b(2132083780, composerStartRestartGroup, 6);
         n0_2 theme = n0_2.a;
         int stable = n0_2.b;
