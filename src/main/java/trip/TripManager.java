@@ -102,6 +102,10 @@ public interface TripManager {
 
     boolean isOfflineModeEnabled();
 
+    boolean isPostTripSurveyEnabled();
+
+    boolean isPreTripSurveyEnabled();
+
     boolean isTripRead(String tripId);
 
     boolean isTripShared(String tripId);

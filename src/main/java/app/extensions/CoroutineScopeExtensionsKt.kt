@@ -40,3 +40,12 @@ fun launchCoroutine(
     tryBlock: suspend CoroutineScope.() -> Unit,
     catchBlock: (suspend CoroutineScope.(Throwable) -> Unit)?
 ): Job = scope.launchCoroutine(tryBlock, catchBlock)
+
+/** [launchCoroutineSimple] in the form the trip presenter calls it: one block, failures dropped. */
+fun CoroutineScope.launchCoroutine(block: suspend CoroutineScope.() -> Unit): Job = launchCoroutineSimple(block)
+
+/** [launchCoroutine] in the form the trip presenter calls it: the block, then what handles its failure. */
+fun CoroutineScope.launchCoroutineCatching(
+    block: suspend CoroutineScope.() -> Unit,
+    onError: (suspend CoroutineScope.(Throwable) -> Unit)?
+): Job = launchCoroutine(block, onError)

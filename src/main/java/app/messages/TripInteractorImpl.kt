@@ -153,6 +153,11 @@ class TripInteractorImpl(
 
     override fun isOfflineModeEnabled(): Boolean = !isNetworkAvailable()
 
+    override fun isPostTripSurveyEnabled(): Boolean = config.isEnabled(ConfigKey.IsPostTripSurveyEnabled)
+
+    /** The remote config has no pre-trip flag of its own: the survey before the trip goes with the in-trip one. */
+    override fun isPreTripSurveyEnabled(): Boolean = config.isEnabled(ConfigKey.IsInTripSurveyEnabled)
+
     /** No trip list has been fetched from the network yet. */
     override fun isFirstLaunch(): Boolean = !proposalStorage.isFlagged(FIRST_FETCH_DONE)
 
