@@ -12,7 +12,8 @@ import androidx.appcompat.app.AlertDialog
 import androidx.core.content.ContextCompat
 import androidx.core.widget.NestedScrollView
 import app.base.BaseActivity
-import cards.ButtonContentAction
+import dagger.android.AndroidInjection
+import app.composables.BetterTravellerPledgeCard as ButtonContentAction
 import app.composables.SurveyCard
 import com.sylalix.android.dorvaNex.presentation.ui.DorvaNexActivity
 import com.sylalix.android.travel.R
@@ -32,7 +33,7 @@ import app.trip.date.DateFormat2 as TripDateFormat
 import app.trip.date.DateFormatter.formatDateTimeShort
 import app.trip.date.TripDateFormats.toDisplayString
 import app.extensions.PlaceholderAnimationType
-import app.extensions.animateColor
+import app.extensions.animateToThemeColor as animateColor
 import app.extensions.animateVisibility
 import app.extensions.loadImage
 import app.extensions.openLinkWithSource
@@ -43,6 +44,7 @@ import app.extensions.showGenericErrorToast
 import app.extensions.ActivityExtensionsKt.showGenericErrorToast
 import app.extensions.showToast
 import app.extensions.viewUrl
+import app.logging5.logBack
 import formatting.formatDateTime
 import formatting.getLabel
 import java.util.Date
@@ -50,11 +52,11 @@ import javax.inject.Inject
 import kotlin.LazyThreadSafetyMode
 import app.trip.common.Linkable
 import app.trip.common.TripContext
-import onboarding.TripOnboardingFragment
+import app.talvaDex.TalvaDexFragment as TripOnboardingFragment
 import app.binding4.PaymentCelebrationFragment
 import com.squareup.picasso.Picasso
 import text.strings.StringProvider
-import survey.SurveyContent
+import app.survey.SurveyContent
 import theme.ButtonContent
 import jp.wasabeef.picasso.transformations.RoundedCornersTransformation as CornerRadiusTransformation
 import trip.view.TripPageView
@@ -63,9 +65,9 @@ import app.survey.ui.InTripSurveyCard
 import app.survey.ui.PostTripSurveyCard
 import tripcards.TripDiscussionSectionContent
 import app.ugc.composable.UgcButton
-import web.WebPage
+import app.media2.ImageSource2 as WebPage
 
-class TripActivity : BaseActivity<TripPresenter, TripPageView>(), TripPageView,
+class TripActivity : BaseActivity<TripPageView, TripPresenter>(), TripPresenter,
     NestedScrollView.OnScrollChangeListener, AgentProfileFragment.Listener,
     PaymentCelebrationFragment.TripSelectionListener {
     /**
@@ -127,7 +129,7 @@ class TripActivity : BaseActivity<TripPresenter, TripPageView>(), TripPageView,
      */
     override fun onClose() {
         logger.logBack(TripActivity::class, getScreenName())
-        presenter?.onBackView()
+        presenter?.onViewedScreen()
         enableAgentProfileCta()
     }
 
@@ -313,11 +315,11 @@ class TripActivity : BaseActivity<TripPresenter, TripPageView>(), TripPageView,
     }
 
     override fun openGuide(trip: Trip) {
-        startGuideFeature(trip)
+        showTrip(trip)
     }
 
     override fun openTravelers(trip: Trip) {
-        startTravelersFeature(trip)
+        startTripDetails(trip)
     }
 
     override fun showAppointmentCta() {
@@ -417,7 +419,7 @@ class TripActivity : BaseActivity<TripPresenter, TripPageView>(), TripPageView,
         binding.tripUgcButton.setContent {
             ButtonContent {
                 UgcButton(onAction = {
-                    presenter?.onUgcClicked()
+                    presenter?.onTripDetailsOpened()
                 })
             }
         }
@@ -539,7 +541,7 @@ class TripActivity : BaseActivity<TripPresenter, TripPageView>(), TripPageView,
         binding.tripInTripSurveySection.visibility = View.GONE
     }
 
-    override fun createWebView(url: String): WebPage {
+    override fun openSurveyUrl(url: String): WebPage {
         return openLinkWithSource(this, url, "app_my_trip")
     }
 
@@ -607,7 +609,7 @@ class TripActivity : BaseActivity<TripPresenter, TripPageView>(), TripPageView,
         binding.tripBetterTravellerPledgeCard.visibility = View.VISIBLE
         binding.tripBetterTravellerPledgeCard.setContent {
             ButtonContent {
-                ButtonContentAction(onAction = { presenter?.openPledgePage() })
+                ButtonContentAction(onActionClick = { presenter?.onBetterTravellerPledgeClicked() })
             }
         }
     }
@@ -678,21 +680,21 @@ class TripActivity : BaseActivity<TripPresenter, TripPageView>(), TripPageView,
     }
 
     override fun openChecklist(trip: Trip) {
-        startActivity(ChecklistActivity.getIntent(this, trip))
+        startActivity(ChecklistActivity.newIntent(this, trip))
     }
 
     override fun openAttachments(trip: Trip) {
-        startActivity(AttachmentsActivity.getIntent(this, trip))
+        startActivity(AttachmentsActivity.createIntent(this, trip))
     }
 
     override fun openPayments(trip: Trip) {
-        startActivity(PaymentsActivity.getIntent(this, trip))
+        startActivity(PaymentsActivity.createIntent(this, trip))
     }
 
     override fun openUgc(trip: Trip) {
         // Started for a result so that onActivityResult can show the proposals popup after a
         // successful return.
-        startActivityForResult(UGCActivity.getIntent(this, trip), UGC_REQUEST_CODE)
+        startActivityForResult(UGCActivity.createIntent(this, trip), UGC_REQUEST_CODE)
     }
 
     override fun showAgents(pictures: List<Linkable>, tripContext: TripContext) {
@@ -712,7 +714,7 @@ class TripActivity : BaseActivity<TripPresenter, TripPageView>(), TripPageView,
             ButtonContent {
                 SurveyCard(
                     surveyContent = content,
-                    onAction = { presenter?.onSurveyClicked() }
+                    onAction = { presenter?.onSurveyCompleted() }
                 )
             }
         }
@@ -764,7 +766,7 @@ class TripActivity : BaseActivity<TripPresenter, TripPageView>(), TripPageView,
         tripContext: TripContext
     ) {
         startActivity(
-            AccommodationsActivity.getIntent(
+            AccommodationsActivity.createIntent(
                 this,
                 proposal,
                 tipiRalveRexUrl,
@@ -782,11 +784,11 @@ class TripActivity : BaseActivity<TripPresenter, TripPageView>(), TripPageView,
     }
 
     override fun showDorvaNex(trip: Trip) {
-        startActivity(DorvaNexActivity.getIntent(this, trip))
+        startActivity(DorvaNexActivity.createIntent(this, trip))
     }
 
     override fun openIxteVan(trip: Trip) {
-        startActivity(IxteVanActivity.getIntent(this, trip))
+        startActivity(IxteVanActivity.newIntent(this, trip))
     }
 
     // Offsets are measured once, after the header views have been laid out.
@@ -850,6 +852,8 @@ class TripActivity : BaseActivity<TripPresenter, TripPageView>(), TripPageView,
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
+        // Injected before super.onCreate, which asks the presenter factory for the presenter.
+        AndroidInjection.inject(this)
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
         setSupportActionBar(binding.toolbar)
@@ -865,30 +869,30 @@ class TripActivity : BaseActivity<TripPresenter, TripPageView>(), TripPageView,
                 scrollContainer.setOnScrollChangeListener(this@TripActivity)
             }
             tripAgentProfileCta.setOnClickListener { presenter?.onAgentProfileClicked() }
-            tripBookingDetailsCta.setOnClickListener { presenter?.onBookingDetailsClicked() }
+            tripBookingDetailsCta.setOnClickListener { presenter?.onFaqClicked() }
             tripGuideButtonCta.setOnClickListener { presenter?.onGuideClicked() }
             tripProposal.root.setOnClickListener { presenter?.onProposalClicked() }
-            tripProposalsButton.setOnClickListener { presenter?.onProposalsButtonClicked() }
+            tripProposalsButton.setOnClickListener { presenter?.onPreviousProposalsClicked() }
             tripPostTripSurveyView.setOnClickListener { presenter?.onPostTripSurveyClicked() }
-            tripDestinationHeader.setOnClickListener { presenter?.onDestinationHeaderClicked() }
+            tripDestinationHeader.setOnClickListener { presenter?.retryLoadTrip() }
             tripTravelersCta.setOnClickListener { presenter?.onTravelersClicked() }
             // The contact summary buttons call the same presenter actions as the travelers and
             // guide CTAs.
             contactSummary.secondActionButton.setOnClickListener { presenter?.onTravelersClicked() }
             contactSummary.firstActionButton.setOnClickListener { presenter?.onGuideClicked() }
-            tripNeedHelpButton.setOnClickListener { presenter?.onNeedHelpClicked() }
+            tripNeedHelpButton.setOnClickListener { presenter?.onHelpButtonClicked() }
             tripPreTripSurveyCta.setOnClickListener { presenter?.onPreTripSurveyClicked() }
-            tripTravelDocumentsCta.setOnClickListener { presenter?.onTravelDocumentsClicked() }
-            tripPaymentsCta.setOnClickListener { presenter?.onPaymentsCtaClicked() }
-            tripAdditionalServicesCta.setOnClickListener { presenter?.onAdditionalServicesClicked() }
-            tripProposalRalveRexCta.setOnClickListener { presenter?.onRalveRexClicked() }
-            tripChecklistCta.setOnClickListener { presenter?.onChecklistCtaClicked() }
-            tripDorvaNexCta.setOnClickListener { presenter?.onDorvaNexCtaClicked() }
-            tripAppointmentScheduleCta.setOnClickListener { presenter?.onAppointmentScheduleClicked() }
+            tripTravelDocumentsCta.setOnClickListener { presenter?.onSharedDocumentsClicked() }
+            tripPaymentsCta.setOnClickListener { presenter?.onMyPaymentsClicked() }
+            tripAdditionalServicesCta.setOnClickListener { presenter?.onAssuranceClicked() }
+            tripProposalRalveRexCta.setOnClickListener { presenter?.onAccommodationReviewClicked() }
+            tripChecklistCta.setOnClickListener { presenter?.onChecklistClicked() }
+            tripDorvaNexCta.setOnClickListener { presenter?.onDorvaNexClicked() }
+            tripAppointmentScheduleCta.setOnClickListener { presenter?.onScheduleAppointmentClicked() }
         }
     }
 
-    override fun showAgentProfile(trip: Trip, forInternalTesting: Boolean) {
+    override fun openAgentProfile(trip: Trip, forInternalTesting: Boolean) {
         AgentProfileFragment.show(trip, forInternalTesting).show(supportFragmentManager, "agent_profile")
     }
 
@@ -913,7 +917,7 @@ class TripActivity : BaseActivity<TripPresenter, TripPageView>(), TripPageView,
         super.onResume()
         // Runs on every resume, including returns from the checklist, payments and other screens
         // opened here, so their changes are reloaded.
-        presenter?.loadComponents()
+        presenter?.loadBetterTravellerPledgeStatus()
     }
 
     companion object {
