@@ -30,7 +30,7 @@ public final class ListScreenBinding2 implements ViewBinding {
   public final ConstraintLayout contentLayout;
 
   /**
-   * Same object as the private rootView, so getRoot() and overlayLayout are interchangeable.
+   * The error overlay (list_overlay), one of the four areas the list screen shows one at a time.
    */
   @NonNull
   public final ConstraintLayout overlayLayout;
@@ -98,9 +98,8 @@ public final class ListScreenBinding2 implements ViewBinding {
   }
 
   /**
-   * The root cast happens after only the first three lookups. If those succeed and the root is not
-   * a ConstraintLayout, a ClassCastException is thrown before the remaining views are checked.
-   * Otherwise the first missing view is reported by its resource name.
+   * The first missing view is reported by its resource name; a root that is not a ConstraintLayout
+   * fails the cast once every view is found.
    */
   @NonNull
   public static ListScreenBinding2 bind(@NonNull View rootView) {
@@ -125,8 +124,12 @@ public final class ListScreenBinding2 implements ViewBinding {
         break missingId;
       }
 
-      // The root view itself serves as the overlay layout.
-      ConstraintLayout overlayLayout = (ConstraintLayout) rootView;
+      // The error overlay, shown alone while the other areas are hidden.
+      id = R.id.list_overlay;
+      ConstraintLayout overlayLayout = ViewBindings.findChildViewById(rootView, id);
+      if (overlayLayout == null) {
+        break missingId;
+      }
 
       id = R.id.left_container;
       FrameLayout leftContainer = ViewBindings.findChildViewById(rootView, id);
@@ -179,9 +182,7 @@ public final class ListScreenBinding2 implements ViewBinding {
         break missingId;
       }
 
-      // rootView is passed both as the root and as overlayLayout, so the two fields must stay the
-      // same instance.
-      return new ListScreenBinding2(overlayLayout, contentLayout, overlayLayout,
+      return new ListScreenBinding2((ConstraintLayout) rootView, contentLayout, overlayLayout,
           recyclerView, emptyStub, leftContainer, rightContainer, toolbarBinding, titleView,
           swipeRefresh, refreshButton, topGuideline, bottomGuideline);
     }
