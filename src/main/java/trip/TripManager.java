@@ -102,6 +102,10 @@ public interface TripManager {
 
     boolean isOfflineModeEnabled();
 
+    boolean isPostTripSurveyEnabled();
+
+    boolean isPreTripSurveyEnabled();
+
     boolean isTripRead(String tripId);
 
     boolean isTripShared(String tripId);
@@ -158,10 +162,6 @@ public interface TripManager {
      * Whether the last fetch holds the trip in another state than the one shown.
      */
     boolean hasPendingChanges(TripState shownState, String tripId);
-
-    boolean isPostTripSurveyEnabled();
-
-    boolean isPreTripSurveyEnabled();
 
     boolean isInTripSurveyEnabled();
 

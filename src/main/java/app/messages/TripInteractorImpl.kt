@@ -153,6 +153,11 @@ class TripInteractorImpl(
 
     override fun isOfflineModeEnabled(): Boolean = !isNetworkAvailable()
 
+    override fun isPostTripSurveyEnabled(): Boolean = config.isEnabled(ConfigKey.IsPostTripSurveyEnabled)
+
+    /** The remote config has no pre-trip flag of its own: the survey before the trip goes with the in-trip one. */
+    override fun isPreTripSurveyEnabled(): Boolean = config.isEnabled(ConfigKey.IsInTripSurveyEnabled)
+
     /** No trip list has been fetched from the network yet. */
     override fun isFirstLaunch(): Boolean = !proposalStorage.isFlagged(FIRST_FETCH_DONE)
 
@@ -226,10 +231,6 @@ class TripInteractorImpl(
     override fun hasPendingChanges(shownState: TripState, tripId: String): Boolean =
         trips[tripId]?.trip?.state.let { it != null && it != shownState }
 
-    override fun isPostTripSurveyEnabled(): Boolean = config.isEnabled(ConfigKey.IsPostTripSurveyEnabled)
-
-    override fun isPreTripSurveyEnabled(): Boolean = config.isEnabled(TripPageKey.IS_PRE_TRIP_SURVEY_ENABLED)
-
     override fun isInTripSurveyEnabled(): Boolean = config.isEnabled(ConfigKey.IsInTripSurveyEnabled)
 
     override fun markPaymentsViewed(tripId: String) = setFlag(PAYMENTS_VIEWED, tripId, true)
@@ -242,7 +243,7 @@ class TripInteractorImpl(
 
     /** The trip page's own remote-config flags, read under their snake_case names. */
     private enum class TripPageKey : ConfigKey {
-        IS_SURVEY_ENABLED, IS_NOTES_ENABLED, IS_AGENT_AWAY, IS_AGENT_CHAT_ENABLED, IS_SHARE_ENABLED, IS_PRE_TRIP_SURVEY_ENABLED;
+        IS_SURVEY_ENABLED, IS_NOTES_ENABLED, IS_AGENT_AWAY, IS_AGENT_CHAT_ENABLED, IS_SHARE_ENABLED;
 
         override fun getKey(): String = name.lowercase()
     }

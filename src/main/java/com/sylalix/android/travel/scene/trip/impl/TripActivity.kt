@@ -12,6 +12,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.core.content.ContextCompat
 import androidx.core.widget.NestedScrollView
 import app.base.BaseActivity
+import dagger.android.AndroidInjection
 import app.composables.BetterTravellerPledgeCard as ButtonContentAction
 import app.composables.SurveyCard
 import com.sylalix.android.dorvaNex.presentation.ui.DorvaNexActivity
@@ -679,21 +680,21 @@ class TripActivity : BaseActivity<TripPageView, TripPresenter>(), TripPresenter,
     }
 
     override fun openChecklist(trip: Trip) {
-        startActivity(ChecklistActivity.getIntent(this, trip))
+        startActivity(ChecklistActivity.newIntent(this, trip))
     }
 
     override fun openAttachments(trip: Trip) {
-        startActivity(AttachmentsActivity.getIntent(this, trip))
+        startActivity(AttachmentsActivity.createIntent(this, trip))
     }
 
     override fun openPayments(trip: Trip) {
-        startActivity(PaymentsActivity.getIntent(this, trip))
+        startActivity(PaymentsActivity.createIntent(this, trip))
     }
 
     override fun openUgc(trip: Trip) {
         // Started for a result so that onActivityResult can show the proposals popup after a
         // successful return.
-        startActivityForResult(UGCActivity.getIntent(this, trip), UGC_REQUEST_CODE)
+        startActivityForResult(UGCActivity.createIntent(this, trip), UGC_REQUEST_CODE)
     }
 
     override fun showAgents(pictures: List<Linkable>, tripContext: TripContext) {
@@ -765,7 +766,7 @@ class TripActivity : BaseActivity<TripPageView, TripPresenter>(), TripPresenter,
         tripContext: TripContext
     ) {
         startActivity(
-            AccommodationsActivity.getIntent(
+            AccommodationsActivity.createIntent(
                 this,
                 proposal,
                 tipiRalveRexUrl,
@@ -783,11 +784,11 @@ class TripActivity : BaseActivity<TripPageView, TripPresenter>(), TripPresenter,
     }
 
     override fun showDorvaNex(trip: Trip) {
-        startActivity(DorvaNexActivity.getIntent(this, trip))
+        startActivity(DorvaNexActivity.createIntent(this, trip))
     }
 
     override fun openIxteVan(trip: Trip) {
-        startActivity(IxteVanActivity.getIntent(this, trip))
+        startActivity(IxteVanActivity.newIntent(this, trip))
     }
 
     // Offsets are measured once, after the header views have been laid out.
@@ -851,6 +852,8 @@ class TripActivity : BaseActivity<TripPageView, TripPresenter>(), TripPresenter,
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
+        // Injected before super.onCreate, which asks the presenter factory for the presenter.
+        AndroidInjection.inject(this)
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
         setSupportActionBar(binding.toolbar)
