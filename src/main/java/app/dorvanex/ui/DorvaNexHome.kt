@@ -10,6 +10,7 @@ import androidx.compose.material.ModalBottomSheetValue
 import androidx.compose.material.Scaffold
 import androidx.compose.material.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -54,7 +55,7 @@ fun DorvaNexHome(
                     IconButton(
                         onClick = { scope.launch { sheetState.show() } }
                     ) {
-                        CoreModule.instance.icon()
+                        DorvaNexHomeComposables.INSTANCE.homeContent.invoke(currentComposer as O.l_2, 0)
                     }
                 }
             }
@@ -65,18 +66,18 @@ fun DorvaNexHome(
             // by another Success.
             Crossfade(targetState = state, label = "") { sectionsState ->
                 when (sectionsState) {
-                    ArticleSectionsState.Empty -> EmptyScreen(
+                    ArticleSectionsState.Empty.INSTANCE -> EmptyScreen(
                         stringResource(id = R.string.practical_tips_empty_title),
                         stringResource(id = R.string.practical_tips_empty_message)
                     )
-                    ArticleSectionsState.Error -> ErrorScreen(onButtonClick = onSecondaryAction)
+                    ArticleSectionsState.Error.INSTANCE -> ErrorScreen(onButtonClick = onSecondaryAction)
                     // Idle draws nothing, leaving the area below the top bar blank.
-                    ArticleSectionsState.Idle -> {}
-                    is ArticleSectionsState.Success -> {
+                    ArticleSectionsState.Idle.INSTANCE -> {}
+                    is ArticleSectionsState.Loaded -> {
                         val cornerRadius = dimensionResource(id = R.dimen.practical_tips_sheet_corner_radius)
                         ModalBottomSheetLayout(
                             sheetContent = {
-                                DorvaNexFilters(sectionsState) { ids ->
+                                DorvaNexFiltersKt.DorvaNexFilters(this as y.ColumnScope, sectionsState, { ids ->
                                     onIdsSelected.invoke(ids)
                                     // hide() suspends while the sheet animates, so it runs in a
                                     // coroutine. The chosen ids go to onIdsSelected first, before
@@ -84,7 +85,7 @@ fun DorvaNexHome(
                                     scope.launch {
                                         sheetState.hide()
                                     }
-                                }
+                                }, currentComposer as O.Composer, 0, 0)
                             },
                             sheetState = sheetState,
                             sheetShape = RoundedCornerShape(
@@ -92,14 +93,18 @@ fun DorvaNexHome(
                                 topEnd = cornerRadius
                             )
                         ) {
-                            DorvaNexHomeList(
-                                sections = sectionsState.sections,
-                                onSectionClick = onSectionClick,
-                                onArticleClick = onArticleClick
+                            DorvaNexHomeListKt.DorvaNexHomeList(
+                                sectionsState.sections,
+                                onSectionClick,
+                                onArticleClick,
+                                false,
+                                currentComposer as O.Composer,
+                                0,
+                                8
                             )
                         }
                     }
-                    ArticleSectionsState.Loading -> DorvaNexHomeLoading()
+                    ArticleSectionsState.Loading.INSTANCE -> DorvaNexSectionsLoadingKt.DorvaNexSectionsLoading(currentComposer as O.Composer, 0)
                     else -> {}
                 }
             }
