@@ -10,7 +10,6 @@ import androidx.compose.material.ModalBottomSheetValue
 import androidx.compose.material.Scaffold
 import androidx.compose.material.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -55,7 +54,7 @@ fun DorvaNexHome(
                     IconButton(
                         onClick = { scope.launch { sheetState.show() } }
                     ) {
-                        DorvaNexHomeComposables.INSTANCE.homeContent.invoke(currentComposer as O.l_2, 0)
+                        CoreModule.instance.icon()
                     }
                 }
             }
@@ -66,18 +65,18 @@ fun DorvaNexHome(
             // by another Success.
             Crossfade(targetState = state, label = "") { sectionsState ->
                 when (sectionsState) {
-                    ArticleSectionsState.Empty.INSTANCE -> EmptyScreen(
+                    ArticleSectionsState.Empty -> EmptyScreen(
                         stringResource(id = R.string.practical_tips_empty_title),
                         stringResource(id = R.string.practical_tips_empty_message)
                     )
-                    ArticleSectionsState.Error.INSTANCE -> ErrorScreen(onButtonClick = onSecondaryAction)
+                    ArticleSectionsState.Error -> ErrorScreen(onButtonClick = onSecondaryAction)
                     // Idle draws nothing, leaving the area below the top bar blank.
-                    ArticleSectionsState.Idle.INSTANCE -> {}
-                    is ArticleSectionsState.Loaded -> {
+                    ArticleSectionsState.Idle -> {}
+                    is ArticleSectionsState.Success -> {
                         val cornerRadius = dimensionResource(id = R.dimen.practical_tips_sheet_corner_radius)
                         ModalBottomSheetLayout(
                             sheetContent = {
-                                DorvaNexFiltersKt.DorvaNexFilters(this as y.ColumnScope, sectionsState, { ids ->
+                                DorvaNexFilters(sectionsState) { ids ->
                                     onIdsSelected.invoke(ids)
                                     // hide() suspends while the sheet animates, so it runs in a
                                     // coroutine. The chosen ids go to onIdsSelected first, before
@@ -85,7 +84,7 @@ fun DorvaNexHome(
                                     scope.launch {
                                         sheetState.hide()
                                     }
-                                }, currentComposer as O.Composer, 0, 0)
+                                }
                             },
                             sheetState = sheetState,
                             sheetShape = RoundedCornerShape(
@@ -93,18 +92,14 @@ fun DorvaNexHome(
                                 topEnd = cornerRadius
                             )
                         ) {
-                            DorvaNexHomeListKt.DorvaNexHomeList(
-                                sectionsState.sections,
-                                onSectionClick,
-                                onArticleClick,
-                                false,
-                                currentComposer as O.Composer,
-                                0,
-                                8
+                            DorvaNexHomeList(
+                                sections = sectionsState.sections,
+                                onSectionClick = onSectionClick,
+                                onArticleClick = onArticleClick
                             )
                         }
                     }
-                    ArticleSectionsState.Loading.INSTANCE -> DorvaNexSectionsLoadingKt.DorvaNexSectionsLoading(currentComposer as O.Composer, 0)
+                    ArticleSectionsState.Loading -> DorvaNexHomeLoading()
                     else -> {}
                 }
             }

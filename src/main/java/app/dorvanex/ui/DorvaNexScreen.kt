@@ -3,7 +3,6 @@ package app.dorvanex.ui
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.currentComposer
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
@@ -20,34 +19,31 @@ fun DorvaNexScreen(
         viewModel.load()
     }
     val navController = rememberNavController()
-    NavHost(navController = navController, startDestination = Screen.Home.INSTANCE.route) {
+    NavHost(navController = navController, startDestination = Screen.Home.route) {
         // Section clicks store the selection before navigating, so the section route can read it
         // from the view model.
-        composable(route = Screen.Home.INSTANCE.route) {
+        composable(route = Screen.Home.route) {
             // Error is shown until the flow's first emission arrives.
-            val uiState = viewModel.uiStateFlow.collectAsState(initial = ArticleSectionsState.Error.INSTANCE).value
+            val uiState = viewModel.uiStateFlow.collectAsState(initial = ArticleSectionsState.Error).value
             DorvaNexHome(
-                state = uiState,
-                onBackClick = { viewModel.onDismissClick() },
-                onSecondaryAction = { viewModel.load() },
+                uiState = uiState,
+                onDismissClick = { viewModel.quit() },
+                onRetry = { viewModel.load() },
                 onSectionClick = {
                     viewModel.onSectionSelected(it)
-                    navController.navigate(Screen.Section.INSTANCE.route)
+                    navController.navigate(Screen.Section.route)
                 },
                 onArticleClick = { viewModel.onArticleClick(it) },
-                onIdsSelected = { viewModel.setExpandedSectionIds(it) }
+                onSectionExpand = { viewModel.onFiltersUpdate(it) }
             )
         }
-        composable(route = Screen.Section.INSTANCE.route) {
+        composable(route = Screen.Section.route) {
             // Null until the flow emits, and passed on to the section unchanged.
             val selectedSection = viewModel.selectedSection.collectAsState(initial = null).value
-            DorvaNexSectionKt.DorvaNexSection(
-                selectedSection,
-                { navController.popBackStack() },
-                { viewModel.onArticleClick(it) },
-                currentComposer as O.Composer,
-                0,
-                0
+            DorvaNexSection(
+                section = selectedSection,
+                onBackClick = { navController.popBackStack() },
+                onArticleClick = { viewModel.onArticleClick(it) }
             )
         }
     }
