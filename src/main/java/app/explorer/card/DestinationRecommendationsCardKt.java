@@ -187,7 +187,7 @@ public final class DestinationRecommendationsCardKt {
                         // false, so this string resource decides whether the row appears.
                         if (!vh.StringsKt.t(description)) {
                             H_2 descriptionStyle = n0_2.a.c($composer4, n0_2.b).b();
-                            long descriptionColor = designsystem.ThemeColors.textSecondary(n0_2.a.a($composer4, n0_2.b));
+                            long descriptionColor = app.ui.components.ThemeColorsKt.secondaryText(n0_2.a.a($composer4, n0_2.b));
                             f1_2.b(description,
                                     androidx.compose.foundation.layout.k_2.m(companion, 0.0F, R0.h_2.m(f), 0.0F, 0.0F, 13,
                                     null), descriptionColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -211,11 +211,11 @@ public final class DestinationRecommendationsCardKt {
                         kotlin.jvm.functions.Function0 onButtonClick = (kotlin.jvm.functions.Function0) value;
                         $composer4.Q();
                         // The button fills the card width unless the resources ask for a wrapped button
-                        app.ui.components.Buttons.primaryButton(onButtonClick,
+                        app.ui.components.ButtonsKt.primaryButton(onButtonClick,
                                 !A0.f_2.a(Bools.buttonWrapsContent, $composer4, 0)
                                 ? androidx.compose.foundation.layout.n_2.h(buttonModifier, 0.0F, 1, null) : buttonModifier,
-                                false, 0L, null, DestinationRecommendationsCardSingletons.INSTANCE.getButtonContent(),
-                                $composer4, 196608, 28);
+                                false, null, DestinationRecommendationsCardSingletons.INSTANCE.getButtonContent(),
+                                $composer4, 196608, 12);
                         $composer4.Q();
                         $composer4.R();
                         $composer4.Q();

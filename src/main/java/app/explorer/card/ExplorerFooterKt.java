@@ -153,8 +153,8 @@ public final class ExplorerFooterKt {
                         $composer3.Q();
                         // The button does not fill the width; it is placed by the column scope's
                         // alignment.
-                        app.ui.components.Buttons.secondaryButton(onButtonClick, columnScope.c(companion, alignment.g()), false,
-                                null, ExplorerFooterSingletons.INSTANCE.getButtonContent(), $composer3, 24576, 12);
+                        app.ui.components.ButtonsKt.secondaryButton(onButtonClick, columnScope.c(companion, alignment.g()), false,
+                                0L, null, ExplorerFooterSingletons.INSTANCE.getButtonContent(), $composer3, 24576, 28);
                         $composer3.Q();
                         $composer3.R();
                         $composer3.Q();
