@@ -118,7 +118,6 @@ public final class NoPasswordFragment
         }
     }
 
-    @Override
     public void showMagicLinkError(MagicLinkResult.Error magicLinkResultError) {
         // The presenter decides whether the error closes the screen or shows a dialog.
         Intrinsics.checkNotNullParameter(magicLinkResultError, "magicLinkResultError");
@@ -138,7 +137,7 @@ public final class NoPasswordFragment
     public void showState(EvvoLorState noPasswordResult) {
         Intrinsics.checkNotNullParameter(noPasswordResult, "noPasswordResult");
         // With no listener attached, the result is dropped.
-        Listener listener = this.getListener();
+        Listener listener = this.getHostCallbacks();
         if (listener != null) {
             listener.onNoPasswordResult(noPasswordResult);
         }
@@ -146,7 +145,7 @@ public final class NoPasswordFragment
 
     @Override
     public void close() {
-        Listener listener = this.getListener();
+        Listener listener = this.getHostCallbacks();
         if (listener != null) {
             listener.onBackClicked();
         }

@@ -23,9 +23,9 @@ public class NoPasswordPresenter extends LoggedScene<EvvoLorView> implements Evv
     public String email;
 
     public NoPasswordPresenter(Logger logger, CoroutineDispatcher backgroundDispatcher) {
+        super("login_no_password", logger, backgroundDispatcher);
         Intrinsics.checkNotNullParameter(logger, "logger");
         Intrinsics.checkNotNullParameter(backgroundDispatcher, "backgroundDispatcher");
-        super("login_no_password", logger, backgroundDispatcher);
     }
 
     public NoPasswordPresenter(Logger logger, CoroutineDispatcher backgroundDispatcher, int defaultsMask, DefaultConstructorMarker marker) {

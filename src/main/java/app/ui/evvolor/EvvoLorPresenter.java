@@ -5,9 +5,9 @@ import app.profile.MagicLinkResult;
 
 public interface EvvoLorPresenter extends Presenter<EvvoLorView> {
     /**
-     * Receives only the success case of a magic link result.
+     * Receives the error case of a magic link result.
      */
-    void handle(MagicLinkResult.Success result);
+    void handle(MagicLinkResult.Error result);
 
     void submit();
 }

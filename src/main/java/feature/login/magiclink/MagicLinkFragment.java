@@ -26,7 +26,7 @@ import app.media2.ViewBindingProperty;
 /**
  * Magic-link screen for one email address. Results go to the host only if one is attached.
  */
-public final class MagicLinkFragment extends FeatureHostFragment<Object, AccountView, MagicLinkFragment.MagicLinkView> implements AccountView {
+public final class MagicLinkFragment extends FeatureHostFragment<MagicLinkPresenter, AccountView, MagicLinkFragment.MagicLinkView> implements AccountView {
     /**
      * Property metadata for the binding delegate. Index 0 is the binding property read by
      * getBinding.
@@ -49,10 +49,10 @@ public final class MagicLinkFragment extends FeatureHostFragment<Object, Account
     }
 
     @Override
-    public void onMagicLinkResult(MagicLinkResult magicLinkResult) {
+    public void setInspirationListener(MagicLinkResult magicLinkResult) {
         Intrinsics.checkNotNullParameter(magicLinkResult, "magicLinkResult");
         // With no host attached, the result is dropped without any error.
-        MagicLinkView host = this.getHost();
+        MagicLinkView host = this.getHostCallbacks();
         if (host != null) {
             host.onMagicLinkResult(magicLinkResult);
         }
@@ -75,13 +75,13 @@ public final class MagicLinkFragment extends FeatureHostFragment<Object, Account
     }
 
     @Override
-    public void showLoading() {
+    public void showLoadingState() {
         this.getBinding().contentLayout.setVisibility(0);
         this.getBinding().detailsFrame.setVisibility(8);
     }
 
     @Override
-    public String screenName() {
+    public String getScreenName() {
         return "login_magic_link";
     }
 

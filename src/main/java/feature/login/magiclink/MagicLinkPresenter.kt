@@ -6,6 +6,7 @@ import app.logging5.Logger
 import presenter.Presenter
 import app.profile.AccountView
 import app.profile.MagicLinkResult
+import feature.login.magiclink.MagicLinkPresenter.MagicLinkState
 import feature.login.magiclink.MagicLinkPresenter.MagicLinkState.EmailSent
 import feature.login.magiclink.MagicLinkPresenter.MagicLinkState.Error
 import feature.login.magiclink.MagicLinkPresenter.MagicLinkState.Idle
@@ -20,7 +21,7 @@ open class MagicLinkPresenter(
     logger: Logger,
     val userInteractor: UserRepository,
     backgroundDispatcher: CoroutineDispatcher = Dispatchers.IO,
-) : StatefulScene<AccountView, MagicLinkState>("login_magic_link", logger, Idle, backgroundDispatcher), Presenter {
+) : StatefulScene<AccountView, MagicLinkState>("login_magic_link", logger, Idle, backgroundDispatcher), Presenter<AccountView> {
 
     sealed class MagicLinkState {
         object Idle : MagicLinkState()
@@ -39,7 +40,7 @@ open class MagicLinkPresenter(
         email = view.getEmail()
     }
 
-    override fun onSceneUpdated(view: AccountView, firstShow: Boolean, sceneUpdated: Boolean) {
+    override fun renderState(view: AccountView, firstShow: Boolean, sceneUpdated: Boolean) {
         super.onShow(view, firstShow)
 
         // Idle triggers the send from here, so a new link goes out only when the scene is shown in
@@ -47,7 +48,7 @@ open class MagicLinkPresenter(
         if (firstShow || sceneUpdated) {
             when (val state = currentState) {
                 is Idle -> sendMagicLink()
-                is Loading -> view.showLoading2()
+                is Loading -> view.showLoadingState()
                 is EmailSent -> view.showEmail(email)
                 is Error -> showError(state.error)
             }
@@ -63,7 +64,7 @@ open class MagicLinkPresenter(
         // loader instead of sending a second link.
         currentState = Loading
 
-        view?.showLoading2()
+        view?.showLoadingState()
 
         this.launchCoroutine({
             withContext(backgroundDispatcher) {
