@@ -58,7 +58,7 @@ public class AttachmentAdapter extends ItemTypeAdapter<PlaybackListener> {
     public void updateAttachment(UploadContainer attachment) {
         int index = attachments.indexOf(attachment);
         if (index >= 0) {
-            updateItem(index);
+            changeItem(index);
         }
     }
 
@@ -73,7 +73,7 @@ public class AttachmentAdapter extends ItemTypeAdapter<PlaybackListener> {
             clearItem(index);
         }
         if (index == 0 || index == attachments.size() - 1) {
-            updateItem(0);
+            changeItem(0);
         }
     }
 
@@ -93,7 +93,7 @@ public class AttachmentAdapter extends ItemTypeAdapter<PlaybackListener> {
     }
 
     @Override
-    public Class<? extends PlaybackListener> getItemViewType(int position) {
+    public Class<? extends PlaybackListener> getItemType(int position) {
         UploadContainer attachment = attachments.get(position);
         return attachment.getAttachment().getType() == LocalMessageAttachment.Type.PDF
                 ? UriTitleListener.class : UriListener.class;

@@ -8,7 +8,7 @@ import com.sylalix.android.travel.core.model.discussion.model.Message;
 
 import java.util.List;
 
-import messaging.DiscussionContext;
+import app.discussion.context.DiscussionContext;
 
 /**
  * Per-message updates are keyed by UploadContainer, the same type passed to showMessages.
