@@ -231,10 +231,6 @@ class TripInteractorImpl(
     override fun hasPendingChanges(shownState: TripState, tripId: String): Boolean =
         trips[tripId]?.trip?.state.let { it != null && it != shownState }
 
-    override fun isPostTripSurveyEnabled(): Boolean = config.isEnabled(ConfigKey.IsPostTripSurveyEnabled)
-
-    override fun isPreTripSurveyEnabled(): Boolean = config.isEnabled(TripPageKey.IS_PRE_TRIP_SURVEY_ENABLED)
-
     override fun isInTripSurveyEnabled(): Boolean = config.isEnabled(ConfigKey.IsInTripSurveyEnabled)
 
     override fun markPaymentsViewed(tripId: String) = setFlag(PAYMENTS_VIEWED, tripId, true)
