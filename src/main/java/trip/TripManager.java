@@ -163,10 +163,6 @@ public interface TripManager {
      */
     boolean hasPendingChanges(TripState shownState, String tripId);
 
-    boolean isPostTripSurveyEnabled();
-
-    boolean isPreTripSurveyEnabled();
-
     boolean isInTripSurveyEnabled();
 
     void markPaymentsViewed(String tripId);

@@ -231,10 +231,6 @@ class TripInteractorImpl(
     override fun hasPendingChanges(shownState: TripState, tripId: String): Boolean =
         trips[tripId]?.trip?.state.let { it != null && it != shownState }
 
-    override fun isPostTripSurveyEnabled(): Boolean = config.isEnabled(ConfigKey.IsPostTripSurveyEnabled)
-
-    override fun isPreTripSurveyEnabled(): Boolean = config.isEnabled(TripPageKey.IS_PRE_TRIP_SURVEY_ENABLED)
-
     override fun isInTripSurveyEnabled(): Boolean = config.isEnabled(ConfigKey.IsInTripSurveyEnabled)
 
     override fun markPaymentsViewed(tripId: String) = setFlag(PAYMENTS_VIEWED, tripId, true)
@@ -247,7 +243,7 @@ class TripInteractorImpl(
 
     /** The trip page's own remote-config flags, read under their snake_case names. */
     private enum class TripPageKey : ConfigKey {
-        IS_SURVEY_ENABLED, IS_NOTES_ENABLED, IS_AGENT_AWAY, IS_AGENT_CHAT_ENABLED, IS_SHARE_ENABLED, IS_PRE_TRIP_SURVEY_ENABLED;
+        IS_SURVEY_ENABLED, IS_NOTES_ENABLED, IS_AGENT_AWAY, IS_AGENT_CHAT_ENABLED, IS_SHARE_ENABLED;
 
         override fun getKey(): String = name.lowercase()
     }
