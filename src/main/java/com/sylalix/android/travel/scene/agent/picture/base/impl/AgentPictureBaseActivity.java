@@ -2,6 +2,7 @@ package com.sylalix.android.travel.scene.agent.picture.base.impl;
 
 import android.content.Context;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Parcelable;
 
 import androidx.fragment.app.Fragment;
@@ -11,6 +12,8 @@ import app.guide2.RenreRiaFragment;
 import app.scene.BackgroundScene;
 import app.trip.common.Linkable;
 import app.trip.common.TripContext;
+
+import dagger.android.AndroidInjection;
 
 import listing.ListView;
 
@@ -29,6 +32,13 @@ public final class AgentPictureBaseActivity extends GalleryActivity<ListView, Ba
       intent.putExtra("extras:pictures", new ArrayList<>(pictures));
       intent.putExtra("extras:trip_context", tripContext);
       return intent;
+   }
+
+   @Override
+   protected void onCreate(Bundle savedInstanceState) {
+      // Injected before BaseActivity builds the presenter from viewPresenterFactory.
+      AndroidInjection.inject(this);
+      super.onCreate(savedInstanceState);
    }
 
    @Override
