@@ -16,7 +16,7 @@ import androidx.compose.ui.node.LayoutNode
 @RequiresOptIn
 annotation class ExperimentalMaterialApi
 
-fun Text(text: String, modifier: Modifier = Modifier, color: Long = 0L, textAlign: Int? = null) {
+fun Text(text: String, modifier: Modifier = Modifier, color: Long = 0L, textAlign: Int? = null, style: Any? = null) {
     currentComposer.emit(LayoutNode.text(text, modifier, color))
 }
 

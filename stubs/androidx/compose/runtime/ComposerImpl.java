@@ -1,5 +1,6 @@
 // Stand-in for Compose's composer implementation: runs composable functions once top to bottom, builds a
-// node tree, keeps remembered values by call order and provides composition locals.
+// node tree, keeps remembered values by call order within their group (so a group's values stay its own
+// when the groups around it change) and provides composition locals.
 package androidx.compose.runtime;
 
 import androidx.compose.ui.node.LayoutNode;
@@ -15,12 +16,12 @@ public class ComposerImpl implements O.l_2, O.Composer, runtime.Composer {
     /** The composer of the composition that is running on this thread, for Kotlin callers. */
     static final ThreadLocal<ComposerImpl> CURRENT = new ThreadLocal<>();
 
-    private final List<Object> slots = new ArrayList<>();
+    private final Map<String, Object> slots = new HashMap<>();
+    private final ArrayDeque<Group> groups = new ArrayDeque<>();
     private final ArrayDeque<LayoutNode> nodes = new ArrayDeque<>();
     private final ArrayDeque<Map<CompositionLocal<?>, Object>> locals = new ArrayDeque<>();
     private final Applier<LayoutNode> applier = new NodeApplier();
-    private int cursor;
-    private int lastRead = -1;
+    private String lastRead;
     private boolean inserting = true;
     private LayoutNode root;
 
@@ -37,8 +38,9 @@ public class ComposerImpl implements O.l_2, O.Composer, runtime.Composer {
         ComposerImpl previous = CURRENT.get();
         CURRENT.set(this);
         try {
-            cursor = 0;
-            lastRead = -1;
+            groups.clear();
+            groups.push(new Group(""));
+            lastRead = null;
             root = new LayoutNode();
             nodes.clear();
             nodes.push(root);
@@ -85,29 +87,39 @@ public class ComposerImpl implements O.l_2, O.Composer, runtime.Composer {
 
     @Override
     public ComposerImpl startRestartGroup(int key) {
+        startReplaceableGroup(key);
         return this;
     }
 
     @Override
     public RestartScope endRestartGroup() {
         // The whole composition runs again when a state changes, so no scope is kept per group.
+        endReplaceableGroup();
         return null;
     }
 
     @Override
     public void startReplaceableGroup(int key) {
+        Group parent = groups.peek();
+        int occurrence = parent.children.merge(key, 1, Integer::sum) - 1;
+        groups.push(new Group(parent.path + "/" + key + "." + occurrence));
     }
 
     @Override
     public void endReplaceableGroup() {
+        if (groups.size() > 1) {
+            groups.pop();
+        }
     }
 
     @Override
     public void startMovableGroup(int key, Object dataKey) {
+        startReplaceableGroup(key);
     }
 
     @Override
     public void endMovableGroup() {
+        endReplaceableGroup();
     }
 
     @Override
@@ -121,26 +133,29 @@ public class ComposerImpl implements O.l_2, O.Composer, runtime.Composer {
 
     @Override
     public Object rememberedValue() {
-        lastRead = cursor;
-        return cursor < slots.size() ? slots.get(cursor++) : emptySlot();
+        lastRead = nextSlot();
+        return slots.getOrDefault(lastRead, EMPTY);
     }
 
-    private Object emptySlot() {
-        slots.add(EMPTY);
-        cursor++;
-        return EMPTY;
+    private String nextSlot() {
+        Group group = groups.peek();
+        return group.path + "#" + group.slots++;
     }
 
     @Override
     public void updateRememberedValue(Object value) {
-        if (lastRead >= 0) {
-            slots.set(lastRead, value);
-            lastRead = -1;
-        } else if (cursor < slots.size()) {
-            slots.set(cursor++, value);
-        } else {
-            slots.add(value);
-            cursor++;
+        slots.put(lastRead != null ? lastRead : nextSlot(), value);
+        lastRead = null;
+    }
+
+    /** A group of the running pass: its place among the groups, and its slots read so far. */
+    private static final class Group {
+        final String path;
+        final Map<Integer, Integer> children = new HashMap<>();
+        int slots;
+
+        Group(String path) {
+            this.path = path;
         }
     }
 
@@ -152,7 +167,7 @@ public class ComposerImpl implements O.l_2, O.Composer, runtime.Composer {
             value = factory.invoke();
             updateRememberedValue(value);
         }
-        lastRead = -1;
+        lastRead = null;
         return (T) value;
     }
 

@@ -19,57 +19,39 @@ import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Scaffold
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.integerResource
 import androidx.compose.ui.res.stringResource
-import app.common.model.Destination
-import app.common.navigation.navigate
+import app.destination.Destination2 as Destination
 import app.composables.ErrorScreen
 import com.sylalix.android.travel.R
 import explorer2.Article
-import app.explorer.model.ExplorerEvent
-import app.explorer.model.ExplorerState
-import app.explorer.model.UiState
+import explorer2.ContentState as UiState
+import explorer2.ExplorerUiState as ExplorerState
 import explorer3.ExplorerViewModel
 import com.google.accompanist.placeholder.PlaceholderHighlight
 import com.google.accompanist.placeholder.material.placeholder
 import com.google.accompanist.placeholder.material.shimmer
-import kotlinx.coroutines.flow.collectLatest
 
 @Composable
 fun ExplorerScreen(viewModel: ExplorerViewModel) {
-    val ctx = LocalContext.current
-    // Keyed on Unit, so collection starts once when the screen enters composition and is not
-    // restarted on recomposition. collectLatest cancels an unfinished handler when a newer event
-    // arrives.
-    LaunchedEffect(Unit) {
-        viewModel.events.collectLatest { event ->
-            when (event) {
-                is ExplorerEvent.Navigate -> navigate(ctx, event.target)
-                // Idle carries no action and is consumed without effect.
-                ExplorerEvent.Idle -> Unit
-            }
-        }
-    }
-
+    // The view model's navigation events are handled by ExplorerFragment, the screen's host.
     ExplorerScreenContent(
         state = viewModel.state.collectAsState(initial = ExplorerState()).value,
-        onHeaderButtonClick = viewModel::onSearchDestinationSelected,
-        onTripThematicClick = viewModel::onTripThematicSelected,
-        onShortHaulDestinationClick = viewModel::onShortHaulDestinationSelected,
-        onMoreShortHaulDestinationsClick = viewModel::onMoreShortHaulDestinationsSelected,
-        onLongHaulDestinationClick = viewModel::onLongHaulDestinationSelected,
-        onMoreLongHaulDestinationsClick = viewModel::onMoreLongHaulDestinationsSelected,
-        onBetterTripClick = viewModel::onBetterTripSelected,
-        onErrorButtonClick = viewModel::onErrorButtonClicked,
-        destinationPictureUrlRetriever = viewModel::getCoverPictureUrl,
-        onReviewsClick = viewModel::onReviewsClicked,
-        onConceptClick = viewModel::onConceptClicked,
-        onDestinationsRecommendationClick = viewModel::onDestinationsRecommendationButtonClicked
+        onHeaderButtonClick = viewModel::onSignInClicked,
+        onTripThematicClick = viewModel::onArticleSaved,
+        onShortHaulDestinationClick = viewModel::onDestinationSaved,
+        onMoreShortHaulDestinationsClick = viewModel::onSearchTapped,
+        onLongHaulDestinationClick = viewModel::onDestinationClicked,
+        onMoreLongHaulDestinationsClick = viewModel::onBannerClicked,
+        onBetterTripClick = viewModel::onArticleClicked,
+        onErrorButtonClick = viewModel::onRetry,
+        destinationPictureUrlRetriever = viewModel::getPictureUrl,
+        onReviewsClick = viewModel::onUrlClicked,
+        onConceptClick = viewModel::onSearchClicked,
+        onDestinationsRecommendationClick = viewModel::onMoreClicked
     )
 }
 
@@ -91,7 +73,7 @@ fun ExplorerScreenContent(
 ) {
     Scaffold { paddingValues ->
         Crossfade(
-            targetState = state.isError,
+            targetState = state.hasError(),
             modifier = Modifier.padding(paddingValues),
         ) { isError ->
             when (isError) {
@@ -141,8 +123,8 @@ fun ExplorerListsContent(
             ExplorerHeader(onHeaderButtonClick)
             // The recommendation appears only when it is both enabled and loaded. In every other
             // case the spacer keeps the same gap under the header.
-            if (state.isDestinationsRecommendationEnabled && state.destinationsRecommendation is UiState.Success) {
-                DestinationsRecommendation(state.destinationsRecommendationInfo.text, onDestinationsRecommendationClick)
+            if (state.isDestinationRecommendationTypeChecked && state.destinationRecommendationTypeState is UiState.Loaded) {
+                DestinationsRecommendation(state.destinationsRecommendationContent.userFirstName, onDestinationsRecommendationClick)
             } else {
                 Spacer(Modifier.height(dimensionResource(R.dimen.explorer_section_spacing)))
             }
@@ -151,9 +133,9 @@ fun ExplorerListsContent(
         // Sections appear top to bottom in this call order. Each one adds a single LazyColumn item
         // that holds its own LazyRow.
         buildList(
-            state = state.tripThematics,
+            state = state.tripThematicsState,
             title = R.string.explorer_trip_thematics_title,
-            content = buildArticleList(state.tripThematics, skeletonCount, onTripThematicClick),
+            content = buildArticleList(state.tripThematicsState, skeletonCount, onTripThematicClick),
         )
 
         buildList(
@@ -181,26 +163,26 @@ fun ExplorerListsContent(
         )
 
         buildList(
-            state = state.betterTrips,
+            state = state.betterTripsState,
             title = R.string.explorer_better_trips_title,
             subtitle = R.string.explorer_better_trips_subtitle,
-            content = buildArticleList(state.betterTrips, skeletonCount, onBetterTripClick),
+            content = buildArticleList(state.betterTripsState, skeletonCount, onBetterTripClick),
         )
 
         item {
             // Reviews in any state other than Loading or Success render nothing, so the section
             // disappears.
-            when (val sectionContent = state.reviews) {
+            when (val sectionContent = state.travelerReviewsState) {
                 is UiState.Loading -> ReviewsSection(true)
 
-                is UiState.Success -> {
-                    val reviewsContent = sectionContent.data
+                is UiState.Loaded -> {
+                    val reviewsContent = sectionContent.item
                     ReviewsSection(
                         false,
-                        reviewsContent.title,
-                        reviewsContent.subtitle,
-                        reviewsContent.rating,
-                        reviewsContent.reviews,
+                        reviewsContent.numberOfTravelers,
+                        reviewsContent.percentageOfSatisfaction,
+                        reviewsContent.averageRating,
+                        reviewsContent.url,
                         onReviewsClick,
                     )
                 }
@@ -234,15 +216,15 @@ private fun buildArticleList(
     onClick: (Int, Article) -> Unit,
 ): LazyListScope.() -> Unit = {
     when (state) {
-        is UiState.Success -> {
-            val articles = state.data
+        is UiState.Loaded -> {
+            val articles = state.item
             // The index passed to onClick is the article's position in the loaded list.
             itemsIndexed(articles) { index, article ->
                 ArticleItem(
                     article.title,
-                    article.description,
-                    article.imageUrl,
-                    article.link,
+                    article.subtitle,
+                    article.pictureUrl,
+                    article.url,
                     isLoading = false,
                 ) { onClick(index, article) }
             }
@@ -263,8 +245,8 @@ private fun buildDestinationList(
     pictureUrlRetriever: CoverPictureUrlRetriever,
 ): LazyListScope.() -> Unit = {
     when (state) {
-        is UiState.Success -> {
-            val destinations = state.data
+        is UiState.Loaded -> {
+            val destinations = state.item
             // The index passed to onClick is the destination's position in the loaded list.
             itemsIndexed(destinations) { index, destination ->
                 DestinationItem(
@@ -299,7 +281,7 @@ private fun <T> LazyListScope.buildList(
     // Any state other than Loading or Success, such as an error, drops the whole section, title
     // included.
     val isLoading = state is UiState.Loading
-    if (isLoading || state is UiState.Success) {
+    if (isLoading || state is UiState.Loaded) {
         item {
             // The same dimension is used for the horizontal inset, the subtitle's top gap, the
             // row's top gap and the spacing between cards. Changing it shifts all of them
