@@ -1,18 +1,18 @@
 package app.tasks;
 
-import taskmodel.TaskModel;
+import checklist.model.TaskModel;
 
-import checklist.ChecklistTask;
+import checklist.presentation.ChecklistTask;
 
 import app.mapping.core.Mapper;
 
 /**
- * Copies title, description, id and status of one TaskModel into a ChecklistTask; a null task
+ * Copies id, title, description and done state of one TaskModel into a ChecklistTask; a null task
  * throws.
  */
 public final class TaskDtoMapper implements Mapper<TaskModel, ChecklistTask> {
     @Override // app.mapping.core.Mapper
     public ChecklistTask invoke(TaskModel task) {
-        return new ChecklistTask(task.getTitle(), task.getDescription(), task.getId(), task.getStatus());
+        return new ChecklistTask(task.getId(), task.getTitle(), task.getDescription(), task.getChecked());
     }
 }

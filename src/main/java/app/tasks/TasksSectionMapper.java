@@ -1,9 +1,9 @@
 package app.tasks;
 
-import taskmodel.TaskModel;
-import taskmodel.TaskSection;
+import checklist.model.TaskModel;
+import checklist.model.TaskSection;
 
-import checklist.ChecklistTask;
+import checklist.presentation.ChecklistTask;
 
 import ah.CollectionsKt;
 
@@ -13,10 +13,10 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 /**
- * Converts a task section, mapping every task through the injected task mapper and keeping title,
- * subtitle and font color unchanged.
+ * Converts a task section, mapping every task through the injected task mapper and keeping id,
+ * name and count unchanged.
  */
-public final class TasksSectionMapper implements Mapper<TaskSection, checklist.TaskSection> {
+public final class TasksSectionMapper implements Mapper<TaskSection, checklist.presentation.TaskSection> {
 
     private final Mapper<TaskModel, ChecklistTask> taskMapper;
 
@@ -25,9 +25,9 @@ public final class TasksSectionMapper implements Mapper<TaskSection, checklist.T
     }
 
     @Override // app.mapping.core.Mapper
-    public checklist.TaskSection invoke(TaskSection tasksSection) {
-        String title = tasksSection.getTitle();
-        String subtitle = tasksSection.getSubtitle();
+    public checklist.presentation.TaskSection invoke(TaskSection tasksSection) {
+        String title = tasksSection.getName();
+        String id = tasksSection.getId();
         Iterable<TaskModel> tasks = tasksSection.getTasks();
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(tasks, 10));
         // Task order is preserved, and an empty section gives an empty list.
@@ -35,7 +35,7 @@ public final class TasksSectionMapper implements Mapper<TaskSection, checklist.T
         while (it.hasNext()) {
             arrayList.add(this.taskMapper.invoke(it.next()));
         }
-        int fontColor = tasksSection.getFontColor();
-        return new checklist.TaskSection(title, subtitle, arrayList, fontColor);
+        int count = tasksSection.getCount();
+        return new checklist.presentation.TaskSection(id, title, arrayList, count);
     }
 }

@@ -12,7 +12,7 @@ import app.mvpview.MvpView;
 
 import app.proposal.args.OverlayContainer;
 import app.proposal.args.ProposalContext;
-import proposalargs.EvvoLorDisplayer;
+import app.proposal.args.OldEvvoLorView;
 
 import schedule.steps.StepItemWrapper;
 import schedule.steps.StepWrapper;
@@ -25,7 +25,7 @@ import app.trip.common.Linkable;
  * Each showX/hideX pair, such as the loader, save button and confirmation, toggles the same
  * element.
  */
-public interface ProposalDetailsView extends MvpView, EvvoLorDisplayer, OverlayContainer {
+public interface ProposalDetailsView extends MvpView, OldEvvoLorView, OverlayContainer {
 
     ImageSource2 getProposalItem(String id);
 
