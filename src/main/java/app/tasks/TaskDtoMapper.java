@@ -7,7 +7,7 @@ import checklist.presentation.ChecklistTask;
 import app.mapping.core.Mapper;
 
 /**
- * Copies id, title, description and done state of one TaskModel into a ChecklistTask; a null task
+ * Copies id, title, description and checked state of one TaskModel into a ChecklistTask; a null task
  * throws.
  */
 public final class TaskDtoMapper implements Mapper<TaskModel, ChecklistTask> {

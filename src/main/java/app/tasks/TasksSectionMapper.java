@@ -14,7 +14,7 @@ import java.util.Iterator;
 
 /**
  * Converts a task section, mapping every task through the injected task mapper and keeping id,
- * name and count unchanged.
+ * name and task count unchanged.
  */
 public final class TasksSectionMapper implements Mapper<TaskSection, checklist.presentation.TaskSection> {
 
@@ -26,8 +26,8 @@ public final class TasksSectionMapper implements Mapper<TaskSection, checklist.p
 
     @Override // app.mapping.core.Mapper
     public checklist.presentation.TaskSection invoke(TaskSection tasksSection) {
-        String title = tasksSection.getName();
         String id = tasksSection.getId();
+        String name = tasksSection.getName();
         Iterable<TaskModel> tasks = tasksSection.getTasks();
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(tasks, 10));
         // Task order is preserved, and an empty section gives an empty list.
@@ -36,6 +36,6 @@ public final class TasksSectionMapper implements Mapper<TaskSection, checklist.p
             arrayList.add(this.taskMapper.invoke(it.next()));
         }
         int count = tasksSection.getCount();
-        return new checklist.presentation.TaskSection(id, title, arrayList, count);
+        return new checklist.presentation.TaskSection(id, name, arrayList, count);
     }
 }
