@@ -74,3 +74,6 @@ fun getSurveysJson(config: AppConfig): String = config.getString(AppKey.SURVEYS_
 fun ugcMarketsJson(config: AppConfig): String = config.getString(AppKey.UGC_MARKETS_JSON)
 
 fun ugcTagsJson(config: AppConfig): String = config.getString(AppKey.UGC_TAGS_JSON)
+
+/** What the attachment rows take from the config: whether documents may be downloaded. */
+fun toSettings(config: AppConfig): uimapping.AttachmentSettings = uimapping.AttachmentSettings(config.isAttachmentsFeatureEnabled)

@@ -15,7 +15,7 @@ public class ComposerImpl implements O.l_2, O.Composer, runtime.Composer {
     /** The composer of the composition that is running on this thread, for Kotlin callers. */
     static final ThreadLocal<ComposerImpl> CURRENT = new ThreadLocal<>();
 
-    private final List<Object> slots = new ArrayList<>();
+    private List<Object> slots = new ArrayList<>();
     private final ArrayDeque<LayoutNode> nodes = new ArrayDeque<>();
     private final ArrayDeque<Map<CompositionLocal<?>, Object>> locals = new ArrayDeque<>();
     private final Applier<LayoutNode> applier = new NodeApplier();
@@ -141,6 +141,26 @@ public class ComposerImpl implements O.l_2, O.Composer, runtime.Composer {
         } else {
             slots.add(value);
             cursor++;
+        }
+    }
+
+    /**
+     * Runs content with remembered values of its own for each key, kept by call order within it, as
+     * key { } and Crossfade's content keep them apart from the other keys'.
+     */
+    public void keyed(Object key, Runnable content) {
+        Map<Object, List<Object>> groups = remember(HashMap::new);
+        List<Object> outer = slots;
+        int outerCursor = cursor;
+        slots = groups.computeIfAbsent(key, k -> new ArrayList<>());
+        cursor = 0;
+        lastRead = -1;
+        try {
+            content.run();
+        } finally {
+            slots = outer;
+            cursor = outerCursor;
+            lastRead = -1;
         }
     }
 

@@ -8,9 +8,9 @@ import com.sylalix.android.travel.R;
 public final class AttachmentStrings {
     public static final int lastQuote = R.string.lastQuote;
     public static final int lastRoadbook = R.string.lastRoadbook;
-    public static final int loading_other_documents_count = R.string.loading_other_documents_count;
-    public static final int name_max_lines = R.string.name_max_lines;
-    public static final int name_max_lines_downloading = R.string.name_max_lines_downloading;
+    public static final int loading_other_documents_count = R.integer.loading_other_documents_count;
+    public static final int name_max_lines = R.integer.name_max_lines;
+    public static final int name_max_lines_downloading = R.integer.name_max_lines_downloading;
     public static final int oldQuote = R.string.oldQuote;
     public static final int oldRoadbook = R.string.oldRoadbook;
     public static final int otherDocument = R.string.otherDocument;
