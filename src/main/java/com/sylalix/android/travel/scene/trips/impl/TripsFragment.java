@@ -10,6 +10,7 @@ import app.base.FeatureHostFragment;
 
 import app.extensions.ActivityExtensionsKt;
 import app.extensions.ContextExtensionsKt;
+import app.resources.AttrIds;
 
 import text.strings.StringProvider;
 
@@ -107,7 +108,7 @@ public final class TripsFragment extends FeatureHostFragment<TripListPresenter, 
     public ImageSource2 getHeader() {
         FragmentActivity activity = requireActivity();
         Intrinsics.e(activity, "requireActivity(...)");
-        return ActivityExtensionsKt.createImageSource(activity, getSiteMetaData().getLabelUrl());
+        return ActivityExtensionsKt.openCustomTab(activity, getSiteMetaData().getLabel());
     }
 
     @Override
@@ -154,7 +155,7 @@ public final class TripsFragment extends FeatureHostFragment<TripListPresenter, 
         int[] colors = new int[1];
         Context context = requireContext();
         Intrinsics.e(context, "requireContext(...)");
-        colors[0] = ContextExtensionsKt.resolveThemeColor(context, 2130968898);
+        colors[0] = ContextExtensionsKt.resolveThemeColor(context, AttrIds.value);
         swipeRefreshLayout.setColorSchemeColors(colors);
     }
 
@@ -168,7 +169,7 @@ public final class TripsFragment extends FeatureHostFragment<TripListPresenter, 
     }
 
     @Override
-    public void onTripItemClick(TripListItem tripListItem) {
+    public void onTripListItemClick(TripListItem tripListItem) {
         Intrinsics.f(tripListItem, "tripListItems");
         TripListPresenter presenter = this.presenter;
         if (presenter != null) {
@@ -248,16 +249,16 @@ public final class TripsFragment extends FeatureHostFragment<TripListPresenter, 
     }
 
     @Override
-    public void onTripFavorited(Trip trip) {
+    public void onTripLongClick(Trip trip) {
         Intrinsics.f(trip, "trip");
         TripListPresenter presenter = this.presenter;
         if (presenter != null) {
-            presenter.favoriteTrip(trip);
+            presenter.openTrip(trip);
         }
     }
 
     @Override
-    public void onTripDeleted(Trip trip) {
+    public void onTripDetailsClick(Trip trip) {
         Intrinsics.f(trip, "trip");
         TripListPresenter presenter = this.presenter;
         if (presenter != null) {
@@ -269,7 +270,7 @@ public final class TripsFragment extends FeatureHostFragment<TripListPresenter, 
     public void clearItems() {
         FragmentActivity requireActivity = requireActivity();
         Intrinsics.e(requireActivity, "requireActivity(...)");
-        ActivityExtensionsKt.clearItems(requireActivity);
+        ActivityExtensionsKt.showErrorDialog(requireActivity);
     }
 
     @Override
@@ -284,7 +285,7 @@ public final class TripsFragment extends FeatureHostFragment<TripListPresenter, 
     }
 
     @Override
-    public void onTripShared(Trip trip) {
+    public void onTripClick(Trip trip) {
         Intrinsics.f(trip, "trip");
         TripListPresenter presenter = this.presenter;
         if (presenter != null) {
@@ -297,14 +298,14 @@ public final class TripsFragment extends FeatureHostFragment<TripListPresenter, 
         Intrinsics.f(url, "url");
         FragmentActivity activity = requireActivity();
         Intrinsics.e(activity, "requireActivity(...)");
-        return ActivityExtensionsKt.createImageSourceWithParam(activity, url, "source");
+        return ActivityExtensionsKt.openLinkWithSource(activity, url, "source");
     }
 
     @Override
     public ImageSource2 createHeader() {
         FragmentActivity activity = requireActivity();
         Intrinsics.e(activity, "requireActivity(...)");
-        return ActivityExtensionsKt.createImageSource(activity, getSiteMetaData().getHeaderUrl());
+        return ActivityExtensionsKt.openCustomTab(activity, getSiteMetaData().getHeader());
     }
 
     @Override
@@ -312,14 +313,14 @@ public final class TripsFragment extends FeatureHostFragment<TripListPresenter, 
         Intrinsics.f(url, "url");
         FragmentActivity activity = requireActivity();
         Intrinsics.e(activity, "requireActivity(...)");
-        return ActivityExtensionsKt.createImageSource(activity, url);
+        return ActivityExtensionsKt.openCustomTab(activity, url);
     }
 
     @Override
     public ImageSource2 createAction() {
         FragmentActivity activity = requireActivity();
         Intrinsics.e(activity, "requireActivity(...)");
-        return ActivityExtensionsKt.createImageSource(activity, getSiteMetaData().getActionUrl());
+        return ActivityExtensionsKt.openCustomTab(activity, getSiteMetaData().getButtonText());
     }
 
     @Override
@@ -348,7 +349,7 @@ public final class TripsFragment extends FeatureHostFragment<TripListPresenter, 
     public void hideContent() {
         FragmentActivity activity = requireActivity();
         Intrinsics.e(activity, "requireActivity(...)");
-        ActivityExtensionsKt.hideContent(activity);
+        ActivityExtensionsKt.showGenericErrorToast(activity);
     }
 
     @Override
@@ -384,7 +385,7 @@ public final class TripsFragment extends FeatureHostFragment<TripListPresenter, 
     @Override
     public void showTrip2(Trip trip) {
         Intrinsics.f(trip, "trip");
-        TripActivity.IntentFactory intentFactory = TripActivity.launcher;
+        TripActivity.Companion intentFactory = TripActivity.Companion;
         Context requireContext = requireContext();
         Intrinsics.e(requireContext, "requireContext(...)");
         startActivity(intentFactory.createTripIntent(requireContext, trip));
@@ -393,7 +394,7 @@ public final class TripsFragment extends FeatureHostFragment<TripListPresenter, 
     @Override
     public void showTripHeader(Trip trip) {
         Intrinsics.f(trip, "trip");
-        UGCActivity.Launcher launcher = UGCActivity.launcher;
+        UGCActivity.Launcher launcher = UGCActivity.Launcher;
         Context requireContext = requireContext();
         Intrinsics.e(requireContext, "requireContext(...)");
         // This request code must match the one checked in onActivityResult.
@@ -405,7 +406,7 @@ public final class TripsFragment extends FeatureHostFragment<TripListPresenter, 
         Intrinsics.f(url, "url");
         FragmentActivity activity = requireActivity();
         Intrinsics.e(activity, "requireActivity(...)");
-        ActivityExtensionsKt.openUrl(activity, url);
+        ActivityExtensionsKt.showToast(activity, url);
     }
 
     @Override
@@ -419,7 +420,7 @@ public final class TripsFragment extends FeatureHostFragment<TripListPresenter, 
     }
 
     @Override
-    public void onSearchTextChanged(String text) {
+    public void onErrorActionClick(String text) {
         Intrinsics.f(text, "text");
         TripListPresenter presenter = this.presenter;
         if (presenter != null) {
@@ -428,7 +429,7 @@ public final class TripsFragment extends FeatureHostFragment<TripListPresenter, 
     }
 
     @Override
-    public void onQueryChanged(String text) {
+    public void onFooterTextClick(String text) {
         Intrinsics.f(text, "text");
         TripListPresenter presenter = this.presenter;
         if (presenter != null) {
@@ -437,7 +438,7 @@ public final class TripsFragment extends FeatureHostFragment<TripListPresenter, 
     }
 
     @Override
-    public void onLoadMore() {
+    public void onRetryClick() {
         TripListPresenter presenter = this.presenter;
         if (presenter != null) {
             presenter.onBackPressed();
@@ -445,10 +446,10 @@ public final class TripsFragment extends FeatureHostFragment<TripListPresenter, 
     }
 
     @Override
-    public void onFilterChanged() {
+    public void onComposeRetry() {
         TripListPresenter presenter = this.presenter;
         if (presenter != null) {
-            presenter.applyFilter();
+            presenter.refresh();
         }
     }
 
@@ -459,7 +460,7 @@ public final class TripsFragment extends FeatureHostFragment<TripListPresenter, 
         Intrinsics.f(this$0, "this$0");
         TripListPresenter presenter = this$0.presenter;
         if (presenter != null) {
-            presenter.refresh();
+            presenter.loadTrips();
         }
     }
 
