@@ -1,5 +1,9 @@
 package app.itinerary;
 
+import android.location.Location;
+
+import com.google.android.gms.location.LocationRequest;
+
 import presenter.Presenter;
 
 import itinerary.map.PlannerItem;
@@ -40,4 +44,11 @@ public interface ItineraryView extends Presenter<ItineraryScreen> {
     void showPicture(PlannerItem picture);
 
     void close();
+
+    /** The map is hidden: selection changes wait for the next refresh. */
+    void onHide();
+
+    void onLocationChanged(Location location);
+
+    LocationRequest createLocationRequest();
 }

@@ -307,10 +307,8 @@ public class ItineraryMapPresenter extends FlaggedLoggedScene<ItineraryScreen> i
 
     @Override
     public void onHide() {
-        // Cleared before super.onHide so that later selection changes are deferred rather than
-        // drawn.
+        // Cleared so that later selection changes are deferred rather than drawn.
         this.visible = false;
-        super.onHide();
     }
 
     @Override

@@ -45,7 +45,7 @@ public final class GuideStagesListFragment
 	 * Property metadata for the binding delegate; index 0 is the "binding" property read by
 	 * getBinding.
 	 */
-	static final KProperty<Object>[] bindingDelegates = {
+	static final KProperty<Object>[] bindingDelegates = new KProperty[] {
 					Reflection.property1(
 									new PropertyReference1Impl(GuideStagesListFragment.class,
 													"binding",
@@ -102,7 +102,7 @@ public final class GuideStagesListFragment
 		Intrinsics.checkNotNullParameter(destination, "destination");
 		Intrinsics.checkNotNullParameter(tripContext, "tripContext");
 		// With no host listener attached, the click opens nothing.
-		GuideStagesView host = getHostListener();
+		GuideStagesView host = getHostCallbacks();
 		if (host != null) {
 			host.openStage(stage, destination, tripContext);
 		}
