@@ -1,6 +1,7 @@
 package com.sylalix.android.travel.scene.trip.impl;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -115,6 +116,20 @@ public class TripPageJobTest {
         }
 
         assertEquals("Iceland", activity.getTitle().toString());
+    }
+
+    @Test
+    public void anIdTheTravellerHasNoTripUnderClosesThePage() throws Exception {
+        GatewayServer.start();
+        TripActivity activity = Robolectric.buildActivity(TripActivity.class,
+                TripActivity.Companion.createTripIdIntent(RuntimeEnvironment.getApplication(), "9999", false, "")).setup().get();
+        long start = System.currentTimeMillis();
+        while (!activity.isFinishing() && System.currentTimeMillis() - start < WAIT_MILLIS) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+
+        assertTrue(activity.isFinishing());
     }
 
     /** The trips of the gateway's traveller alice, signed in, as the app's TripManager serves them. */
