@@ -44,7 +44,7 @@ class FormerProposalsActivity : BaseActivity<FormerProposalsPresenter, FormerPro
         setContentView(binding.root)
         setSupportActionBar(binding.toolbar)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
-        supportActionBar?.setTitle(R.string.former_proposals_title)
+        supportActionBar?.setTitle(R.string.trip_cta_former_proposals)
         binding.recyclerView.layoutManager = LinearLayoutManager(this)
         binding.recyclerView.adapter = controller
     }
