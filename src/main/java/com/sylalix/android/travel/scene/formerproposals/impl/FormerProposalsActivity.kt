@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.base.BaseActivity
-import app.binding.ListScreenBinding
+import app.binding2.ListScreenBinding
 import app.trip.common.TripContext
 import dagger.android.AndroidInjection
 import com.sylalix.android.travel.R
