@@ -21,8 +21,10 @@ public class b_2 extends MarkerManager {
     }
 
     public class a_2 extends Collection {
-        public java.util.Collection<Marker> k() {
-            return getMarkers();
+        /** The collection's markers; the GoogleMap stand-in makes every marker an Fe.m_2. */
+        @SuppressWarnings("unchecked")
+        public java.util.Collection<Fe.m_2> k() {
+            return (java.util.Collection<Fe.m_2>) (java.util.Collection<?>) getMarkers();
         }
 
         public void l(GoogleMap.InfoWindowAdapter adapter) {

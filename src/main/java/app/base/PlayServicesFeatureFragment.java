@@ -6,6 +6,8 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -59,6 +61,9 @@ public abstract class PlayServicesFeatureFragment<P extends FlaggedPresenter<V>,
     private final NoOpFeatureListener featureDelegate;
 
     public Provider<P> viewPresenterFactory;
+    // The map container's id (the first constructor argument) and the map shown in it.
+    private final int mapContainerId;
+    private De.c_2 map;
     public Logger logger;
 
     public PlayServicesFeatureFragment(final int layoutId, final FeatureRequests featureRequests, final int mask, final DefaultConstructorMarker marker) {
@@ -324,6 +329,29 @@ public abstract class PlayServicesFeatureFragment<P extends FlaggedPresenter<V>,
         this.featureHostDelegate.startProposalFeature(proposal, tripContext, source, flag, extra);
     }
 
+    /** The map of the view's map container, once a map screen has been told onMapReady; null before. */
+    public final De.c_2 getMap() {
+        return this.map;
+    }
+
+    /**
+     * A map screen (a mapview.MapViewBase) gets a map in its map container once the view is laid
+     * out, then onMapReady.
+     */
+    @Override
+    public void onViewCreated(final View view, final Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        final View container = view.findViewById(this.mapContainerId);
+        if (container instanceof ViewGroup && this instanceof mapview.MapViewBase) {
+            final com.google.android.gms.maps.MapView mapView = new com.google.android.gms.maps.MapView(this.requireContext());
+            ((ViewGroup) container).addView(mapView);
+            view.post(() -> mapView.getMapAsync(googleMap -> {
+                this.map = (De.c_2) googleMap;
+                ((mapview.MapViewBase) this).onMapReady();
+            }));
+        }
+    }
+
     protected final C getHostCallbacks() {
         return this.host;
     }
@@ -344,6 +372,7 @@ public abstract class PlayServicesFeatureFragment<P extends FlaggedPresenter<V>,
         // Null requests fail here, reported as "featureHostImpl". layoutId is handed to
         // FlaggedFragment.
         Intrinsics.checkNotNullParameter((Object)featureRequests, "featureHostImpl");
+        this.mapContainerId = layoutId;
         this.featureHostDelegate = featureRequests;
         this.featureDelegate = new NoOpFeatureListener();
     }

@@ -364,4 +364,8 @@ public final class ResourceIds {
     public static final int monthName = R.id.monthName;
     public static final int monthIcon = R.id.monthIcon;
     public static final int torneRelContainer = R.id.torneRelContainer;
+
+    /** The stages map: its container, and the picture of a stage's info window. */
+    public static final int mapContainer = R.id.mapContainer;
+    public static final int stageImage = R.id.stageImage;
 }

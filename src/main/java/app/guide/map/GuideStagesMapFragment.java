@@ -443,7 +443,7 @@ public final class GuideStagesMapFragment extends PlayServicesFeatureFragment<St
   }
 
   @Override
-  public void moveCamera(final De.a_2 cameraUpdate) {
+  public void moveCamera(final com.google.android.gms.maps.CameraUpdate cameraUpdate) {
     Intrinsics.checkNotNullParameter(cameraUpdate, "cameraUpdate");
     De.c_2 map = this.getMap();
     if(map != null) {
@@ -457,7 +457,7 @@ public final class GuideStagesMapFragment extends PlayServicesFeatureFragment<St
     Intrinsics.checkNotNullParameter(stage, "stage");
     Intrinsics.checkNotNullParameter(destination, "destination");
     Intrinsics.checkNotNullParameter(tripContext, "tripContext");
-    StageSelectionListener listener = this.getListener();
+    StageSelectionListener listener = this.getHostCallbacks();
     if(listener != null) {
       listener.onStageSelected(stage, destination, tripContext);
     }

@@ -95,7 +95,7 @@ public final class GuideStagesMapPresenter extends FlaggedLoggedScene<StageMapVi
       }
 
       // When the destination yields no camera update, the camera is not moved.
-      De.a_2 cameraUpdate = DestinationBoundsKt.toCameraUpdate(destination);
+      com.google.android.gms.maps.CameraUpdate cameraUpdate = DestinationBoundsKt.toCameraUpdate(destination);
       if(cameraUpdate != null) {
         StageMapView view = this.view;
         if(view != null) {
@@ -136,9 +136,9 @@ public final class GuideStagesMapPresenter extends FlaggedLoggedScene<StageMapVi
   }
 
   @Override
-  public void setClusterItems(final Xf.a_2<StageClusterItem> cluster) {
+  public void setClusterItems(final com.google.maps.android.clustering.Cluster<StageClusterItem> cluster) {
     Intrinsics.checkNotNullParameter(cluster, "cluster");
-    FlaggedLoggedScene.logEvent(this, "cluster_clic", null, 2, null);
+    FlaggedLoggedScene.logEvent$default(this, "cluster_clic", null, 2, null);
     StageMapView view = this.view;
     if(view != null) {
       LatLng position = cluster.getPosition();
@@ -151,7 +151,7 @@ public final class GuideStagesMapPresenter extends FlaggedLoggedScene<StageMapVi
   @Override
   public void selectClusterItem(final StageClusterItem clusterItem) {
     Intrinsics.checkNotNullParameter(clusterItem, "clusterItem");
-    FlaggedLoggedScene.logEvent(this, "poi_clic", null, 2, null);
+    FlaggedLoggedScene.logEvent$default(this, "poi_clic", null, 2, null);
     StageMapView view = this.view;
     if(view != null) {
       view.highlightClusterItem(clusterItem);
@@ -162,7 +162,7 @@ public final class GuideStagesMapPresenter extends FlaggedLoggedScene<StageMapVi
   @Override
   public void selectStage(final Stage stage) {
     Intrinsics.checkNotNullParameter(stage, "stage");
-    FlaggedLoggedScene.logEvent(this, "stageWindow_clic", null, 2, null);
+    FlaggedLoggedScene.logEvent$default(this, "stageWindow_clic", null, 2, null);
     StageMapView view = this.view;
     if(view != null) {
       Destination destination = this.destination;

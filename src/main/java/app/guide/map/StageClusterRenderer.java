@@ -29,9 +29,9 @@ import stage.view.StageClusterItem;
 final class StageClusterRenderer extends b_2<StageClusterItem> {
 
 	private final c_2<StageClusterItem> clusterManager;
-	private final Fe.b_2 selectedIcon;
+	private final com.google.android.gms.maps.model.BitmapDescriptor selectedIcon;
 	private final eg.b_2 iconGenerator;
-	private final Fe.b_2 defaultIcon;
+	private final com.google.android.gms.maps.model.BitmapDescriptor defaultIcon;
 
 	public StageClusterRenderer( final Context context,  final De.c_2 map,  final c_2<StageClusterItem> clusterManager) {
 		super(context, map, clusterManager);
