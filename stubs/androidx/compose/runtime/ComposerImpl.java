@@ -159,6 +159,20 @@ public class ComposerImpl implements O.l_2, O.Composer, runtime.Composer {
         }
     }
 
+    /**
+     * Runs content in a group of its own for each key, so that its remembered values stay apart from
+     * the other keys', as key { } and Crossfade's content keep them.
+     */
+    public void keyed(Object key, Runnable content) {
+        Group parent = groups.peek();
+        groups.push(new Group(parent.path + "/key:" + key));
+        try {
+            content.run();
+        } finally {
+            groups.pop();
+        }
+    }
+
     /** remember { factory() }: the value made on the first pass, kept by call order. */
     @SuppressWarnings("unchecked")
     public <T> T remember(Function0<? extends T> factory) {
