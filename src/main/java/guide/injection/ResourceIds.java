@@ -259,6 +259,16 @@ public final class ResourceIds {
     public static final int articleCover = R.id.articleCover;
     public static final int articleBadge = R.id.articleBadge;
     public static final int introductionText = R.id.introductionText;
+    public static final int advicesContainer = R.id.advicesContainer;
+    public static final int againstAdvicesContainer = R.id.againstAdvicesContainer;
+    public static final int itemText = R.id.itemText;
+    public static final int suitcaseTitle = R.id.suitcaseTitle;
+    public static final int suitcaseItems = R.id.suitcaseItems;
+    public static final int suitcaseItemText = R.id.suitcaseItemText;
+    public static final int whyToGoTitle = R.id.whyToGoTitle;
+    public static final int reasonsContainer = R.id.reasonsContainer;
+    public static final int reasonNumber = R.id.reasonNumber;
+    public static final int reasonTitle = R.id.reasonTitle;
     public static final int contentContainer = R.id.contentContainer;
     // View ids of the guide bindings (app/binding); each is the app's R id of the same name.
     public static final int actionButton = R.id.actionButton;
