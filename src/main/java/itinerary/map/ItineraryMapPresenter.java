@@ -58,6 +58,12 @@ public class ItineraryMapPresenter extends FlaggedLoggedScene<ItineraryScreen> i
         super("proposal_iti", logger, false, backgroundDispatcher);
     }
 
+    /** Bit 2 of mask: the dispatcher was left to its default, Dispatchers.IO. */
+    public ItineraryMapPresenter(Logger logger, CoroutineDispatcher backgroundDispatcher, int mask,
+            kotlin.jvm.internal.DefaultConstructorMarker marker) {
+        this(logger, (mask & 2) != 0 ? kotlinx.coroutines.Dispatchers.getIO() : backgroundDispatcher);
+    }
+
     @Override
     protected void onFirstShow(ItineraryScreen screen) {
         super.onFirstShow(screen);
