@@ -114,6 +114,13 @@ public data class CurrentUser(
    * Android looks up this Creator by the name CREATOR.
    */
   public companion object CREATOR : Parcelable.Creator<CurrentUser> {
+    /**
+     * The stability mark that Compose gives the classes holding a CurrentUser (0: stable); the
+     * auth and login results re-expose it.
+     */
+    @JvmField
+    val SIZE: Int = 0
+
     override fun createFromParcel(parcel: Parcel): CurrentUser {
       return CurrentUser(parcel)
     }
