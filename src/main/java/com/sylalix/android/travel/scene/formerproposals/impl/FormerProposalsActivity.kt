@@ -5,8 +5,9 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.base.BaseActivity
-import app.binding.ListScreenBinding
+import app.binding2.ListScreenBinding
 import app.trip.common.TripContext
+import dagger.android.AndroidInjection
 import com.sylalix.android.travel.R
 import com.sylalix.android.travel.core.model.tipi.model.Proposal
 import com.sylalix.android.travel.core.model.trip.model.Trip
@@ -37,11 +38,13 @@ class FormerProposalsActivity : BaseActivity<FormerProposalsPresenter, FormerPro
     override fun getScreenName(): String = "proposal_previous_proposals"
 
     override fun onCreate(savedInstanceState: Bundle?) {
+        // Injected before BaseActivity builds the presenter from viewPresenterFactory.
+        AndroidInjection.inject(this)
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
         setSupportActionBar(binding.toolbar)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
-        supportActionBar?.setTitle(R.string.former_proposals_title)
+        supportActionBar?.setTitle(R.string.trip_cta_former_proposals)
         binding.recyclerView.layoutManager = LinearLayoutManager(this)
         binding.recyclerView.adapter = controller
     }
