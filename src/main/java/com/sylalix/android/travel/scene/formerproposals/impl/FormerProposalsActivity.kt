@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.base.BaseActivity
-import app.binding.ListScreenBinding
+import app.binding2.ListScreenBinding
 import app.trip.common.TripContext
 import dagger.android.AndroidInjection
 import com.sylalix.android.travel.R
@@ -44,7 +44,7 @@ class FormerProposalsActivity : BaseActivity<FormerProposalsPresenter, FormerPro
         setContentView(binding.root)
         setSupportActionBar(binding.toolbar)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
-        supportActionBar?.setTitle(R.string.former_proposals_title)
+        supportActionBar?.setTitle(R.string.trip_cta_former_proposals)
         binding.recyclerView.layoutManager = LinearLayoutManager(this)
         binding.recyclerView.adapter = controller
     }
