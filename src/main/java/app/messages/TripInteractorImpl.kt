@@ -243,7 +243,7 @@ class TripInteractorImpl(
 
     /** The trip page's own remote-config flags, read under their snake_case names. */
     private enum class TripPageKey : ConfigKey {
-        IS_SURVEY_ENABLED, IS_NOTES_ENABLED, IS_AGENT_AWAY, IS_AGENT_CHAT_ENABLED, IS_SHARE_ENABLED, IS_PRE_TRIP_SURVEY_ENABLED;
+        IS_SURVEY_ENABLED, IS_NOTES_ENABLED, IS_AGENT_AWAY, IS_AGENT_CHAT_ENABLED, IS_SHARE_ENABLED;
 
         override fun getKey(): String = name.lowercase()
     }
