@@ -10,6 +10,8 @@ import com.sylalix.android.travel.attachments.data.room.AttachmentsRoomDatabase;
 import com.sylalix.android.travel.checklist.data.room.ChecklistRoomDatabase;
 import com.sylalix.android.travel.core.model.explorer.model.ApiDestination;
 import com.sylalix.android.travel.scene.main.ui.MainActivity;
+import com.sylalix.android.travel.scene.router.impl.RouterActivity;
+import com.sylalix.android.travel.scene.trips.impl.TripsFragment;
 import com.squareup.picasso.Picasso;
 
 import java.util.Collections;
@@ -29,6 +31,7 @@ import app.attachment.AttachmentDao;
 import app.attachment2.Attachment;
 import config.AppConfig;
 import app.data.KeyValueRepository;
+import app.base.FeatureHostFragmentInjector;
 import app.discussion.data.DiscussionStore;
 import app.discussion.data.FlagStore;
 import app.discussion2.IncomingAgentMessage;
@@ -64,6 +67,9 @@ import kotlin.Pair;
 import kotlinx.coroutines.Dispatchers;
 import notification.NotificationTopicRepository;
 import okhttp3.OkHttpClient;
+import pledge.inject.PledgeModule;
+import pledge.inject.PledgePresenterFactory;
+import routing.presenter.RouterPresenter;
 import proposal.data.ProposalRepository;
 import rc.ProposalEventScheduler;
 import retrofit2.Retrofit;
@@ -176,6 +182,52 @@ public final class DaggerAppComponent {
     }
   }
 
+  private static final class RouterActivitySubcomponentFactory implements RouterActivitySubcomponent.RouterActivitySubcomponentBuilder {
+    private final AppComponentImpl appComponentImpl;
+
+    private RouterActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public RouterActivitySubcomponent create(RouterActivity arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new RouterActivitySubcomponentImpl(appComponentImpl, arg0);
+    }
+  }
+
+  private static final class RouterActivitySubcomponentImpl implements RouterActivitySubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private RouterActivitySubcomponentImpl(AppComponentImpl appComponentImpl, RouterActivity arg0) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    /**
+     * A new presenter each time the activity's ViewModel store asks for one.
+     */
+    private app.presenter.Provider<RouterPresenter> providerOfRouterPresenter() {
+      return new app.presenter.Provider<RouterPresenter>() {
+        @Override
+        public RouterPresenter get() {
+          return new RouterPresenter(appComponentImpl.loggerProvider.get(),
+              appComponentImpl.userRepositoryProvider.get(), appComponentImpl.tripManagerProvider.get(),
+              Dispatchers.getDefault());
+        }
+      };
+    }
+
+    @Override
+    public void inject(RouterActivity arg0) {
+      injectRouterActivity(arg0);
+    }
+
+    private RouterActivity injectRouterActivity(RouterActivity instance) {
+      instance.presenterProvider = providerOfRouterPresenter();
+      return instance;
+    }
+  }
+
   private static final class MainActivitySubcomponentFactory implements MainActivitySubcomponent.Builder {
     private final AppComponentImpl appComponentImpl;
 
@@ -210,6 +262,49 @@ public final class DaggerAppComponent {
     }
   }
 
+  private static final class TripsFragmentSubcomponentFactory implements TripsFragmentSubcomponent.TripsFragmentSubcomponentBuilder {
+    private final AppComponentImpl appComponentImpl;
+
+    private TripsFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public TripsFragmentSubcomponent create(TripsFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new TripsFragmentSubcomponentImpl(appComponentImpl, arg0);
+    }
+  }
+
+  private static final class TripsFragmentSubcomponentImpl implements TripsFragmentSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private TripsFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, TripsFragment arg0) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(TripsFragment arg0) {
+      injectTripsFragment(arg0);
+    }
+
+    /**
+     * The trip list presenter comes from PledgeModule, the trips screen's presenter module.
+     */
+    private TripsFragment injectTripsFragment(TripsFragment instance) {
+      FeatureHostFragmentInjector.setLogger(instance, appComponentImpl.loggerProvider.get());
+      FeatureHostFragmentInjector.setViewPresenterFactory(instance, PledgeModule.providePledgePresenter(
+          new PledgePresenterFactory(), appComponentImpl.loggerProvider.get(),
+          appComponentImpl.trackerProvider.get(), appComponentImpl.userRepositoryProvider.get(),
+          appComponentImpl.tripManagerProvider.get(), appComponentImpl.ugcRepositoryProvider.get(),
+          appComponentImpl.tripDataSourceProvider.get()));
+      FeatureHostFragmentInjector.setFeatureHub(instance, appComponentImpl.featureStarterProvider.get());
+      instance.siteMetaData = appComponentImpl.stringProvider.get();
+      instance.picasso = appComponentImpl.picassoProvider.get();
+      return instance;
+    }
+  }
+
   private static final class AppComponentImpl implements AppComponent {
     private final AppModule appModule;
 
@@ -225,7 +320,11 @@ public final class DaggerAppComponent {
 
     private final AppComponentImpl appComponentImpl = this;
 
+    private Provider<RouterActivitySubcomponent.RouterActivitySubcomponentBuilder> routerActivitySubcomponentFactoryProvider;
+
     private Provider<MainActivitySubcomponent.Builder> mainActivitySubcomponentFactoryProvider;
+
+    private Provider<TripsFragmentSubcomponent.TripsFragmentSubcomponentBuilder> tripsFragmentSubcomponentFactoryProvider;
 
     private Provider<SylalixApp> sylalixAppProvider;
 
@@ -361,8 +460,10 @@ public final class DaggerAppComponent {
     }
 
     private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
-      return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(1)
+      return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(3)
+          .put(RouterActivity.class, (Provider) routerActivitySubcomponentFactoryProvider)
           .put(MainActivity.class, (Provider) mainActivitySubcomponentFactoryProvider)
+          .put(TripsFragment.class, (Provider) tripsFragmentSubcomponentFactoryProvider)
           .build();
     }
 
@@ -378,10 +479,22 @@ public final class DaggerAppComponent {
      */
     @SuppressWarnings("unchecked")
     private void initialize() {
+      this.routerActivitySubcomponentFactoryProvider = new Provider<RouterActivitySubcomponent.RouterActivitySubcomponentBuilder>() {
+        @Override
+        public RouterActivitySubcomponent.RouterActivitySubcomponentBuilder get() {
+          return new RouterActivitySubcomponentFactory(appComponentImpl);
+        }
+      };
       this.mainActivitySubcomponentFactoryProvider = new Provider<MainActivitySubcomponent.Builder>() {
         @Override
         public MainActivitySubcomponent.Builder get() {
           return new MainActivitySubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.tripsFragmentSubcomponentFactoryProvider = new Provider<TripsFragmentSubcomponent.TripsFragmentSubcomponentBuilder>() {
+        @Override
+        public TripsFragmentSubcomponent.TripsFragmentSubcomponentBuilder get() {
+          return new TripsFragmentSubcomponentFactory(appComponentImpl);
         }
       };
       this.sylalixAppProvider = new SwitchingProvider<SylalixApp>(appComponentImpl, 0);
