@@ -6,6 +6,7 @@ import app.model.TripPhase
 import notifications.Clock
 import app.tracking.Tracker
 import trip.PromptRepository
+import trip.SessionState
 import trip.TripManager
 import trip.UserRepository
 
@@ -67,8 +68,9 @@ class NotificationsInteractorImpl(
     }
 
     private suspend fun hasTrips(): Boolean {
-        // A valid session counts as having trips without querying any source.
-        if (userInteractor.isSessionValid) return true
+        // A valid session counts as having trips without querying any source. Asked, as the
+        // router does, only once the user is logged in: a stored user is what it reads.
+        if (userInteractor.getSessionState() is SessionState.LoggedIn && userInteractor.isSessionValid) return true
 
         // A failing source counts as having no trips
         return setOf(DataSource.CACHE, DataSource.NETWORK).any { dataSource ->

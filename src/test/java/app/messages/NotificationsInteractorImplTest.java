@@ -17,6 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import trip.PromptRepository;
+import trip.SessionState;
 import trip.TripManager;
 import trip.UserRepository;
 
@@ -38,8 +39,13 @@ public class NotificationsInteractorImplTest {
     }
 
     @Test
-    public void aProspectIsPromptedOnceThenDeferredAndADeclineIsRemembered() throws Exception {
-        UserRepository users = stub(UserRepository.class, false);
+    public void aNewUserIsPromptedAsAProspectOnceThenDeferredAndADeclineIsRemembered() throws Exception {
+        // A new user: no session, and no stored user for isSessionValid to read (it throws then).
+        UserRepository users = (UserRepository) Proxy.newProxyInstance(UserRepository.class.getClassLoader(),
+                new Class<?>[]{UserRepository.class}, (proxy, method, args) -> {
+                    if (method.getName().equals("isSessionValid")) throw new NullPointerException();
+                    return SessionState.Anonymous.INSTANCE;
+                });
         TripManager trips = stub(TripManager.class, Collections.emptyMap());
         Tracker tracker = stub(Tracker.class, null);
         NotificationsInteractorImpl prompts = new NotificationsInteractorImpl(users, trips, new ClockImpl(context), tracker);
