@@ -34,3 +34,10 @@ fun Activity.showGenericErrorToast() = ActivityExtensionsKt.showGenericErrorToas
 fun Activity.showErrorDialog() = ActivityExtensionsKt.showErrorDialog(this)
 
 fun Activity.showInfoDialog() = ActivityExtensionsKt.showInfoDialog(this)
+
+/** Opens the URL in a Custom Tab, tagged with the screen it came from as its `source` parameter. */
+fun Context.openUrlInCT(url: String, source: String): ImageSource2 =
+    ActivityExtensionsKt.openLinkWithSource(this, url, source)
+
+/** Goes to the destination that the request's deep link names in the navigation graph. */
+fun androidx.navigation.NavController.navigateDeepLink(request: androidx.navigation.NavDeepLinkRequest) = navigate(request)

@@ -13,20 +13,20 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavDeepLinkRequest
 import androidx.navigation.fragment.findNavController
-import app.destination.Destination2 as Destination
-import destinationui.DestinationUiModel
-import explorerdomain.Article
-import explorerdomain.TravelerReview
+import app.model.Destination2 as Destination
+import app.destination.Destination2 as DestinationUiModel
+import app.model2.Article
+import app.model2.TravelerReviews as TravelerReview
 import explorer.ExplorerInteractor
-import explorermodel.ArticleUiModel
-import explorermodel.NavigationEvent
-import explorermodel.TravelerReviewUiModel
-import explorerscreen.ExplorerScreen
+import explorer2.Article as ArticleUiModel
+import explorer2.NavigationEvent
+import explorer2.TravelerReviews as TravelerReviewUiModel
+import app.explorer.card.ExplorerScreen
 import explorer3.ExplorerViewModel
 import app.extensions.navigateDeepLink
 import app.extensions.openUrlInCT
-import interactors.DestinationPictureInteractor
-import interactors.UserInteractor
+import trip.PictureUrlBuilder as DestinationPictureInteractor
+import trip.UserRepository as UserInteractor
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
@@ -117,7 +117,7 @@ class ExplorerFragment : Fragment() {
 
                     // Finish opens the destinations screen by deep link rather than popping this
                     // one. The URI must match a deep link declared in the navigation graph.
-                    NavigationEvent.Finish -> {
+                    is NavigationEvent.Finish -> {
                         findNavController().navigateDeepLink(
                             NavDeepLinkRequest.Builder
                                 .fromUri(Uri.parse("android-app://travel.example/destinations"))

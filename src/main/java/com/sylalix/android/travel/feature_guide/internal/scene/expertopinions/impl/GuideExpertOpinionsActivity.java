@@ -126,7 +126,7 @@ public final class GuideExpertOpinionsActivity extends BaseActivity<RenreRiaList
    }
 
    @Override
-   public TripContext getTripContext() {
+   public TripContext getExpertPictures() {
       Intent intent = this.getIntent();
       Intrinsics.checkNotNullExpressionValue(intent, "getIntent(...)");
       TripContext tripContext;

@@ -9,6 +9,7 @@ import androidx.fragment.app.Fragment;
 
 import app.gallery.GalleryActivity;
 import app.guide2.RenreRiaFragment;
+import app.guide.model.LoggedScene;
 import app.trip.common.Linkable;
 import app.trip.common.TripContext;
 
@@ -25,19 +26,19 @@ import kotlin.jvm.internal.Intrinsics;
  * Full-screen picture pager. Its pictures, start index and trip context arrive as extras set by
  * IntentFactory.newIntent.
  */
-public final class RenreRiaBaseActivity extends GalleryActivity<Object, Object> implements ListView {
+public final class RenreRiaBaseActivity extends GalleryActivity<ListView, LoggedScene> implements ListView {
    public static final RenreRiaBaseActivity.IntentFactory intentFactory = new RenreRiaBaseActivity.IntentFactory((DefaultConstructorMarker)null);
 
    @Override
    public Fragment createFragment(int position) {
       // Each page gets its index and the total count, for example index 2 of 5. position must lie
       // within getItems(). The last flag is true here and false in createPageFragment.
-      return RenreRiaFragment.FACTORY.newInstance((Linkable)this.getItems().get(position), position, this.getItems().size(), this.getTripContext(), true);
+      return RenreRiaFragment.Companion.newInstance((Linkable)this.getItems().get(position), position, this.getItems().size(), this.getTripContext(), true);
    }
 
    @Override
    public Fragment createPageFragment(int position) {
-      return RenreRiaFragment.FACTORY.newInstance((Linkable)this.getItems().get(position), position, this.getItems().size(), this.getTripContext(), false);
+      return RenreRiaFragment.Companion.newInstance((Linkable)this.getItems().get(position), position, this.getItems().size(), this.getTripContext(), false);
    }
 
    @Override

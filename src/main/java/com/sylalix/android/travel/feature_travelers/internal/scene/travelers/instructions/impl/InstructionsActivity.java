@@ -18,11 +18,12 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import mh.Intrinsics;
 
 import instructions.InstructionsView;
+import presenter.Presenter;
 
 /**
  * Help screen for travelers. It needs only a trip context and declares no concrete presenter type.
  */
-public final class InstructionsActivity extends BaseActivity<Object, InstructionsView> implements InstructionsView {
+public final class InstructionsActivity extends BaseActivity<Presenter<InstructionsView>, InstructionsView> implements InstructionsView {
     /**
      * LazyThreadSafetyMode.NONE means no locking, so the binding must only be read from the main
      * thread.
@@ -52,7 +53,7 @@ public final class InstructionsActivity extends BaseActivity<Object, Instruction
     }
 
     public InstructionsActivity() {
-        super(0, null, 3, null);
+        super();
         this.binding = LazyKt.lazy(LazyThreadSafetyMode.NONE, new InstructionsActivity$BindingInflater(this));
     }
 
