@@ -19,67 +19,70 @@ import schedule.steps.StepWrapper;
  */
 public interface TransportView extends MvpView, OldEvvoLorView, OverlayContainer {
     /**
-     * Fills the form from one step and its proposal context.
+     * The step shown and its proposal context, read once when the presenter attaches.
      */
-    void applyState(StepWrapper stepWrapper, ProposalContext proposalContext);
+    StepWrapper getStepWrapper();
 
-    void clearSelection();
+    ProposalContext getProposalContext();
 
-    void close();
-
-    void dismiss();
-
-    ProposalContext getState();
-
-    StepWrapper getTransportInfo();
-
-    void hideKeyboard();
-
-    void hideProgress();
-
-    void onSave();
-
-    void openTransportPicker();
-
-    void reload();
-
-    void retry();
-
-    void setCity(String city);
-
-    void setCurrency(String currency);
-
-    void setDepartureDate(Date date);
-
-    void setDuration(long duration);
-
-    void setNote(String note);
-
-    void setPrice(long price);
-
-    void setStatus(String status);
-
-    void setTransport(MeanOfTransport meanOfTransport);
-
-    void setTripId(long tripId);
-
-    void showBookingName(String name);
-
-    void showDatePicker();
+    void showContent();
 
     void showEmptyState();
 
-    void showError();
+    void showSteps(List<StepItemWrapper> steps);
 
-    void showLoading();
+    void hideSteps();
 
-    void showLoading2();
+    void showDate(Date date);
 
-    void showOptions(List<StepItemWrapper> options);
+    void hideDate();
 
-    void showProgress();
+    void showMainItem();
 
-    void showSubtitle(String subtitle);
+    void hideMainItem();
 
-    void showTimePicker();
+    void showMean(MeanOfTransport meanOfTransport);
+
+    void showBookingName(String name);
+
+    void showDeparturePlace(String name);
+
+    void hideDeparturePlace();
+
+    void showArrivalPlace(String name);
+
+    void hideArrivalPlace();
+
+    void showDepartureTime(String time);
+
+    void hideDepartureTime();
+
+    void showArrivalTime(String time);
+
+    void hideArrivalTime();
+
+    void showArrivalSection();
+
+    void hideArrivalSection();
+
+    void showArrivalDaysOffset(long days);
+
+    void hideArrivalDaysOffset();
+
+    void showDuration(long durationInMinutes);
+
+    void hideDuration();
+
+    void showDistance(long distanceInKm);
+
+    void hideDistance();
+
+    void showDescription(String description);
+
+    void hideDescription();
+
+    /**
+     * Opens the filter on one transport option, with the step's other options beside it.
+     */
+    void showTransportFilter(StepWrapper stepWrapper, ProposalContext proposalContext);
 }

@@ -9,7 +9,7 @@ import app.profile.MagicLinkResult;
  */
 public interface EvvoLorView extends Presenter<ProposalView> {
 
-    void showItem(MagicLinkResult.Item item);
+    void showItem(MagicLinkResult.Error item);
 
     void showError();
 

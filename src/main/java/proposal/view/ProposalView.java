@@ -36,7 +36,7 @@ public interface ProposalView extends MvpView, ProposalBaseView {
 
     void showSuccess();
 
-    void showProposal(ProposalModel mapped);
+    void showProposal(PasswordResult mapped);
 
     void navigateBack();
 }

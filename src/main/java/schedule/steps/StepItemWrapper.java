@@ -110,7 +110,7 @@ public final class StepItemWrapper implements Parcelable {
         return listIndex == other.listIndex;
     }
 
-    public boolean isMain() {
+    public boolean isMainItem() {
         return isMain;
     }
 

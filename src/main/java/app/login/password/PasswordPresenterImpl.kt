@@ -121,7 +121,7 @@ open class PasswordPresenterImpl(
 
 
         launchCoroutine(
-                callback = {
+                block = {
                     val user = withContext(backgroundDispatcher) {
                         // If login throws, the success events below are skipped and errorHandler
                         // runs instead.
@@ -135,7 +135,7 @@ open class PasswordPresenterImpl(
                     currentState = PresenterState.Result(PasswordResult.Success(user))
                     showResult(PasswordResult.Success(user))
                 },
-                errorHandler = { error: Throwable ->
+                onError = { error: Throwable ->
 
                     currentState = PresenterState.Error(error)
                     logger.debug("login_password", "Error while authenticating", error)
@@ -157,7 +157,7 @@ open class PasswordPresenterImpl(
         email = view.email
     }
 
-    override fun onShow(view: ProposalView, shown: Boolean, changed: Boolean) {
+    override fun renderState(view: ProposalView, shown: Boolean, changed: Boolean) {
         super.onShow(view, shown)
         if (shown || changed) {
             view.showNameError(email)
