@@ -11,6 +11,7 @@ import com.sylalix.android.travel.checklist.data.room.ChecklistRoomDatabase;
 import com.sylalix.android.travel.core.model.explorer.model.ApiDestination;
 import com.sylalix.android.travel.scene.main.ui.MainActivity;
 import com.sylalix.android.travel.scene.router.impl.RouterActivity;
+import com.sylalix.android.travel.scene.trip.impl.TripActivity;
 import com.sylalix.android.travel.scene.trips.impl.TripsFragment;
 import com.squareup.picasso.Picasso;
 
@@ -305,6 +306,39 @@ public final class DaggerAppComponent {
     }
   }
 
+  private static final class TripActivitySubcomponentFactory implements TripActivitySubcomponent.TripActivitySubcomponentBuilder {
+    private final AppComponentImpl appComponentImpl;
+
+    private TripActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public TripActivitySubcomponent create(TripActivity arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new TripActivitySubcomponentImpl(appComponentImpl, arg0);
+    }
+  }
+
+  private static final class TripActivitySubcomponentImpl implements TripActivitySubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private TripActivitySubcomponentImpl(AppComponentImpl appComponentImpl, TripActivity arg0) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(TripActivity arg0) {
+      injectTripActivity(arg0);
+    }
+
+    private TripActivity injectTripActivity(TripActivity instance) {
+      instance.picasso = appComponentImpl.picassoProvider.get();
+      instance.siteMetaData = appComponentImpl.stringProvider.get();
+      return instance;
+    }
+  }
+
   private static final class AppComponentImpl implements AppComponent {
     private final AppModule appModule;
 
@@ -325,6 +359,8 @@ public final class DaggerAppComponent {
     private Provider<MainActivitySubcomponent.Builder> mainActivitySubcomponentFactoryProvider;
 
     private Provider<TripsFragmentSubcomponent.TripsFragmentSubcomponentBuilder> tripsFragmentSubcomponentFactoryProvider;
+
+    private Provider<TripActivitySubcomponent.TripActivitySubcomponentBuilder> tripActivitySubcomponentFactoryProvider;
 
     private Provider<SylalixApp> sylalixAppProvider;
 
@@ -460,10 +496,11 @@ public final class DaggerAppComponent {
     }
 
     private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
-      return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(3)
+      return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(4)
           .put(RouterActivity.class, (Provider) routerActivitySubcomponentFactoryProvider)
           .put(MainActivity.class, (Provider) mainActivitySubcomponentFactoryProvider)
           .put(TripsFragment.class, (Provider) tripsFragmentSubcomponentFactoryProvider)
+          .put(TripActivity.class, (Provider) tripActivitySubcomponentFactoryProvider)
           .build();
     }
 
@@ -495,6 +532,12 @@ public final class DaggerAppComponent {
         @Override
         public TripsFragmentSubcomponent.TripsFragmentSubcomponentBuilder get() {
           return new TripsFragmentSubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.tripActivitySubcomponentFactoryProvider = new Provider<TripActivitySubcomponent.TripActivitySubcomponentBuilder>() {
+        @Override
+        public TripActivitySubcomponent.TripActivitySubcomponentBuilder get() {
+          return new TripActivitySubcomponentFactory(appComponentImpl);
         }
       };
       this.sylalixAppProvider = new SwitchingProvider<SylalixApp>(appComponentImpl, 0);
