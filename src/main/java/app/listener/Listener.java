@@ -1,0 +1,7 @@
+package app.listener;
+
+/**
+ * A listener that a mvp.callback.Callback source registers and removes.
+ */
+public interface Listener {
+}
