@@ -87,7 +87,7 @@ class UserInfoPresenterImpl(
                     logEvent(
                         "form_apiError", mapOf(
                             "httpCode" to it.code(),
-                            "responseString" to it.c()
+                            "responseString" to it.message()
                         )
                     )
                 }
@@ -128,7 +128,7 @@ class UserInfoPresenterImpl(
                     logEvent(
                         "form_apiError", mapOf(
                             "httpCode" to it.code(),
-                            "responseString" to it.c()
+                            "responseString" to it.message()
                         )
                     )
                 }
@@ -160,7 +160,7 @@ class UserInfoPresenterImpl(
                     logEvent(
                         "form_apiError", mapOf(
                             "httpCode" to it.code(),
-                            "responseString" to it.c()
+                            "responseString" to it.message()
                         )
                     )
                 }

@@ -15,17 +15,17 @@ import app.extensions.ActivityExtensionsKt.showError
 import app.extensions.showErrorDialog
 import app.extensions.ActivityExtensionsKt.showErrorDialog
 import com.sylalix.android.travel.R
+import dagger.android.AndroidInjection
 import com.sylalix.android.travel.scene.router.impl.RouterActivity
-import com.sylalix.android.travel.scene.userinfo.UserInfoPresenter
-import com.sylalix.android.travel.scene.userinfo.UserInfoView
+import scene.userinfo.UserInfoPresenter
+import scene.userinfo.UserInfoView
 
 /**
  * This activity allows to update the profile of the user.
  */
 class UserInfoActivity : BaseActivity<UserInfoPresenter, UserInfoView>(), UserInfoView, View.OnFocusChangeListener {
 
-    override val screenName: String
-        get() = "user_info"
+    override fun getScreenName(): String = "user_info"
 
     /**
      * Inflated on first access in onCreate. Activity lifecycle callbacks and view listeners run on
@@ -36,21 +36,22 @@ class UserInfoActivity : BaseActivity<UserInfoPresenter, UserInfoView>(), UserIn
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
+        AndroidInjection.inject(this)
         super.onCreate(savedInstanceState)
-        setContentView(binding.root)
+        setContentView(binding.b())
 
         setSupportActionBar(binding.toolbar)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
 
         binding.primaryButton.setOnClickListener {
             // Clicks are ignored while the presenter is null.
-            presenter?.onSubmitClicked(
+            presenter?.onSaveButtonClicked(
                 binding.passwordInput.text.toString(),
                 binding.confirmInput.text.toString()
             )
         }
 
-        binding.submitButton.setOnClickListener { presenter?.onSecondaryClicked() }
+        binding.submitButton.setOnClickListener { presenter?.onDeleteAccountClicked() }
 
         // This activity listens for focus changes on both inputs, and onFocusChange tells them
         // apart by view.
@@ -70,38 +71,38 @@ class UserInfoActivity : BaseActivity<UserInfoPresenter, UserInfoView>(), UserIn
         showError(this, throwable)
     }
 
-    override fun showErrorToast() {
+    override fun showSaveSuccess() {
         Toast.makeText(this, R.string.error_message, Toast.LENGTH_SHORT).show()
     }
 
-    override fun showDeleteDialog() {
+    override fun showDeleteAccountConfirmation() {
         androidx.appcompat.app.AlertDialog.Builder(this, R.style.Theme_App_Dialog_Alert)
             .setTitle(R.string.account_form_delete_account_alert_title)
             .setMessage(R.string.account_form_delete_account_alert_message)
             .setNegativeButton(R.string.account_form_delete_account_alert_cancel_button) { _, _ ->
-                presenter?.onDeleteConfirmed()
+                presenter?.onDeleteAccountCancelClicked()
             }
             .setPositiveButton(R.string.account_form_delete_account_alert_ok_button) { _, _ ->
-                presenter?.onLogoutConfirmed()
+                presenter?.onDeleteAccountConfirmationButtonClicked()
             }
             .show()
     }
 
-    override fun showLogoutDialog() {
+    override fun showDeletionRequested() {
         androidx.appcompat.app.AlertDialog.Builder(this)
             .setTitle(R.string.logout_title)
             .setMessage(R.string.logout_message)
             .setPositiveButton(R.string.account_form_logout_alert_ok_button) { _, _ ->
-                presenter?.onLogoutCancelled()
+                presenter?.onDeletionRequestSuccessDialogButtonClicked()
             }
             .show()
     }
 
-    override fun closeActivity() {
+    override fun close() {
         finish()
     }
 
-    override fun fillForm(password: String?, passwordConfirm: String?, email: String) {
+    override fun showUserInfo(password: String?, passwordConfirm: String?, email: String) {
         // Passing a null password or confirmation shows an empty field. If a layout has no edit
         // text, that field is skipped.
         binding.passwordLayout.editText?.setText(password)
@@ -109,11 +110,11 @@ class UserInfoActivity : BaseActivity<UserInfoPresenter, UserInfoView>(), UserIn
         binding.emailLayout.editText?.setText(email)
     }
 
-    override fun hideKeyboard() {
+    override fun disableForm() {
         setupWindow(this)
     }
 
-    override fun navigateToRouter() {
+    override fun leaveScreen() {
         val routerIntent = RouterActivity.createIntent(this)
         routerIntent.apply {
             // CLEAR_TASK only works together with NEW_TASK. The pair removes this activity and
@@ -135,15 +136,15 @@ class UserInfoActivity : BaseActivity<UserInfoPresenter, UserInfoView>(), UserIn
         binding.contentFrame.isVisible = true
     }
 
-    override fun closeScreen() {
+    override fun showNetworkErrorMessage() {
         showErrorDialog(this)
     }
 
     override fun onFocusChange(view: View, hasFocus: Boolean) {
         when {
             // Only gaining focus is reported. Losing focus and focus on other views do nothing.
-            view == binding.passwordInput && hasFocus -> presenter?.onPasswordFocused()
-            view == binding.confirmInput && hasFocus -> presenter?.onConfirmFocused()
+            view == binding.passwordInput && hasFocus -> presenter?.onFirstNameFocus()
+            view == binding.confirmInput && hasFocus -> presenter?.onLastNameFocus()
         }
     }
 }
