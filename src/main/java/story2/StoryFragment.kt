@@ -66,8 +66,8 @@ class StoryFragment : BottomSheetDialogFragment() {
                 StoryScreen(
                     step = currentStep,
                     onBack = viewModel::navigateToPreviousStep,
-                    onContinue = viewModel::finishStep,
-                    onNext = viewModel::skipStep
+                    onContinue = viewModel::onContinueClicked,
+                    onNext = viewModel::onNextClicked
                 )
             }
         }
@@ -94,7 +94,7 @@ class StoryFragment : BottomSheetDialogFragment() {
     
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        view.findViewById<ComposeView>(R.id.compose_view).setContent {
+        view.findViewById<ComposeView>(R.id.compose_view)!!.setContent {
             ButtonContent { Navigation() }
         }
         // Collection is bound to the view lifecycle and stops when the view is destroyed.
@@ -111,7 +111,7 @@ class StoryFragment : BottomSheetDialogFragment() {
     
     companion object {
         
-        fun create() = StoryFragment()
+        fun newInstance() = StoryFragment()
         
     }
     

@@ -34,12 +34,12 @@ fun CompositionLocalProvider(vararg values: ProvidedValue<*>, content: () -> Uni
     currentComposer.withLocals(values) { content() }
 }
 
-/** Runs block once, when the composition first reaches this call (again when key1 changes). */
+/** Runs block once, after the composition that first reaches this call (again when key1 changes), as Compose does. */
 fun LaunchedEffect(key1: Any?, block: suspend CoroutineScope.() -> Unit) {
     val launched = remember { arrayOfNulls<Any?>(1) }
     if (launched[0] == null || launched[0] != (key1 ?: Unit)) {
         launched[0] = key1 ?: Unit
-        FlowCollection.launch(block)
+        FlowCollection.launch { kotlinx.coroutines.yield(); block() }
     }
 }
 
