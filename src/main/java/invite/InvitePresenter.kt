@@ -37,7 +37,7 @@ open class InvitePresenter(
 
     override fun onEmailChanged(email: String) {
         // This only picks the button look; email validity is checked on submit.
-        state = ViewState.Editing(emailFieldEmpty = email.isEmpty())
+        currentState = ViewState.Editing(emailFieldEmpty = email.isEmpty())
         view?.let { this.updateView(it) }
     }
 
@@ -47,8 +47,8 @@ open class InvitePresenter(
         val proposal = tripContext.toProposalSummary()
         tracker.track(Event.CoTravelersAdded(proposal))
 
-        // The state is stored even with no view attached, so onSceneUpdated can replay it later.
-        state = ViewState.Loading(email)
+        // The state is stored even with no view attached, so renderState can replay it later.
+        currentState = ViewState.Loading(email)
         view?.let { this.updateView(it) }
 
         launchCoroutine({
@@ -58,12 +58,12 @@ open class InvitePresenter(
                 val tripId = tripContext.id
                 tripInteractor.joinTrip(tripId, email)
             }
-            state = ViewState.InviteSent(email)
+            currentState = ViewState.InviteSent(email)
             view?.let { updateView(it) }
         }) {
             logger.debug(ANALYTICS_PREFIX, "Error while sending invite", it)
             // The user just submitted an address, so the field is treated as non-empty.
-            state = ViewState.Editing(emailFieldEmpty = false)
+            currentState = ViewState.Editing(emailFieldEmpty = false)
             view?.let { updateView(it) }
 
             // Only HTTP failures carry a status code to log.
@@ -106,8 +106,8 @@ open class InvitePresenter(
         tripContext = view.getTripContext()
     }
 
-    override fun onSceneUpdated(view: InviteView, stateChanged: Boolean, forceUpdate: Boolean) {
-        super.onSceneUpdated(view, stateChanged, forceUpdate)
+    override fun renderState(view: InviteView, stateChanged: Boolean, forceUpdate: Boolean) {
+        super.renderState(view, stateChanged, forceUpdate)
 
         if (stateChanged || forceUpdate) {
             updateView(view)
@@ -115,17 +115,17 @@ open class InvitePresenter(
     }
 
     private fun updateView(view: InviteView) {
-        when (state) {
+        when (currentState) {
             is ViewState.Loading -> view.showLoading()
             is ViewState.InviteSent -> {
                 // The confirmation is shown before the scene is closed.
-                view.showInviteSent((state as ViewState.InviteSent).email)
+                view.showInviteSent((currentState as ViewState.InviteSent).email)
                 view.finishInvite()
             }
             is ViewState.Editing -> with(view) {
                 hideLoading()
                 showEditing()
-                if ((state as ViewState.Editing).emailFieldEmpty) updateInviteButtonEmpty() else updateInviteButtonFilled()
+                if ((currentState as ViewState.Editing).emailFieldEmpty) updateInviteButtonEmpty() else updateInviteButtonFilled()
             }
         }
     }

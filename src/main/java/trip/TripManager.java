@@ -30,6 +30,11 @@ public interface TripManager {
     Object getInvitations(String tripId, Continuation<? super List<? extends Invitation>> continuation);
 
     /**
+     * Invites a co-traveller to the trip by e-mail.
+     */
+    Object joinTrip(String tripId, String email, Continuation<? super Unit> continuation);
+
+    /**
      * Exposes the current TripsState wrapped in A_2.
      */
     LiveData<TripsState> getTripsState();

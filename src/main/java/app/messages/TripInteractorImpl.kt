@@ -9,6 +9,7 @@ import app.api.TripApi
 import app.discussion.data.DiscussionStore
 import app.discussion.data.FlagStore
 import app.logging5.Logger
+import com.sylalix.android.travel.core.model.invite.api.ApiSendInvitation
 import com.sylalix.android.travel.core.model.invite.model.Invitation
 import com.sylalix.android.travel.core.model.tipi.model.Proposal
 import com.sylalix.android.travel.core.model.trip.model.Trip
@@ -117,6 +118,10 @@ class TripInteractorImpl(
 
     override suspend fun getInvitations(tripId: String): List<Invitation> =
         invitationService.getInvitations(tripId).map { it.toInvitation() }
+
+    override suspend fun joinTrip(tripId: String, email: String) {
+        invitationService.sendInvitation(tripId, ApiSendInvitation(email))
+    }
 
     override suspend fun getAcceptedInvitations(tripId: String): List<Invitation.Accepted> =
         invitationService.getAcceptedInvitations(tripId).map { it.toInvitation() }.filterIsInstance<Invitation.Accepted>()
