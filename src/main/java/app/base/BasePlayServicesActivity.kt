@@ -9,7 +9,9 @@ import android.util.ArrayMap
 import android.view.MenuItem
 import android.view.ViewGroup
 import android.view.Window
+import androidx.annotation.IdRes
 import androidx.annotation.StyleRes
+import androidx.core.app.ActivityCompat
 import androidx.core.app.NavUtils
 import androidx.core.app.TaskStackBuilder
 import androidx.fragment.app.Fragment
@@ -30,6 +32,9 @@ import app.presenter.Provider
 import app.trip.common.StyleIds
 import com.google.android.gms.common.ConnectionResult
 import com.google.android.gms.common.GoogleApiAvailability
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.GoogleMapOptions
+import com.google.android.gms.maps.MapView
 import feature.host.DefaultTripContext
 import feature.host.FeatureHostDelegate
 import java.lang.ref.WeakReference
@@ -58,7 +63,29 @@ abstract class BasePlayServicesActivity<P : PlayServicesPresenter<V>, V : PlaySe
     @Inject lateinit var logger: Logger
     @Inject lateinit var viewPresenterFactory: Provider<P>
 
+    private var googleMap: GoogleMap? = null
+
     override fun getContext2(): Context = this
+
+    /** The map that onCreateWithMap put in its container; null until the map is ready. */
+    fun getGoogleMap(): GoogleMap? = googleMap
+
+    /** The options the screen's map is made with. */
+    open fun getMapOptions(): GoogleMapOptions = GoogleMapOptions()
+
+    /**
+     * onCreate for a screen with a map: once the content is laid out, a map made with
+     * getMapOptions goes into the view of mapContainerId and getGoogleMap answers it.
+     */
+    protected fun onCreateWithMap(savedInstanceState: Bundle?, @IdRes mapContainerId: Int) {
+        super.onCreate(savedInstanceState)
+        window.decorView.post {
+            val mapView = MapView(this, getMapOptions())
+            ActivityCompat.requireViewById<ViewGroup>(this, mapContainerId).addView(mapView)
+            mapView.onCreate(savedInstanceState)
+            mapView.getMapAsync { map -> googleMap = map }
+        }
+    }
 
     /**
      * The name this screen is tracked under; null tracks nothing.

@@ -38,10 +38,10 @@ public final class DetailScreenBinding implements a_2 {
   private final CoordinatorLayout rootView;
 
   @NonNull
-  public final ImageView avatarImage;
+  public final ImageView destinationCircleImageView;
 
   @NonNull
-  public final ImageView iconImage;
+  public final ImageView destinationLandImageView;
 
   @NonNull
   public final Guideline startGuideline;
@@ -50,31 +50,31 @@ public final class DetailScreenBinding implements a_2 {
   public final Guideline endGuideline;
 
   @NonNull
-  public final ImageView badgeImage;
+  public final ImageView headerBackgroundImageView;
 
   @NonNull
-  public final View dividerTop;
+  public final View planeLineView;
 
   @NonNull
   public final View dividerBottom;
 
   @NonNull
-  public final CoordinatorLayout contentLayout;
+  public final CoordinatorLayout proposalActivityRootView;
 
   @NonNull
-  public final Space spacer;
+  public final Space proposalContainerSpace;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView proposalTitleTextView;
 
   @NonNull
   public final RecyclerView itemList;
 
   @NonNull
-  public final MaterialButton primaryButton;
+  public final MaterialButton proposalValidateCta;
 
   @NonNull
-  public final ComposeView composeHost;
+  public final ComposeView proposalEditCardView;
 
   @NonNull
   public final View footerView;
@@ -95,34 +95,34 @@ public final class DetailScreenBinding implements a_2 {
   public final CardView summaryCard;
 
   @NonNull
-  public final FrameLayout bottomFrame;
+  public final FrameLayout proposalOverlayContainer;
 
   @NonNull
-  public final TextView subtitleText;
+  public final TextView proposalPriceTextView;
 
   @NonNull
-  public final TextView priceText;
+  public final TextView proposalPriceType;
 
   @NonNull
   public final Button leftButton;
 
   @NonNull
-  public final Button rightButton;
+  public final Button proposalSeePriceCta;
 
   @NonNull
-  public final AppCompatTextView captionText;
+  public final AppCompatTextView toolbarTitle;
 
   @NonNull
-  public final MaterialButton secondaryButton;
+  public final MaterialButton proposalDropOutCta;
 
   @NonNull
-  public final TextView detailText;
+  public final TextView proposalYourTripTextView;
 
   @NonNull
   public final Toolbar toolbar;
 
   @NonNull
-  public final TextView footerText;
+  public final TextView proposalDateTextView;
 
   /**
    * Arguments are positional and many share a type (ImageView, View, TextView, Button,
@@ -143,35 +143,35 @@ public final class DetailScreenBinding implements a_2 {
       @NonNull AppCompatTextView captionText, @NonNull MaterialButton secondaryButton,
       @NonNull TextView detailText, @NonNull Toolbar toolbar, @NonNull TextView footerText) {
     this.rootView = rootView;
-    this.avatarImage = avatarImage;
-    this.iconImage = iconImage;
+    this.destinationCircleImageView = avatarImage;
+    this.destinationLandImageView = iconImage;
     this.startGuideline = startGuideline;
     this.endGuideline = endGuideline;
-    this.badgeImage = badgeImage;
-    this.dividerTop = dividerTop;
+    this.headerBackgroundImageView = badgeImage;
+    this.planeLineView = dividerTop;
     this.dividerBottom = dividerBottom;
-    this.contentLayout = contentLayout;
-    this.spacer = spacer;
-    this.titleText = titleText;
+    this.proposalActivityRootView = contentLayout;
+    this.proposalContainerSpace = spacer;
+    this.proposalTitleTextView = titleText;
     this.itemList = itemList;
-    this.primaryButton = primaryButton;
-    this.composeHost = composeHost;
+    this.proposalValidateCta = primaryButton;
+    this.proposalEditCardView = composeHost;
     this.footerView = footerView;
     this.constraintContainer = constraintContainer;
     this.barrier = barrier;
     this.scrollContainer = scrollContainer;
     this.topFrame = topFrame;
     this.summaryCard = summaryCard;
-    this.bottomFrame = bottomFrame;
-    this.subtitleText = subtitleText;
-    this.priceText = priceText;
+    this.proposalOverlayContainer = bottomFrame;
+    this.proposalPriceTextView = subtitleText;
+    this.proposalPriceType = priceText;
     this.leftButton = leftButton;
-    this.rightButton = rightButton;
-    this.captionText = captionText;
-    this.secondaryButton = secondaryButton;
-    this.detailText = detailText;
+    this.proposalSeePriceCta = rightButton;
+    this.toolbarTitle = captionText;
+    this.proposalDropOutCta = secondaryButton;
+    this.proposalYourTripTextView = detailText;
     this.toolbar = toolbar;
-    this.footerText = footerText;
+    this.proposalDateTextView = footerText;
   }
 
   /**

@@ -8,13 +8,13 @@ import com.google.android.gms.location.LocationRequest;
 
 import com.sylalix.android.travel.core.model.tipi.model.Day;
 
-import presenter.Presenter;
+import app.flaggedpresenter.FlaggedPresenter;
 
 /**
  * Presenter contract for the proposal screen; an implementation also has to serve the old-proposal
  * hint contract.
  */
-public interface ProposalPresenter extends Presenter<ProposalView>, OldEvvoLorPresenter {
+public interface ProposalPresenter extends FlaggedPresenter<ProposalView>, OldEvvoLorPresenter {
 
     void showMap();
 

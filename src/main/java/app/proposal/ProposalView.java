@@ -63,8 +63,6 @@ public interface ProposalView extends MvpView, OldEvvoLorView, OverlayContainer,
 
     void hideCheckout();
 
-    void showValidation();
-
     /**
      * Returns the ProposalContext the view holds now, the same type handed to the price dialog,
      * traveller list and day items.

@@ -537,7 +537,7 @@ public class ProposalPresenter extends FlaggedLoggedScene<ProposalView>
     public void showError() {
         ProposalView view = this.view;
         if(view != null) {
-            view.showValidation();
+            view.showPriceDetails();
         }
         tracker.track(new Event.TipiJalraRoValidationClicked(
                 TripMappersKt.toProposalSummary(getProposalCtx().getTripContext()),

@@ -23,7 +23,7 @@ import androidx.core.view.isVisible
 import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.base.BasePlayServicesActivity
-import jalraro.JalraRoDialog
+import proposal.jalraro.JalraroFragment as JalraRoDialog
 import com.sylalix.android.travel.core.model.tipi.model.Day
 import com.sylalix.android.travel.core.model.tipi.model.Price
 import com.sylalix.android.travel.core.model.tipi.model.Proposal
@@ -41,7 +41,8 @@ import com.google.android.gms.maps.model.MarkerOptions
 import com.squareup.picasso.Picasso
 import app.binding3.DetailScreenBinding
 import format.TravelDateFormat
-import app.jalraro.ui.JalraRoEditCard
+import app.jalraro.ui.JalraRoEditCardKt
+import androidx.compose.runtime.currentComposer
 import app.extensions.PlaceholderAnimationType
 import app.extensions.ViewAnimations
 import app.extensions.animateToThemeColor
@@ -53,7 +54,7 @@ import app.proposal.ProposalView
 import app.trip.common.Linkable
 import app.itinerary.ItineraryAction
 import app.itinerary.ItineraryDay
-import maps.toLatLngBounds
+import app.maps.MapExtensionsKt
 import app.proposal.args.DayOverlay
 import app.proposal.args.OldEvvoLorView
 import app.proposal.args.OldEvvoLorViewContext
@@ -73,7 +74,7 @@ import java.util.Date
  */
 class ProposalActivity(
     private val oldEvvoLorDisplayerView: OldEvvoLorView = OldEvvoLorViewImpl(),
-) : BasePlayServicesActivity<ProposalPresenter, ProposalView?>(),
+) : BasePlayServicesActivity<ProposalPresenter, ProposalView>(),
     ProposalView,
     NestedScrollView.OnScrollChangeListener,
     OnLayoutChangeListener,
@@ -183,7 +184,7 @@ class ProposalActivity(
         // zoom 10. At least one coordinate is required, since an empty list fails on
         // coordinates[0].
         val update = if (coordinates.size > 1) {
-            CameraUpdateFactory.newLatLngBounds(coordinates.toLatLngBounds(), dpToPx(20))
+            CameraUpdateFactory.newLatLngBounds(MapExtensionsKt.toLatLngBounds(coordinates), dpToPx(20))
         } else {
             val position = CameraPosition(coordinates[0], 10f, 0f, 0f)
             CameraUpdateFactory.newCameraPosition(position)
@@ -192,7 +193,7 @@ class ProposalActivity(
         getGoogleMap()?.h(update)
     }
 
-    override fun dismissDialog() {
+    fun dismissDialog() {
         presenter?.dismissDialog()
     }
 
@@ -217,11 +218,10 @@ class ProposalActivity(
         val completionListener = { success: Boolean ->
             binding.footerView.visibility = if (success) View.VISIBLE else View.GONE
         }
-        loadImage(
-            picasso = picasso,
-            item = picture,
-            view = imageView,
-            onSuccess = completionListener,
+        picasso.loadImage(
+            image = picture,
+            target = imageView,
+            listener = completionListener,
             animationType = PlaceholderAnimationType.SLOW,
         )
     }
@@ -325,13 +325,13 @@ class ProposalActivity(
     private fun isCrossingThreshold(currentY: Int, threshold: Int, wasVisible: Boolean): Boolean =
         (currentY > threshold && wasVisible) || (currentY < threshold && !wasVisible)
 
-    override fun showRetry() {
+    override fun onNoteSaved() {
         val otherButton = binding.proposalValidateCta
         otherButton.isVisible = true
         otherButton.setOnClickListener { onValidateClicked(it) }
     }
 
-    override fun hideMap() {
+    override fun hideDescription() {
         binding.proposalValidateCta.isVisible = false
     }
 
@@ -398,7 +398,7 @@ class ProposalActivity(
         setHeaderTitle(getString(StringRes.defaultHeaderTitle))
     }
 
-    override fun showPhotos() {
+    override fun hideDatePicker() {
         binding.proposalDropOutCta.isVisible = false
     }
 
@@ -410,24 +410,22 @@ class ProposalActivity(
         binding.summaryCard.isVisible = false
     }
 
-    override fun hideEditCard() {
+    override fun hideMap() {
         binding.proposalEditCardView.isVisible = false
     }
 
     override fun showNoteEditor() = Unit
 
-    override fun showEditCard() {
+    override fun showPhotos() {
         binding.proposalEditCardView.setContent {
             ButtonContent {
-                JalraRoEditCard(
-                    onSave = this::hideDescription,
-                )
+                JalraRoEditCardKt.JalraRoEditCard(this::onEditCardSaved, currentComposer, 0)
             }
         }
         binding.proposalEditCardView.isVisible = true
     }
 
-    private fun hideDescription() {
+    private fun onEditCardSaved() {
         presenter?.showEmptyState()
     }
 
@@ -442,7 +440,7 @@ class ProposalActivity(
      */
     private fun getMarkerIcon(): BitmapDescriptor =
         markerIconCache
-            ?: createBitmapDescriptor(this, DrawableRes.mapMarker)
+            ?: createBitmapDescriptor(DrawableRes.mapMarker)
                 .also { markerIconCache = it }
 
     override fun getScreenName(): String = "proposal_home"
@@ -454,7 +452,7 @@ class ProposalActivity(
 
         // ViewBinding
         setContentView(binding.root)
-        oldEvvoLorDisplayerView.viewContext = this
+        oldEvvoLorDisplayerView.setViewContext(this)
 
         setSupportActionBar(binding.toolbar)
 
