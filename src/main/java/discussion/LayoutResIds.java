@@ -17,4 +17,6 @@ public final class LayoutResIds {
     public static final int playbackMenu = R.menu.playback_menu;
 
     public static final int pauseMenu = R.menu.pause_menu;
+
+    public static final int discussionMenu = R.menu.discussion_menu;
 }

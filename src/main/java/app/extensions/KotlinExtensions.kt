@@ -42,4 +42,5 @@ fun com.squareup.picasso.Picasso.loadImage(
     transformations: List<com.squareup.picasso.Transformation> = emptyList(),
     listener: ((Boolean) -> Unit)? = null,
     animationType: PlaceholderAnimationType = PlaceholderAnimationType.DEFAULT,
-) = ImageLoaderKt.loadImage(this, image, target, null, null, transformations, true, listener, animationType, null)
+    placeholder: android.graphics.drawable.Drawable? = null,
+) = ImageLoaderKt.loadImage(this, image, target, null, null, transformations, true, listener, animationType, placeholder)

@@ -26,7 +26,7 @@ import com.google.android.material.snackbar.Snackbar
 import com.squareup.picasso.Picasso
 import app.discussion3.AttachmentViewModel
 import app.discussion3.DiscussionPresenter
-import conversation.DiscussionSource
+import app.discussion3.Composer
 import app.discussion3.DiscussionView
 import app.discussion3.MessageOrigin
 import app.discussion3.MessageViewModel
@@ -38,7 +38,7 @@ import discussion.DrawableResIds
 import discussion.LayoutResIds
 import discussion.StringIds
 import discussion.ViewIds
-import events.Event
+import com.sylalix.android.travel.common.domain.model.Event
 import app.extensions.PlaceholderAnimationType
 import app.extensions.createNotificationSettingsIntent
 import app.extensions.dialPhone
@@ -55,7 +55,7 @@ import java.util.Date
 import menu.DiscussionMenuHelper
 import app.upload.DiscussionReplyFragment
 import login.view.ResultView
-import session.DiscussionContext
+import app.discussion.context.DiscussionContext
 import jp.wasabeef.picasso.transformations.RoundedCornersTransformation as RoundedTransformation
 import app.trip.common.Linkable
 import app.trip.common.TripContext
@@ -82,9 +82,8 @@ open class DiscussionActivity : BaseActivity<DiscussionPresenter, DiscussionView
     }
 
     // Resolved from the trip extra, then the trip id extra, then the deep-link path.
-    override val composer: DiscussionSource
-        get() {
-            trip?.let { return DiscussionSource(it.id, MessageOrigin.INTERNAL) }
+    override fun getComposer(): Composer {
+            getTrip()?.let { return Composer(it.id, MessageOrigin.INTERNAL) }
 
             intent?.getStringExtra("extras:trip_id")?.let {
 
@@ -93,7 +92,7 @@ open class DiscussionActivity : BaseActivity<DiscussionPresenter, DiscussionView
                 val origin = intent?.getBooleanExtra("extras:launched_from_notification", false)?.takeIf { it }
                         ?.let { MessageOrigin.PUSH_NOTIFICATION } ?: MessageOrigin.DEEPLINK
 
-                return DiscussionSource(it, origin)
+                return Composer(it, origin)
             }
 
             intent?.data?.let {
@@ -105,13 +104,13 @@ open class DiscussionActivity : BaseActivity<DiscussionPresenter, DiscussionView
                     throw IllegalAccessException("Unable to read path segment from uri: $it")
                 }
 
-                return DiscussionSource(segments[2], MessageOrigin.AT_EMAIL_DEEPLINK)
+                return Composer(segments[2], MessageOrigin.AT_EMAIL_DEEPLINK)
             }
 
             // When no trip, trip id or data URI is present, this getter throws rather than
             // returning null.
             throw IllegalAccessException("Unable to retrieve deep-link uri from intent (${intent?.data?.let { it } ?: "null intent"})")
-        }
+    }
 
     /**
      * The binding is inflated on first access, in onCreate, and read only on the main thread.
@@ -127,8 +126,7 @@ open class DiscussionActivity : BaseActivity<DiscussionPresenter, DiscussionView
     /**
      * An extra of another Parcelable type yields null through the safe cast.
      */
-    override val trip: Trip?
-        get() = if (Build.VERSION.SDK_INT >= 33) {
+    override fun getTrip(): Trip? = if (Build.VERSION.SDK_INT >= 33) {
             intent.getParcelableExtra<Parcelable>("extras:trip") as? Trip
         } else {
             intent.getParcelableExtra<Parcelable>("extras:trip") as? Trip
@@ -163,7 +161,7 @@ open class DiscussionActivity : BaseActivity<DiscussionPresenter, DiscussionView
         super.onResume()
         // The trip is null when the screen was opened by trip id or by URI, and the presenter is
         // told again on every resume.
-        presenter?.onResume(trip)
+        presenter?.showTrip(getTrip())
     }
 
     override fun onDestroy() {
@@ -178,17 +176,17 @@ open class DiscussionActivity : BaseActivity<DiscussionPresenter, DiscussionView
         binding.contentLayout.visibility = View.GONE
     }
 
-    override fun showContent(messages: List<MessageViewModel>, currentUserId: String) {
+    override fun showMessages(messages: List<MessageViewModel>, currentUserId: String) {
         adapter?.setMessages(messages, currentUserId)
         // Scrolls to the last item, so five items give position 4. With no adapter the expression
         // falls back to position 0.
-        binding.recyclerView.scrollToPosition((adapter?.countItems() ?: 1) - 1)
+        binding.recyclerView.scrollToPosition((adapter?.itemCount ?: 1) - 1)
         binding.includedLayout.root.visibility = View.GONE
         binding.secondaryLayout.visibility = View.GONE
         binding.contentLayout.visibility = View.VISIBLE
     }
 
-    override fun showContent(quoteSummary: QuoteSummaryViewModel) {
+    override fun showQuote(quoteSummary: QuoteSummaryViewModel) {
         adapter?.setHeader(quoteSummary)
         binding.includedLayout.root.visibility = View.GONE
         binding.secondaryLayout.visibility = View.GONE
@@ -197,68 +195,68 @@ open class DiscussionActivity : BaseActivity<DiscussionPresenter, DiscussionView
 
     override fun showEmptyState() {
         adapter?.showTypingIndicator()
-        binding.recyclerView.scrollToPosition((adapter?.countItems() ?: 1) - 1)
+        binding.recyclerView.scrollToPosition((adapter?.itemCount ?: 1) - 1)
     }
 
     override fun openHome() {
         startHomeFeature()
     }
 
-    override fun renderResultTitle(proposalId: String) {
+    override fun showResultTitle(proposalId: String) {
         presenter?.sendMessage(proposalId)
     }
 
-    override fun openUrl(url: String): ImageSource2 {
+    override fun getAttachmentState(url: String): ImageSource2 {
         return openCustomTab(url)
     }
 
-    override fun onInputCleared() {
+    override fun hideEmptyState() {
         adapter?.hideTypingIndicator()
     }
 
-    override fun onMessagesUpdated() {
-        adapter?.refreshMessages()
+    override fun clearInput() {
+        adapter?.clearLastUpdateDate()
     }
 
-    override fun showLastUpdateDate(lastUpdateDate: Date) {
+    override fun showDate(lastUpdateDate: Date) {
         adapter?.setLastUpdateDate(lastUpdateDate)
     }
 
-    override fun onAuthorNameClicked(url: String, type: String) {
+    override fun showAuthorName(url: String, type: String) {
         viewUrl(url, type)
     }
 
-    override fun onAuthorLoaded(picture: Linkable) {
-        binding.discussionToolbarAgentPicture.visibility = View.VISIBLE
+    override fun showAuthor(picture: Linkable) {
+        binding.iconImage.visibility = View.VISIBLE
         val placeholder = ContextCompat.getDrawable(this, DrawableResIds.drawableResId)
         val transformations = listOf(RoundedTransformation(90, 0))
         // The picture is shown while loading and hidden again if the load fails. The placeholder
         // fills it until then.
-        picasso.loadImage(picture, binding.discussionToolbarAgentPicture,
+        picasso.loadImage(picture, binding.iconImage,
                 transformations = transformations,
-                onLoaded = { loaded ->
+                listener = { loaded ->
                     if (loaded) {
-                        binding.discussionToolbarAgentPicture.visibility = View.VISIBLE
+                        binding.iconImage.visibility = View.VISIBLE
                     } else {
-                        binding.discussionToolbarAgentPicture.visibility = View.GONE
+                        binding.iconImage.visibility = View.GONE
                     }
                 },
-                animation = PlaceholderAnimationType.SLOW, placeholder = placeholder)
+                animationType = PlaceholderAnimationType.SLOW, placeholder = placeholder)
     }
 
-    override fun hideAgentPicture() {
-        binding.discussionToolbarAgentPicture.visibility = View.GONE
+    override fun showTitleBar() {
+        binding.iconImage.visibility = View.GONE
     }
 
     override fun onMessageSent(newMessage: Message) {
         presenter?.onMessageReceived(newMessage)
     }
 
-    override fun onSubjectChanged(url: String) {
+    override fun showResultText(url: String) {
         presenter?.onSubjectChanged(url)
     }
 
-    override fun onAttachmentClicked(attachment: AttachmentViewModel) {
+    override fun showResult(attachment: AttachmentViewModel) {
         presenter?.openAttachment(attachment)
     }
 
@@ -270,7 +268,7 @@ open class DiscussionActivity : BaseActivity<DiscussionPresenter, DiscussionView
         showLink(url)
     }
 
-    override fun onResultClicked(proposal: Proposal, tripContext: TripContext, tripId: String?, canReply: Boolean, permalink: String?) {
+    override fun showProposal(proposal: Proposal, tripContext: TripContext, tripId: String?, canReply: Boolean, permalink: String?) {
         startProposalFeature(proposal, tripContext, tripId, canReply, permalink)
     }
 
@@ -278,16 +276,16 @@ open class DiscussionActivity : BaseActivity<DiscussionPresenter, DiscussionView
         startTripFeature(this, tripId)
     }
 
-    override fun onInputExpanded() {
-        binding.discussionReplyContainer.updateLayoutParams<ConstraintLayout.LayoutParams> {
+    override fun onExpanded() {
+        binding.frameContainer.updateLayoutParams<ConstraintLayout.LayoutParams> {
             // -2 is WRAP_CONTENT, so the expanded reply area sizes to its content.
             height = -2
             topToBottom = -1
         }
     }
 
-    override fun onInputCollapsed() {
-        binding.discussionReplyContainer.updateLayoutParams<ConstraintLayout.LayoutParams> {
+    override fun onCollapsed() {
+        binding.frameContainer.updateLayoutParams<ConstraintLayout.LayoutParams> {
             // A height of 0 lets the layout constraints size the collapsed reply area.
             height = 0
             topToBottom = ViewIds.replyAnchor
@@ -303,9 +301,9 @@ open class DiscussionActivity : BaseActivity<DiscussionPresenter, DiscussionView
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         when (item.itemId) {
-            ViewIds.noticeItem -> presenter?.onNoticeSelected()
-            ViewIds.messagesItem -> presenter?.onMessagesSelected()
-            ViewIds.refreshItem -> presenter?.onRefreshSelected()
+            ViewIds.noticeItem -> presenter?.onResume()
+            ViewIds.messagesItem -> presenter?.onStart()
+            ViewIds.refreshItem -> presenter?.onRefresh()
             else -> return super.onOptionsItemSelected(item)
         }
         // Returning true marks the three handled items as consumed; all other items go to the base
@@ -313,7 +311,7 @@ open class DiscussionActivity : BaseActivity<DiscussionPresenter, DiscussionView
         return true
     }
 
-    override fun showTypingDots(discussionContext: DiscussionContext) {
+    override fun showPicker(discussionContext: DiscussionContext) {
         // Leaves an existing reply fragment in place, so repeated calls never stack a second one
         // in the container.
         val fragment = supportFragmentManager.findFragmentById(ViewIds.replyFragmentContainer)
@@ -327,7 +325,7 @@ open class DiscussionActivity : BaseActivity<DiscussionPresenter, DiscussionView
                 .commit()
     }
 
-    override fun hideTypingDots() {
+    override fun onCancel() {
         val fragment = supportFragmentManager.findFragmentById(ViewIds.replyFragmentContainer)
         // Removes whatever fragment sits in the container, and does nothing when it is empty.
         if (fragment != null) {
@@ -341,19 +339,19 @@ open class DiscussionActivity : BaseActivity<DiscussionPresenter, DiscussionView
         DiscussionMenuHelper.getMenu()?.findItem(ViewIds.messagesItem)?.isVisible = false
     }
 
-    override fun hideNoMessages() {
+    override fun showDialog() {
         DiscussionMenuHelper.getMenu()?.findItem(ViewIds.messagesItem)?.isVisible = true
     }
 
-    override fun disableRefresh() {
+    override fun showOffline() {
         DiscussionMenuHelper.getMenu()?.findItem(ViewIds.refreshItem)?.isEnabled = false
     }
 
-    override fun enableRefresh() {
+    override fun finishScreen() {
         DiscussionMenuHelper.getMenu()?.findItem(ViewIds.refreshItem)?.isEnabled = true
     }
 
-    override fun showNoticeToast() {
+    override fun enableInput() {
         Toast.makeText(this, StringIds.noticeToastMessage, Toast.LENGTH_LONG).show()
     }
 
@@ -361,11 +359,11 @@ open class DiscussionActivity : BaseActivity<DiscussionPresenter, DiscussionView
         DiscussionMenuHelper.getMenu()?.findItem(ViewIds.noticeItem)?.isVisible = true
     }
 
-    override fun hideNotice() {
+    override fun showSignIn() {
         DiscussionMenuHelper.getMenu()?.findItem(ViewIds.noticeItem)?.isVisible = false
     }
 
-    override fun onLoadFailed(error: Throwable) {
+    override fun showLoadError(error: Throwable) {
         AlertDialog.Builder(this)
                 .setTitle(StringIds.loadErrorTitle)
                 .setMessage(getString(StringIds.loadErrorMessage, error.message))
@@ -373,11 +371,11 @@ open class DiscussionActivity : BaseActivity<DiscussionPresenter, DiscussionView
                 .show()
     }
 
-    override fun onLinkFailed(error: Throwable) {
+    override fun showSendError(error: Throwable) {
         showError(error)
     }
 
-    override fun onNoNetwork() {
+    override fun showNoNetwork() {
         AlertDialog.Builder(this)
                 .setTitle(StringIds.alertTitle)
                 .setMessage(getString(StringIds.alertMessage))
@@ -393,20 +391,20 @@ open class DiscussionActivity : BaseActivity<DiscussionPresenter, DiscussionView
         binding.footerText.visibility = View.GONE
     }
 
-    override fun showInfoText(text: String?) {
-        binding.infoText.visibility = View.VISIBLE
-        binding.infoText.text = text
+    override fun showTitle(text: String?) {
+        binding.headerText.visibility = View.VISIBLE
+        binding.headerText.text = text
     }
 
-    override fun hideInfoText() {
-        binding.infoText.visibility = View.GONE
+    override fun showRetry() {
+        binding.headerText.visibility = View.GONE
     }
 
-    override fun showAgentName(agentName: String) {
+    override fun showMessage(agentName: String) {
         binding.captionText.text = agentName
     }
 
-    override fun showDefaultAgentName() {
+    override fun hideSending() {
         binding.captionText.text = getString(StringIds.defaultAgentName)
     }
 
@@ -422,19 +420,19 @@ open class DiscussionActivity : BaseActivity<DiscussionPresenter, DiscussionView
         Toast.makeText(this, StringIds.statusToastMessage, Toast.LENGTH_LONG).show()
     }
 
-    override fun onPermissionChanged(type: PermissionState) {
-        binding.discussionBannerViewFlipper.visibility = View.VISIBLE
+    override fun showTripSummary(type: PermissionState) {
+        binding.flipper.visibility = View.VISIBLE
         // The displayed banner is picked by the enum ordinal, so the flipper's child order must
         // match the PermissionState declaration order. Reordering either one shows the wrong
         // banner.
-        binding.discussionBannerViewFlipper.displayedChild = type.ordinal
+        binding.flipper.displayedChild = type.ordinal
     }
 
-    override fun hidePermissionBanner() {
-        binding.discussionBannerViewFlipper.visibility = View.GONE
+    override fun hideWarningMessage() {
+        binding.flipper.visibility = View.GONE
     }
 
-    override fun snack(error: Throwable) {
+    override fun showFailure(error: Throwable) {
         // Stays up for 3000 ms, and the message may wrap to three lines instead of being cut at
         // the default.
         Snackbar.make(binding.coordinatorLayout, StringIds.errorSnackbarMessage, 3000).apply {
@@ -444,7 +442,7 @@ open class DiscussionActivity : BaseActivity<DiscussionPresenter, DiscussionView
         }.show()
     }
 
-    override fun callPhoneNumber(phoneNumber: String): Boolean {
+    override fun canSend(phoneNumber: String): Boolean {
         return dialPhone(phoneNumber)
     }
 
@@ -452,11 +450,11 @@ open class DiscussionActivity : BaseActivity<DiscussionPresenter, DiscussionView
         startActivity(createNotificationSettingsIntent())
     }
 
-    override fun showLoginDialog() {
+    override fun hideRefresh() {
         showInfoDialog()
     }
 
-    override fun dismissLoginDialog() {
+    override fun disableInput() {
         showErrorDialog()
     }
 
@@ -468,30 +466,30 @@ open class DiscussionActivity : BaseActivity<DiscussionPresenter, DiscussionView
         historyBackOrSupportFinish()
     }
 
-    override fun showCallConfirmationDialog(phoneNumber: String) {
+    override fun showDownload(phoneNumber: String) {
         val message = getString(StringIds.callConfirmationMessage, phoneNumber)
         // The reference is kept so dismissCallConfirmationDialog can close this dialog later.
         dialog = AlertDialog.Builder(this)
                 .setTitle(StringIds.callConfirmationTitle)
                 .setMessage(message)
-                .setPositiveButton(StringIds.callConfirmationPositive) { _, _ -> presenter?.onCallConfirmed() }
+                .setPositiveButton(StringIds.callConfirmationPositive) { _, _ -> presenter?.onDestroy() }
                 .setNegativeButton(StringIds.callConfirmationNegative) { _, _ -> presenter?.onCallCanceled() }
                 .show()
     }
 
-    override fun dismissCallConfirmationDialog() {
+    override fun showConfirmation() {
         dialog?.dismiss()
         // Cleared so a second dismiss call does nothing.
         dialog = null
     }
 
-    override fun onError(error: Throwable) {
+    override fun showErrorState(error: Throwable) {
         binding.includedLayout.root.visibility = View.GONE
         binding.secondaryLayout.visibility = View.VISIBLE
         binding.contentLayout.visibility = View.GONE
     }
 
-    override fun finishScreen() {
+    override fun showSuccess() {
         finish()
     }
 }
