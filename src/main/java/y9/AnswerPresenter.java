@@ -1,13 +1,12 @@
 package y9;
 
 import app.email.LoginStep;
-import app.noaccount.NoAccountResult;
+import login.noaccount.NoAccountResult;
 import proposal.view.PasswordResult;
 import app.profile.MagicLinkResult;
 import app.ui.evvolor.EvvoLorState;
 import auth.AuthState;
 import auth.login.LoginResult;
-import auth.retry.JwtAuthRetryResult;
 
 import presenter.Presenter;
 
@@ -34,5 +33,5 @@ public interface AnswerPresenter extends Presenter<AnswerView> {
 
     void onNoAccountResult(NoAccountResult noAccountResult);
 
-    void onJwtAuthRetryResult(JwtAuthRetryResult retryResult);
+    void onJwtAuthRetryResult(auth2.AuthState retryResult);
 }

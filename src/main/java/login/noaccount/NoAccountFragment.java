@@ -146,6 +146,11 @@ public final class NoAccountFragment
     }
   }
 
+  /** The static form that Kotlin callers use; hands on to Companion. */
+  public static NoAccountFragment newInstance(String email, String websiteUrl) {
+    return Companion.newInstance(email, websiteUrl);
+  }
+
   public static final class Companion {
 
     private Companion() {

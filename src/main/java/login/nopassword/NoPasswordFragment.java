@@ -21,6 +21,7 @@ import login.LayoutIds;
 import app.profile.MagicLinkResult;
 import app.media2.FragmentViewBindingKt;
 import app.media2.ViewBindingProperty;
+import magiclinkerror.MagicLinkErrorView;
 
 /**
  * Screen for logging in without a password. It reads the email from its arguments and forwards
@@ -29,7 +30,7 @@ import app.media2.ViewBindingProperty;
  */
 public final class NoPasswordFragment
     extends FeatureHostFragment<EvvoLorPresenter, EvvoLorView, NoPasswordFragment.Listener>
-    implements EvvoLorView {
+    implements EvvoLorView, MagicLinkErrorView {
     /**
      * Property reference that keys the binding delegate. getBinding always reads slot 0.
      */
@@ -158,6 +159,11 @@ public final class NoPasswordFragment
         void onNoPasswordResult(EvvoLorState result);
 
         void onBackClicked();
+    }
+
+    /** The static form that Kotlin callers use; hands on to Companion. */
+    public static NoPasswordFragment newInstance(String email) {
+        return Companion.newInstance(email);
     }
 
     public static final class Companion {

@@ -470,6 +470,11 @@ public final class PasswordFragment extends FeatureHostFragment<EvvoLorView, Pro
         void onPasswordChecked(PasswordResult passwordResult);
     }
 
+    /** The static form that Kotlin callers use; hands on to Companion. */
+    public static PasswordFragment newInstance(String email) {
+        return Companion.newInstance(email);
+    }
+
     public static final class Companion {
         private Companion() {
         }

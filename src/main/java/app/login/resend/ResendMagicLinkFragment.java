@@ -19,7 +19,7 @@ import app.extensions.StringExtensionsKt;
 import app.media2.FragmentViewBindingKt;
 import app.media2.ViewBindingProperty;
 import app.profile.MagicLinkResult;
-import app.scene.SceneNameProvider;
+import magiclinkerror.MagicLinkErrorView;
 import app.ui.binding2.ContentLayoutBinding;
 
 import login.LayoutIds;
@@ -37,7 +37,7 @@ import kotlin.reflect.KProperty;
  * It permits the user to get a new one.
  */
 public final class ResendMagicLinkFragment extends FeatureHostFragment<EmailVerificationNavigator, EmailVerificationView,
-        ResendMagicLinkFragment.Callbacks> implements SceneNameProvider, EmailVerificationView {
+        ResendMagicLinkFragment.Callbacks> implements MagicLinkErrorView, EmailVerificationView {
 
     /**
      * The binding delegate is looked up here by index 0. Adding another delegated property means
@@ -106,7 +106,7 @@ public final class ResendMagicLinkFragment extends FeatureHostFragment<EmailVeri
     }
 
     @Override
-    public void onMagicLinkError(final MagicLinkResult.Error magicLinkResultError) {
+    public void showMagicLinkError(final MagicLinkResult.Error magicLinkResultError) {
         Intrinsics.f(magicLinkResultError, "magicLinkResultError");
         final EmailVerificationNavigator navigator = this.presenter;
         if (navigator != null) {

@@ -25,7 +25,7 @@ import app.extensions.ActivityExtensionsKt.showGenericErrorToast
 import app.extensions.showToast
 import app.extensions.ActivityExtensionsKt.showToast
 import jwtauth.JwtAuthFragment
-import jwtauthresult.AuthState
+import auth.AuthState
 import jwtretry.JwtAuthRetryFragment
 import login.ColorIds
 import login.LayoutAttrIds
@@ -37,11 +37,11 @@ import magiclinkerror.MagicLinkErrorView
 import app.profile.MagicLinkResult
 import app.settings.NewsletterFragment
 import login.noaccount.NoAccountFragment
-import noaccountresult.NoAccountResult
+import login.noaccount.NoAccountResult
 import login.nopassword.NoPasswordFragment
 import app.ui.evvolor.EvvoLorState
 import app.login.password.PasswordFragment
-import passwordresult.PasswordResult
+import proposal.view.PasswordResult
 import app.login.resend.ResendMagicLinkFragment
 import app.email.LoginStep
 import text.strings.StringProvider
@@ -115,7 +115,7 @@ internal class LoginActivity :
         presenter?.onJwtAuthResult(jwtAuthResult)
     }
 
-    override fun onJwtAuthRetryResult(jwtAuthRetryResult: jwtretryresult.AuthState) {
+    override fun onJwtAuthRetryResult(jwtAuthRetryResult: auth2.AuthState) {
         presenter?.onJwtAuthRetryResult(jwtAuthRetryResult)
     }
 
@@ -127,7 +127,7 @@ internal class LoginActivity :
         presenter?.onMagicLinkResult(magicLinkResult)
     }
 
-    override fun showAuthResult(emailAuthResult: LoginResult) {
+    override fun onLoginResult(emailAuthResult: LoginResult) {
         presenter?.onEmailAuthResult(emailAuthResult)
     }
 
@@ -135,8 +135,8 @@ internal class LoginActivity :
      * Hides both the loading view and the error view.
      */
     override fun onLoginClicked() {
-        binding.loginLoadingView.visibility = GONE_VISIBILITY
-        binding.loginErrorView.visibility = GONE_VISIBILITY
+        binding.stubTop.visibility = GONE_VISIBILITY
+        binding.stubBottom.visibility = GONE_VISIBILITY
     }
 
     override fun onBackClicked() {
@@ -144,18 +144,18 @@ internal class LoginActivity :
     }
 
     override fun setClickListener(clickListener: () -> Unit) {
-        binding.loginLoadingView.visibility = GONE_VISIBILITY
+        binding.stubTop.visibility = GONE_VISIBILITY
         // The error stub is inflated on first use; afterwards it is only made visible again
-        if (binding.loginErrorView.parent != null) {
-            binding.loginErrorView.inflate()
+        if (binding.stubBottom.parent != null) {
+            binding.stubBottom.inflate()
                 .findViewById<ComposeView>(ViewIds.errorComposeView)
-                .setContent {
+                ?.setContent {
                     AppTheme {
                         ErrorScreen(onButtonClick = clickListener)
                     }
                 }
         } else {
-            binding.loginErrorView.visibility = View.VISIBLE
+            binding.stubBottom.visibility = View.VISIBLE
         }
     }
 
@@ -216,7 +216,7 @@ internal class LoginActivity :
 
     override fun showEmailScreen(email: String?) {
         supportFragmentManager.beginTransaction()
-            .replace(ViewIds.fragmentContainer, EmailLoginFragment.newInstance(email), "EMAIL_FRAGMENT")
+            .replace(ViewIds.fragmentContainer, EmailLoginFragment.COMPANION.newInstance(email), "EMAIL_FRAGMENT")
             .commit()
     }
 
@@ -263,7 +263,7 @@ internal class LoginActivity :
     override fun showMagicLinkRequest(email: String) {
         supportFragmentManager.beginTransaction()
             .setCustomAnimations(0, 0, LayoutAttrIds.attrPrimary, 0)
-            .replace(ViewIds.fragmentContainer, MagicLinkFragment.newInstance(email))
+            .replace(ViewIds.fragmentContainer, MagicLinkFragment.FACTORY.newInstance(email))
             .addToBackStack(null)
             .commit()
     }
@@ -288,7 +288,7 @@ internal class LoginActivity :
     override fun showResendMagicLinkScreen(email: String?) {
         supportFragmentManager.beginTransaction()
             .setCustomAnimations(LayoutAttrIds.attrSecondary, 0, 0, 0)
-            .replace(ViewIds.fragmentContainer, ResendMagicLinkFragment.newInstance(email), "RESEND_MAGIC_LINK_FRAGMENT")
+            .replace(ViewIds.fragmentContainer, ResendMagicLinkFragment.companion.newInstance(email), "RESEND_MAGIC_LINK_FRAGMENT")
             .addToBackStack("RESEND_MAGIC_LINK_FRAGMENT")
             .commit()
     }
@@ -328,7 +328,7 @@ internal class LoginActivity :
 
     private fun onNewsletterRequestResult(requestKey: String, result: Bundle) {
         // The newsletter fragment reported its result; hand over to the presenter.
-        presenter?.onNewsletterFinished()
+        presenter?.onClose()
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
@@ -354,8 +354,8 @@ internal class LoginActivity :
      * Shows the loading view and hides any error view left from an earlier attempt.
      */
     override fun onSignInStarted() {
-        binding.loginLoadingView.visibility = View.VISIBLE
-        binding.loginErrorView.visibility = View.GONE
+        binding.stubTop.visibility = View.VISIBLE
+        binding.stubBottom.visibility = View.GONE
 
     }
 
@@ -373,6 +373,6 @@ internal class LoginActivity :
 
     override fun onResume() {
         super.onResume()
-        presenter?.onViewResumed()
+        presenter?.onScreenViewed()
     }
 }
