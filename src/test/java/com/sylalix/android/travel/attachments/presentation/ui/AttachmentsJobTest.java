@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 import static testing.ViewTree.clickableAncestor;
 import static testing.ViewTree.findText;
 
+import testing.Traveller;
+
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
@@ -90,16 +92,11 @@ public class AttachmentsJobTest {
 
     @Test
     public void aDocumentOfTheTripOpens() throws InterruptedException {
-        GatewayServer.start();
         App app = (App) RuntimeEnvironment.getApplication();
-        Retrofit login = new Retrofit.Builder().baseUrl(System.getProperty("gateway.url")).addConverterFactory(GsonConverterFactory.create()).build();
-        app.session = ((LoginInputs) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, c) -> login.create(UserApi.class).login(new LoginOutputs("alice@example.org", "alice-pass", null), c))).getToken();
+        app.session = Traveller.signIn();
         // The documents are those of the trip's discussion, which the screen asks for by the
         // trip's id: the gateway seed's discussion 301.
-        Trip trip = new Trip("301", new Date(), new Destination("DEST1", "Iceland", "in", null, new Continent("western_europe", 0)), null,
-                TripState.IN_PROGRESS, 4, null, null, null, null, null, true, new Requester("alice@example.org", "Alice", "Martin"),
-                new Participants(2, 0, 0, 0), false, null, null, null, null, null, null, null, "b2c", null);
+        Trip trip = Traveller.icelandTrip("301", TripState.IN_PROGRESS, 4);
         AttachmentsActivity activity = Robolectric.buildActivity(AttachmentsActivity.class, AttachmentsActivity.Companion.createIntent(app, trip))
                 .setup().get();
         View screen = activity.findViewById(android.R.id.content);

@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static testing.ViewTree.findText;
 
+import testing.Traveller;
+
 import android.app.Application;
 import android.os.Looper;
 import android.view.View;
@@ -88,14 +90,9 @@ public class ChecklistJobTest {
 
     @Test
     public void tickingATaskMarksItDone() throws InterruptedException {
-        GatewayServer.start();
         App app = (App) RuntimeEnvironment.getApplication();
-        Retrofit login = new Retrofit.Builder().baseUrl(System.getProperty("gateway.url")).addConverterFactory(GsonConverterFactory.create()).build();
-        app.session = ((LoginInputs) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, c) -> login.create(UserApi.class).login(new LoginOutputs("alice@example.org", "alice-pass", null), c))).getToken();
-        Trip trip = new Trip("7010", new Date(), new Destination("DEST1", "Iceland", "in", null, new Continent("western_europe", 0)), null,
-                TripState.CONFIRMED, 3, null, null, null, null, null, true, new Requester("alice@example.org", "Alice", "Martin"),
-                new Participants(2, 0, 0, 0), false, null, null, null, null, null, null, null, "b2c", null);
+        app.session = Traveller.signIn();
+        Trip trip = Traveller.icelandTrip("7010", TripState.CONFIRMED, 3);
         ChecklistActivity activity = Robolectric.buildActivity(ChecklistActivity.class, ChecklistActivity.Companion.newIntent(app, trip))
                 .setup().get();
         View screen = activity.findViewById(android.R.id.content);

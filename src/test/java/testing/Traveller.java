@@ -1,0 +1,38 @@
+package testing;
+
+import app.api.UserApi;
+import com.sylalix.android.travel.core.model.trip.model.Continent;
+import com.sylalix.android.travel.core.model.trip.model.Destination;
+import com.sylalix.android.travel.core.model.trip.model.Participants;
+import com.sylalix.android.travel.core.model.trip.model.Requester;
+import com.sylalix.android.travel.core.model.trip.model.Trip;
+import com.sylalix.android.travel.core.model.trip.model.TripState;
+import com.sylalix.android.travel.core.model.user.query.user.input.LoginInputs;
+import com.sylalix.android.travel.core.model.user.query.user.output.LoginOutputs;
+import java.util.Date;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+import standin.gateway.GatewayServer;
+
+/** Alice, the traveller of the gateway stand-in's seed: her session and one of her trips to Iceland. */
+public final class Traveller {
+    private Traveller() {
+    }
+
+    /** Starts the gateway stand-in and signs Alice in with her password; returns her session token. */
+    public static String signIn() throws InterruptedException {
+        GatewayServer.start();
+        Retrofit gateway = new Retrofit.Builder().baseUrl(System.getProperty("gateway.url"))
+                .addConverterFactory(GsonConverterFactory.create()).build();
+        return ((LoginInputs) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) ->
+                gateway.create(UserApi.class).login(new LoginOutputs("alice@example.org", "alice-pass", null), c))).getToken();
+    }
+
+    public static Trip icelandTrip(String id, TripState state, int proposals) {
+        return new Trip(id, new Date(), new Destination("DEST1", "Iceland", "in", null, new Continent("western_europe", 0)), null,
+                state, proposals, null, null, null, null, null, true, new Requester("alice@example.org", "Alice", "Martin"),
+                new Participants(2, 0, 0, 0), false, null, null, null, null, null, null, null, "b2c", null);
+    }
+}
