@@ -198,7 +198,7 @@ open class DiscussionActivity : BaseActivity<DiscussionPresenter, DiscussionView
         binding.recyclerView.scrollToPosition((adapter?.itemCount ?: 1) - 1)
     }
 
-    override fun openHome() {
+    override fun showContent() {
         startHomeFeature()
     }
 
@@ -387,7 +387,7 @@ open class DiscussionActivity : BaseActivity<DiscussionPresenter, DiscussionView
         binding.footerText.visibility = View.VISIBLE
     }
 
-    override fun hideQueued() {
+    override fun hideLoading() {
         binding.footerText.visibility = View.GONE
     }
 
@@ -408,7 +408,7 @@ open class DiscussionActivity : BaseActivity<DiscussionPresenter, DiscussionView
         binding.captionText.text = getString(StringIds.defaultAgentName)
     }
 
-    override fun onCollectFailed() {
+    override fun showConnectionError() {
         AlertDialog.Builder(this)
                 .setTitle(null)
                 .setMessage(StringIds.infoDialogMessage)
@@ -416,7 +416,7 @@ open class DiscussionActivity : BaseActivity<DiscussionPresenter, DiscussionView
                 .show()
     }
 
-    override fun showStatusToast() {
+    override fun dismiss() {
         Toast.makeText(this, StringIds.statusToastMessage, Toast.LENGTH_LONG).show()
     }
 
