@@ -15,39 +15,39 @@ import app.mvpview.MvpView;
 public interface AnswerView extends MvpView {
     void close();
 
-    ImageSource2 getCurrentState();
+    ImageSource2 createNavigator();
 
-    Pair<String, String> getPairs();
+    Pair<String, String> getLoginArguments();
 
-    void hideContent();
+    void popBackStack();
 
-    void hideLoading();
+    void popLastFragment();
 
-    void retry();
+    void openSupport();
 
-    void setHeader(String header);
+    void showResendMagicLinkScreen(String email);
 
-    void setNote(String note);
+    void openUrl(String url);
 
-    void setPlaceholder(String placeholder);
+    void showSignUpScreen(String email);
 
-    void setTitle(String title);
+    void showMagicLinkRequest(String email);
 
-    void showContent();
+    void showNewsletterScreen();
 
-    void showError(String title, String message, Throwable error);
+    void showJwtAuthRetry(String jwtToken, String email, Throwable error);
 
-    void showFilter(CurrentUser currentUser);
+    void finishWithUser(CurrentUser currentUser);
 
-    void showLoading();
+    void goBack();
 
-    void showMessage(String message);
+    void showEmailScreen(String email);
 
-    void showPair(String first, String second);
+    void showJwtAuthScreen(String jwtToken, String email);
 
-    void showSheetItem(MagicLinkResult.SheetItem sheetItem);
+    void showMagicLinkError(MagicLinkResult.Error magicLinkResultError);
 
-    void showSubtitle(String subtitle);
+    void showNoPasswordScreen(String email);
 
-    void showWarning(String warning);
+    void showPasswordScreen(String email);
 }

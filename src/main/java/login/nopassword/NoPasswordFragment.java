@@ -21,7 +21,7 @@ import login.LayoutIds;
 import app.profile.MagicLinkResult;
 import app.media2.FragmentViewBindingKt;
 import app.media2.ViewBindingProperty;
-import magiclinkerror.MagicLinkErrorView;
+import app.proposal.base.ProposalBaseView;
 
 /**
  * Screen for logging in without a password. It reads the email from its arguments and forwards
@@ -30,7 +30,7 @@ import magiclinkerror.MagicLinkErrorView;
  */
 public final class NoPasswordFragment
     extends FeatureHostFragment<EvvoLorPresenter, EvvoLorView, NoPasswordFragment.Listener>
-    implements EvvoLorView, MagicLinkErrorView {
+    implements EvvoLorView, ProposalBaseView {
     /**
      * Property reference that keys the binding delegate. getBinding always reads slot 0.
      */

@@ -19,7 +19,7 @@ import app.extensions.StringExtensionsKt;
 import app.media2.FragmentViewBindingKt;
 import app.media2.ViewBindingProperty;
 import app.profile.MagicLinkResult;
-import magiclinkerror.MagicLinkErrorView;
+import app.proposal.base.ProposalBaseView;
 import app.ui.binding2.ContentLayoutBinding;
 
 import login.LayoutIds;
@@ -37,7 +37,7 @@ import kotlin.reflect.KProperty;
  * It permits the user to get a new one.
  */
 public final class ResendMagicLinkFragment extends FeatureHostFragment<EmailVerificationNavigator, EmailVerificationView,
-        ResendMagicLinkFragment.Callbacks> implements MagicLinkErrorView, EmailVerificationView {
+        ResendMagicLinkFragment.Callbacks> implements ProposalBaseView, EmailVerificationView {
 
     /**
      * The binding delegate is looked up here by index 0. Adding another delegated property means

@@ -63,18 +63,18 @@ public class LoginPresenter extends StatefulScene<AnswerView, LoginPresenter.Sce
         if (emailAuthResult instanceof LoginResult.Registered) {
             LoginResult.Registered registered = (LoginResult.Registered) emailAuthResult;
             if (registered.hasPassword()) {
-                view.showWarning(registered.getEmail());
+                view.showPasswordScreen(registered.getEmail());
             } else {
-                view.showSubtitle(registered.getEmail());
+                view.showNoPasswordScreen(registered.getEmail());
             }
         } else if (emailAuthResult instanceof LoginResult.NotRegistered) {
-            view.setPlaceholder(((LoginResult.NotRegistered) emailAuthResult).getEmail());
+            view.showSignUpScreen(((LoginResult.NotRegistered) emailAuthResult).getEmail());
         } else if (emailAuthResult instanceof LoginResult.LoggedIn) {
-            view.showFilter(((LoginResult.LoggedIn) emailAuthResult).getUser());
+            view.finishWithUser(((LoginResult.LoggedIn) emailAuthResult).getUser());
             view.close();
         } else if (emailAuthResult instanceof LoginResult.CreatedAccount) {
-            view.showFilter(((LoginResult.CreatedAccount) emailAuthResult).getUser());
-            view.showContent();
+            view.finishWithUser(((LoginResult.CreatedAccount) emailAuthResult).getUser());
+            view.showNewsletterScreen();
         }
     }
 
@@ -84,15 +84,15 @@ public class LoginPresenter extends StatefulScene<AnswerView, LoginPresenter.Sce
      */
     private void render(AnswerView view, AuthState2 jwtAuthResult) {
         if (jwtAuthResult instanceof AuthState2.LoggedIn) {
-            view.showFilter(((AuthState2.LoggedIn) jwtAuthResult).getUser());
+            view.finishWithUser(((AuthState2.LoggedIn) jwtAuthResult).getUser());
             view.close();
         } else if (jwtAuthResult instanceof AuthState2.Failed) {
-            view.hideContent();
+            view.popBackStack();
             AuthState2.Failed failed = (AuthState2.Failed) jwtAuthResult;
-            view.showError(failed.getJwtToken(), failed.getEmail(), failed.getError());
+            view.showJwtAuthRetry(failed.getJwtToken(), failed.getEmail(), failed.getError());
         } else if (jwtAuthResult instanceof AuthState2.Expired) {
-            view.hideContent();
-            view.setHeader(((AuthState2.Expired) jwtAuthResult).getEmail());
+            view.popBackStack();
+            view.showResendMagicLinkScreen(((AuthState2.Expired) jwtAuthResult).getEmail());
         }
     }
 
@@ -108,10 +108,10 @@ public class LoginPresenter extends StatefulScene<AnswerView, LoginPresenter.Sce
 
     private void render(AnswerView view, PasswordLoginResult passwordResult) {
         if (passwordResult instanceof PasswordLoginResult.LoggedIn) {
-            view.showFilter(((PasswordLoginResult.LoggedIn) passwordResult).getUser());
+            view.finishWithUser(((PasswordLoginResult.LoggedIn) passwordResult).getUser());
             view.close();
         } else if (passwordResult instanceof PasswordLoginResult.WrongPassword) {
-            view.setTitle(((PasswordLoginResult.WrongPassword) passwordResult).getEmail());
+            view.showMagicLinkRequest(((PasswordLoginResult.WrongPassword) passwordResult).getEmail());
         }
     }
 
@@ -139,14 +139,14 @@ public class LoginPresenter extends StatefulScene<AnswerView, LoginPresenter.Sce
             // PhotoResult and Loading are singletons matched by equality. An image source that is
             // neither a URL nor a placeholder is ignored.
             if (Objects.equals(noAccountResult, NoAccountResult.PhotoResult.INSTANCE)) {
-                ImageSource2 source = currentView.getImageSource();
+                ImageSource2 source = currentView.createNavigator();
                 if (source instanceof ImageSource2.UrlSource) {
-                    currentView.setNote(((ImageSource2.UrlSource) source).getUrl());
+                    currentView.openUrl(((ImageSource2.UrlSource) source).getUrl());
                 } else if (source instanceof ImageSource2.Placeholder) {
-                    currentView.retry();
+                    currentView.openSupport();
                 }
             } else if (Objects.equals(noAccountResult, NoAccountResult.Loading.INSTANCE)) {
-                currentView.showLoading();
+                currentView.goBack();
             }
         }
     }
@@ -164,17 +164,17 @@ public class LoginPresenter extends StatefulScene<AnswerView, LoginPresenter.Sce
         super.bindView(view, bind);
         if (bind) {
             // On bind the view supplies a title and subtitle pair.
-            Pair<String, String> pair = view.pairs();
+            Pair<String, String> pair = view.getLoginArguments();
             String title = pair.component1();
             String subtitle = pair.component2();
             // The Reset message is shown once; moving to Idle keeps later binds from repeating it.
             if (Objects.equals(getCurrentState(), SceneResult.Reset.INSTANCE)) {
-                view.showMessage(subtitle);
+                view.showEmailScreen(subtitle);
                 setCurrentState(SceneResult.Idle.INSTANCE);
             }
             // A non-null title returns early, so the unbind branch is skipped in the same call.
             if (title != null) {
-                view.showPair(title, subtitle);
+                view.showJwtAuthScreen(title, subtitle);
                 return;
             }
         }
@@ -201,9 +201,9 @@ public class LoginPresenter extends StatefulScene<AnswerView, LoginPresenter.Sce
         AnswerView currentView = view;
         if (currentView != null) {
             if (noPasswordResult instanceof NoPasswordResult.PasswordSent) {
-                currentView.setTitle(((NoPasswordResult.PasswordSent) noPasswordResult).getEmail());
+                currentView.showMagicLinkRequest(((NoPasswordResult.PasswordSent) noPasswordResult).getEmail());
             } else if (Objects.equals(noPasswordResult, NoPasswordResult.Loading.INSTANCE)) {
-                currentView.showLoading();
+                currentView.goBack();
             }
         }
     }
@@ -251,12 +251,12 @@ public class LoginPresenter extends StatefulScene<AnswerView, LoginPresenter.Sce
         if (resendMagicLinkResult instanceof ResendMagicLinkResult.LoginResent) {
             AnswerView currentView = view;
             if (currentView != null) {
-                currentView.setTitle(((ResendMagicLinkResult.LoginResent) resendMagicLinkResult).getEmail());
+                currentView.showMagicLinkRequest(((ResendMagicLinkResult.LoginResent) resendMagicLinkResult).getEmail());
             }
         } else if (resendMagicLinkResult instanceof ResendMagicLinkResult.Loading) {
             AnswerView currentView = view;
             if (currentView != null) {
-                currentView.showLoading();
+                currentView.goBack();
             }
         }
     }
@@ -268,12 +268,12 @@ public class LoginPresenter extends StatefulScene<AnswerView, LoginPresenter.Sce
         if (jwtAuthRetryResult instanceof AuthState.Retry) {
             AnswerView currentView = view;
             if (currentView != null) {
-                currentView.hideContent();
+                currentView.popBackStack();
             }
             AnswerView retryView = view;
             if (retryView != null) {
                 AuthState.Retry retry = (AuthState.Retry) jwtAuthRetryResult;
-                retryView.showPair(retry.getJwtToken(), retry.getEmail());
+                retryView.showJwtAuthScreen(retry.getJwtToken(), retry.getEmail());
             }
         }
     }

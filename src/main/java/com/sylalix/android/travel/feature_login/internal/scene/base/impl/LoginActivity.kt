@@ -31,9 +31,9 @@ import login.ColorIds
 import login.LayoutAttrIds
 import login.ViewIds
 import y9.AnswerPresenter
-import loginscene.LoginView
+import y9.AnswerView as LoginView
 import feature.login.magiclink.MagicLinkFragment
-import magiclinkerror.MagicLinkErrorView
+import app.proposal.base.ProposalBaseView
 import app.profile.MagicLinkResult
 import app.settings.NewsletterFragment
 import login.noaccount.NoAccountFragment
@@ -89,7 +89,7 @@ internal class LoginActivity :
      */
     private val binding: ToolbarContainerBinding by lazy(LazyThreadSafetyMode.NONE) { ToolbarContainerBinding.inflate(layoutInflater) }
 
-    override val titleOverride: String?
+    val titleOverride: String?
         get() = null
 
     private fun findTopFragment(): androidx.fragment.app.Fragment? {
@@ -271,7 +271,7 @@ internal class LoginActivity :
     override fun showMagicLinkError(magicLinkResultError: MagicLinkResult.Error) {
         val topFragment = findTopFragment()
         // Any other top fragment means the error is dropped without being shown.
-        if (topFragment is MagicLinkErrorView) {
+        if (topFragment is ProposalBaseView) {
             topFragment.showMagicLinkError(magicLinkResultError)
         }
     }
