@@ -12,6 +12,7 @@ import com.sylalix.android.travel.core.model.user.query.user.output.LoginOutputs
 import java.util.Date;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 import standin.gateway.GatewayServer;
@@ -28,6 +29,14 @@ public final class Traveller {
                 .addConverterFactory(GsonConverterFactory.create()).build();
         return ((LoginInputs) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) ->
                 gateway.create(UserApi.class).login(new LoginOutputs("alice@example.org", "alice-pass", null), c))).getToken();
+    }
+
+    /** The gateway stand-in as the app's APIs reach it for a signed-in traveller: each call carries her token. */
+    public static Retrofit gateway(String session) {
+        return new Retrofit.Builder().baseUrl(System.getProperty("gateway.url"))
+                .client(new OkHttpClient.Builder().addInterceptor(chain -> chain.proceed(
+                        chain.request().newBuilder().header("Authorization", "Bearer " + session).build())).build())
+                .addConverterFactory(GsonConverterFactory.create()).build();
     }
 
     public static Trip icelandTrip(String id, TripState state, int proposals) {

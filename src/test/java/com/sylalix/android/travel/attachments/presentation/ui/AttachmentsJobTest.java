@@ -69,10 +69,7 @@ public class AttachmentsJobTest {
         public AndroidInjector<Object> androidInjector() {
             return instance -> {
                 AttachmentsActivity activity = (AttachmentsActivity) instance;
-                Retrofit retrofit = new Retrofit.Builder().baseUrl(System.getProperty("gateway.url"))
-                        .client(new OkHttpClient.Builder().addInterceptor(chain -> chain.proceed(
-                                chain.request().newBuilder().header("Authorization", "Bearer " + session).build())).build())
-                        .addConverterFactory(GsonConverterFactory.create()).build();
+                Retrofit retrofit = Traveller.gateway(session);
                 // The remote config with downloads on.
                 AppConfig config = (AppConfig) Proxy.newProxyInstance(getClassLoader(), new Class<?>[] {AppConfig.class},
                         (proxy, method, args) -> method.getName().equals("isEnabled") ? Boolean.TRUE : null);

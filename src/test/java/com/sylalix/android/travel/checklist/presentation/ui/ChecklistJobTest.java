@@ -68,10 +68,7 @@ public class ChecklistJobTest {
         public AndroidInjector<Object> androidInjector() {
             return instance -> {
                 ChecklistActivity activity = (ChecklistActivity) instance;
-                Retrofit retrofit = new Retrofit.Builder().baseUrl(System.getProperty("gateway.url"))
-                        .client(new OkHttpClient.Builder().addInterceptor(chain -> chain.proceed(
-                                chain.request().newBuilder().header("Authorization", "Bearer " + session).build())).build())
-                        .addConverterFactory(GsonConverterFactory.create()).build();
+                Retrofit retrofit = Traveller.gateway(session);
                 Tracker tracker = new Tracker() {
                     @Override public void track(Event event) { tracked.add(event); }
                     @Override public void trackSession(String userId, Boolean running, String segment, Boolean notifications) { }
