@@ -1,29 +1,13 @@
 package events;
 
-import analytics.AnalyticsEvent;
-import java.util.LinkedHashMap;
-import java.util.Map;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event: Tipi co construction abandon confirmation clicked
  */
-public final class TipiCoConstructionAbandonConfirmationClickedEvent extends AnalyticsEvent {
+public final class TipiCoConstructionAbandonConfirmationClickedEvent extends TipiCoConstructionEvent {
 	public TipiCoConstructionAbandonConfirmationClickedEvent(boolean isRequester, String proposalId, String proposalType, int tripId, String tripStatus, String quoteStatus) {
-		Intrinsics.checkNotNullParameter(proposalId, "proposalId");
-		Intrinsics.checkNotNullParameter(proposalType, "proposalType");
-		Intrinsics.checkNotNullParameter(tripStatus, "tripStatus");
-		setName("Tipi co construction abandon confirmation clicked");
-		Map<String, Object> params = new LinkedHashMap<>();
-		params.put("is_requester", isRequester);
-		params.put("proposal_id", proposalId);
-		params.put("proposal_type", proposalType);
-		params.put("trip_id", tripId);
-		params.put("trip_status", tripStatus);
-		// Optional: the key is left out when no value is given.
-		if (quoteStatus != null) params.put("quote_status", quoteStatus);
-		setParams(params);
+		super("Tipi co construction abandon confirmation clicked", isRequester, proposalId, proposalType, tripId, tripStatus, quoteStatus);
 	}
 
 	// Kotlin's default-arguments constructor: mask bit 32 leaves quoteStatus unset.
