@@ -1,5 +1,8 @@
 package testing;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -23,6 +26,14 @@ public final class ViewTree {
             }
         }
         return null;
+    }
+
+    /** Runs the main looper until the screen shows text, at most 100 steps of stepMillis each. */
+    public static void awaitText(View view, String text, long stepMillis) throws InterruptedException {
+        for (int i = 0; i < 100 && findText(view, text) == null; i++) {
+            Thread.sleep(stepMillis);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
     }
 
     public static View clickableAncestor(View view) {

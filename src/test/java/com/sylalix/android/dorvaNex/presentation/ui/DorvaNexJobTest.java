@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 import static testing.ViewTree.clickableAncestor;
 import static testing.ViewTree.findText;
 
+import testing.ViewTree;
+
 import android.app.Application;
 import android.net.Uri;
 import android.os.Looper;
@@ -87,10 +89,7 @@ public class DorvaNexJobTest {
         DorvaNexActivity activity = Robolectric.buildActivity(DorvaNexActivity.class, DorvaNexActivity.Companion.createIntent(app, trip))
                 .setup().get();
         View screen = activity.findViewById(android.R.id.content);
-        for (int i = 0; i < 100 && findText(screen, "Northern lights") == null; i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        ViewTree.awaitText(screen, "Northern lights", 20);
 
         assertNotNull(findText(screen, "Northern lights"));
         assertNull(findText(screen, "Family trips"));

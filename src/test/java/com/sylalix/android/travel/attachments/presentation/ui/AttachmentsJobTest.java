@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 import static testing.ViewTree.clickableAncestor;
 import static testing.ViewTree.findText;
 
+import testing.ViewTree;
+
 import testing.Traveller;
 
 import android.app.Application;
@@ -97,10 +99,7 @@ public class AttachmentsJobTest {
         AttachmentsActivity activity = Robolectric.buildActivity(AttachmentsActivity.class, AttachmentsActivity.Companion.createIntent(app, trip))
                 .setup().get();
         View screen = activity.findViewById(android.R.id.content);
-        for (int i = 0; i < 100 && findText(screen, "itinerary.pdf") == null; i++) {
-            Thread.sleep(40);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        ViewTree.awaitText(screen, "itinerary.pdf", 40);
 
         clickableAncestor(findText(screen, "itinerary.pdf")).performClick();
         shadowOf(Looper.getMainLooper()).idle();

@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static testing.ViewTree.findText;
 
+import testing.ViewTree;
+
 import testing.Traveller;
 
 import android.app.Application;
@@ -93,10 +95,7 @@ public class ChecklistJobTest {
         ChecklistActivity activity = Robolectric.buildActivity(ChecklistActivity.class, ChecklistActivity.Companion.newIntent(app, trip))
                 .setup().get();
         View screen = activity.findViewById(android.R.id.content);
-        for (int i = 0; i < 100 && findText(screen, "Check your passport") == null; i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        ViewTree.awaitText(screen, "Check your passport", 20);
         assertNotNull(findText(screen, "Pack a plug adapter"));
         assertTrue(app.tracked.get(0) instanceof Event.ViewedScreenChecklist);
 
