@@ -2,7 +2,7 @@ package app.di3;
 
 import app.tracking.Tracker;
 import attachments.AttachmentsInteractor;
-import attachmentsdata.AttachmentsNetworkRepository;
+import app.attachments.AttachmentsNetworkRepository;
 import app.attachments2.AttachmentsRepository;
 import config.AppConfig;
 import sg.c_2;

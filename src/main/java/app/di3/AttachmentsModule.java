@@ -8,7 +8,7 @@ import app.attachments2.AttachmentsNetworkRepositoryImpl;
 import app.mapping.core.Mapper;
 import app.tracking.Tracker;
 import attachments.AttachmentsInteractor;
-import attachmentsdata.AttachmentsNetworkRepository;
+import app.attachments.AttachmentsNetworkRepository;
 import app.attachments2.AttachmentsRepository;
 import config.AppConfig;
 import com.sylalix.android.travel.core.model.discussion.api.ApiAttachments;

@@ -5,7 +5,7 @@ import android.content.Context;
 import app.api.DiscussionApi;
 import app.attachment2.Attachment;
 import app.mapping.core.Mapper;
-import attachmentsdata.AttachmentsNetworkRepository;
+import app.attachments.AttachmentsNetworkRepository;
 import com.sylalix.android.travel.core.model.discussion.api.ApiAttachments;
 import sg.c_2;
 import sg.d_2;

@@ -12,12 +12,11 @@ import checklist.repository.ChecklistNetworkRepositoryImpl;
 import com.sylalix.android.travel.core.model.trip.api.ApiTask;
 import com.sylalix.android.travel.core.model.trip.api.ApiTasksSection;
 import kotlin.jvm.internal.Intrinsics;
-import checklistmodel.TaskModel;
-import checklistmodel.TaskSection;
+import checklist.model.TaskModel;
+import checklist.model.TaskSection;
 import notification.NotificationItemSource;
 import notification.NotificationTopicRepository;
-import checklistui.ChecklistSection;
-import checklistui.ChecklistTask;
+import checklist.presentation.ChecklistTask;
 
 public final class ChecklistModule {
   /**
@@ -65,7 +64,7 @@ public final class ChecklistModule {
   /**
    * Needs the UI task mapper from provideTaskUiMapper, not the API one.
    */
-  public final Mapper<TaskSection, ChecklistSection> provideTasksSectionUiMapper(
+  public final Mapper<TaskSection, checklist.presentation.TaskSection> provideTasksSectionUiMapper(
       Mapper<TaskModel, ChecklistTask> taskMapper) {
     Intrinsics.checkNotNullParameter(taskMapper, "taskMapper");
     return new TasksSectionMapper(taskMapper);

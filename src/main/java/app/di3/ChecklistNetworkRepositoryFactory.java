@@ -3,7 +3,7 @@ package app.di3;
 import app.api.PreparationTaskApi;
 import app.mapping.core.Mapper;
 import com.sylalix.android.travel.core.model.trip.api.ApiTasksSection;
-import checklistmodel.TaskSection;
+import checklist.model.TaskSection;
 import notification.NotificationItemSource;
 import sg.c_2;
 import sg.d_2;

@@ -1,12 +1,12 @@
 package app.di3;
 
-import app.talvaDex.TalvaDexDialog;
+import app.talvaDex.TalvaDexFragment;
 import dagger.android.AndroidInjector;
 
 /**
- * Injector for TalvaDexDialog; Builder creates an injector for each dialog instance.
+ * Injector for TalvaDexFragment; Builder creates an injector for each dialog instance.
  */
-public interface DialogScreenSubcomponent extends AndroidInjector<TalvaDexDialog> {
-  public interface Builder extends AndroidInjector.Factory<TalvaDexDialog> {
+public interface DialogScreenSubcomponent extends AndroidInjector<TalvaDexFragment> {
+  public interface Builder extends AndroidInjector.Factory<TalvaDexFragment> {
   }
 }

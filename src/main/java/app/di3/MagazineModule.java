@@ -13,11 +13,9 @@ import magazine.MagArticle;
 import magazine.MagArticleSection;
 import magazine.mapping.MagArticleMapper;
 import magazine.mapping.MagArticleSectionMapper;
-import magazinedata.MagazineArticleData;
-import magazinedata.MagazineCategoryData;
 import mh.p_2;
 import dorvanex.data.DorvaNexNetworkRepository;
-import repository.MagazineRepository;
+import interactor.PracticalTipsInteractor;
 
 /**
  * Wires the magazine data chain: API models map to data models, data models map to entities, and
@@ -25,7 +23,7 @@ import repository.MagazineRepository;
  */
 public final class MagazineModule {
 
-    public MagazineRepository provideMagazineRepository(
+    public PracticalTipsInteractor provideMagazineRepository(
             final SearchRepository networkRepository,
             final KeyValueRepository localRepository,
             final Tracker tracker
@@ -34,10 +32,10 @@ public final class MagazineModule {
         p_2.f(localRepository, "localRepository");
         p_2.f(tracker, "tracker");
 
-        return new MagazineRepository(networkRepository, localRepository, tracker);
+        return new PracticalTipsInteractor(networkRepository, localRepository, tracker);
     }
 
-    public Mapper<ApiMagazineArticle, MagazineArticleData> provideArticleMapper() {
+    public Mapper<ApiMagazineArticle, MagArticle> provideArticleMapper() {
         return new ArticleMapper();
     }
 
@@ -45,12 +43,12 @@ public final class MagazineModule {
      * The category mapper is built around the article mapper, so the category and article
      * conversions always go through that one article mapping.
      */
-    public Mapper<ApiMagazineCategory, MagazineCategoryData> provideCategoryMapper(final Mapper<ApiMagazineArticle, MagazineArticleData> apiMagArticleMapper) {
+    public Mapper<ApiMagazineCategory, MagArticleSection> provideCategoryMapper(final Mapper<ApiMagazineArticle, MagArticle> apiMagArticleMapper) {
         p_2.f(apiMagArticleMapper, "apiMagArticleMapper");
         return new CategoryMapper(apiMagArticleMapper);
     }
 
-    public Mapper<MagazineArticleData, MagArticle> provideArticleEntityMapper() {
+    public Mapper<MagArticle, MagArticle> provideArticleEntityMapper() {
         return new MagArticleMapper();
     }
 
@@ -58,7 +56,7 @@ public final class MagazineModule {
      * The section mapper reuses the article entity mapper, so articles inside a section are
      * converted the same way as standalone articles.
      */
-    public Mapper<MagazineCategoryData, MagArticleSection> provideCategoryEntityMapper(final Mapper<MagazineArticleData, MagArticle> magArticleMapper) {
+    public Mapper<MagArticleSection, MagArticleSection> provideCategoryEntityMapper(final Mapper<MagArticle, MagArticle> magArticleMapper) {
         p_2.f(magArticleMapper, "magArticleMapper");
         return new MagArticleSectionMapper(magArticleMapper);
     }
@@ -67,7 +65,7 @@ public final class MagazineModule {
      * Any SearchRepository injected from this module is a DorvaNexNetworkRepository over the
      * magazine API and the category mapper.
      */
-    public SearchRepository provideNetworkRepository(MagazineApi magazineService, Mapper<ApiMagazineCategory, MagazineCategoryData> sectionsMapper) {
+    public SearchRepository provideNetworkRepository(MagazineApi magazineService, Mapper<ApiMagazineCategory, MagArticleSection> sectionsMapper) {
         p_2.f(magazineService, "magazineService");
         p_2.f(sectionsMapper, "sectionsMapper");
         return new DorvaNexNetworkRepository(magazineService, sectionsMapper);

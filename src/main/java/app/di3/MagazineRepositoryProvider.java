@@ -3,7 +3,7 @@ package app.di3;
 import app.data.KeyValueRepository;
 import app.data.SearchRepository;
 import app.tracking.Tracker;
-import repository.MagazineRepository;
+import interactor.PracticalTipsInteractor;
 
 public final class MagazineRepositoryProvider implements sg.d_2 {
 
@@ -11,7 +11,7 @@ public final class MagazineRepositoryProvider implements sg.d_2 {
      * Static entry that builds the repository through the module, passing the three dependencies
      * unchanged.
      */
-    public static MagazineRepository provideMagazineRepositoryInstance(MagazineModule instance,
+    public static PracticalTipsInteractor provideMagazineRepositoryInstance(MagazineModule instance,
         SearchRepository networkRepository, KeyValueRepository localRepository,
         Tracker tracker) {
         return sg.c_2.f(instance.provideMagazineRepository(networkRepository, localRepository, tracker));

@@ -2,7 +2,7 @@ package app.di3;
 
 import app.mapping.core.Mapper;
 import com.sylalix.android.travel.core.model.trip.api.ApiTask;
-import checklistmodel.TaskModel;
+import checklist.model.TaskModel;
 import sg.c_2;
 import sg.d_2;
 

@@ -1,8 +1,8 @@
 package app.di3;
 
 import app.mapping.core.Mapper;
-import checklistmodel.TaskModel;
-import checklistui.ChecklistTask;
+import checklist.model.TaskModel;
+import checklist.presentation.ChecklistTask;
 import sg.c_2;
 import sg.d_2;
 

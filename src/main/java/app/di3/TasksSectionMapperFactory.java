@@ -3,8 +3,8 @@ package app.di3;
 import app.mapping.core.Mapper;
 import com.sylalix.android.travel.core.model.trip.api.ApiTask;
 import com.sylalix.android.travel.core.model.trip.api.ApiTasksSection;
-import checklistmodel.TaskModel;
-import checklistmodel.TaskSection;
+import checklist.model.TaskModel;
+import checklist.model.TaskSection;
 import sg.c_2;
 import sg.d_2;
 
