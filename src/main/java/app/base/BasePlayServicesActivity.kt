@@ -63,19 +63,15 @@ abstract class BasePlayServicesActivity<P : PlayServicesPresenter<V>, V : PlaySe
     @Inject lateinit var logger: Logger
     @Inject lateinit var viewPresenterFactory: Provider<P>
 
-    private var googleMap: GoogleMap? = null
-
     override fun getContext2(): Context = this
-
-    /** The map that onCreateWithMap put in its container; null until the map is ready. */
-    fun getGoogleMap(): GoogleMap? = googleMap
 
     /** The options the screen's map is made with. */
     open fun getMapOptions(): GoogleMapOptions = GoogleMapOptions()
 
     /**
      * onCreate for a screen with a map: once the content is laid out, a map made with
-     * getMapOptions goes into the view of mapContainerId and getGoogleMap answers it.
+     * getMapOptions goes into the view of mapContainerId, getGoogleMap answers it, and the screen
+     * refreshes (FeatureView.refresh) to draw on it.
      */
     protected fun onCreateWithMap(savedInstanceState: Bundle?, @IdRes mapContainerId: Int) {
         super.onCreate(savedInstanceState)
@@ -83,7 +79,10 @@ abstract class BasePlayServicesActivity<P : PlayServicesPresenter<V>, V : PlaySe
             val mapView = MapView(this, getMapOptions())
             ActivityCompat.requireViewById<ViewGroup>(this, mapContainerId).addView(mapView)
             mapView.onCreate(savedInstanceState)
-            mapView.getMapAsync { map -> googleMap = map }
+            mapView.getMapAsync { map ->
+                googleMap = map
+                refresh()
+            }
         }
     }
 

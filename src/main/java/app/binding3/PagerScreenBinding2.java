@@ -24,40 +24,40 @@ import viewbinding.ViewBindings;
 public final class PagerScreenBinding2 implements ViewBinding {
   private final ConstraintLayout rootView;
 
-  public final ConstraintLayout container;
+  public final ConstraintLayout proposalItineraryRoot;
 
-  public final FrameLayout footerFrame;
+  public final FrameLayout proposalItineraryDayPickerRecyclerContainer;
 
   public final FrameLayout headerFrame;
 
   public final ImageView banner;
 
-  public final NonSwipableViewPager viewPager;
+  public final NonSwipableViewPager proposalItineraryBottomViewViewPager;
 
-  public final FloatingActionButton fab;
+  public final FloatingActionButton proposalItineraryCloseButton;
 
   public final Guideline guideline;
 
-  public final RecyclerView recyclerView;
+  public final RecyclerView proposalItineraryDayPickerRecycler;
 
   public final FloatingActionButton secondaryFab;
 
   /**
-   * rootView and container receive the same object from bind.
+   * rootView and proposalItineraryRoot receive the same object from bind.
    */
-  private PagerScreenBinding2(ConstraintLayout rootView, ConstraintLayout container,
-      FrameLayout footerFrame, FrameLayout headerFrame, ImageView banner,
-      NonSwipableViewPager viewPager, FloatingActionButton fab, Guideline guideline,
-      RecyclerView recyclerView, FloatingActionButton secondaryFab) {
+  private PagerScreenBinding2(ConstraintLayout rootView, ConstraintLayout proposalItineraryRoot,
+      FrameLayout proposalItineraryDayPickerRecyclerContainer, FrameLayout headerFrame, ImageView banner,
+      NonSwipableViewPager proposalItineraryBottomViewViewPager, FloatingActionButton proposalItineraryCloseButton, Guideline guideline,
+      RecyclerView proposalItineraryDayPickerRecycler, FloatingActionButton secondaryFab) {
     this.rootView = rootView;
-    this.container = container;
-    this.footerFrame = footerFrame;
+    this.proposalItineraryRoot = proposalItineraryRoot;
+    this.proposalItineraryDayPickerRecyclerContainer = proposalItineraryDayPickerRecyclerContainer;
     this.headerFrame = headerFrame;
     this.banner = banner;
-    this.viewPager = viewPager;
-    this.fab = fab;
+    this.proposalItineraryBottomViewViewPager = proposalItineraryBottomViewViewPager;
+    this.proposalItineraryCloseButton = proposalItineraryCloseButton;
     this.guideline = guideline;
-    this.recyclerView = recyclerView;
+    this.proposalItineraryDayPickerRecycler = proposalItineraryDayPickerRecycler;
     this.secondaryFab = secondaryFab;
   }
 
@@ -76,7 +76,7 @@ public final class PagerScreenBinding2 implements ViewBinding {
    */
   public static PagerScreenBinding2 inflate(LayoutInflater inflater, ViewGroup parent,
       boolean attachToParent) {
-    View root = inflater.inflate(LayoutIds.pagerScreen, parent, false);
+    View root = inflater.inflate(LayoutIds.itineraryScreen, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -91,20 +91,20 @@ public final class PagerScreenBinding2 implements ViewBinding {
     int id;
     missingId: {
       id = ViewIds.viewPager;
-      NonSwipableViewPager viewPager = ViewBindings.findChildViewById(rootView, id);
-      if (viewPager == null) {
+      NonSwipableViewPager proposalItineraryBottomViewViewPager = ViewBindings.findChildViewById(rootView, id);
+      if (proposalItineraryBottomViewViewPager == null) {
         break missingId;
       }
 
       id = ViewIds.fab;
-      FloatingActionButton fab = ViewBindings.findChildViewById(rootView, id);
-      if (fab == null) {
+      FloatingActionButton proposalItineraryCloseButton = ViewBindings.findChildViewById(rootView, id);
+      if (proposalItineraryCloseButton == null) {
         break missingId;
       }
 
       id = ViewIds.recyclerView;
-      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
-      if (recyclerView == null) {
+      RecyclerView proposalItineraryDayPickerRecycler = ViewBindings.findChildViewById(rootView, id);
+      if (proposalItineraryDayPickerRecycler == null) {
         break missingId;
       }
 
@@ -133,18 +133,18 @@ public final class PagerScreenBinding2 implements ViewBinding {
       }
 
       id = ViewIds.footerFrame;
-      FrameLayout footerFrame = ViewBindings.findChildViewById(rootView, id);
-      if (footerFrame == null) {
+      FrameLayout proposalItineraryDayPickerRecyclerContainer = ViewBindings.findChildViewById(rootView, id);
+      if (proposalItineraryDayPickerRecyclerContainer == null) {
         break missingId;
       }
 
       // The root is cast only after all lookups succeed. A root of the wrong class throws
       // ClassCastException here, never the missing-view error.
-      ConstraintLayout container = (ConstraintLayout) rootView;
+      ConstraintLayout proposalItineraryRoot = (ConstraintLayout) rootView;
 
-      // container fills both the root and the container argument.
-      return new PagerScreenBinding2(container, container, footerFrame, headerFrame, banner,
-          viewPager, fab, guideline, recyclerView, secondaryFab);
+      // proposalItineraryRoot fills both the root and the proposalItineraryRoot argument.
+      return new PagerScreenBinding2(proposalItineraryRoot, proposalItineraryRoot, proposalItineraryDayPickerRecyclerContainer, headerFrame, banner,
+          proposalItineraryBottomViewViewPager, proposalItineraryCloseButton, guideline, proposalItineraryDayPickerRecycler, secondaryFab);
     }
     // Reached only through a break, with id still set to the failed lookup.
     String missingId = rootView.getResources().getResourceName(id);

@@ -4,14 +4,14 @@ import android.location.Location;
 
 import com.google.android.gms.location.LocationRequest;
 
-import presenter.Presenter;
+import app.flaggedpresenter.FlaggedPresenter;
 
 import itinerary.map.PlannerItem;
 
 /**
  * View side of the itinerary screen, presented through an ItineraryScreen.
  */
-public interface ItineraryView extends Presenter<ItineraryScreen> {
+public interface ItineraryView extends FlaggedPresenter<ItineraryScreen> {
 
     void showSelectedPicture(PlannerItem picture);
 

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Base of the markers shown on the itinerary map. Its constructors lead only to the private
  * no-argument one.
  */
-public abstract class MapMarker {
+public abstract sealed class MapMarker {
     private MapMarker() {
     }
 

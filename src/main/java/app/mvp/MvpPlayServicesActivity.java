@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModelProviders;
 import app.flaggedpresenter.FlaggedPresenter;
 import app.mvpview.MvpView;
 import app.presenter.Provider;
+import com.google.android.gms.maps.GoogleMap;
 
 /**
  * MVP activity of a screen that needs Google Play services. onCreate runs in onCreateActivity, so
@@ -20,6 +21,16 @@ public abstract class MvpPlayServicesActivity<P extends FlaggedPresenter<V>, V e
     protected P presenter;
     private boolean needsAttach;
     private boolean attached;
+    private GoogleMap googleMap;
+
+    /** The screen's map, once it is ready; null before. */
+    public GoogleMap getGoogleMap() {
+        return this.googleMap;
+    }
+
+    protected void setGoogleMap(final GoogleMap googleMap) {
+        this.googleMap = googleMap;
+    }
 
     @Override
     protected void onCreate(final Bundle savedInstanceState) {

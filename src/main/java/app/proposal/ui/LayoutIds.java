@@ -27,6 +27,7 @@ public final class LayoutIds {
     public static final int middleDayItem = R.layout.middle_day_item;
     public static final int oldEvvoLor = R.layout.old_evvo_lor;
     public static final int pagerScreen = R.layout.pager_screen;
+    public static final int itineraryScreen = R.layout.itinerary_screen;
     public static final int placeInfoWindow = R.layout.place_info_window;
     public static final int placeItemLayout = R.layout.place_item_layout;
     public static final int placeNameItem = R.layout.place_name_item;

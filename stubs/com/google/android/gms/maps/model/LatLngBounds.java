@@ -26,6 +26,11 @@ public final class LatLngBounds {
         return southwest.latitude <= point.latitude && point.latitude <= northeast.latitude && lng;
     }
 
+    /** These bounds grown to take in point. */
+    public LatLngBounds including(LatLng point) {
+        return builder().include(southwest).include(northeast).include(point).build();
+    }
+
     public static final class Builder {
         private double south = Double.POSITIVE_INFINITY, north = Double.NEGATIVE_INFINITY;
         private double west = Double.NaN, east = Double.NaN;

@@ -6,8 +6,8 @@ import app.itinerary.ItineraryDay
 import app.itinerary.ItineraryItem
 import app.itinerary.ItineraryScreen
 import app.itinerary.ItineraryView
-import com.sylalix.android.travel.feature_proposal.internal.scene.map.Place
-import com.sylalix.android.travel.feature_proposal.internal.scene.map.ProposalItineraryMapItem
+import app.itinerary.Place
+import app.itinerary.MapMarker as ProposalItineraryMapItem
 import com.google.android.gms.maps.CameraUpdate
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMap
@@ -19,7 +19,7 @@ import com.google.android.gms.maps.model.MarkerOptions
 import com.google.android.gms.maps.model.PolylineOptions
 import com.google.maps.android.collections.MarkerManager
 import com.google.maps.android.collections.PolylineManager
-import databinding.PagerScreenBinding
+import app.binding3.PagerScreenBinding2 as PagerScreenBinding
 import app.extensions.applyWindowInsets
 import app.extensions.createBitmapDescriptor
 import app.extensions.dpToPx
@@ -27,13 +27,13 @@ import app.extensions.getScreenSize
 import app.extensions.getStatusBarHeight
 import app.extensions.hideView
 import app.extensions.resolveThemeColor
-import geo.toLatLngBounds
+import app.maps.MapExtensionsKt
 import proposal.itinerary.ItineraryDayFragment
 import itinerary.map.DayActionListener
 import itinerary.map.DayPickerAdapter
 import itinerary.map.MarkerInfoWindowAdapter
 import itinerary.map.PlannerItem
-import maputils.clearMapState
+import map.extensions.ClusterMapKt
 import com.sylalix.android.travel.R
 import app.base.BasePlayServicesActivity as BaseActivity
 import android.app.Activity
@@ -71,7 +71,7 @@ class ProposalItineraryActivity
     }
 
     // Extras must come from newIntent; a missing value throws IllegalStateException.
-    override fun getProposalId(): String {
+    override fun getMainPlaceName(): String {
         val proposalId = intent.getStringExtra("extras:proposal_id")
         return checkNotNull(proposalId) { "proposal id is null" }
     }
@@ -87,7 +87,7 @@ class ProposalItineraryActivity
         return checkNotNull(days) { "days is null" }
     }
 
-    override fun getProposalContext(): ProposalContext {
+    override fun getPictureSource(): ProposalContext {
         val proposalContext = if (Build.VERSION.SDK_INT >= 33) {
             @Suppress("DEPRECATION")
             intent.getParcelableExtra<Parcelable>("extras:proposal_context") as? ProposalContext
@@ -103,22 +103,22 @@ class ProposalItineraryActivity
     // access from one thread.
     private var placeIconCache: BitmapDescriptor? = null
     private val placeIcon: BitmapDescriptor
-        get() = placeIconCache ?: createBitmapDescriptor(this@ProposalItineraryActivity, R.drawable.placeMarker)
+        get() = placeIconCache ?: createBitmapDescriptor(R.drawable.placeMarker)
             .also { it -> placeIconCache = it }
 
     private var selectedPlaceIconCache: BitmapDescriptor? = null
     private val selectedPlaceIcon: BitmapDescriptor
-        get() = selectedPlaceIconCache ?: createBitmapDescriptor(this@ProposalItineraryActivity, R.drawable.selectedPlaceMarker)
+        get() = selectedPlaceIconCache ?: createBitmapDescriptor(R.drawable.selectedPlaceMarker)
             .also { it -> selectedPlaceIconCache = it }
 
     private var selectedDayIconCache: BitmapDescriptor? = null
     private val selectedDayIcon: BitmapDescriptor
-        get() = selectedDayIconCache ?: createBitmapDescriptor(this@ProposalItineraryActivity, R.drawable.selectedDayMarker)
+        get() = selectedDayIconCache ?: createBitmapDescriptor(R.drawable.selectedDayMarker)
             .also { it -> selectedDayIconCache = it }
 
     private var arrivalIconCache: BitmapDescriptor? = null
     private val arrivalIcon: BitmapDescriptor
-        get() = arrivalIconCache ?: createBitmapDescriptor(this@ProposalItineraryActivity, R.drawable.arrivalMarker)
+        get() = arrivalIconCache ?: createBitmapDescriptor(R.drawable.arrivalMarker)
             .also { it -> arrivalIconCache = it }
 
 
@@ -129,7 +129,7 @@ class ProposalItineraryActivity
     private var dayPickerAdapter: DayPickerAdapter? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        super.initialize(savedInstanceState, R.id.itineraryLayout)
+        super.onCreateWithMap(savedInstanceState, R.id.itineraryLayout)
         setContentView(binding.root)
 
         binding.proposalItineraryRoot.apply { applyWindowInsets(window) }
@@ -142,7 +142,7 @@ class ProposalItineraryActivity
 
             // A default result is set up front, so closing without a day tap returns EmptyAction;
             // handleDayClicked overwrites it, and the last tap wins.
-            setResult(Activity.RESULT_OK, Intent().putExtra("extras:proposal_itinerary_result", ItineraryAction.EmptyAction))
+            setResult(Activity.RESULT_OK, Intent().putExtra("extras:proposal_itinerary_result", ItineraryAction.EmptyAction.INSTANCE))
 
             // Adjust bottom pager to not be too big
             proposalItineraryBottomViewViewPager.addOnLayoutChangeListener(object : View.OnLayoutChangeListener {
@@ -187,12 +187,12 @@ class ProposalItineraryActivity
             }
 
             secondaryFab.apply {
-                setOnClickListener { presenter?.onSecondaryFabClicked() }
+                setOnClickListener { presenter?.hideLoading() }
             }
 
             // Map close button
             proposalItineraryCloseButton.apply {
-                setOnClickListener { presenter?.onCloseClicked() }
+                setOnClickListener { presenter?.hideProgress() }
             }
 
             // Exclude the day picker from the back gesture
@@ -217,7 +217,7 @@ class ProposalItineraryActivity
     // Back is left to the presenter; super is not called, so the activity does not finish by
     // itself.
     override fun onBackPressed() {
-        presenter?.onBackPressed()
+        presenter?.showProgress()
     }
 
     // Example: on a 1080 px wide screen with halfItemWidth 200, the padding is 540 - 100 = 440 px.
@@ -293,7 +293,7 @@ class ProposalItineraryActivity
     }
 
     private fun onDayMarkerClicked(marker: Marker): Boolean {
-        presenter?.showDayTitle(marker.tag as ProposalItineraryMapItem.Day)
+        presenter?.showDayTitle(marker.tag as ProposalItineraryMapItem.DayMarker)
         updateMarkerIcons()
         marker.setIcon(selectedDayIcon)
         return false
@@ -308,7 +308,7 @@ class ProposalItineraryActivity
     }
 
     private fun onDayInfoWindowClicked(marker: Marker) {
-        (marker.tag as? ProposalItineraryMapItem.Day)?.let { presenter?.showDayDetails(it) }
+        (marker.tag as? ProposalItineraryMapItem.DayMarker)?.let { presenter?.showDayMarker(it) }
     }
 
     private fun setupPolylines() {
@@ -341,7 +341,7 @@ class ProposalItineraryActivity
 
     private fun cameraUpdateFor(mapItem: ProposalItineraryMapItem): CameraUpdate {
         return when (mapItem) {
-            is ProposalItineraryMapItem.Day -> {
+            is ProposalItineraryMapItem.DayMarker -> {
                 // Arguments are target, zoom 10, tilt 0 and bearing 0.
                 val cameraPosition = CameraPosition(mapItem.coordinates, 10F, 0F, 0F)
                 CameraUpdateFactory.newCameraPosition(cameraPosition)
@@ -353,7 +353,7 @@ class ProposalItineraryActivity
                 // With no other places, the bounds would hold the arrival point alone, so a fixed
                 // zoom-10 position is used instead.
                 if (others.isNotEmpty()) {
-                    val bounds = others.toLatLngBounds().including(mapItem.arrivalPlace.coordinates)
+                    val bounds = MapExtensionsKt.toLatLngBounds(others).including(mapItem.arrivalPlace.coordinates)
                     // Padding example: at density 3 with a 72 px status bar, this is 96 + 72 = 168
                     // px. This newLatLngBounds overload needs the map view already laid out.
                     CameraUpdateFactory.newLatLngBounds(
@@ -376,11 +376,11 @@ class ProposalItineraryActivity
         binding.secondaryFab.hide()
     }
 
-    override fun showPlaceDetails(day: ProposalItineraryMapItem.Day) {
+    override fun showDayDetails(day: ProposalItineraryMapItem.DayMarker) {
         googleMap?.animateCamera(cameraUpdateFor(day), 1000, null)
     }
 
-    override fun showDayMarkerDetails(day: ProposalItineraryMapItem.Day) {
+    override fun showDayMarkerDetails(day: ProposalItineraryMapItem.DayMarker) {
         // The new marker is also reset by updateMarkerIcons, so the selected icon must be set
         // after that call.
         val dayMarker: Marker? = markerManager?.getCollection("SINGLE_DAY_COLLECTION")
@@ -422,7 +422,7 @@ class ProposalItineraryActivity
                         overview.otherPlaces.map { it.coordinates }
                 )
                 .width(resources.getDimensionPixelSize(R.dimen.lineWidth).toFloat())
-                .color(resolveThemeColor(this@ProposalItineraryActivity, R.attr.polylineColor))
+                .color(resolveThemeColor(R.attr.polylineColor))
                 .pattern(listOf(Dash(20f), Gap(20f)))
         )
     }
@@ -443,7 +443,7 @@ class ProposalItineraryActivity
     // Managers are nulled here and rebuilt only by refresh; until then, all marker and polyline
     // calls are no-ops.
     override fun onStop() {
-        googleMap?.clearMapState()
+        googleMap?.let(ClusterMapKt::resetMapState)
         markerManager = null
         polylineManager = null
         super.onStop()
@@ -453,10 +453,10 @@ class ProposalItineraryActivity
     //region Adapter callbacks
 
     override fun onSelectionCleared() {
-        presenter?.onSelectionCleared()
+        presenter?.showEmptyState()
     }
 
-    override fun selectDay(dayNumber: Int) {
+    override fun onItemSelected(dayNumber: Int) {
         presenter?.selectDay(dayNumber)
     }
 
@@ -477,7 +477,7 @@ class ProposalItineraryActivity
             this,
             selectedPosition
         ).also {
-            it.selectedPosition = selectedPosition
+            it.setSelectedPosition(selectedPosition)
         }
 
         binding.proposalItineraryDayPickerRecycler.layoutManager = SliderLayoutManager(this)
@@ -501,7 +501,7 @@ class ProposalItineraryActivity
 
     override fun scrollToDay(dayNumber: Int) {
         // Selection is updated before the scroll so the adapter and the scrolled position agree.
-        dayPickerAdapter?.selectedPosition = dayNumber
+        dayPickerAdapter?.setSelectedPosition(dayNumber)
         binding.proposalItineraryDayPickerRecycler.smoothScrollToPosition(dayNumber)
     }
 
@@ -526,14 +526,14 @@ class ProposalItineraryActivity
         presenter?.refresh()
     }
 
-    override fun closeScreen() {
+    override fun onRetry() {
         finish()
     }
 
     override fun onCameraMoveStarted(reason: Int) {
         // Only user gestures notify the presenter; camera moves started by animateCamera here do
         // not.
-        if (reason == GoogleMap.OnCameraMoveStartedListener.REASON_GESTURE) presenter?.onMapMovedByUser()
+        if (reason == GoogleMap.OnCameraMoveStartedListener.REASON_GESTURE) presenter?.showError()
     }
 
     override fun onDayDropped(dayItem: PlannerItem, position: Int) {
@@ -543,17 +543,17 @@ class ProposalItineraryActivity
     }
 
     override fun onDayRemoved(dayItem: PlannerItem) {
-        presenter?.showDayPlaceDetails(dayItem)
+        presenter?.showSelectedPicture(dayItem)
     }
 
     override fun onDayEdited(dayItem: PlannerItem) {
-        presenter?.showDayEdit(dayItem)
+        presenter?.showPlaceDetails(dayItem)
     }
 
     override fun onDayTapped(day: PlannerItem) {
-        presenter?.showDayTapped(day)
+        presenter?.showPicture(day)
     }
 
     // Returns Unit when there is no presenter.
-    override fun close() = presenter?.close() ?: Unit
+    fun close() = presenter?.close() ?: Unit
 }
