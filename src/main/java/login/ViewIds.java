@@ -78,6 +78,9 @@ public final class ViewIds {
     public static final int stubTop = R.id.stubTop;
     public static final int submitButton = R.id.submitButton;
     public static final int subtitle = R.id.subtitle;
+    public static final int logoImageView = R.id.logoImageView;
+    public static final int passwordEditText = R.id.passwordEditText;
+    public static final int passwordRootView = R.id.passwordRootView;
     public static final int title = R.id.title;
     public static final int titleText = R.id.titleText;
     public static final int toolbar = R.id.toolbar;

@@ -13,6 +13,6 @@ public interface EmailVerificationNavigator extends Presenter<EmailVerificationV
 
 	void onResendClicked();
 
-	void showScreen(MagicLinkResult.Screen nextScreen);
+	void handleMagicLinkError(MagicLinkResult.Error magicLinkResultError);
 
 }

@@ -8,7 +8,7 @@ import app.mvpview.MvpView;
 public interface EmailVerificationView extends MvpView {
 	String getEmail();
 
-	void showLoading();
+	void goBack();
 
 	void dismissDialog();
 

@@ -6,7 +6,7 @@ import presenter.Presenter;
  * Login screen operations. The view also acts as a Presenter for a LoginViewContract.
  */
 public interface LoginView extends Presenter<LoginViewContract> {
-    void reset();
+    void onEmailChanged();
 
     void hideKeyboard();
 
@@ -16,11 +16,11 @@ public interface LoginView extends Presenter<LoginViewContract> {
 
     void showError(Throwable error);
 
-    void showForgotPassword();
+    void onGcuTextClicked();
 
     void showLoading();
 
     void showMessage(String message);
 
-    void showPasswordScreen();
+    void onPrivacyPolicyTextClicked();
 }

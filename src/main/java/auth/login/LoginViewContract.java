@@ -8,14 +8,14 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * Used as the type parameter of LoginView's Presenter. showLoginResult receives one of the four
- * LoginResult subclasses, and showUser receives an action as a Function0 returning Unit.
+ * LoginResult subclasses, and setClickListener receives an action as a Function0 returning Unit.
  */
 public interface LoginViewContract extends MvpView {
     void dismiss();
 
     String getCurrentService();
 
-    void hideLoading2();
+    void hideLoading();
 
     void hideSocialLoading();
 
@@ -25,7 +25,7 @@ public interface LoginViewContract extends MvpView {
 
     void navigateToSignUp();
 
-    void showContent2();
+    void showContent();
 
     void showEmailFailure(String message, Throwable error);
 
@@ -39,7 +39,7 @@ public interface LoginViewContract extends MvpView {
 
     void showProgress();
 
-    void showRegisterFailure(String message, Throwable error);
+    void showOnError(String message, Throwable error);
 
     void showSignInFailure(String message, Throwable error);
 
@@ -51,5 +51,5 @@ public interface LoginViewContract extends MvpView {
 
     void showUnknownError(Throwable error);
 
-    void showUser(Function0<Unit> action);
+    void setClickListener(Function0<Unit> action);
 }

@@ -55,7 +55,7 @@ public final class PasswordFragment extends FeatureHostFragment<EvvoLorView, Pro
      * Holds the single property that the binding delegate is keyed on; getBinding always reads
      * index 0.
      */
-    static final j_2<Object>[] bindingProperties = {J_2.h(new A_2(PasswordFragment.class, "binding", "getBinding()Lcom/sylalix/android/travel/feature_login/databinding/FragmentLoginPasswordBinding;", 0))};
+    static final j_2<Object>[] bindingProperties = new j_2[]{J_2.h(new A_2(PasswordFragment.class, "binding", "getBinding()Lcom/sylalix/android/travel/feature_login/databinding/FragmentLoginPasswordBinding;", 0))};
     public static final Companion Companion = new Companion(null);
     public static final int SPACING_UNITS = 8;
     private AlertDialog dialog;
@@ -201,7 +201,7 @@ public final class PasswordFragment extends FeatureHostFragment<EvvoLorView, Pro
         binding.secondaryButton.setEnabled(false);
         binding.passwordEditText.setEnabled(false);
         binding.inputLayout.setPasswordVisibilityToggleEnabled(false);
-        binding.submitButton.startLoading();
+        binding.submitButton.showProgress();
     }
 
     @Override
@@ -240,7 +240,7 @@ public final class PasswordFragment extends FeatureHostFragment<EvvoLorView, Pro
         binding.secondaryButton.setEnabled(true);
         binding.passwordEditText.setEnabled(true);
         binding.inputLayout.setPasswordVisibilityToggleEnabled(true);
-        binding.submitButton.stopLoading();
+        binding.submitButton.hideProgress();
     }
 
     @Override
@@ -305,7 +305,7 @@ public final class PasswordFragment extends FeatureHostFragment<EvvoLorView, Pro
     @Override
     public void showProposal(PasswordResult passwordResult) {
         p_2.f(passwordResult, "passwordResult");
-        PasswordFragmentListener host = getHost();
+        PasswordFragmentListener host = getHostCallbacks();
         // Silently ignored while no host listener is available.
         if (host != null) {
             host.onPasswordChecked(passwordResult);
@@ -314,7 +314,7 @@ public final class PasswordFragment extends FeatureHostFragment<EvvoLorView, Pro
 
     @Override
     public void showProgress() {
-        PasswordFragmentListener host = getHost();
+        PasswordFragmentListener host = getHostCallbacks();
         if (host != null) {
             host.onBackClicked();
         }

@@ -123,7 +123,7 @@ public final class ResendMagicLinkFragment extends FeatureHostFragment<EmailVeri
     public void showStep(final LoginStep resendMagicLinkResult) {
         Intrinsics.f(resendMagicLinkResult, "resendMagicLinkResult");
         // With no host callbacks, the result is dropped.
-        final Callbacks callbacks = this.getCallbacks();
+        final Callbacks callbacks = this.getHostCallbacks();
         if (callbacks != null) {
             callbacks.onResendResult(resendMagicLinkResult);
         }
@@ -134,14 +134,14 @@ public final class ResendMagicLinkFragment extends FeatureHostFragment<EmailVeri
      */
     @Override
     public void goBack() {
-        final Callbacks callbacks = this.getCallbacks();
+        final Callbacks callbacks = this.getHostCallbacks();
         if (callbacks != null) {
             callbacks.onBackClicked();
         }
     }
 
     @Override
-    public String getSceneName() {
+    public String getScreenName() {
         // Same scene name the presenter passes to LoggedScene. Keep both equal.
         return "login_token_invalid";
     }
@@ -188,7 +188,7 @@ public final class ResendMagicLinkFragment extends FeatureHostFragment<EmailVeri
         // Clicks forward to the presenter through the static helpers, which skip the call when no
         // presenter is attached.
         this.getBinding().actionButton.setOnClickListener((o -> onResendClicked(this, (View) o)));
-        this.getBinding().button.setOnClickListener((o -> onBackClicked(this, (View) o)));
+        this.getBinding().footer.setOnClickListener((o -> onBackClicked(this, (View) o)));
     }
 
     @Override

@@ -47,7 +47,7 @@ public class ResendMagicLinkPresenter extends LoggedScene<EmailVerificationView>
 
     @Override
     public void onResendClicked() {
-        LoggedScene.trackEvent(this, "resend_mgc_lnk_clic", null, 2, null);
+        LoggedScene.logEvent$default(this, "resend_mgc_lnk_clic", null, 2, null);
         // With no email there is nothing to resend, so this falls back to the Back step, which
         // then carries null.
         if (email == null) {
@@ -67,7 +67,7 @@ public class ResendMagicLinkPresenter extends LoggedScene<EmailVerificationView>
 
     @Override
     public void onBackClicked() {
-        LoggedScene.trackEvent(this, "back_button_clic", null, 2, null);
+        LoggedScene.logEvent$default(this, "back_button_clic", null, 2, null);
         final EmailVerificationView v = this.view;
         if (v != null) {
             v.showStep(new LoginStep.Back(email));
@@ -82,8 +82,8 @@ public class ResendMagicLinkPresenter extends LoggedScene<EmailVerificationView>
     @Override
     public void handleMagicLinkError(final MagicLinkResult.Error magicLinkResultError) {
         Intrinsics.f(magicLinkResultError, "magicLinkResultError");
-        // Silent errors close the screen without a dialog. Any other error is shown to the user.
-        if (ThrowableExtensionsKt.isSilentError(magicLinkResultError.getError(), 0, 1, null)) {
+        // Network errors close the screen without a dialog. Any other error is shown to the user.
+        if (ThrowableExtensionsKt.isNetworkError$default(magicLinkResultError.getError(), 0, 1, null)) {
             final EmailVerificationView v = this.view;
             if (v != null) {
                 v.goBack();
@@ -101,7 +101,7 @@ public class ResendMagicLinkPresenter extends LoggedScene<EmailVerificationView>
      *
      */
     public ResendMagicLinkPresenter(Logger logger, CoroutineDispatcher backgroundDispatcher) {
-        // This scene name matches the fragment's getSceneName.
+        // This scene name matches the fragment's getScreenName.
         super("login_token_invalid", logger, backgroundDispatcher);
         Intrinsics.f(logger, "logger");
         Intrinsics.f(backgroundDispatcher, "backgroundDispatcher");

@@ -22,7 +22,6 @@ import app.base.FeatureHostFragment;
 
 import app.extensions.ActivityExtensionsKt;
 import app.extensions.ContextExtensionsKt;
-import extensions.EditTextExtensionsKt;
 import app.extensions.StringExtensionsKt;
 import app.extensions.ViewAnimations;
 
@@ -35,7 +34,7 @@ import login.DrawableIds;
 import login.LayoutIds;
 import login.StringIds;
 
-import animation.LogoFadeAnimator;
+import scrolling.ScrollHelper;
 
 import android.content.Context;
 import android.content.Intent;
@@ -78,7 +77,7 @@ public final class EmailLoginFragment extends FeatureHostFragment<LoginView, Log
     static final KProperty<Object>[] delegatedProperties;
     public static final Companion COMPANION;
     public static final int VISIBLE_LIMIT;
-    private LogoFadeAnimator logoFadeAnimator;
+    private ScrollHelper logoFadeAnimator;
     /**
      * Scroll offset in pixels below which the logo never toggles, except when back at the very
      * top; set to 10 dp in onViewCreated.
@@ -127,7 +126,7 @@ public final class EmailLoginFragment extends FeatureHostFragment<LoginView, Log
             // Focus and keyboard come back so typing can continue straight after clearing.
             inputField.setText("");
             inputField.requestFocus();
-            EditTextExtensionsKt.showKeyboard((EditText) inputField);
+            ContextExtensionsKt.showKeyboard(inputField.getContext(), (EditText) inputField);
             return true;
         } else {
             return false;
@@ -141,7 +140,7 @@ public final class EmailLoginFragment extends FeatureHostFragment<LoginView, Log
         Intrinsics.f(emailLoginFragment, "this$0");
         LoginView loginPresenter = (LoginView) emailLoginFragment.presenter;
         if (loginPresenter != null) {
-            loginPresenter.showForgotPassword();
+            loginPresenter.onGcuTextClicked();
         }
     }
 
@@ -173,7 +172,7 @@ public final class EmailLoginFragment extends FeatureHostFragment<LoginView, Log
         Intrinsics.f(emailLoginFragment, "this$0");
         LoginView presenter = emailLoginFragment.presenter;
         if (presenter != null) {
-            presenter.showPasswordScreen();
+            presenter.onPrivacyPolicyTextClicked();
         }
     }
 
@@ -396,7 +395,7 @@ public final class EmailLoginFragment extends FeatureHostFragment<LoginView, Log
 
     @Override
     public void hideSocialLoading() {
-        EmailLoginView host = (EmailLoginView) this.getFeatureHost();
+        EmailLoginView host = (EmailLoginView) this.getHostCallbacks();
         if (host != null) {
             host.onSignInStarted();
         }
@@ -431,7 +430,7 @@ public final class EmailLoginFragment extends FeatureHostFragment<LoginView, Log
     @Override
     public void setClickListener(Function0<Unit> clickListener) {
         Intrinsics.f(clickListener, "clickListener");
-        EmailLoginView host = (EmailLoginView) this.getFeatureHost();
+        EmailLoginView host = (EmailLoginView) this.getHostCallbacks();
         if (host != null) {
             host.setClickListener(clickListener);
         }
@@ -440,7 +439,7 @@ public final class EmailLoginFragment extends FeatureHostFragment<LoginView, Log
 
     @Override
     public void navigateToHome() {
-        EmailLoginView host = (EmailLoginView) this.getFeatureHost();
+        EmailLoginView host = (EmailLoginView) this.getHostCallbacks();
         if (host != null) {
             host.onLoginClicked();
         }
@@ -487,7 +486,7 @@ public final class EmailLoginFragment extends FeatureHostFragment<LoginView, Log
 
     @Override
     public void hideLoading() {
-        EmailLoginView host = (EmailLoginView) this.getFeatureHost();
+        EmailLoginView host = (EmailLoginView) this.getHostCallbacks();
         if (host != null) {
             host.onBackClicked();
         }
@@ -501,7 +500,7 @@ public final class EmailLoginFragment extends FeatureHostFragment<LoginView, Log
     public void showContent() {
         this.getBinding().inputField.setEnabled(false);
         this.updateClearIcon(false);
-        this.getBinding().submitButton.startLoading();
+        this.getBinding().submitButton.showProgress();
     }
 
     @Override
@@ -523,7 +522,7 @@ public final class EmailLoginFragment extends FeatureHostFragment<LoginView, Log
     @Override
     public void showLoginResult(LoginResult list) {
         Intrinsics.f(list, "emailAuthResult");
-        EmailLoginView host = (EmailLoginView) this.getFeatureHost();
+        EmailLoginView host = (EmailLoginView) this.getHostCallbacks();
         if (host != null) {
             host.onLoginResult(list);
         }
@@ -536,7 +535,7 @@ public final class EmailLoginFragment extends FeatureHostFragment<LoginView, Log
         CharSequence editableText = this.getBinding().inputField.getEditableText();
         // The clear icon comes back only if the field still holds text.
         this.updateClearIcon(editableText != null ? editableText.length() > 0 : false);
-        this.getBinding().submitButton.stopLoading();
+        this.getBinding().submitButton.hideProgress();
     }
 
     @Override
@@ -621,14 +620,14 @@ public final class EmailLoginFragment extends FeatureHostFragment<LoginView, Log
             @Override
             public void onTextChanged(CharSequence s, int i, int i1, int i2) {
                 Intrinsics.f(s, "s");
-                // Any edit clears a shown field error. An empty field calls onEmailEmpty; any
+                // Any edit clears a shown field error. An empty field calls onEmailChanged; any
                 // other change calls hideKeyboard.
                 binding.inputLayout.setError(null);
                 binding.inputLayout.setErrorEnabled(false);
                 if (s.length() == 0) {
                     LoginView loginPresenter = (LoginView) EmailLoginFragment.getPresenter(EmailLoginFragment.this);
                     if (loginPresenter != null) {
-                        loginPresenter.onEmailEmpty();
+                        loginPresenter.onEmailChanged();
                     }
                 } else {
                     LoginView loginViewPresenter = (LoginView) EmailLoginFragment.getPresenter(EmailLoginFragment.this);
@@ -651,8 +650,8 @@ public final class EmailLoginFragment extends FeatureHostFragment<LoginView, Log
         NestedScrollView notAuthenticatedRootView = binding.scrollView;
         Intrinsics.e(notAuthenticatedRootView, "notAuthenticatedRootView");
         // ScrollVisibilityHandler scrolls to the end each time the animator reports true.
-        this.logoFadeAnimator = new LogoFadeAnimator(notAuthenticatedRootView, new ScrollVisibilityHandler(binding));
-        this.logoFadeAnimator.start();
+        this.logoFadeAnimator = new ScrollHelper(notAuthenticatedRootView, new ScrollVisibilityHandler(binding));
+        this.logoFadeAnimator.attach();
         this.setupTermsLinks();
     }
 

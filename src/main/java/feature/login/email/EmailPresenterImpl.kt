@@ -20,6 +20,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 import retrofit2.HttpException
 import trip.UserRepository
+import feature.login.email.EmailPresenterImpl.AuthState
 
 open class EmailPresenterImpl(
     logger: Logger,
@@ -54,7 +55,7 @@ open class EmailPresenterImpl(
     }
 
     override fun onGcuTextClicked() {
-        openLinkInABrowser(userInteractor::getGcuLinks, ::onGcuTextClicked)
+        openLinkInABrowser(userInteractor::getUserLocale, ::onGcuTextClicked)
     }
 
     override fun onEmailChanged() {
@@ -68,7 +69,7 @@ open class EmailPresenterImpl(
      * Only a create or start re-renders, so the stored state and input flag are replayed once per
      * new or restarted view.
      */
-    override fun onSceneUpdated(view: LoginViewContract, wasCreated: Boolean, wasStarted: Boolean) {
+    override fun renderState(view: LoginViewContract, wasCreated: Boolean, wasStarted: Boolean) {
         super.onShow(view, wasCreated)
 
         if (wasCreated || wasStarted) {
@@ -91,7 +92,7 @@ open class EmailPresenterImpl(
                     view.dismiss()
                 }
                 AuthState.Loading -> {
-                    view.showContent2()
+                    view.showContent()
                 }
                 is AuthState.Result -> {
                     renderAuthResult(state.emailAuthResult)
@@ -126,7 +127,7 @@ open class EmailPresenterImpl(
             currentState = AuthState.Idle
 
             if (throwable.isNetworkError()) {
-                it.hideLoading2()
+                it.hideLoading()
             } else {
                 it.showUnknownError(throwable)
             }
@@ -141,8 +142,8 @@ open class EmailPresenterImpl(
             // A 401 maps to a different failure depending on whether the repository reports an
             // authenticated user.
             if (throwable is HttpException) when(throwable.code()) {
-                403 -> it.showRegisterFailure(email!!, throwable)
-                401 -> when (userInteractor.isAuthenticated()) {
+                403 -> it.showOnError(email!!, throwable)
+                401 -> when (userInteractor.isAuthenticated) {
                     true -> it.showSignInFailure("google", throwable)
                     else -> it.showSocialFailure(email!!, throwable)
                 }
@@ -173,7 +174,7 @@ open class EmailPresenterImpl(
             view?.showSuccess()
         } else {
             view?.navigateBack()
-            view?.showContent2()
+            view?.showContent()
             // Loading is stored before launching so a view recreated during the request shows the
             // loading content.
             currentState = AuthState.Loading
@@ -216,7 +217,7 @@ open class EmailPresenterImpl(
     }
 
     override fun onPrivacyPolicyTextClicked() {
-        openLinkInABrowser(userInteractor::getPrivacyPolicyLinks, ::onPrivacyPolicyTextClicked)
+        openLinkInABrowser(userInteractor::getUserId, ::onPrivacyPolicyTextClicked)
     }
 
     private fun openLinkInABrowser(getLinks: suspend () -> String, retry: () -> Unit) {
@@ -228,7 +229,7 @@ open class EmailPresenterImpl(
             view?.navigateToHome()
         }, {
             // The view receives the same action so it can offer to try again
-            view?.showLinkError(retry)
+            view?.setClickListener(retry)
         })
     }
 
@@ -276,7 +277,7 @@ open class EmailPresenterImpl(
 
     private fun startTokenAuth(token: String, email: String) {
         view?.navigateBack()
-        view?.showContent2()
+        view?.showContent()
         currentState = AuthState.Loading
 
         launchCoroutine({
@@ -306,8 +307,8 @@ open class EmailPresenterImpl(
 
             // A 401 while the repository reports an authenticated user triggers a register with
             // the same token. The state is left at Loading until that call settles.
-            if (throwable is HttpException && throwable.code() == 401 && userInteractor.isAuthenticated()) {
-                logger.log("login_email", "Attempting a social register after receiving a 401 error on login")
+            if (throwable is HttpException && throwable.code() == 401 && userInteractor.isAuthenticated) {
+                logger.debug("login_email", "Attempting a social register after receiving a 401 error on login")
                 startSocialRegister("google", token)
             } else {
                 currentState = AuthState.Error(throwable)

@@ -3,17 +3,16 @@ package login.scene.presenter;
 import app.base.StatefulScene;
 import app.logging5.Logger;
 import app.media2.ImageSource2;
-import app.noaccount.NoAccountResult;
+import login.noaccount.NoAccountResult;
 import app.tracking.Tracker;
 
-import auth.AuthState;
 import auth.login.LoginResult;
 
 import com.sylalix.android.travel.common.domain.model.Event;
 
 import java.util.Objects;
 
-import jwt.AuthState2;
+import auth.AuthState;
 
 import kotlin.Pair;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -23,11 +22,11 @@ import y9.AnswerView;
 
 import app.profile.MagicLinkResult;
 
-import magiclinkresend.ResendMagicLinkResult;
+import app.email.LoginStep;
 
-import nopassword.NoPasswordResult;
+import app.ui.evvolor.EvvoLorState;
 
-import password.PasswordLoginResult;
+import proposal.view.PasswordResult;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 import xh.b0_2;
@@ -60,20 +59,20 @@ public class LoginPresenter extends StatefulScene<AnswerView, LoginPresenter.Sce
      * changes nothing.
      */
     private void render(AnswerView view, LoginResult emailAuthResult) {
-        if (emailAuthResult instanceof LoginResult.Registered) {
-            LoginResult.Registered registered = (LoginResult.Registered) emailAuthResult;
-            if (registered.hasPassword()) {
+        if (emailAuthResult instanceof LoginResult.EmailRegistered) {
+            LoginResult.EmailRegistered registered = (LoginResult.EmailRegistered) emailAuthResult;
+            if (registered.getHasPassword()) {
                 view.showPasswordScreen(registered.getEmail());
             } else {
                 view.showNoPasswordScreen(registered.getEmail());
             }
-        } else if (emailAuthResult instanceof LoginResult.NotRegistered) {
-            view.showSignUpScreen(((LoginResult.NotRegistered) emailAuthResult).getEmail());
-        } else if (emailAuthResult instanceof LoginResult.LoggedIn) {
-            view.finishWithUser(((LoginResult.LoggedIn) emailAuthResult).getUser());
+        } else if (emailAuthResult instanceof LoginResult.EmailNotRegistered) {
+            view.showSignUpScreen(((LoginResult.EmailNotRegistered) emailAuthResult).getEmail());
+        } else if (emailAuthResult instanceof LoginResult.SocialLoggedInResult) {
+            view.finishWithUser(((LoginResult.SocialLoggedInResult) emailAuthResult).getCurrentUser());
             view.close();
-        } else if (emailAuthResult instanceof LoginResult.CreatedAccount) {
-            view.finishWithUser(((LoginResult.CreatedAccount) emailAuthResult).getUser());
+        } else if (emailAuthResult instanceof LoginResult.SocialRegisteredResult) {
+            view.finishWithUser(((LoginResult.SocialRegisteredResult) emailAuthResult).getCurrentUser());
             view.showNewsletterScreen();
         }
     }
@@ -82,36 +81,36 @@ public class LoginPresenter extends StatefulScene<AnswerView, LoginPresenter.Sce
      * Failed and Expired hide the content before showing the error or header, so the hidden
      * content never covers the new message.
      */
-    private void render(AnswerView view, AuthState2 jwtAuthResult) {
-        if (jwtAuthResult instanceof AuthState2.LoggedIn) {
-            view.finishWithUser(((AuthState2.LoggedIn) jwtAuthResult).getUser());
+    private void render(AnswerView view, AuthState jwtAuthResult) {
+        if (jwtAuthResult instanceof AuthState.AuthOk) {
+            view.finishWithUser(((AuthState.AuthOk) jwtAuthResult).getCurrentUser());
             view.close();
-        } else if (jwtAuthResult instanceof AuthState2.Failed) {
+        } else if (jwtAuthResult instanceof AuthState.OtherError) {
             view.popBackStack();
-            AuthState2.Failed failed = (AuthState2.Failed) jwtAuthResult;
+            AuthState.OtherError failed = (AuthState.OtherError) jwtAuthResult;
             view.showJwtAuthRetry(failed.getJwtToken(), failed.getEmail(), failed.getError());
-        } else if (jwtAuthResult instanceof AuthState2.Expired) {
+        } else if (jwtAuthResult instanceof AuthState.TokenExpiredError) {
             view.popBackStack();
-            view.showResendMagicLinkScreen(((AuthState2.Expired) jwtAuthResult).getEmail());
+            view.showResendMagicLinkScreen(((AuthState.TokenExpiredError) jwtAuthResult).getEmail());
         }
     }
 
     /**
-     * Only LoginSent has an effect. The login form is hidden before the confirmation is shown.
+     * Only Error has an effect. The login steps are popped before the error is shown.
      */
     private void render(AnswerView view, app.profile.MagicLinkResult magicLinkResult) {
-        if (magicLinkResult instanceof app.profile.MagicLinkResult.LoginSent) {
-            view.hideLoginForm();
-            view.showMagicLinkSent((app.profile.MagicLinkResult.LoginSent) magicLinkResult);
+        if (magicLinkResult instanceof app.profile.MagicLinkResult.Error) {
+            view.popLastFragment();
+            view.showMagicLinkError((app.profile.MagicLinkResult.Error) magicLinkResult);
         }
     }
 
-    private void render(AnswerView view, PasswordLoginResult passwordResult) {
-        if (passwordResult instanceof PasswordLoginResult.LoggedIn) {
-            view.finishWithUser(((PasswordLoginResult.LoggedIn) passwordResult).getUser());
+    private void render(AnswerView view, PasswordResult passwordResult) {
+        if (passwordResult instanceof PasswordResult.Success) {
+            view.finishWithUser(((PasswordResult.Success) passwordResult).getUser());
             view.close();
-        } else if (passwordResult instanceof PasswordLoginResult.WrongPassword) {
-            view.showMagicLinkRequest(((PasswordLoginResult.WrongPassword) passwordResult).getEmail());
+        } else if (passwordResult instanceof PasswordResult.EmailSent) {
+            view.showMagicLinkRequest(((PasswordResult.EmailSent) passwordResult).getEmail());
         }
     }
 
@@ -138,14 +137,14 @@ public class LoginPresenter extends StatefulScene<AnswerView, LoginPresenter.Sce
         if (currentView != null) {
             // PhotoResult and Loading are singletons matched by equality. An image source that is
             // neither a URL nor a placeholder is ignored.
-            if (Objects.equals(noAccountResult, NoAccountResult.PhotoResult.INSTANCE)) {
+            if (Objects.equals(noAccountResult, NoAccountResult.WebsiteResult.INSTANCE)) {
                 ImageSource2 source = currentView.createNavigator();
                 if (source instanceof ImageSource2.UrlSource) {
                     currentView.openUrl(((ImageSource2.UrlSource) source).getUrl());
                 } else if (source instanceof ImageSource2.Placeholder) {
                     currentView.openSupport();
                 }
-            } else if (Objects.equals(noAccountResult, NoAccountResult.Loading.INSTANCE)) {
+            } else if (Objects.equals(noAccountResult, NoAccountResult.DismissResult.INSTANCE)) {
                 currentView.goBack();
             }
         }
@@ -160,8 +159,8 @@ public class LoginPresenter extends StatefulScene<AnswerView, LoginPresenter.Sce
     }
 
     @Override
-    protected void onSceneUpdated(AnswerView view, boolean bind, boolean unbind) {
-        super.bindView(view, bind);
+    protected void renderState(AnswerView view, boolean bind, boolean unbind) {
+        super.renderState(view, bind, unbind);
         if (bind) {
             // On bind the view supplies a title and subtitle pair.
             Pair<String, String> pair = view.getLoginArguments();
@@ -197,19 +196,19 @@ public class LoginPresenter extends StatefulScene<AnswerView, LoginPresenter.Sce
     }
 
     @Override
-    public void onNoPasswordResult(NoPasswordResult noPasswordResult) {
+    public void onNoPasswordResult(EvvoLorState noPasswordResult) {
         AnswerView currentView = view;
         if (currentView != null) {
-            if (noPasswordResult instanceof NoPasswordResult.PasswordSent) {
-                currentView.showMagicLinkRequest(((NoPasswordResult.PasswordSent) noPasswordResult).getEmail());
-            } else if (Objects.equals(noPasswordResult, NoPasswordResult.Loading.INSTANCE)) {
+            if (noPasswordResult instanceof EvvoLorState.SendLink) {
+                currentView.showMagicLinkRequest(((EvvoLorState.SendLink) noPasswordResult).getEmail());
+            } else if (Objects.equals(noPasswordResult, EvvoLorState.Dismissed.INSTANCE)) {
                 currentView.goBack();
             }
         }
     }
 
     @Override
-    public void onJwtAuthResult(AuthState2 jwtAuthResult) {
+    public void onJwtAuthResult(AuthState jwtAuthResult) {
         setCurrentState(new SceneResult.JwtResult(jwtAuthResult));
         AnswerView currentView = view;
         if (currentView != null) {
@@ -235,7 +234,7 @@ public class LoginPresenter extends StatefulScene<AnswerView, LoginPresenter.Sce
     }
 
     @Override
-    public void onPasswordResult(PasswordLoginResult passwordResult) {
+    public void onPasswordResult(PasswordResult passwordResult) {
         setCurrentState(new SceneResult.PasswordResult(passwordResult));
         AnswerView currentView = view;
         if (currentView != null) {
@@ -245,15 +244,15 @@ public class LoginPresenter extends StatefulScene<AnswerView, LoginPresenter.Sce
     }
 
     @Override
-    public void onResendMagicLinkResult(ResendMagicLinkResult resendMagicLinkResult) {
+    public void onResendMagicLinkResult(LoginStep resendMagicLinkResult) {
         // Loading is matched by type here, not by singleton equality. These results are not stored
         // as state.
-        if (resendMagicLinkResult instanceof ResendMagicLinkResult.LoginResent) {
+        if (resendMagicLinkResult instanceof LoginStep.Resend) {
             AnswerView currentView = view;
             if (currentView != null) {
-                currentView.showMagicLinkRequest(((ResendMagicLinkResult.LoginResent) resendMagicLinkResult).getEmail());
+                currentView.showMagicLinkRequest(((LoginStep.Resend) resendMagicLinkResult).getEmail());
             }
-        } else if (resendMagicLinkResult instanceof ResendMagicLinkResult.Loading) {
+        } else if (resendMagicLinkResult instanceof LoginStep.Back) {
             AnswerView currentView = view;
             if (currentView != null) {
                 currentView.goBack();
@@ -262,17 +261,17 @@ public class LoginPresenter extends StatefulScene<AnswerView, LoginPresenter.Sce
     }
 
     @Override
-    public void onJwtAuthRetryResult(AuthState jwtAuthRetryResult) {
+    public void onJwtAuthRetryResult(auth2.AuthState jwtAuthRetryResult) {
         // Only Retry has an effect. The content is hidden before the token and email pair is
         // shown.
-        if (jwtAuthRetryResult instanceof AuthState.Retry) {
+        if (jwtAuthRetryResult instanceof auth2.AuthState.Retry) {
             AnswerView currentView = view;
             if (currentView != null) {
                 currentView.popBackStack();
             }
             AnswerView retryView = view;
             if (retryView != null) {
-                AuthState.Retry retry = (AuthState.Retry) jwtAuthRetryResult;
+                auth2.AuthState.Retry retry = (auth2.AuthState.Retry) jwtAuthRetryResult;
                 retryView.showJwtAuthScreen(retry.getJwtToken(), retry.getEmail());
             }
         }
@@ -342,14 +341,14 @@ public class LoginPresenter extends StatefulScene<AnswerView, LoginPresenter.Sce
          * Wraps a JWT result. Equality and hash depend only on that result.
          */
         public static final class JwtResult extends SceneResult {
-            private final AuthState2 jwtAuthResult;
+            private final AuthState jwtAuthResult;
 
-            public JwtResult(AuthState2 jwtAuthResult) {
+            public JwtResult(AuthState jwtAuthResult) {
                 super(null);
                 this.jwtAuthResult = jwtAuthResult;
             }
 
-            public final AuthState2 getJwtAuthResult() {
+            public final AuthState getJwtAuthResult() {
                 return jwtAuthResult;
             }
 
@@ -432,14 +431,14 @@ public class LoginPresenter extends StatefulScene<AnswerView, LoginPresenter.Sce
          * Wraps a password result. Equality and hash depend only on that result.
          */
         public static final class PasswordResult extends SceneResult {
-            private final PasswordLoginResult passwordResult;
+            private final proposal.view.PasswordResult passwordResult;
 
-            public PasswordResult(PasswordLoginResult passwordResult) {
+            public PasswordResult(proposal.view.PasswordResult passwordResult) {
                 super(null);
                 this.passwordResult = passwordResult;
             }
 
-            public final PasswordLoginResult getPasswordResult() {
+            public final proposal.view.PasswordResult getPasswordResult() {
                 return passwordResult;
             }
 
