@@ -22,6 +22,6 @@ public final class DiscussionIntents {
     public static final Intent createIntent(Context context, String tripId, Boolean bool) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(tripId, "tripId");
-        return DiscussionActivity.Companion.createIntent(context, tripId, bool);
+        return DiscussionActivity.Companion.createIntentFromNotification(context, tripId, bool);
     }
 }

@@ -15,6 +15,7 @@ public interface DiscussionPresenter extends Presenter<DiscussionView> {
     void onResume();
     public void onPause();
     void onDestroy();
+    void onCallCanceled();
     void onStart();
     void onContactSelected(CurrentUser currentUser);
     void onSubjectChanged(String newSubject);

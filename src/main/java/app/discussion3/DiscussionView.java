@@ -53,9 +53,9 @@ public interface DiscussionView extends MvpView {
 
     void onCancel();
 
-    void showSigningIn();
+    void goBack();
 
-    void hideSigningIn();
+    void onNotificationSucceed();
 
     void showSignInError(Throwable throwable);
 
@@ -79,7 +79,7 @@ public interface DiscussionView extends MvpView {
 
     void enableInput();
 
-    void showLink(String link);
+    void onSubjectClicked(String link);
 
     void showRetry();
 

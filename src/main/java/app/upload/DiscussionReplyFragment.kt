@@ -29,7 +29,7 @@ import discussion.LayoutIds
 import discussion.StringIds
 import discussion.ViewIds
 import discussion.attachments.AttachmentAdapter
-import discussion.model.DiscussionContext
+import app.discussion.context.DiscussionContext
 import discussion.view.AttachmentsView
 import discussion.view.MessagesView
 import javax.inject.Inject
@@ -151,41 +151,41 @@ class DiscussionReplyFragment :
                     "image/jpeg" ->
                         presenter?.addAttachment(
                             LocalMessageAttachment(
-                                uri = uri,
-                                type = LocalMessageAttachment.Type.JPEG,
-                                displayName = queryDisplayName(uri)
+                                uri,
+                                LocalMessageAttachment.Type.JPEG,
+                                queryDisplayName(uri)
                             )
                         )
                     "image/png" ->
                         presenter?.addAttachment(
                             LocalMessageAttachment(
-                                uri = uri,
-                                type = LocalMessageAttachment.Type.PNG,
-                                displayName = queryDisplayName(uri)
+                                uri,
+                                LocalMessageAttachment.Type.PNG,
+                                queryDisplayName(uri)
                             )
                         )
                     "image/heic" ->
                         presenter?.addAttachment(
                             LocalMessageAttachment(
-                                uri = uri,
-                                type = LocalMessageAttachment.Type.HEIC,
-                                displayName = queryDisplayName(uri)
+                                uri,
+                                LocalMessageAttachment.Type.HEIC,
+                                queryDisplayName(uri)
                             )
                         )
                     "image/heif" ->
                         presenter?.addAttachment(
                             LocalMessageAttachment(
-                                uri = uri,
-                                type = LocalMessageAttachment.Type.HEIF,
-                                displayName = queryDisplayName(uri)
+                                uri,
+                                LocalMessageAttachment.Type.HEIF,
+                                queryDisplayName(uri)
                             )
                         )
                     "application/pdf" ->
                         presenter?.addAttachment(
                             LocalMessageAttachment(
-                                uri = uri,
-                                type = LocalMessageAttachment.Type.PDF,
-                                displayName = queryDisplayName(uri)
+                                uri,
+                                LocalMessageAttachment.Type.PDF,
+                                queryDisplayName(uri)
                             )
                         )
                     else ->
@@ -207,11 +207,10 @@ class DiscussionReplyFragment :
     }
 
     override fun onPlaybackStopped(attachment: UploadContainer) {
-        presenter?.removeAttachment2(attachment)
+        presenter?.removeAttachment(attachment)
     }
 
-    override val attachmentState2: DiscussionContext
-        get() {
+    override fun getAttachmentState(): DiscussionContext {
             val discussionContext = arguments?.let { args ->
                 if (Build.VERSION.SDK_INT >= 33) {
                     args.getParcelable<Parcelable>("arg:discussionContext") as? DiscussionContext
@@ -287,7 +286,7 @@ class DiscussionReplyFragment :
         progressDialog = null
         uploadDialog?.dismiss()
         val content = requireActivity().layoutInflater.inflate(LayoutIds.dialog_upload_progress, null)
-        content.findViewById<ProgressBar>(ViewIds.upload_progress_bar).isIndeterminate = true
+        content.findViewById<ProgressBar>(ViewIds.upload_progress_bar)?.isIndeterminate = true
         uploadDialog =
             AlertDialog.Builder(requireActivity())
                 .setTitle(StringIds.upload_title)
@@ -318,7 +317,7 @@ class DiscussionReplyFragment :
     }
 
     override fun showSendingState() {
-        host?.onCancel()
+        hostCallbacks?.onCancel()
     }
 
     override fun showMessageDeleted(attachment: UploadContainer) {
@@ -410,7 +409,7 @@ class DiscussionReplyFragment :
     }
 
     override fun appendMessage(newMessage: Message) {
-        host?.onMessageSent(newMessage)
+        hostCallbacks?.onMessageSent(newMessage)
     }
 
     override fun showMessageEdited(attachment: UploadContainer) {
@@ -450,7 +449,7 @@ class DiscussionReplyFragment :
         val layoutParams = binding.discussionReplyEditTextLayout.layoutParams
         layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
         binding.discussionReplyEditTextLayout.layoutParams = layoutParams
-        host?.onExpanded()
+        hostCallbacks?.onExpanded()
         collapsed = false
     }
 
@@ -464,13 +463,13 @@ class DiscussionReplyFragment :
         val layoutParams = binding.discussionReplyEditTextLayout.layoutParams
         layoutParams.height = 0
         binding.discussionReplyEditTextLayout.layoutParams = layoutParams
-        host?.onCollapsed()
+        hostCallbacks?.onCollapsed()
         collapsed = true
     }
 
-    companion object {
+    companion object FACTORY {
         /**
-         * The bundle key must match the key read in attachmentState2.
+         * The bundle key must match the key read in attachmentState.
          */
         fun create(discussionContext: DiscussionContext) = DiscussionReplyFragment().apply {
             arguments =

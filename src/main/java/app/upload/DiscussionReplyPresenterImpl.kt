@@ -1,7 +1,7 @@
 package app.upload
 
 import app.base.StatefulScene
-import app.discussion.DiscussionContext
+import app.discussion.context.DiscussionContext
 import app.discussion.data.DiscussionStore
 import app.extensions.isNetworkError
 import app.extensions.launchCoroutine
@@ -27,7 +27,7 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 import trip.DiscussionRepository
 
-class DiscussionReplyPresenterImpl(
+class DiscussionReplyPresenterImpl @JvmOverloads constructor(
     logger: Logger,
     private val tracker: Tracker,
     private val messageInteractor: DiscussionRepository,
@@ -57,8 +57,8 @@ class DiscussionReplyPresenterImpl(
         }
     }
 
-    override fun onSceneUpdated(view: MessagesView, isFirstTime: Boolean, newState: Boolean) {
-        super.onSceneUpdated(view, isFirstTime, newState)
+    override fun renderState(view: MessagesView, isFirstTime: Boolean, newState: Boolean) {
+        super.renderState(view, isFirstTime, newState)
         if (isFirstTime || newState) {
             val content = currentState.currentMessage.content
             view.inputText = content
@@ -95,7 +95,7 @@ class DiscussionReplyPresenterImpl(
     }
 
     override fun releaseResources() {
-        uploadManager.clear2()
+        uploadManager.clear()
         super.releaseResources()
     }
 
@@ -191,7 +191,7 @@ class DiscussionReplyPresenterImpl(
     }
 
     // Restarts the upload of an attachment that failed
-    override fun removeAttachment2(erroredAttachment: UploadContainer) {
+    override fun retryAttachment(erroredAttachment: UploadContainer) {
         // Reuses the current message uuid, so the retried upload stays tied to the same message as
         // the first try.
         uploadManager.retryUpload(
@@ -202,13 +202,13 @@ class DiscussionReplyPresenterImpl(
         )
     }
 
-    override fun onRemoveAttachmentButtonClicked(attachment: UploadContainer) {
+    override fun removeAttachment(attachment: UploadContainer) {
         logEvent("removeAttach", discussionContext.trackingProperties)
         // Only an Uploaded attachment has a postedAttachment to pass to saveAttachment. Any other
         // state is logged and skipped.
         val state = attachment.state as? UploadState.Uploaded
         if (state == null) {
-            logger.info("discussion_reply", "Trying to remove an attachment with state ${attachment.state}")
+            logger.debug("discussion_reply", "Trying to remove an attachment with state ${attachment.state}")
             return
         }
 
@@ -289,7 +289,7 @@ class DiscussionReplyPresenterImpl(
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ message: Message ->
-                discussionStorage.unreadCount += 1
+                discussionStorage.setUnreadCount(discussionStorage.getUnreadCount() + 1)
                 // The stored draft is cleared only after the server accepted the message.
                 messageInteractor.deleteLocalMessage(discussionContext.discussionId)
                 onMessageSendSuccess(message)
@@ -310,7 +310,7 @@ class DiscussionReplyPresenterImpl(
         view?.showLoadingMessages()
         view?.hideMessagesProgress()
         view?.appendMessage(message)
-        uploadManager.clear2()
+        uploadManager.clear()
     }
 
     private fun showSendError(error: Throwable) {

@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
 import trip.DiscussionRepository
 import xh.b0_2
 
-open class UploadsManager(
+open class UploadsManager @JvmOverloads constructor(
         private val messageInteractor: DiscussionRepository,
         private val backgroundDispatcher: CoroutineDispatcher = b0_2.b(),
         private val mainThreadHandler: MainThreadPoster = HandlerMainThreadPoster()

@@ -292,7 +292,7 @@ public class MessageAdapter extends ItemTypeAdapter<MessageView> {
     public Class<? extends MessageView> getItemType(int position) {
         if (position == 0 && this.header != null) {
             return SettingsView.class;
-        } else if (position == getCount() - 1) {
+        } else if (position == getItemCount() - 1) {
             if (this.lastUpdateDate != null) {
                 return DateView.class;
             }
@@ -310,7 +310,7 @@ public class MessageAdapter extends ItemTypeAdapter<MessageView> {
             return Intrinsics.a(currentMessage.getAuthorId(), this.currentUserId) ? CombinedView.class : ContentView.class;
         }
 
-        return currentMessage.getType2() == Ordering.AT ? AtMessageView.class : Intrinsics.a(currentMessage.getAuthorId(), this.currentUserId) ? AttachmentsMessageBindable.class : TextMessageView.class;
+        return currentMessage.getType() == Ordering.AT ? AtMessageView.class : Intrinsics.a(currentMessage.getAuthorId(), this.currentUserId) ? AttachmentsMessageBindable.class : TextMessageView.class;
     }
 
     @Override
@@ -347,7 +347,7 @@ public class MessageAdapter extends ItemTypeAdapter<MessageView> {
         }
         // The index is taken while the date is still counted, so it points at the trailing row.
         // Clearing the field first would shift the index by one.
-        clearItem(getCount() - 1);
+        clearItem(getItemCount() - 1);
         this.lastUpdateDate = null;
     }
 
@@ -357,7 +357,7 @@ public class MessageAdapter extends ItemTypeAdapter<MessageView> {
         }
         // Same order as clearLastUpdateDate: the index is taken before the flag stops counting the
         // row.
-        clearItem(getCount() - 1);
+        clearItem(getItemCount() - 1);
         this.showingTypingIndicator = false;
     }
 
@@ -376,13 +376,13 @@ public class MessageAdapter extends ItemTypeAdapter<MessageView> {
         this.header = header;
 
         // header is assigned before notifying, so the count already reflects the change. With null
-        // both before and after, updateItem(0) still runs, on the first message row.
+        // both before and after, changeItem(0) still runs, on the first message row.
         if (header != null && oldHeader == null) {
-            changeItem(0);
+            insertItem(0);
         } else if (header == null && oldHeader != null) {
             clearItem(0);
         } else {
-            updateItem(0);
+            changeItem(0);
         }
     }
 
@@ -391,12 +391,12 @@ public class MessageAdapter extends ItemTypeAdapter<MessageView> {
         Date oldDate = this.lastUpdateDate;
         this.lastUpdateDate = lastUpdateDate;
 
-        // The field is set first so getCount() - 1 already names the trailing row. updateItem runs
-        // when a date existed, changeItem when the row is new.
+        // The field is set first so getItemCount() - 1 already names the trailing row. changeItem runs
+        // when a date existed, insertItem when the row is new.
         if (oldDate != null) {
-            updateItem(getCount() - 1);
+            changeItem(getItemCount() - 1);
         } else {
-            changeItem(getCount() - 1);
+            insertItem(getItemCount() - 1);
         }
     }
 
@@ -410,9 +410,9 @@ public class MessageAdapter extends ItemTypeAdapter<MessageView> {
         if (this.showingTypingIndicator) {
             return;
         }
-        // The flag is set before the index is taken so getCount() - 1 counts the new row. This is
+        // The flag is set before the index is taken so getItemCount() - 1 counts the new row. This is
         // the opposite order from hideTypingIndicator.
         this.showingTypingIndicator = true;
-        changeItem(getCount() - 1);
+        insertItem(getItemCount() - 1);
     }
 }

@@ -80,17 +80,17 @@ public class AttachmentsMessageViewHolder extends RecyclerView.ViewHolder implem
     }
 
     @Override
-    public void setAttachments(@NonNull List<AttachmentViewModel> attachments) {
+    public void showItems(@NonNull List<AttachmentViewModel> attachments) {
         bindAttachments(attachments);
     }
 
     @Override
-    public void setDate(@NonNull Date date) {
+    public void showDateValue(@NonNull Date date) {
         titleView.setText(formatDate(date));
     }
 
     @Override
-    public void setContent(@NonNull String content) {
+    public void showName(@NonNull String content) {
         contentView.setText(content);
         // Must follow setText so the links apply to the new content.
         linkifier.applyTo(contentView);

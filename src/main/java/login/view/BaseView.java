@@ -1,8 +1,7 @@
 package login.view;
-import app.mvpview.MvpView;
 
 /**
  * Marker interface that adds nothing beyond MvpView.
  */
-public interface BaseView extends MvpView {
+public interface BaseView extends MessageView {
 }

@@ -1,11 +1,10 @@
 package login.view;
-import app.mvpview.MvpView;
 
 import java.util.Date;
 
 /**
  * Views that render a single Date value.
  */
-public interface DateView extends MvpView {
+public interface DateView extends MessageView {
     void showDate(Date date);
 }

@@ -1,5 +1,4 @@
 package login.view;
-import app.mvpview.MvpView;
 
 import app.discussion3.AttachmentViewModel;
 
@@ -9,7 +8,7 @@ import java.util.List;
 /**
  * Base list contract: attachment items, a date and a name.
  */
-public interface ListView extends MvpView {
+public interface ListView extends MessageView {
     void showItems(List<AttachmentViewModel> list);
     void showDateValue(Date date);
     void showName(String name);

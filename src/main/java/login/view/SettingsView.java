@@ -1,5 +1,4 @@
 package login.view;
-import app.mvpview.MvpView;
 
 import java.util.Date;
 
@@ -7,7 +6,7 @@ import java.util.Date;
  * Settings screen contract; guide and loading each come as a show and hide pair, so every show
  * needs its matching hide.
  */
-public interface SettingsView extends MvpView {
+public interface SettingsView extends MessageView {
     void showBrand(String brand);
     void showEmpty();
     void showGuide();
@@ -16,7 +15,7 @@ public interface SettingsView extends MvpView {
     void showNone();
     void showOther();
     void showPrompt(String string);
-    void showDescription(String string);
+    void showBudget(String string);
     void showWarning(String string);
     void showError(String string);
     void showFooter(String footer);

@@ -29,7 +29,7 @@ public final class DiscussionModule {
      * Called again, this returns a new UploadsManager rather than a shared one.
      */
     public final UploadsManager createUploadsManager(DiscussionRepository messageInteractor) {
-        // Mask 6 leaves the manager's second and third constructor parameters at their default values
-        return new UploadsManager(messageInteractor, null, null, 6, null);
+        // The manager's second and third constructor parameters keep their default values
+        return new UploadsManager(messageInteractor);
     }
 }

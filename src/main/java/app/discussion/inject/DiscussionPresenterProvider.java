@@ -41,8 +41,7 @@ final class DiscussionPresenterProvider implements Provider<AttachmentsView> {
      */
     @Override
     public DiscussionReplyPresenterImpl get() {
-        // Mask 32 leaves the presenter's last constructor parameter at its default value
-        return new DiscussionReplyPresenterImpl(logger, tracker, messageInteractor, uploadsManager, discussionStorage,
-                null, 32, null);
+        // The presenter's last constructor parameter keeps its default value
+        return new DiscussionReplyPresenterImpl(logger, tracker, messageInteractor, uploadsManager, discussionStorage);
     }
 }

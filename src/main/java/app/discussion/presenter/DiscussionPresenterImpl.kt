@@ -165,7 +165,7 @@ open class DiscussionPresenterImpl(
         }
     }
 
-    fun onPause2() {
+    override fun onCallCanceled() {
         logEvent("agentCall_cancel", discussionContext.toAnalyticsMap())
         view?.showConfirmation()
     }
@@ -213,7 +213,7 @@ open class DiscussionPresenterImpl(
         // Nothing opens when there is no view or no attachment state for the URL.
         val image = view?.getAttachmentState(url) ?: return
         when (image) {
-            is ImageSource2.UrlSource -> view?.showLink(image.url)
+            is ImageSource2.UrlSource -> view?.onSubjectClicked(image.url)
             is ImageSource2.Placeholder -> view?.dismiss()
             is ImageSource2.ErrorSource -> {}
         }

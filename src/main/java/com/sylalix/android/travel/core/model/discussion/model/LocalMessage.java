@@ -46,7 +46,7 @@ public class LocalMessage implements Parcelable {
         return new LocalMessage(uuid, content, attachments.withAttachmentsAdded(attachmentsToAdd));
     }
 
-    public LocalMessage withContent(String newContent) {
+    public LocalMessage setContent(String newContent) {
         return new LocalMessage(uuid, newContent, attachments);
     }
 
@@ -54,7 +54,7 @@ public class LocalMessage implements Parcelable {
      * True for null or whitespace-only content. Attachments are ignored, so a draft with
      * attachments but no text still counts as blank.
      */
-    public boolean isBlank() {
+    public boolean isEmpty() {
         return content == null || content.trim().isEmpty();
     }
 

@@ -38,7 +38,7 @@ import discussion.DrawableResIds
 import discussion.LayoutResIds
 import discussion.StringIds
 import discussion.ViewIds
-import com.sylalix.android.travel.common.domain.model.Event
+import app.user.CurrentUser
 import app.extensions.PlaceholderAnimationType
 import app.extensions.createNotificationSettingsIntent
 import app.extensions.dialPhone
@@ -170,7 +170,7 @@ open class DiscussionActivity : BaseActivity<DiscussionPresenter, DiscussionView
         super.onDestroy()
     }
 
-    override fun showLoading() {
+    override fun hideProgress() {
         binding.includedLayout.root.visibility = View.VISIBLE
         binding.secondaryLayout.visibility = View.GONE
         binding.contentLayout.visibility = View.GONE
@@ -199,7 +199,7 @@ open class DiscussionActivity : BaseActivity<DiscussionPresenter, DiscussionView
     }
 
     override fun showContent() {
-        startHomeFeature()
+        startLoginFeature(null, null)
     }
 
     override fun showResultTitle(proposalId: String) {
@@ -260,8 +260,8 @@ open class DiscussionActivity : BaseActivity<DiscussionPresenter, DiscussionView
         presenter?.openAttachment(attachment)
     }
 
-    override fun onEvent(event: Event?) {
-        presenter?.onEvent(event)
+    override fun render(user: CurrentUser?) {
+        presenter?.onContactSelected(user)
     }
 
     override fun onSubjectClicked(url: String) {
@@ -272,8 +272,8 @@ open class DiscussionActivity : BaseActivity<DiscussionPresenter, DiscussionView
         startProposalFeature(proposal, tripContext, tripId, canReply, permalink)
     }
 
-    override fun openTrip(tripId: String) {
-        startTripFeature(this, tripId)
+    override fun showSubject(tripId: String) {
+        startWebFeature(this, tripId)
     }
 
     override fun onExpanded() {
@@ -383,7 +383,7 @@ open class DiscussionActivity : BaseActivity<DiscussionPresenter, DiscussionView
                 .show()
     }
 
-    override fun showQueued() {
+    override fun showLoading() {
         binding.footerText.visibility = View.VISIBLE
     }
 
@@ -458,7 +458,7 @@ open class DiscussionActivity : BaseActivity<DiscussionPresenter, DiscussionView
         showErrorDialog()
     }
 
-    override fun onLoginCanceled() {
+    override fun showSending() {
         showErrorDialog()
     }
 
@@ -491,5 +491,35 @@ open class DiscussionActivity : BaseActivity<DiscussionPresenter, DiscussionView
 
     override fun showSuccess() {
         finish()
+    }
+
+    override fun scrollToBottom() {
+        binding.recyclerView.scrollToPosition((adapter?.itemCount ?: 1) - 1)
+    }
+
+    // The helper line (a tap goes back) shows for a traveller who can't reply, and hides while the
+    // reply area is shown.
+    override fun showSubtitle() {
+        binding.helperText.visibility = View.VISIBLE
+    }
+
+    override fun hideDialog() {
+        binding.helperText.visibility = View.GONE
+    }
+
+    override fun hideSignIn() {
+        showConnectionError()
+    }
+
+    override fun showSignInError(throwable: Throwable) {
+        showError(throwable)
+    }
+
+    override fun showAttachmentError(throwable: Throwable) {
+        showError(throwable)
+    }
+
+    override fun showSent() {
+        hideEmptyState()
     }
 }
