@@ -28,6 +28,6 @@ final class ProfileProviderFactory implements Provider<EvvoLorView> {
      * Each call returns a fresh instance.
      */
     @Override public PasswordPresenterImpl create() {
-        return new PasswordPresenterImpl(logger, tracker, userInteractor, null, 8, null);
+        return new PasswordPresenterImpl(logger, tracker, userInteractor, kotlinx.coroutines.Dispatchers.getIO());
     }
 }
