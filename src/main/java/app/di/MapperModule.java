@@ -41,6 +41,9 @@ import text.strings.StringProvider;
 import app.itinerary.ItineraryItem;
 import app.attachments.AttachmentItem;
 import uimapping.AttachmentItemMapper;
+import app.survey.model.Survey;
+import app.survey.remote.SurveysMapper;
+import app.survey.remote.SurveysResponse;
 
 /**
  * Plain factory of mapper instances. Every method returns a new object per call, and the module
@@ -133,5 +136,9 @@ public final class MapperModule {
 
     public final Mapper<TravelerReviews, explorer2.TravelerReviews> reviewsMapper() {
         return new ReviewsMapper();
+    }
+
+    public final Mapper<SurveysResponse, List<Survey>> surveyMapper() {
+        return new SurveysMapper();
     }
 }

@@ -1,18 +1,18 @@
 package app.di;
 
 import app.mapping.core.Mapper;
-import surveyapi.ApiSurvey;
-import surveymodel.Survey;
+import app.survey.remote.SurveysResponse;
+import app.survey.model.Survey;
 import injection.Module;
 import injection.Providers;
 
 import java.util.List;
 
 /**
- * Exposes MapperModule.surveyMapper as the ApiSurvey to List<Survey> mapper; no other dependencies
+ * Exposes MapperModule.surveyMapper as the SurveysResponse to List<Survey> mapper; no other dependencies
  * are needed.
  */
-public final class NotificationMapperFactory implements Module<Mapper<ApiSurvey, List<Survey>>> {
+public final class NotificationMapperFactory implements Module<Mapper<SurveysResponse, List<Survey>>> {
   private final MapperModule module;
 
   public NotificationMapperFactory(MapperModule module) {
@@ -23,12 +23,12 @@ public final class NotificationMapperFactory implements Module<Mapper<ApiSurvey,
     return new NotificationMapperFactory(module);
   }
 
-  public static Mapper<ApiSurvey, List<Survey>> provideNotificationMapper(MapperModule instance) {
+  public static Mapper<SurveysResponse, List<Survey>> provideNotificationMapper(MapperModule instance) {
     return Providers.checkNotNull(instance.surveyMapper());
   }
 
   @Override
-  public Mapper<ApiSurvey, List<Survey>> get() {
+  public Mapper<SurveysResponse, List<Survey>> get() {
     // The module is asked again on every call.
     return provideNotificationMapper(module);
   }

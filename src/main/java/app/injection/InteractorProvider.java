@@ -33,7 +33,7 @@ final class InteractorProvider implements Provider<Object> {
 
     @Override
     public JwtAuthPresenterImpl create() {
-        JwtAuthPresenterImpl presenter = new JwtAuthPresenterImpl(logger, tracker, userInteractor, null, 8, null);
+        JwtAuthPresenterImpl presenter = new JwtAuthPresenterImpl(logger, tracker, userInteractor);
         return presenter;
     }
 

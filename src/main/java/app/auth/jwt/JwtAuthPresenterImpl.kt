@@ -19,7 +19,7 @@ import retrofit2.HttpException
 import app.tracking.Tracker
 import trip.UserRepository
 
-internal open class JwtAuthPresenterImpl(
+internal open class JwtAuthPresenterImpl @JvmOverloads constructor(
     logger: Logger,
     private val tracker: Tracker,
     private val userInteractor: UserRepository,
