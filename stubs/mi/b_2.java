@@ -11,21 +11,44 @@ public class b_2 extends JSONObject {
     super(json);
   }
 
-  public b_2 Q(String name, long value) throws JSONException {
-    put(name, value);
+  // The callers are Kotlin turned into Java, which declares no checked exception: a JSONException
+  // passes through these four undeclared, as it does from Kotlin.
+  public b_2 Q(String name, long value) {
+    try {
+      put(name, value);
+    } catch (JSONException e) {
+      throw undeclared(e);
+    }
     return this;
   }
 
-  public b_2 R(String name, Object value) throws JSONException {
-    put(name, value);
+  public b_2 R(String name, Object value) {
+    try {
+      put(name, value);
+    } catch (JSONException e) {
+      throw undeclared(e);
+    }
     return this;
   }
 
-  public long k(String name) throws JSONException {
-    return getLong(name);
+  public long k(String name) {
+    try {
+      return getLong(name);
+    } catch (JSONException e) {
+      throw undeclared(e);
+    }
   }
 
-  public String l(String name) throws JSONException {
-    return getString(name);
+  public String l(String name) {
+    try {
+      return getString(name);
+    } catch (JSONException e) {
+      throw undeclared(e);
+    }
+  }
+
+  @SuppressWarnings("unchecked")
+  private static <T extends Throwable> RuntimeException undeclared(Throwable e) throws T {
+    throw (T) e;
   }
 }
