@@ -334,7 +334,7 @@ public final class GatewayServer {
             JsonObject message = new JsonObject();
             message.addProperty("id", String.valueOf(nextId++));
             message.addProperty("content", str(in, "content"));
-            message.addProperty("type", "traveller");
+            message.addProperty("type", "TA");
             message.addProperty("sentAt", now());
             JsonObject author = new JsonObject();
             author.addProperty("id", user.get("id").getAsString());
