@@ -83,9 +83,18 @@ abstract class BasePlayServicesActivity<P : PlayServicesPresenter<V>, V : PlaySe
             val mapView = MapView(this, getMapOptions())
             ActivityCompat.requireViewById<ViewGroup>(this, mapContainerId).addView(mapView)
             mapView.onCreate(savedInstanceState)
-            mapView.getMapAsync { map -> googleMap = map }
+            mapView.getMapAsync { map ->
+                googleMap = map
+                onMapReady()
+            }
         }
     }
+
+    /** The map of onCreateWithMap is ready: getGoogleMap answers it from now on. */
+    open fun onMapReady() {}
+
+    /** The presenter has just been given this view, on each start once Play services are there. */
+    protected open fun onViewAttached() {}
 
     /**
      * The name this screen is tracked under; null tracks nothing.
@@ -144,6 +153,7 @@ abstract class BasePlayServicesActivity<P : PlayServicesPresenter<V>, V : PlaySe
             presenter?.onPlayServicesUnavailable()
         } else {
             super.checkPlayServices()
+            onViewAttached()
         }
     }
 

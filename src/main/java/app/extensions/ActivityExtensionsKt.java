@@ -100,6 +100,12 @@ public final class ActivityExtensionsKt {
         new AlertDialog.Builder(activity).setTitle(StringIds.errorDialogTitle).setMessage(StringIds.errorDialogMessage).setPositiveButton(android.R.string.ok, null).show();
     }
 
+    /** Closes the screen, with its shared-element exit transition where it has one. */
+    public static final void finishScreen(Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
+        activity.finishAfterTransition();
+    }
+
     public static final void showInfoDialog(Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         new AlertDialog.Builder(activity).setTitle(StringIds.infoDialogTitle).setMessage(StringIds.infoDialogMessage).setPositiveButton(android.R.string.ok, null).show();

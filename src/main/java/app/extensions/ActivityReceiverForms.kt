@@ -35,6 +35,8 @@ fun Activity.showErrorDialog() = ActivityExtensionsKt.showErrorDialog(this)
 
 fun Activity.showInfoDialog() = ActivityExtensionsKt.showInfoDialog(this)
 
+fun Activity.finishScreen() = ActivityExtensionsKt.finishScreen(this)
+
 /** Opens the URL in a Custom Tab, tagged with the screen it came from as its `source` parameter. */
 fun Context.openUrlInCT(url: String, source: String): ImageSource2 =
     ActivityExtensionsKt.openLinkWithSource(this, url, source)

@@ -2,12 +2,12 @@ package app.tripview;
 
 import com.sylalix.android.travel.core.model.common.ApiPicture;
 
-import presenter.Presenter;
+import app.flaggedpresenter.FlaggedPresenter;
 
 /**
- * Extends Presenter<TripView>, so implementers play the presenter role for a TripView.
+ * Extends FlaggedPresenter<TripView>, so implementers play the presenter role for a TripView.
  */
-public interface GalleryView extends Presenter<TripView> {
+public interface GalleryView extends FlaggedPresenter<TripView> {
     void showEmptyState();
 
     void showPermissionDialog();

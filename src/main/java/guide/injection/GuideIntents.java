@@ -13,7 +13,7 @@ public final class GuideIntents {
 
     public static final Intent createIntent(Context context, Trip trip) {
         // Delegates to the launcher declared on GuideActivity.
-        return GuideActivity.launcher.createIntent(context, trip);
+        return GuideActivity.GuideLauncher.newIntent(context, trip);
     }
 
 }

@@ -49,10 +49,10 @@ public class GuideStageJobTest {
         Throwable error;
         ExpertOpinion dialogOpinion;
 
-        @Override public String getDescription() { return "S1"; }
-        @Override public String getTitle() { return "Reykjavik"; }
+        @Override public String getStageId() { return "S1"; }
+        @Override public String getStageName() { return "Reykjavik"; }
         @Override public Destination getDestination() { return new Destination("DEST1", "iceland", "Iceland", null, null, null, null, null, null); }
-        @Override public Linkable getGuideContent() { return null; }
+        @Override public Linkable getCoverPicture() { return null; }
         @Override public TripContext getCallback() { return new TripContext("7001", true, TripState.PLANNING, 2); }
         @Override public void showCaption(String caption) { this.caption = caption; }
         @Override public void showHeader(String header) { }

@@ -497,7 +497,7 @@ public final class GuideStagesMapFragment extends PlayServicesFeatureFragment<St
       /**
        * Writes the three keys the getters read. Renaming a key here needs the same change there.
        */
-      public final GuideStagesMapFragment newInstance( ArrayList<Stage> stages,  Destination destination,  TripContext tripContext) {
+      public static GuideStagesMapFragment newInstance( ArrayList<Stage> stages,  Destination destination,  TripContext tripContext) {
         Intrinsics.checkNotNullParameter(stages, "stages");
         Intrinsics.checkNotNullParameter(destination, "destination");
         Intrinsics.checkNotNullParameter(tripContext, "tripContext");

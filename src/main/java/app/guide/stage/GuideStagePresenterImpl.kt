@@ -132,10 +132,10 @@ open class GuideStagePresenterImpl @JvmOverloads constructor(
 
         // These lateinit fields are read by onShow and loadStage. onFirstShow must run first, or
         // those reads throw UninitializedPropertyAccessException.
-        stageId = view.description
-        stageName = view.title
+        stageId = view.stageId
+        stageName = view.stageName
         destination = view.destination
-        banner = view.guideContent
+        banner = view.coverPicture
         tripContext = view.callback
     }
 
@@ -147,7 +147,7 @@ open class GuideStagePresenterImpl @JvmOverloads constructor(
 
         view.showTransport(stageName, destination.name)
 
-        banner?.let { this.view?.guideContent = it }
+        banner?.let { this.view?.setGuideContent(it) }
 
         when (state) {
             // Only IdleState starts a fetch, so showing the screen again does not reload.

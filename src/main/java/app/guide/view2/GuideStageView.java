@@ -3,12 +3,12 @@ package app.guide.view2;
 import com.sylalix.android.travel.core.model.guide.model.ExpertOpinion;
 import com.sylalix.android.travel.core.model.guide.model.Stage;
 
-import presenter.Presenter;
+import app.flaggedpresenter.FlaggedPresenter;
 
 /**
- * Although named as a view, this extends Presenter with GuideView as its type argument.
+ * Although named as a view, this extends FlaggedPresenter with GuideView as its type argument.
  */
-public interface GuideStageView extends Presenter<GuideView> {
+public interface GuideStageView extends FlaggedPresenter<GuideView> {
     void hideLoading();
 
     void hideContent();

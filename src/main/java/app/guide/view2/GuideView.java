@@ -72,13 +72,13 @@ public interface GuideView extends MvpView {
 
     void hideOpinions();
 
-    Linkable getGuideContent();
+    Linkable getCoverPicture();
 
     Destination getDestination();
 
-    String getDescription();
+    String getStageId();
 
-    String getTitle();
+    String getStageName();
 
     TripContext getCallback();
 

@@ -47,7 +47,7 @@ import essential.EssentialArticleItemView;
 
 import app.extensions.ActivityExtensionsKt;
 import app.extensions.ImageLoaderKt;
-import extensions.WindowInsetsKt;
+import app.extensions.ViewAnimations;
 
 import app.htmlview.HtmlTextParser;
 
@@ -63,8 +63,6 @@ import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
-import renderer.ArticleRenderer;
-import renderer.BaseArticleRenderer;
 
 import resources.DrawableIds;
 import guide.injection.ResourceIds;
@@ -91,8 +89,8 @@ public final class GuideArticleActivity extends BaseActivity<ArticlePresenter, A
             LazyKt.lazy(LazyThreadSafetyMode.NONE, () -> CollapsingHeaderBinding.inflate(getLayoutInflater()));
 
     public GuideArticleActivity() {
-        // 3 marks both leading arguments as defaulted, so the 0 and null passed here are not used.
-        super(0, null, 3, null);
+        // The theme and the feature host are BaseActivity's defaults.
+        super();
     }
 
     private final CollapsingHeaderBinding getBinding() {
@@ -121,9 +119,9 @@ public final class GuideArticleActivity extends BaseActivity<ArticlePresenter, A
         // makes the opposite choice, so whichever runs last decides the header.
         headerBinding.thumbnailImage.setVisibility(View.GONE);
         headerBinding.iconImage.setVisibility(View.GONE);
-        headerBinding.guideArticleCoverImageView.setVisibility(View.VISIBLE);
+        headerBinding.heroImage.setVisibility(View.VISIBLE);
         Picasso picasso = getPicasso();
-        ImageView coverImageView = headerBinding.guideArticleCoverImageView;
+        ImageView coverImageView = headerBinding.heroImage;
         // 508 leaves every argument after the image view at its default.
         ImageLoaderKt.loadImage$default(picasso, coverPicture, coverImageView, null, null, null, false, null, null, null, 508, null);
     }
@@ -191,7 +189,7 @@ public final class GuideArticleActivity extends BaseActivity<ArticlePresenter, A
     public void showArticle(MarvelArticle<? extends ArticleContent> article) {
         ArticleContent content = article.getContent();
         // Throws IllegalStateException for a content type with no matching renderer.
-        ArticleRenderer renderer = Companion.createRenderer(content, getPicasso());
+        article.ArticleItem renderer = Companion.createRenderer(content, getPicasso());
         // Inflating with a non-null parent attaches the layout and returns the parent, so
         // bindViews receives contentFrame. Each call adds one more layout to it.
         renderer.bindViews(LayoutInflater.from(this).inflate(renderer.getLayoutResId(), getBinding().contentFrame));
@@ -201,7 +199,7 @@ public final class GuideArticleActivity extends BaseActivity<ArticlePresenter, A
     @Override
     public void showArticleType(ArticleType articleType) {
         CollapsingHeaderBinding headerBinding = getBinding();
-        headerBinding.guideArticleCoverImageView.setVisibility(View.GONE);
+        headerBinding.heroImage.setVisibility(View.GONE);
         headerBinding.thumbnailImage.setVisibility(View.VISIBLE);
         headerBinding.iconImage.setVisibility(View.VISIBLE);
         Pair<Integer, Integer> resourcePair = ArticleTypeResources.getResourcePair(articleType);
@@ -235,10 +233,10 @@ public final class GuideArticleActivity extends BaseActivity<ArticlePresenter, A
         if (actionBar != null) {
             actionBar.setDisplayShowTitleEnabled(false);
         }
-        CoordinatorLayout rootView = headerBinding.guideArticleRootView;
+        CoordinatorLayout rootView = headerBinding.coordinatorLayout;
         Window window = getWindow();
         // 4 marks the third argument as defaulted, so the 0 passed here is not used.
-        WindowInsetsKt.applyWindowInsets$default(rootView, window, headerBinding.toolbar, 0, 4, null);
+        ViewAnimations.setupSystemBars(rootView, window, headerBinding.toolbar, 0, 4, null);
         int statusBarHeight = ActivityExtensionsKt.getScreenHeight(this);
         headerBinding.iconImage.setPadding(0, statusBarHeight, 0, 0);
         GuideArticleActivity activity = this;
@@ -306,8 +304,8 @@ public final class GuideArticleActivity extends BaseActivity<ArticlePresenter, A
         private Companion() {}
 
         // Picks the renderer matching the concrete article content type.
-        private final ArticleRenderer createRenderer(ArticleContent content, Picasso picasso) {
-            BaseArticleRenderer renderer;
+        private final article.ArticleItem createRenderer(ArticleContent content, Picasso picasso) {
+            article.BaseArticleItem<?> renderer;
             if (content instanceof AdviceArticle) {
                 renderer = new AdviceArticleItemView((AdviceArticle) content, picasso);
             } else if (content instanceof EssentialArticle) {
@@ -331,7 +329,7 @@ public final class GuideArticleActivity extends BaseActivity<ArticlePresenter, A
             return renderer;
         }
 
-        public final Intent newIntent(Activity activity, ArticleItem articleItem) {
+        public static Intent newIntent(Activity activity, ArticleItem articleItem) {
             Intent intent = new Intent(activity, GuideArticleActivity.class);
             // The key must stay equal to the one getArticleItem reads.
             intent.putExtra("extras:article_item", articleItem);

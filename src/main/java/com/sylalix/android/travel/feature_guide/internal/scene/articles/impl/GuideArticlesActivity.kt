@@ -9,13 +9,13 @@ import androidx.core.view.isVisible
 import androidx.recyclerview.widget.GridLayoutManager
 import app.base.BaseActivity
 import app.binding.RecyclerHeaderBinding
-import app.extensions.fadeVisibility
+import app.extensions.animateVisibility as fadeVisibility
 import app.extensions.finishScreen
 import app.extensions.getScreenHeight
 import app.extensions.ActivityExtensionsKt.getScreenHeight
-import app.extensions.setupWindowInsets
+import app.extensions.setupWindow
 import guide.articles.ArticlePresenter
-import app.guide.articles.ArticleView
+import guide.articles.ArticleView
 import app.guide.articles.ArticlesAdapter
 import app.trip.common.TripContext
 import com.sylalix.android.travel.core.model.guide.article.model.ArticleItem
@@ -49,7 +49,7 @@ internal class GuideArticlesActivity :
         RecyclerHeaderBinding.inflate(layoutInflater)
     }
 
-    override fun getAnalyticsName(): String {
+    override fun getScreenName(): String {
         return "guide_articles"
     }
 
@@ -84,9 +84,9 @@ internal class GuideArticlesActivity :
         setSupportActionBar(binding.toolbar)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         supportActionBar?.setDisplayShowTitleEnabled(false)
-        val coordinatorLayout = binding.guideArticlesRootView
-        setupWindowInsets(coordinatorLayout, window, binding.toolbar)
-        binding.guideArticlesCoverTitleTextView.setPadding(0, getScreenHeight(this), 0, 0)
+        val coordinatorLayout = binding.coordinatorLayout
+        coordinatorLayout.setupWindow(window, binding.toolbar)
+        binding.titleText.setPadding(0, getScreenHeight(this), 0, 0)
         binding.appBar.addOnOffsetChangedListener(this)
         binding.actionButton.setOnClickListener {
             presenter?.onRefresh()
@@ -109,7 +109,7 @@ internal class GuideArticlesActivity :
         }
     }
 
-    override fun showContent() {
+    override fun showContent5() {
         with(binding) {
             headerLayout.isVisible = false
             scrollView.isVisible = true
@@ -118,7 +118,7 @@ internal class GuideArticlesActivity :
         }
     }
 
-    override fun close() {
+    override fun hideProgress() {
         finishScreen()
     }
 
@@ -149,8 +149,8 @@ internal class GuideArticlesActivity :
 
         // Window, cover and toolbar titles
         setTitle(title)
-        binding.guideArticlesCoverTitleTextView.text = title
-        binding.toolbarTitle.text = title
+        binding.titleText.text = title
+        binding.captionText.text = title
     }
 
     override fun showEmptyState() {
@@ -170,7 +170,7 @@ internal class GuideArticlesActivity :
     }
 
     override fun openArticle(article: ArticleItem) {
-        startActivity(GuideArticleActivity.newIntent(this, article))
+        startActivity(GuideArticleActivity.Companion.newIntent(this, article))
     }
 
     override fun onOffsetChanged(layout: AppBarLayout?, offset: Int) {
@@ -178,17 +178,17 @@ internal class GuideArticlesActivity :
         // is expanded and turns negative while it collapses. With a height of 80 and a y of 600
         // this gives 40 - 600 = -560, so the toolbar title shows once the bar has scrolled more
         // than 560 px.
-        val titlePosition = binding.guideArticlesCoverTitleTextView.height / 2 - binding.guideArticlesCoverTitleTextView.y
+        val titlePosition = binding.titleText.height / 2 - binding.titleText.y
         val showTitle = offset < titlePosition
         // Fades run only when the state changes, not on every offset callback, so a running
         // animation is not restarted.
         if (titleShown != showTitle) {
             titleShown = showTitle
-            binding.toolbarTitle.fadeVisibility(
+            binding.captionText.fadeVisibility(
                 showTitle,
                 duration = binding.collapsingToolbar.scrimAnimationDuration.toLong()
             )
-            binding.guideArticlesCoverTitleTextView.fadeVisibility(
+            binding.titleText.fadeVisibility(
                 !showTitle,
                 duration = binding.collapsingToolbar.scrimAnimationDuration.toLong()
             )

@@ -9,10 +9,10 @@ import android.view.View
 import androidx.core.view.isVisible
 import app.base.BasePlayServicesActivity
 import app.binding.HomeScreenBinding
-import app.extensions.fadeVisibility
+import app.extensions.animateVisibility as fadeVisibility
 import app.extensions.finishScreen
 import app.guide.PicturesAdapter
-import app.map.MapDelegateHolder
+import com.google.android.gms.maps.CameraUpdate as MapDelegateHolder
 import app.trip.common.TripContext
 import app.tripview.GalleryView
 import app.tripview.TripView
@@ -55,7 +55,7 @@ class GuideActivity :
         HomeScreenBinding.inflate(layoutInflater)
     }
 
-    override fun getAnalyticsName(): String {
+    override fun getScreenName(): String {
         return "guide_home"
     }
 
@@ -76,7 +76,7 @@ class GuideActivity :
     override fun onCreate(savedInstanceState: Bundle?) {
         // Starts through the base class's themed onCreate with the map's view id instead of plain
         // super.onCreate.
-        super.onCreateWithTheme(savedInstanceState, R.id.guideMap)
+        super.onCreateWithMap(savedInstanceState, R.id.guideMap)
 
         setContentView(binding.root)
 
@@ -101,7 +101,7 @@ class GuideActivity :
 
     override fun onStop() {
         // Map state is reset on every stop, before the base class handles onStop.
-        map()?.let { mapDelegate -> mapDelegate.resetMapState() }
+        getGoogleMap()?.let { mapDelegate -> mapDelegate.resetMapState() }
         super.onStop()
     }
 
@@ -110,8 +110,8 @@ class GuideActivity :
      * once the map exists. Map calls stay null-safe since map() may return null.
      */
     override fun onMapReady() {
-        map()?.uiSettings?.apply { isZoomControlsEnabled = false }
-        map()?.setOnMapClickListener(::onMapClick)
+        getGoogleMap()?.uiSettings?.apply { isZoomControlsEnabled = false }
+        getGoogleMap()?.setOnMapClickListener(::onMapClick)
         presenter?.onScrollEnd()
     }
 
@@ -119,11 +119,11 @@ class GuideActivity :
         presenter?.onResume()
     }
 
-    override fun showError(error: Throwable) {
+    override fun showException(error: Throwable) {
         with(binding) {
             // INVISIBLE rather than GONE keeps the header's space, so the layout does not shift
             // between states.
-            headerLayout.visibility = View.INVISIBLE
+            headerLayoutConstraint.visibility = View.INVISIBLE
             includedInfo.root.isVisible = false
             contentLayout.isVisible = true
         }
@@ -150,7 +150,7 @@ class GuideActivity :
      */
     override fun onTripUpdated() {
         with(binding) {
-            textSecondary.visibility = View.GONE
+            secondaryText.visibility = View.GONE
             dividerMiddle.visibility = View.GONE
             divider.visibility = View.GONE
             pager.visibility = View.GONE
@@ -175,29 +175,29 @@ class GuideActivity :
         }
     }
 
-    override fun close() {
+    override fun showProgress() {
         finishScreen()
     }
 
-    override fun showProgress() {
+    override fun hideProgress() {
         with(binding) {
-            headerLayout.visibility = View.INVISIBLE
+            headerLayoutConstraint.visibility = View.INVISIBLE
 
             includedInfo.root.isVisible = true
             contentLayout.isVisible = false
         }
     }
 
-    override fun showContent() {
+    override fun dismissDialog() {
         with(binding) {
-            headerLayout.visibility = View.VISIBLE
+            headerLayoutConstraint.visibility = View.VISIBLE
             includedInfo.root.isVisible = false
             contentLayout.isVisible = false
         }
     }
 
     override fun showPictures(destinationName: String, pictures: List<ApiPicture>, tripContext: TripContext) {
-        startActivity(GuidePicturesActivity.newIntent(this, destinationName, pictures, tripContext))
+        startActivity(GuidePicturesActivity.intentFactory.newIntent(this, destinationName, pictures, tripContext))
     }
 
     override fun showDestination(destination: Destination, tripContext: TripContext) {
@@ -209,11 +209,11 @@ class GuideActivity :
     }
 
     override fun showPicturesAt(pictures: List<ApiPicture>, current: Int, tripContext: TripContext) {
-        startActivity(RenreRiaBaseActivity.newIntent(this, pictures, tripContext, current))
+        startActivity(RenreRiaBaseActivity.intentFactory.newIntent(this, pictures, tripContext, current))
     }
 
-    override fun moveCamera(cameraUpdate: MapDelegateHolder) {
-        map()?.moveCamera(cameraUpdate)
+    override fun showMap(cameraUpdate: MapDelegateHolder) {
+        getGoogleMap()?.moveCamera(cameraUpdate)
     }
 
     override fun onOffsetChanged(layout: AppBarLayout?, offset: Int) {

@@ -16,7 +16,7 @@ import com.sylalix.android.travel.feature_guide.internal.scene.stages.base.impl.
 import com.google.android.gms.maps.GoogleMapOptions
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.material.appbar.AppBarLayout
-import De.a_2
+import com.google.android.gms.maps.CameraUpdate
 import De.b_2
 import Fe.n_2
 import com.squareup.picasso.Picasso as u_2
@@ -35,13 +35,13 @@ import app.extensions.showErrorDialog
 import app.extensions.ActivityExtensionsKt.showErrorDialog
 import app.guide.stage.ExpertOpinionAdapter
 import app.guide.stage.StageAdapter
-import guidestage.GuideStagePresenter
-import app.guide.view2.GuideStageView
+import app.guide.view2.GuideStageView as GuideStagePresenter
+import app.guide.view2.GuideView as GuideStageView
 import app.trip.common.Linkable
 import app.trip.common.TripContext
-import resources.MarkerIcons
+import guide.MarkerIcons
 import guide.injection.ResourceIds
-import mapextensions.resetMapState
+import map.extensions.ClusterMapKt.resetMapState
 
 internal class GuideStageActivity : BasePlayServicesActivity<GuideStagePresenter, GuideStageView>(), GuideStageView, AppBarLayout.OnOffsetChangedListener {
 
@@ -53,50 +53,47 @@ internal class GuideStageActivity : BasePlayServicesActivity<GuideStagePresenter
     /**
      * Throws if the intent was built without this extra. createIntent always sets it.
      */
-    override val stageId: String
-        get() = intent.getStringExtra(STAGE_ID) ?: throw IllegalStateException("stage id is null")
+    override fun getStageId(): String =
+        intent.getStringExtra(STAGE_ID) ?: throw IllegalStateException("stage id is null")
 
-    override val stageName: String
-        get() = intent.getStringExtra(STAGE_NAME) ?: throw IllegalStateException("stage name is null")
+    override fun getStageName(): String =
+        intent.getStringExtra(STAGE_NAME) ?: throw IllegalStateException("stage name is null")
 
-    override val destination: Destination
-        get() {
-            val destination = if (Build.VERSION.SDK_INT >= 33) {
-                // The safe cast turns an extra of the wrong type into null, so a mistyped extra
-                // throws the same way a missing one does.
-                intent.getParcelableExtra<Parcelable>(DESTINATION) as? Destination
-            } else {
-                intent.getParcelableExtra<Parcelable>(DESTINATION) as? Destination
-            }
-            return destination ?: throw IllegalStateException("destination is null")
+    override fun getDestination(): Destination {
+        val destination = if (Build.VERSION.SDK_INT >= 33) {
+            // The safe cast turns an extra of the wrong type into null, so a mistyped extra
+            // throws the same way a missing one does.
+            intent.getParcelableExtra<Parcelable>(DESTINATION) as? Destination
+        } else {
+            intent.getParcelableExtra<Parcelable>(DESTINATION) as? Destination
         }
+        return destination ?: throw IllegalStateException("destination is null")
+    }
 
     /**
      * Unlike the other extras, a missing or non-Linkable cover picture yields null instead of
      * throwing.
      */
-    override val coverPicture: Linkable?
-        get() {
-            return if (Build.VERSION.SDK_INT >= 33) {
-                intent.getParcelableExtra<Parcelable>(COVER_PICTURE) as? Linkable
-            } else {
-                intent.getParcelableExtra<Parcelable>(COVER_PICTURE) as? Linkable
-            }
+    override fun getCoverPicture(): Linkable? {
+        return if (Build.VERSION.SDK_INT >= 33) {
+            intent.getParcelableExtra<Parcelable>(COVER_PICTURE) as? Linkable
+        } else {
+            intent.getParcelableExtra<Parcelable>(COVER_PICTURE) as? Linkable
         }
+    }
 
-    override val callback: TripContext
-        get() {
-            val tripContext = if (Build.VERSION.SDK_INT >= 33) {
-                intent.getParcelableExtra<Parcelable>(TRIP_CONTEXT) as? TripContext
-            } else {
-                intent.getParcelableExtra<Parcelable>(TRIP_CONTEXT) as? TripContext
-            }
-            return tripContext ?: throw IllegalStateException("trip context is null")
+    override fun getCallback(): TripContext {
+        val tripContext = if (Build.VERSION.SDK_INT >= 33) {
+            intent.getParcelableExtra<Parcelable>(TRIP_CONTEXT) as? TripContext
+        } else {
+            intent.getParcelableExtra<Parcelable>(TRIP_CONTEXT) as? TripContext
         }
+        return tripContext ?: throw IllegalStateException("trip context is null")
+    }
 
-    override fun showMapMarker(cameraUpdate: a_2, centerPoint: LatLng) {
-        googleMap?.h(cameraUpdate)
-        googleMap?.h(b_2.b(centerPoint))
+    override fun showMapMarker(cameraUpdate: CameraUpdate, centerPoint: LatLng) {
+        getGoogleMap()?.h(cameraUpdate)
+        getGoogleMap()?.h(b_2.b(centerPoint))
     }
 
     override fun showStageDetails(stage: Stage, destination: Destination, tripContext: TripContext) {
@@ -110,12 +107,12 @@ internal class GuideStageActivity : BasePlayServicesActivity<GuideStagePresenter
     }
 
     override fun showPictures(name: String, pictures: List<ApiPicture>, tripContext: TripContext) {
-        startActivity(GuidePicturesActivity.createIntent(this, name, pictures, tripContext))
+        startActivity(GuidePicturesActivity.intentFactory.newIntent(this, name, pictures, tripContext))
     }
 
     override fun showOpinionDialog(stageName: String,
                                    opinion: ExpertOpinion, opinions: List<ExpertOpinion>, tripContext: TripContext) {
-        startActivity(GuideExpertOpinionsActivity.createIntent(
+        startActivity(GuideExpertOpinionsActivity.intentFactory.newIntent(
             this, stageName, opinions, opinion, tripContext))
     }
 
@@ -132,15 +129,15 @@ internal class GuideStageActivity : BasePlayServicesActivity<GuideStagePresenter
     }
 
     override fun showSearch() {
-        binding.relatedStagesHeader.visibility = View.GONE
+        binding.caption.visibility = View.GONE
         binding.secondaryList.visibility = View.GONE
     }
 
     override fun showPlace(title: String, coordinates: LatLng) {
-        googleMap?.a(n_2()
+        getGoogleMap()?.a(n_2()
             .w0(title)
             .u0(coordinates)
-            .q0(createBitmapDescriptor(this, MarkerIcons.placeMarker)))
+            .q0(createBitmapDescriptor(MarkerIcons.placeMarker)))
     }
 
     override fun showOpinions(opinions: List<ExpertOpinion>) {
@@ -167,7 +164,7 @@ internal class GuideStageActivity : BasePlayServicesActivity<GuideStagePresenter
     }
 
     override fun showCaption(descriptionHtml: String) {
-        binding.label.text = parseHtml(descriptionHtml)
+        binding.label.text = descriptionHtml.parseHtml()
     }
 
     override fun showTitle(torneRel: String) {
@@ -176,10 +173,10 @@ internal class GuideStageActivity : BasePlayServicesActivity<GuideStagePresenter
     }
 
     override fun showRoute(title: String, coordinates: LatLng) {
-        googleMap?.a(n_2()
+        getGoogleMap()?.a(n_2()
             .w0(title)
             .u0(coordinates)
-            .q0(createBitmapDescriptor(this, MarkerIcons.routeMarker)))
+            .q0(createBitmapDescriptor(MarkerIcons.routeMarker)))
     }
 
     override fun hideMap() {
@@ -191,7 +188,7 @@ internal class GuideStageActivity : BasePlayServicesActivity<GuideStagePresenter
     }
 
     override fun showStages(relatedStages: List<Stage>) {
-        binding.relatedStagesHeader.visibility = View.VISIBLE
+        binding.caption.visibility = View.VISIBLE
         binding.secondaryList.visibility = View.VISIBLE
         binding.secondaryList.adapter = StageAdapter(this, relatedStages,
             picasso) { stage, position ->
@@ -201,9 +198,9 @@ internal class GuideStageActivity : BasePlayServicesActivity<GuideStagePresenter
 
     override fun showTransport(stageName: String, destinationName: String) {
         title = stageName
-        binding.toolbarTitle.text = stageName
-        binding.guideStageCoverTitleTextView.text = stageName
-        binding.guideStageCoverSubtitleTextView.text = destinationName
+        binding.titleText.text = stageName
+        binding.title.text = stageName
+        binding.subtitle.text = destinationName
     }
 
     override fun showSubtitle(howToGo: String) {
@@ -214,7 +211,7 @@ internal class GuideStageActivity : BasePlayServicesActivity<GuideStagePresenter
     override fun setGuideContent(content: Linkable) {
         // The overlay is made visible only after a successful load. On failure its visibility is
         // left unchanged.
-        picasso.loadImage(content, binding.guideStageCoverImageView, onLoaded = { isSuccess ->
+        picasso.loadImage(content, binding.heroImage, listener = { isSuccess ->
             if (isSuccess) {
                 binding.overlay.visibility = View.VISIBLE
             }
@@ -231,17 +228,17 @@ internal class GuideStageActivity : BasePlayServicesActivity<GuideStagePresenter
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState, ResourceIds.resourceId)
+        super.onCreateWithMap(savedInstanceState, ResourceIds.bottomFrame)
         setContentView(binding.root)
         setSupportActionBar(binding.toolbar)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         supportActionBar?.setDisplayShowTitleEnabled(false)
-        val view = binding.guideStageRootView
+        val view = binding.content
         view.setupWindow(window, binding.toolbar)
         // screenHeight must be set before the offset listener is registered below, since
         // onOffsetChanged reads it.
         screenHeight = getScreenHeight(this)
-        binding.guideStageCoverTitleTextView.setPadding(0, screenHeight, 0, 0)
+        binding.title.setPadding(0, screenHeight, 0, 0)
         binding.appBar.addOnOffsetChangedListener(this)
         binding.actionButton.setOnClickListener { presenter?.hideLoading() }
         binding.contentFrame.setOnClickListener { presenter?.showLoading() }
@@ -261,7 +258,7 @@ internal class GuideStageActivity : BasePlayServicesActivity<GuideStagePresenter
         if (titleDescent == null) {
             // The descent is read once, on the first offset callback, and reused for every later
             // callback.
-            titleDescent = binding.guideStageCoverTitleTextView.paint.fontMetrics.descent
+            titleDescent = binding.title.paint.fontMetrics.descent
         }
         // The offset is zero when the app bar is fully expanded and grows more negative as it
         // collapses, so abs() gives the distance scrolled. Subtracting the descent moves the
@@ -271,7 +268,7 @@ internal class GuideStageActivity : BasePlayServicesActivity<GuideStagePresenter
         // onCreate. For example, with top 200, toolbar height 150 and screenHeight 1000, maxOffset
         // is 1050. An offset of -1100 with a descent of 20 gives a delta of 1080, so the toolbar
         // title is shown.
-        val maxOffset = binding.guideStageCoverTitleTextView.top - binding.toolbar.height + screenHeight
+        val maxOffset = binding.title.top - binding.toolbar.height + screenHeight
         val shouldShowTitle = delta > maxOffset
         // Animations run only when the state flips, so repeated offset callbacks at the same side
         // of the threshold do not restart them.
@@ -279,10 +276,10 @@ internal class GuideStageActivity : BasePlayServicesActivity<GuideStagePresenter
             isTitleShown = shouldShowTitle
             // Using the scrim animation duration keeps the title fade in step with the collapsing
             // toolbar scrim.
-            binding.toolbarTitle.animateVisibility(shouldShowTitle, duration = binding.collapsingToolbar.scrimAnimationDuration)
-            binding.guideStageCoverTitleTextView.animateVisibility(!shouldShowTitle, duration = binding.collapsingToolbar.scrimAnimationDuration)
-            binding.guideStageCoverSubtitleTextView.animateVisibility(!shouldShowTitle, duration = binding.collapsingToolbar.scrimAnimationDuration)
-            binding.guideStageSeeAllPictures.animateVisibility(!shouldShowTitle, duration = binding.collapsingToolbar.scrimAnimationDuration)
+            binding.titleText.animateVisibility(shouldShowTitle, duration = binding.collapsingToolbar.scrimAnimationDuration)
+            binding.title.animateVisibility(!shouldShowTitle, duration = binding.collapsingToolbar.scrimAnimationDuration)
+            binding.subtitle.animateVisibility(!shouldShowTitle, duration = binding.collapsingToolbar.scrimAnimationDuration)
+            binding.note.animateVisibility(!shouldShowTitle, duration = binding.collapsingToolbar.scrimAnimationDuration)
         }
     }
 
@@ -292,28 +289,27 @@ internal class GuideStageActivity : BasePlayServicesActivity<GuideStagePresenter
     }
 
     override fun onMapReady() {
-        googleMap?.g()?.a(false)
-        googleMap?.y {
+        getGoogleMap()?.g()?.a(false)
+        getGoogleMap()?.y {
             presenter?.showEmptyState()
             true
         }
-        googleMap?.v {
+        getGoogleMap()?.v {
             presenter?.hideContent()
         }
         presenter?.showRetry()
     }
 
     override fun refresh() {
-        presenter?.refresh()
+        presenter?.hideLoading()
     }
 
-    override val mapOptions: GoogleMapOptions
-        get() {
-            return GoogleMapOptions().G0(true)
-        }
+    override fun getMapOptions(): GoogleMapOptions {
+        return GoogleMapOptions().G0(true)
+    }
 
     override fun onStop() {
-        googleMap?.let { resetMapState(it) }
+        getGoogleMap()?.let { resetMapState(it) }
         super.onStop()
     }
 
