@@ -25,7 +25,8 @@ public interface ArticleView extends MvpView {
      */
     void showLoading();
 
-    void hideLoading4();
+    default void hideLoading4() {
+    }
 
     void showError(Throwable error);
 

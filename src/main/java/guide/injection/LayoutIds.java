@@ -38,4 +38,6 @@ public final class LayoutIds {
     public static final int torneRel = R.layout.torne_rel;
     public static final int whyToGoArticle = R.layout.why_to_go_article;
     public static final int whyToGoReason = R.layout.why_to_go_reason;
+    public static final int essentialArticle = R.layout.essential_article;
+    public static final int vocabularyArticle = R.layout.vocabulary_article;
 }

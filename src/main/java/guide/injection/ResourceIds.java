@@ -378,4 +378,17 @@ public final class ResourceIds {
     /** The stages map: its container, and the picture of a stage's info window. */
     public static final int mapContainer = R.id.mapContainer;
     public static final int stageImage = R.id.stageImage;
+
+    /** A guide article's header: its picture, author, reading time, summary and date. */
+    public static final int articlePicture = R.id.articlePicture;
+    public static final int articleAuthor = R.id.articleAuthor;
+    public static final int articleReadingTime = R.id.articleReadingTime;
+    public static final int articleSummary = R.id.articleSummary;
+    public static final int articleDate = R.id.articleDate;
+
+    /** The essentials and vocabulary articles: their introduction and the container of their sections. */
+    public static final int essentialSummary = R.id.essentialSummary;
+    public static final int essentialTopics = R.id.essentialTopics;
+    public static final int vocabularyIntroduction = R.id.vocabularyIntroduction;
+    public static final int vocabularyWords = R.id.vocabularyWords;
 }

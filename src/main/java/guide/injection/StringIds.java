@@ -7,4 +7,12 @@ import com.sylalix.android.travel.R;
  */
 public final class StringIds {
     public static final int dateFormat = R.string.dateFormat;
+    public static final int essentialTimeDifference = R.string.essentialTimeDifference;
+    public static final int essentialLanguage = R.string.essentialLanguage;
+    public static final int essentialElectricity = R.string.essentialElectricity;
+    public static final int essentialEntryRequirements = R.string.essentialEntryRequirements;
+    public static final int essentialPhoneInternet = R.string.essentialPhoneInternet;
+    public static final int essentialAirlineTicket = R.string.essentialAirlineTicket;
+    public static final int essentialRelevantContact = R.string.essentialRelevantContact;
+    public static final int essentialHealthAdvices = R.string.essentialHealthAdvices;
 }
