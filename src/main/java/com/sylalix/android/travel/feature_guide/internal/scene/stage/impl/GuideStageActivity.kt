@@ -92,8 +92,8 @@ internal class GuideStageActivity : BasePlayServicesActivity<GuideStagePresenter
     }
 
     override fun showMapMarker(cameraUpdate: CameraUpdate, centerPoint: LatLng) {
-        getGoogleMap()?.h(cameraUpdate)
-        getGoogleMap()?.h(b_2.b(centerPoint))
+        googleMap?.h(cameraUpdate)
+        googleMap?.h(b_2.b(centerPoint))
     }
 
     override fun showStageDetails(stage: Stage, destination: Destination, tripContext: TripContext) {
@@ -134,7 +134,7 @@ internal class GuideStageActivity : BasePlayServicesActivity<GuideStagePresenter
     }
 
     override fun showPlace(title: String, coordinates: LatLng) {
-        getGoogleMap()?.a(n_2()
+        googleMap?.a(n_2()
             .w0(title)
             .u0(coordinates)
             .q0(createBitmapDescriptor(MarkerIcons.placeMarker)))
@@ -173,7 +173,7 @@ internal class GuideStageActivity : BasePlayServicesActivity<GuideStagePresenter
     }
 
     override fun showRoute(title: String, coordinates: LatLng) {
-        getGoogleMap()?.a(n_2()
+        googleMap?.a(n_2()
             .w0(title)
             .u0(coordinates)
             .q0(createBitmapDescriptor(MarkerIcons.routeMarker)))
@@ -289,12 +289,12 @@ internal class GuideStageActivity : BasePlayServicesActivity<GuideStagePresenter
     }
 
     override fun onMapReady() {
-        getGoogleMap()?.g()?.a(false)
-        getGoogleMap()?.y {
+        googleMap?.g()?.a(false)
+        googleMap?.y {
             presenter?.showEmptyState()
             true
         }
-        getGoogleMap()?.v {
+        googleMap?.v {
             presenter?.hideContent()
         }
         presenter?.showRetry()
@@ -309,7 +309,7 @@ internal class GuideStageActivity : BasePlayServicesActivity<GuideStagePresenter
     }
 
     override fun onStop() {
-        getGoogleMap()?.let { resetMapState(it) }
+        googleMap?.let { resetMapState(it) }
         super.onStop()
     }
 
