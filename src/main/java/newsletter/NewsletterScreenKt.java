@@ -231,7 +231,7 @@ public final class NewsletterScreenKt {
 			// 1572870 is 6 + (6 << 18): the column receiver and the content singleton are Static.
 			// dirty & 112 passes showError's slot through unchanged, because it sits in bits 4-6
 			// both here and in the call.
-			AnimatedVisibilityKt.AnimatedVisibility(columnScopeInstance, showError, null, null, null, null, ComposableSingletons$NewsletterScreenKt.INSTANCE.getAgreementErrorContent(), startedComposer, 1572870 | (dirty & 112), 30);
+			AnimatedVisibilityKt.AnimatedVisibility(columnScopeInstance, showError, null, null, null, null, NewsletterComposables.INSTANCE.getLambda1(), startedComposer, 1572870 | (dirty & 112), 30);
 			startedComposer.Q();
 			startedComposer.endNode();
 			startedComposer.Q();
@@ -530,10 +530,10 @@ public final class NewsletterScreenKt {
 			startedComposer.Q();
 			Modifier.Companion companion = Modifier.Companion;
 			Modifier fillWidth = SizeKt.h(companion, 0.0f, 1, null);
-			ComposableSingletons$NewsletterScreenKt singletons = ComposableSingletons$NewsletterScreenKt.INSTANCE;
+			NewsletterComposables singletons = NewsletterComposables.INSTANCE;
 			// 24624 is 48 + 24576: the fill-width modifier (slot 1) and the content singleton
 			// (slot 4) are Static. Mask 12 leaves the false and the null to their defaults.
-			ButtonsKt.PrimaryButton(subscribeAction, fillWidth, false, null, singletons.getSubscribeButtonContent(), startedComposer, 24624, 12);
+			ButtonsKt.PrimaryButton(subscribeAction, fillWidth, false, null, singletons.getLambda2(), startedComposer, 24624, 12);
 			SpacerKt.Spacer(SizeKt.i(companion, PrimitiveResources_androidKt.dimensionResource(DimenIds.buttonSpacing, startedComposer, 0)), startedComposer, 0);
 			startedComposer.e(1493276568);
 			// The skip slot follows the same rule: 32 in bits 4-6 means Different.
@@ -565,7 +565,7 @@ public final class NewsletterScreenKt {
 			}
 			Function0 skipAction = (Function0) rememberedValue2;
 			startedComposer.Q();
-			ButtonsKt.SecondaryButton(skipAction, SizeKt.h(companion, 0.0f, 1, null), false, null, singletons.getSkipButtonContent(), startedComposer, 24624, 12);
+			ButtonsKt.SecondaryButton(skipAction, SizeKt.h(companion, 0.0f, 1, null), false, null, singletons.getLambda3(), startedComposer, 24624, 12);
 			if (ComposerKt.isTraceInProgress()) {
 				ComposerKt.traceEventEnd();
 			}
@@ -852,7 +852,7 @@ public final class NewsletterScreenKt {
 				startedComposer.Q();
 			} else {
 				startedComposer.e(1108621011);
-				NewsletterHeaderKt.NewsletterHeader(startedComposer, 0);
+				NewsletterHeader.NewsletterHeader(startedComposer, 0);
 				Modifier weight = ColumnScope.b(columnScope, SizeKt.d(SizeKt.u(columnScope.c(ScrollKt.d(companion, ScrollKt.a(0, startedComposer, 0, 1), false, null, false, 14, null), alignment.g()), 0.0f, PrimitiveResources_androidKt.dimensionResource(DimenIds.contentMaxWidth, startedComposer, 0), 1, null), 0.0f, 1, null), 1.0f, false, 2, null);
 				startedComposer.e(-483455358);
 				MeasurePolicy measurePolicyColumn2 = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.k(), startedComposer, 0);
@@ -891,7 +891,7 @@ public final class NewsletterScreenKt {
 				// The data-policy slot (bits 13-15) shifted right by 9 lands in bits 4-6, the
 				// callee's slot 1. For example, 16384 >> 9 = 32, which is Different. The 6 marks
 				// the receiver Static.
-				NewsletterDataPolicyKt.NewsletterDataPolicy(columnScope, dataPolicyCallback, startedComposer, 6 | ((dirty >> 9) & 112), 0);
+				NewsletterLinksKt.NewsletterLinks((layout.ColumnScope) columnScope, dataPolicyCallback, (runtime.Composer) startedComposer, 6 | ((dirty >> 9) & 112), 0);
 				// The gap below the form and data-policy block reuses the form's vertical padding.
 				SpacerKt.Spacer(SizeKt.i(companion, PrimitiveResources_androidKt.dimensionResource(DimenIds.formVerticalPadding, startedComposer, 0)), startedComposer, 0);
 				startedComposer.Q();

@@ -2,7 +2,7 @@ package ralmevo;
 
 import kotlin.jvm.internal.Intrinsics;
 import app.logging5.Logger;
-import app.ui.pricedetails.PriceItemDetailsPresenter;
+import app.trip.pricedetails.PriceItemDetailsPresenter;
 import app.proposal.args.OldEvvoLorPresenter;
 import app.presenter.Provider;
 

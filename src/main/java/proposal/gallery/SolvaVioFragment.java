@@ -15,7 +15,7 @@ import mh.Intrinsics;
 
 import ui.state.ViewStateHolder;
 
-public final class SolvaVioFragment extends BaseGalleryFragment<ViewStateHolder, Object> implements ViewStateHolder {
+public final class SolvaVioFragment extends BaseGalleryFragment<ViewStateHolder, SolvaVioPresenter> implements ViewStateHolder {
     public static final Factory Companion = new Factory(null);
 
     @Override

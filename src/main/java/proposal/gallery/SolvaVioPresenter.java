@@ -22,7 +22,7 @@ import ui.state.ViewStateHolder;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 
-public class SolvaVioPresenter extends BaseGalleryPresenter<ViewStateHolder> implements ContentView {
+public class SolvaVioPresenter extends BaseGalleryPresenter<ViewStateHolder> implements ContentView<ViewStateHolder> {
     private ProposalContext proposalContext;
 
     /**
@@ -38,9 +38,9 @@ public class SolvaVioPresenter extends BaseGalleryPresenter<ViewStateHolder> imp
      * uninitialized-property path if they run before a view is bound.
      */
     @Override
-    protected void onViewBound(ViewStateHolder view) {
+    protected void onFirstShow(ViewStateHolder view) {
         Intrinsics.checkNotNullParameter(view, "view");
-        super.onViewBound(view);
+        super.onFirstShow(view);
         // This can throw when the fragment's arguments lack a ProposalContext.
         this.proposalContext = view.viewState();
     }
@@ -80,9 +80,9 @@ public class SolvaVioPresenter extends BaseGalleryPresenter<ViewStateHolder> imp
     }
 
     @Override
-    public void onViewAttached(ViewStateHolder view) {
+    protected void onShow(ViewStateHolder view, boolean firstTime) {
         Intrinsics.checkNotNullParameter(view, "view");
-        super.onViewAttached(view);
+        super.onShow(view, firstTime);
         // The index is 1-based: position 0 is logged as index 1 with the total.
         Map map = (Map) MapsKt.mapOf(TuplesKt.to("index", Integer.valueOf(getCurrentPosition() + 1)), TuplesKt.to("total", Integer.valueOf(getTotalPictures())));
         ProposalContext context = this.proposalContext;

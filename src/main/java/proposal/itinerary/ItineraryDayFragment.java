@@ -37,7 +37,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 
-import mvp.BaseFragment;
+import app.base.FeatureHostFragment;
 
 import com.squareup.picasso.Picasso;
 
@@ -50,26 +50,26 @@ import kotlin.reflect.KProperty;
 
 import jp.wasabeef.picasso.transformations.RoundedCornersTransformation;
 
-import viewbinding.FragmentViewBindingDelegate;
+import app.media2.ViewBindingProperty;
 import app.media2.FragmentViewBindingKt;
 
 /**
  * Day page of the itinerary bottom pager. It takes its day item from the arguments that
  * Factory.newInstance sets.
  */
-public final class ItineraryDayFragment extends BaseFragment<DayPresenter, DayView, ItineraryDayFragment.ItineraryDayListener> implements DayView {
+public final class ItineraryDayFragment extends FeatureHostFragment<DayPresenter, DayView, ItineraryDayFragment.ItineraryDayListener> implements DayView {
    static final KProperty<Object>[] delegatedProperties = new KProperty[]{Reflection.property1(new PropertyReference1Impl(ItineraryDayFragment.class, "binding", "getBinding()Lcom/sylalix/android/travel/feature_proposal/databinding/FragmentPagerItineraryBottomDayBinding;", 0))};
    public static final ItineraryDayFragment.Factory factory = new ItineraryDayFragment.Factory((DefaultConstructorMarker)null);
    public static final int $stable;
    public Picasso picasso;
-   private final FragmentViewBindingDelegate binding$delegate = FragmentViewBindingKt.viewBinding(this, ItineraryDayBindingFactory.BINDING);
+   private final ViewBindingProperty binding$delegate = FragmentViewBindingKt.viewBinding(this, ItineraryDayBindingFactory.BINDING);
 
    static {
       $stable = 8;
    }
 
    public ItineraryDayFragment() {
-      super((DayPresenter)null, 1, (DefaultConstructorMarker)null);
+      super(null, 1, (DefaultConstructorMarker)null);
    }
 
    private final FragmentPagerItineraryBottomDayBinding getBinding() {
@@ -82,7 +82,7 @@ public final class ItineraryDayFragment extends BaseFragment<DayPresenter, DayVi
     */
    private static final void onCardClicked$lambda$10(ItineraryDayFragment this$0, View it) {
       Intrinsics.checkNotNullParameter(this$0, "this$0");
-      DayPresenter presenter = this$0.view;
+      DayPresenter presenter = this$0.presenter;
       if (presenter != null) {
          presenter.showLoading();
       }
@@ -160,7 +160,7 @@ public final class ItineraryDayFragment extends BaseFragment<DayPresenter, DayVi
 
    @Override
    public void onTabSelected(int position) {
-      ItineraryDayListener listener = this.getListener();
+      ItineraryDayListener listener = this.getHostCallbacks();
       if (listener != null) {
          listener.onItemSelected(position);
       }

@@ -20,13 +20,13 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.logging5.Logger;
 
-import mvp.BasePresenter;
+import app.base.LoggedScene;
 
 /**
  * Fills one itinerary day view from the day item. The item is read from the view when it attaches,
  * and accessing it earlier throws.
  */
-public class ItineraryDayPresenter extends BasePresenter<DayView> implements DayPresenter {
+public class ItineraryDayPresenter extends LoggedScene<DayView> implements DayPresenter {
    private ItineraryItem.ItineraryItemDay dayItem;
 
    public ItineraryDayPresenter(Logger logger, CoroutineDispatcher backgroundDispatcher) {
@@ -44,16 +44,16 @@ public class ItineraryDayPresenter extends BasePresenter<DayView> implements Day
    }
 
    @Override
-   protected void attachView(DayView view) {
+   protected void onFirstShow(DayView view) {
       Intrinsics.checkNotNullParameter(view, "view");
-      super.attachView(view);
+      super.onFirstShow(view);
       this.dayItem = view.getProposalsView();
    }
 
    @Override
-   protected void bindView(DayView view, boolean onBinding) {
+   protected void onShow(DayView view, boolean onBinding) {
       Intrinsics.checkNotNullParameter(view, "view");
-      super.bindView(view, onBinding);
+      super.onShow(view, onBinding);
       // The view is only filled on the binding pass. Other passes only run the base class work.
       if (onBinding) {
          ItineraryItem.ItineraryItemDay titleItem = this.dayItem;
@@ -63,21 +63,21 @@ public class ItineraryDayPresenter extends BasePresenter<DayView> implements Day
             titleItem = null;
          }
 
-         view.onMessageSelected(titleItem.getDay().getTitle());
+         view.onMessageSelected(titleItem.getItineraryDay().getTitle());
          ItineraryItem.ItineraryItemDay placeItem = this.dayItem;
          if (placeItem == null) {
             Intrinsics.throwUninitializedPropertyAccessException("dayItem");
             placeItem = null;
          }
 
-         view.onProposalIdSelected(placeItem.getDay().getMainPlaceName());
+         view.onProposalIdSelected(placeItem.getItineraryDay().getMainPlaceName());
          ItineraryItem.ItineraryItemDay pictureItem = this.dayItem;
          if (pictureItem == null) {
             Intrinsics.throwUninitializedPropertyAccessException("dayItem");
             pictureItem = null;
          }
 
-         ProposalPicture picture = pictureItem.getDay().getPicture();
+         ProposalPicture picture = pictureItem.getItineraryDay().getPicture();
          // A day without a picture gets onBackPressed instead. In the fragment that shows the
          // placeholder image.
          if (picture != null) {
@@ -94,7 +94,7 @@ public class ItineraryDayPresenter extends BasePresenter<DayView> implements Day
 
          // The first and last entries of the dates list bound the range that is shown. An empty
          // list gives two nulls.
-         DayDate firstDay = (DayDate) CollectionsKt.firstOrNull(firstDateItem.getDay().getDates());
+         DayDate firstDay = (DayDate) CollectionsKt.firstOrNull(firstDateItem.getItineraryDay().getDates());
          Date firstDate;
          if (firstDay != null) {
             firstDate = firstDay.getDate();
@@ -108,7 +108,7 @@ public class ItineraryDayPresenter extends BasePresenter<DayView> implements Day
             lastDateItem = null;
          }
 
-         DayDate lastDay = (DayDate) CollectionsKt.lastOrNull(lastDateItem.getDay().getDates());
+         DayDate lastDay = (DayDate) CollectionsKt.lastOrNull(lastDateItem.getItineraryDay().getDates());
          Date lastDate;
          if (lastDay != null) {
             lastDate = lastDay.getDate();
@@ -125,7 +125,7 @@ public class ItineraryDayPresenter extends BasePresenter<DayView> implements Day
                countItem = null;
             }
 
-            if (countItem.getDay().getDates().size() == 1) {
+            if (countItem.getItineraryDay().getDates().size() == 1) {
                view.onDateSelected(firstDate);
             } else {
                view.onDateRangeChanged(firstDate, lastDate);
@@ -142,7 +142,7 @@ public class ItineraryDayPresenter extends BasePresenter<DayView> implements Day
 
          // onTravellersLoaded is only called with a non-empty list, because the fragment's join
          // reads its last element. An empty list hides the label instead.
-         if (!placesItem.getDay().getOtherPlaceNames().isEmpty()) {
+         if (!placesItem.getItineraryDay().getOtherPlaceNames().isEmpty()) {
             ItineraryItem.ItineraryItemDay otherPlacesItem = this.dayItem;
             if (otherPlacesItem == null) {
                Intrinsics.throwUninitializedPropertyAccessException("dayItem");
@@ -150,7 +150,7 @@ public class ItineraryDayPresenter extends BasePresenter<DayView> implements Day
                placesResult = otherPlacesItem;
             }
 
-            view.onTravellersLoaded(placesResult.getDay().getOtherPlaceNames());
+            view.onTravellersLoaded(placesResult.getItineraryDay().getOtherPlaceNames());
          } else {
             view.onRetry();
          }
@@ -168,7 +168,7 @@ public class ItineraryDayPresenter extends BasePresenter<DayView> implements Day
             dayItem = null;
          }
 
-         view.onTabSelected(dayItem.getPosition());
+         view.onTabSelected(dayItem.getDayPosition());
       }
 
    }

@@ -16,7 +16,7 @@ import presenter.Presenter;
 /**
  * The scene name passed to super must match getScreenName in ProposalItineraryOverviewFragment.
  */
-public class ProposalItineraryBottomPresenter extends LoggedScene<TravelDatesView> implements Presenter {
+public class ProposalItineraryBottomPresenter extends LoggedScene<TravelDatesView> implements Presenter<TravelDatesView> {
 
     private ItineraryItem.ItineraryItemOverview overviewItem;
 

@@ -31,7 +31,7 @@ import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
 
-public final class ProposalItineraryOverviewFragment extends FeatureHostFragment<Object, TravelDatesView, Object> implements TravelDatesView {
+public final class ProposalItineraryOverviewFragment extends FeatureHostFragment<ProposalItineraryBottomPresenter, TravelDatesView, Object> implements TravelDatesView {
 
     /**
      * Property reference handed to bindingDelegate.getValue so the delegate knows which property
