@@ -1,12 +1,15 @@
 package login;
 
+import com.sylalix.android.travel.R;
+
 /**
- * Fixed attribute resource ids; values must match the resources built with the app.
+ * The login steps' fragment animations (0x7f01... in the release build, where anim was type 1;
+ * Debian's aapt keeps type 1 for attr, so they are the app's R ids of the login_step animations).
  */
 public final class LayoutAttrIds {
-  public static final int attrPrimary = 2130772020;
+  public static final int attrPrimary = R.anim.login_step_pop_enter;
 
-  public static final int attrSecondary = 2130772021;
+  public static final int attrSecondary = R.anim.login_step_enter;
 
-  public static final int attrTertiary = 2130772023;
+  public static final int attrTertiary = R.anim.login_step_pop_exit;
 }

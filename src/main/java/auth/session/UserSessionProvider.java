@@ -33,7 +33,7 @@ final class UserSessionProvider implements Provider<LoginView>{
     @Override
     public EmailPresenterImpl get() {
         return new EmailPresenterImpl(
-            logger, tracker, userInteractor, null, 8, null
+            logger, tracker, userInteractor
         );
     }
 }

@@ -22,7 +22,7 @@ import retrofit2.HttpException
 import trip.UserRepository
 import feature.login.email.EmailPresenterImpl.AuthState
 
-open class EmailPresenterImpl(
+open class EmailPresenterImpl @JvmOverloads constructor(
     logger: Logger,
     private val tracker: Tracker,
     private val userInteractor: UserRepository,
