@@ -7,7 +7,7 @@ import androidx.compose.runtime.ComposerImpl;
 import kotlin.jvm.functions.Function4;
 
 public class SubcomposeAsyncImageKt {
-    private static final SubcomposeAsyncImageScope SCOPE = new SubcomposeAsyncImageScope() {
+    private static final SubcomposeAsyncImageScope SCOPE = new C2.SubcomposeAsyncImageScope() {
     };
 
     @SuppressWarnings("unchecked")

@@ -43,7 +43,8 @@ public interface ConfigKey {
         NUMBERS_JSON,
         SURVEYS_JSON,
         UGC_MARKETS_JSON,
-        UGC_TAGS_JSON;
+        UGC_TAGS_JSON,
+        WHERE_TO_GO;
 
         @Override
         public String getKey() {

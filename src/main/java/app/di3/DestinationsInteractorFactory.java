@@ -2,7 +2,7 @@ package app.di3;
 
 import app.tracking.Tracker;
 import destinations.DestinationsInteractor;
-import destinationsdata.DestinationsRepository;
+import destinations.DestinationsRepository;
 import config.AppConfig;
 import sg.c_2;
 import sg.d_2;

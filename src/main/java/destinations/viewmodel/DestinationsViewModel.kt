@@ -3,12 +3,13 @@ package destinations.viewmodel
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
-import app.destination.DestinationsInteractor
+import destinations.DestinationsInteractor
 import app.destination.Destination2
 import app.mapping.core.Mapper
 import app.search.model.NavigationEvent
 import app.search.model.SearchResults
-import app.search.model.SelectedDestination
+import app.search.model.SearchResult as SelectedDestination
+import app.search.domain.DestinationSearch
 import app.user.CurrentUser
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
@@ -26,7 +27,7 @@ class DestinationsViewModel(
     private val destinationsInteractor: DestinationsInteractor,
     private val destinationPictureInteractor: PictureUrlBuilder,
     private val userInteractor: UserRepository,
-    private val searchDestinationsUiStateMapper: Mapper<DestinationsInteractor.SearchResult, SearchResults>,
+    private val searchDestinationsUiStateMapper: Mapper<DestinationSearch.Result, SearchResults>,
 ) : ViewModel() {
     /**
      * StateFlow skips a value equal to the current one, so retyping the same query does not search
@@ -44,7 +45,7 @@ class DestinationsViewModel(
         get() = eventsFlow
 
     private val mutableUiState: MutableStateFlow<SearchResults> =
-        MutableStateFlow(value = SearchResults.Loading)
+        MutableStateFlow(value = SearchResults.Loading.INSTANCE)
     val uiState: Flow<SearchResults>
         get() = mutableUiState
 
@@ -78,7 +79,7 @@ class DestinationsViewModel(
     }
 
     fun getDestinationPictureUrl(id: Long, width: Int, height: Int) =
-        destinationPictureInteractor.buildUrl(id, width, height)
+        PictureUrlBuilder.`buildUrl$default`(destinationPictureInteractor, id, width, height, 0, 8, null)
 
     fun load() {
         viewModelScope.launch {
@@ -91,7 +92,7 @@ class DestinationsViewModel(
             // and later query changes are ignored until load is called again.
             destinationsInteractor.searchDestinations(query = searchQuery)
                 .onEach { mutableUiState.value = searchDestinationsUiStateMapper(it) }
-                .catch { mutableUiState.value = SearchResults.Initial }
+                .catch { mutableUiState.value = SearchResults.Initial.INSTANCE }
                 .collect()
         }
     }
@@ -122,14 +123,14 @@ class DestinationsViewModel(
     }
 
     fun onCloseSearch() {
-        eventChannel.trySend(NavigationEvent.NavigateBack)
+        eventChannel.trySend(NavigationEvent.NavigateBack.INSTANCE)
     }
 
     class DestinationsViewModelFactory(
         private val destinationsInteractor: DestinationsInteractor,
         private val destinationPictureInteractor: PictureUrlBuilder,
         private val userInteractor: UserRepository,
-        private val searchDestinationsUiStateMapper: Mapper<DestinationsInteractor.SearchResult, SearchResults>,
+        private val searchDestinationsUiStateMapper: Mapper<DestinationSearch.Result, SearchResults>,
     ) : ViewModelProvider.Factory {
         /**
          * modelClass is ignored, so the cast only holds when DestinationsViewModel is requested.

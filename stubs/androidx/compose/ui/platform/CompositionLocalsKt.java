@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.platform.CompositionLocalsKt (e = getLocalDensity).
+// Stand-in for androidx.compose.ui.platform.CompositionLocalsKt (e = getLocalDensity); the density is also an R0.Density, its fake-package name.
 package androidx.compose.ui.platform;
 
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -6,7 +6,7 @@ import androidx.compose.ui.unit.Density;
 
 public class CompositionLocalsKt {
     private static final ProvidableCompositionLocal<Density> LOCAL_DENSITY = new ProvidableCompositionLocal<>(
-            () -> () -> AndroidCompositionLocals_androidKt.getLocalContext().getCurrent().getResources().getDisplayMetrics().density);
+            () -> (R0.Density) () -> AndroidCompositionLocals_androidKt.getLocalContext().getCurrent().getResources().getDisplayMetrics().density);
 
     public static ProvidableCompositionLocal<Density> getLocalDensity() {
         return LOCAL_DENSITY;

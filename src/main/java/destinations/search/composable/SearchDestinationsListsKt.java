@@ -34,7 +34,7 @@ import kotlin.jvm.internal.Lambda;
 import res.Dimens;
 import res.Strings;
 
-import search.SearchDestinationsState;
+import app.search.model.SearchResults;
 
 import app.ui.components.ThemeColorsKt;
 
@@ -44,7 +44,7 @@ public final class SearchDestinationsListsKt {
      * section appears only when its flag from destinationsResults is true. coverUrlProvider may be
      * null.
      */
-    public static final void searchDestinationsLists(final SearchDestinationsState.DestinationResults destinationsResults,
+    public static final void searchDestinationsLists(final SearchResults.DestinationResults destinationsResults,
             final Function3<? super Long, ? super Integer, ? super Integer, String> coverUrlProvider,
             final Function1<? super Destination2, Unit> onSearchDestinationClick,
             final Function1<? super Destination2, Unit> onAllDestinationClick,

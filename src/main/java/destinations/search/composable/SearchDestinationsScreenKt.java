@@ -31,10 +31,10 @@ import v0.G_2;
 import y.D_2;
 import y.i_2;
 
-import app.composables.ErrorContentKt;
+import app.composables.ErrorScreenKt;
 import app.destination.Destination2;
 import app.search.model.SearchResults;
-import app.search.model.WhereToGoInfo;
+import app.search.model.SearchResult;
 import destinations.viewmodel.DestinationsViewModel;
 
 /**
@@ -50,7 +50,7 @@ public final class SearchDestinationsScreenKt {
 	 */
 	public static final void SearchDestinationsContent(
 		final SearchResults state,
-		final WhereToGoInfo whereToGo,
+		final SearchResult whereToGo,
 		final Function1<? super String, Unit> onQueryChanged,
 		final Function3<? super Long, ? super Integer, ? super Integer, String> coverPictureUrlProvider,
 		final Function0<Unit> onBackButtonClick,
@@ -172,7 +172,7 @@ public final class SearchDestinationsScreenKt {
 						}
 						Modifier modifier = n_2.f(k_2.h(Modifier.Companion, it), 0.0f, 1, null);
 						SearchResults searchResults = state;
-						WhereToGoInfo whereToGoInfo = whereToGo;
+						SearchResult whereToGoInfo = whereToGo;
 						Function3<? super Long, ? super Integer, ? super Integer, String> urlProvider = coverPictureUrlProvider;
 						Function1<? super Destination2, Unit> searchClick = onSearchDestinationClick;
 						Function1<? super Destination2, Unit> allClick = onAllDestinationClick;
@@ -210,8 +210,8 @@ public final class SearchDestinationsScreenKt {
 						composer2.e(1250571637);
 						// The card needs both showAll() and a non-null whereToGo. When shown, it
 						// comes before the results view, whatever the variant.
-						if (searchResults.showAll() && whereToGoInfo != null) {
-							WhereToGoCardKt.WhereToGoCard(whereToGoInfo, whereToGoClick, composer2, 0);
+						if (searchResults.isShowAll() && whereToGoInfo != null) {
+							WhereToGoCard.WhereToGoCard(whereToGoInfo, whereToGoClick, (O.l_2) composer2, 0);
 						}
 						composer2.Q();
 						// DestinationResults and EmptyResults are matched by type because they
@@ -236,7 +236,7 @@ public final class SearchDestinationsScreenKt {
 							// errorClick goes to the error content, and the screen binds it to
 							// viewModel.load().
 							composer2.e(114043634);
-							ErrorContentKt.ErrorContent(0, 0L, errorClick, composer2, 0, 3);
+							ErrorScreenKt.ErrorScreen(com.sylalix.android.travel.R.string.error_screen_message, errorClick);
 							composer2.Q();
 						} else if (Intrinsics.areEqual(searchResults, SearchResults.Loading.INSTANCE)) {
 							// Loading, and any variant not listed, draws nothing after the
@@ -319,7 +319,7 @@ public final class SearchDestinationsScreenKt {
 
 			public final void query(String p0) {
 				Intrinsics.f(p0, "p0");
-				((DestinationsViewModel) this.receiver).query(p0);
+				((DestinationsViewModel) this.receiver).onQueryChanged(p0);
 			}
 		}
 		// Unboxes its arguments to long, int, int. An argument that is not a Number fails the
@@ -335,7 +335,7 @@ public final class SearchDestinationsScreenKt {
 			}
 
 			public final String getCoverPictureUrl(long p0, int p1, int p2) {
-				return ((DestinationsViewModel) this.receiver).getCoverPictureUrl(p0, p1, p2);
+				return ((DestinationsViewModel) this.receiver).getDestinationPictureUrl(p0, p1, p2);
 			}
 		}
 		// Bound to onBackButtonClick, so the back icon calls viewModel.quit().
@@ -351,7 +351,7 @@ public final class SearchDestinationsScreenKt {
 			}
 
 			public final void quit() {
-				((DestinationsViewModel) this.receiver).quit();
+				((DestinationsViewModel) this.receiver).onCloseSearch();
 			}
 		}
 		// Bound to onErrorButtonClick, so the error button calls viewModel.load().
@@ -383,7 +383,7 @@ public final class SearchDestinationsScreenKt {
 
 			public final void onSearchDestinationSelected(Destination2 p0) {
 				Intrinsics.f(p0, "p0");
-				((DestinationsViewModel) this.receiver).onSearchDestinationSelected(p0);
+				((DestinationsViewModel) this.receiver).onSearchResultClicked(p0);
 			}
 		}
 		final class AllDestinationReference extends FunctionReferenceImpl implements Function1 {
@@ -399,7 +399,7 @@ public final class SearchDestinationsScreenKt {
 
 			public final void onAllDestinationSelected(Destination2 p0) {
 				Intrinsics.f(p0, "p0");
-				((DestinationsViewModel) this.receiver).onAllDestinationSelected(p0);
+				((DestinationsViewModel) this.receiver).onSuggestionClicked(p0);
 			}
 		}
 		final class RecentDestinationReference extends FunctionReferenceImpl implements Function1 {
@@ -415,7 +415,7 @@ public final class SearchDestinationsScreenKt {
 
 			public final void onRecentDestinationSelected(Destination2 p0) {
 				Intrinsics.f(p0, "p0");
-				((DestinationsViewModel) this.receiver).onRecentDestinationSelected(p0);
+				((DestinationsViewModel) this.receiver).onRecentSearchClicked(p0);
 			}
 		}
 		final class WhereToGoReference extends FunctionReferenceImpl implements Function1 {
@@ -431,14 +431,14 @@ public final class SearchDestinationsScreenKt {
 
 			public final void onWhereToGoButtonClick(String p0) {
 				Intrinsics.f(p0, "p0");
-				((DestinationsViewModel) this.receiver).onWhereToGoButtonClick(p0);
+				((DestinationsViewModel) this.receiver).openUrl(p0);
 			}
 		}
 		// Loading is passed together with the UI state, and null together with the selected
 		// destination. Whenever those are the values read, the body shows no results view and no
 		// card.
 		SearchDestinationsContent((SearchResults) i1_2.a(viewModel.getUiState(), SearchResults.Loading.INSTANCE, null, restartGroup, 56, 2).getValue(),
-			(WhereToGoInfo) i1_2.a(viewModel.getSelectedDestination(), null, null, restartGroup, 56, 2).getValue(),
+			(SearchResult) i1_2.a(viewModel.getSelectedDestination(), null, null, restartGroup, 56, 2).getValue(),
 			new QueryReference(viewModel), new CoverPictureUrlReference(viewModel), new QuitReference(viewModel), new LoadReference(viewModel),
 			new SearchDestinationReference(viewModel), new AllDestinationReference(viewModel), new RecentDestinationReference(viewModel),
 			NoOpAction.INSTANCE,
