@@ -3,13 +3,13 @@ package cb;
 import app.logging5.Logger;
 import app.presenter.Provider;
 import app.proposal.args.OldEvvoLorPresenterImpl;
-import app.proposal.price.PriceProposalContract;
+import app.proposal3.PriceProposalListener;
 
 import mh.Intrinsics;
 
 public final class EvvoLorModule {
 
-    public final Provider<PriceProposalContract> provideEvvoLorPresenter(final Logger logger) {
+    public final Provider<PriceProposalListener> provideEvvoLorPresenter(final Logger logger) {
         Intrinsics.f(logger, "logger");
         // Each provider gets a new OldEvvoLorPresenterImpl, shared by all presenters it
         // creates.

@@ -2,9 +2,9 @@ package cb;
 
 import app.logging5.Logger;
 import app.presenter.Provider;
-import app.proposal.price.PriceProposalContract;
+import app.proposal3.PriceProposalListener;
 
-import app.login.resend.Factory;
+import sg.Factory;
 import sg.Preconditions;
 
 public final class EvvoLorModuleFactory implements Factory {
@@ -12,7 +12,7 @@ public final class EvvoLorModuleFactory implements Factory {
     /**
      * Static entry point delegating to the module's instance method.
      */
-    public static Provider<PriceProposalContract> create(final EvvoLorModule module, final Logger logger) {
+    public static Provider<PriceProposalListener> create(final EvvoLorModule module, final Logger logger) {
         return (Preconditions.f((module.provideEvvoLorPresenter(logger))));
     }
 }

@@ -3,7 +3,7 @@ package cb;
 import app.logging5.Logger;
 import app.presenter.Provider;
 import app.proposal.args.OldEvvoLorPresenter;
-import app.proposal.price.PriceProposalContract;
+import app.proposal3.PriceProposalListener;
 import app.proposal3.PriceProposalPresenter;
 
 import mh.Intrinsics;
@@ -11,7 +11,7 @@ import mh.Intrinsics;
 /**
  * Each create call builds a new PriceProposalPresenter that shares the hint presenter given here.
  */
-final class EvvoLorProvider implements Provider<PriceProposalContract> {
+final class EvvoLorProvider implements Provider<PriceProposalListener> {
 
     private final Logger logger;
 
