@@ -71,7 +71,7 @@ abstract class BasePlayServicesActivity<P : PlayServicesPresenter<V>, V : PlaySe
     /**
      * onCreate for a screen with a map: once the content is laid out, a map made with
      * getMapOptions goes into the view of mapContainerId, getGoogleMap answers it, and the screen
-     * refreshes (FeatureView.refresh) to draw on it.
+     * hears onMapReady, then refreshes (FeatureView.refresh) to draw on it.
      */
     protected fun onCreateWithMap(savedInstanceState: Bundle?, @IdRes mapContainerId: Int) {
         super.onCreate(savedInstanceState)
@@ -81,10 +81,17 @@ abstract class BasePlayServicesActivity<P : PlayServicesPresenter<V>, V : PlaySe
             mapView.onCreate(savedInstanceState)
             mapView.getMapAsync { map ->
                 googleMap = map
+                onMapReady()
                 refresh()
             }
         }
     }
+
+    /** The map of onCreateWithMap is ready: googleMap answers it from now on. */
+    open fun onMapReady() {}
+
+    /** The presenter has just been given this view, on each start once Play services are there. */
+    protected open fun onViewAttached() {}
 
     /**
      * The name this screen is tracked under; null tracks nothing.
@@ -143,6 +150,7 @@ abstract class BasePlayServicesActivity<P : PlayServicesPresenter<V>, V : PlaySe
             presenter?.onPlayServicesUnavailable()
         } else {
             super.checkPlayServices()
+            onViewAttached()
         }
     }
 
