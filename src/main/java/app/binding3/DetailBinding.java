@@ -36,10 +36,10 @@ public final class DetailBinding implements ViewBinding {
   public final Guideline guidelineEnd;
 
   @NonNull
-  public final TextView titleView;
+  public final TextView lastDayOfWeekTextView;
 
   @NonNull
-  public final TextView subtitleView;
+  public final TextView lastDayPositionsTextView;
 
   @NonNull
   public final View divider;
@@ -48,15 +48,15 @@ public final class DetailBinding implements ViewBinding {
       @NonNull IncludedLayoutBinding includeBinding,
       @NonNull ImageView imageView, @NonNull Guideline guidelineStart,
       @NonNull Guideline guidelineCenter, @NonNull Guideline guidelineEnd,
-      @NonNull TextView titleView, @NonNull TextView subtitleView, @NonNull View divider) {
+      @NonNull TextView lastDayOfWeekTextView, @NonNull TextView lastDayPositionsTextView, @NonNull View divider) {
     this.rootView = rootView;
     this.includeBinding = includeBinding;
     this.imageView = imageView;
     this.guidelineStart = guidelineStart;
     this.guidelineCenter = guidelineCenter;
     this.guidelineEnd = guidelineEnd;
-    this.titleView = titleView;
-    this.subtitleView = subtitleView;
+    this.lastDayOfWeekTextView = lastDayOfWeekTextView;
+    this.lastDayPositionsTextView = lastDayPositionsTextView;
     this.divider = divider;
   }
 
@@ -106,14 +106,14 @@ public final class DetailBinding implements ViewBinding {
       }
 
       id = ViewIds.TITLE_DETAIL;
-      TextView titleView = (TextView) ViewBindings.findChildViewById(rootView, id);
-      if (titleView == null) {
+      TextView lastDayOfWeekTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (lastDayOfWeekTextView == null) {
         break missingId;
       }
 
       id = ViewIds.SUBTITLE_DETAIL;
-      TextView subtitleView = (TextView) ViewBindings.findChildViewById(rootView, id);
-      if (subtitleView == null) {
+      TextView lastDayPositionsTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (lastDayPositionsTextView == null) {
         break missingId;
       }
 
@@ -126,7 +126,7 @@ public final class DetailBinding implements ViewBinding {
 
       // Throws ClassCastException unless the root is a ConstraintLayout.
       return new DetailBinding((ConstraintLayout) rootView, includeBinding1, imageView,
-          guidelineStart, guidelineCenter, guidelineEnd, titleView, subtitleView, divider);
+          guidelineStart, guidelineCenter, guidelineEnd, lastDayOfWeekTextView, lastDayPositionsTextView, divider);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -27,10 +27,10 @@ public final class MapPreviewBinding implements ViewBinding {
   public final ImageView imageView;
 
   @NonNull
-  public final TextView titleView;
+  public final TextView firstDaysOfWeekTextView;
 
   @NonNull
-  public final TextView subtitleView;
+  public final TextView firstDayPositionsTextView;
 
   @NonNull
   public final Guideline guidelineStart;
@@ -49,14 +49,14 @@ public final class MapPreviewBinding implements ViewBinding {
 
   private MapPreviewBinding(@NonNull ConstraintLayout rootView,
       @NonNull IncludedLayoutBinding mapInclude,
-      @NonNull ImageView imageView, @NonNull TextView titleView, @NonNull TextView subtitleView,
+      @NonNull ImageView imageView, @NonNull TextView firstDaysOfWeekTextView, @NonNull TextView firstDayPositionsTextView,
       @NonNull Guideline guidelineStart, @NonNull Guideline guidelineCenter,
       @NonNull Guideline guidelineEnd, @NonNull View dividerTop, @NonNull View dividerBottom) {
     this.rootView = rootView;
     this.mapInclude = mapInclude;
     this.imageView = imageView;
-    this.titleView = titleView;
-    this.subtitleView = subtitleView;
+    this.firstDaysOfWeekTextView = firstDaysOfWeekTextView;
+    this.firstDayPositionsTextView = firstDayPositionsTextView;
     this.guidelineStart = guidelineStart;
     this.guidelineCenter = guidelineCenter;
     this.guidelineEnd = guidelineEnd;
@@ -91,14 +91,14 @@ public final class MapPreviewBinding implements ViewBinding {
       }
 
       id = ViewIds.PREVIEW_TITLE;
-      TextView titleView = (TextView) ViewBindings.findChildViewById(rootView, id);
-      if (titleView == null) {
+      TextView firstDaysOfWeekTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (firstDaysOfWeekTextView == null) {
         break missingId;
       }
 
       id = ViewIds.PREVIEW_SUBTITLE;
-      TextView subtitleView = (TextView) ViewBindings.findChildViewById(rootView, id);
-      if (subtitleView == null) {
+      TextView firstDayPositionsTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (firstDayPositionsTextView == null) {
         break missingId;
       }
 
@@ -134,7 +134,7 @@ public final class MapPreviewBinding implements ViewBinding {
 
       // Casting the root throws ClassCastException unless the inflated root is a ConstraintLayout.
       return new MapPreviewBinding((ConstraintLayout) rootView, mapIncludeBinding, imageView,
-          titleView, subtitleView, guidelineStart, guidelineCenter, guidelineEnd, dividerTop,
+          firstDaysOfWeekTextView, firstDayPositionsTextView, guidelineStart, guidelineCenter, guidelineEnd, dividerTop,
           dividerBottom);
     }
     // Reached only through a break. id still names the view whose lookup returned null.

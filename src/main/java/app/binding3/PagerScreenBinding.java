@@ -21,7 +21,7 @@ import m2.a_2;
 import m2.b_2;
 
 /**
- * Holds the views of the pager screen layout. An instance exists only when bind found every
+ * Holds the views of the dayViewpager screen layout. An instance exists only when bind found every
  * required view.
  */
 public final class PagerScreenBinding implements a_2 {
@@ -32,7 +32,7 @@ public final class PagerScreenBinding implements a_2 {
   public final View headerView;
 
   @NonNull
-  public final FrameLayout contentFrame;
+  public final FrameLayout dayOldEvvoLorContainer;
 
   @NonNull
   public final View overlayView;
@@ -41,7 +41,7 @@ public final class PagerScreenBinding implements a_2 {
   public final Space spacer;
 
   @NonNull
-  public final ViewPager2 pager;
+  public final ViewPager2 dayViewpager;
 
   @NonNull
   public final Button actionButton;
@@ -53,35 +53,35 @@ public final class PagerScreenBinding implements a_2 {
   public final ImageButton menuButton;
 
   @NonNull
-  public final CoordinatorLayout coordinator;
+  public final CoordinatorLayout proposalDayActivityRootView;
 
   @NonNull
   public final Toolbar toolbar;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView toolbarTitle;
 
   /**
    * Arguments are positional with repeated types (View, ImageButton), so this order and the
    * argument list in bind must stay aligned.
    */
   private PagerScreenBinding(@NonNull CoordinatorLayout rootView, @NonNull View headerView,
-      @NonNull FrameLayout contentFrame, @NonNull View overlayView, @NonNull Space spacer,
-      @NonNull ViewPager2 pager, @NonNull Button actionButton, @NonNull ImageButton backButton,
-      @NonNull ImageButton menuButton, @NonNull CoordinatorLayout coordinator,
-      @NonNull Toolbar toolbar, @NonNull TextView titleText) {
+      @NonNull FrameLayout dayOldEvvoLorContainer, @NonNull View overlayView, @NonNull Space spacer,
+      @NonNull ViewPager2 dayViewpager, @NonNull Button actionButton, @NonNull ImageButton backButton,
+      @NonNull ImageButton menuButton, @NonNull CoordinatorLayout proposalDayActivityRootView,
+      @NonNull Toolbar toolbar, @NonNull TextView toolbarTitle) {
     this.rootView = rootView;
     this.headerView = headerView;
-    this.contentFrame = contentFrame;
+    this.dayOldEvvoLorContainer = dayOldEvvoLorContainer;
     this.overlayView = overlayView;
     this.spacer = spacer;
-    this.pager = pager;
+    this.dayViewpager = dayViewpager;
     this.actionButton = actionButton;
     this.backButton = backButton;
     this.menuButton = menuButton;
-    this.coordinator = coordinator;
+    this.proposalDayActivityRootView = proposalDayActivityRootView;
     this.toolbar = toolbar;
-    this.titleText = titleText;
+    this.toolbarTitle = toolbarTitle;
   }
 
   @Override
@@ -121,8 +121,8 @@ public final class PagerScreenBinding implements a_2 {
       }
 
       id = ViewIds.contentFrame;
-      FrameLayout contentFrame = b_2.a(rootView, id);
-      if (contentFrame == null) {
+      FrameLayout dayOldEvvoLorContainer = b_2.a(rootView, id);
+      if (dayOldEvvoLorContainer == null) {
         break missingId;
       }
 
@@ -139,8 +139,8 @@ public final class PagerScreenBinding implements a_2 {
       }
 
       id = ViewIds.pager;
-      ViewPager2 pager = b_2.a(rootView, id);
-      if (pager == null) {
+      ViewPager2 dayViewpager = b_2.a(rootView, id);
+      if (dayViewpager == null) {
         break missingId;
       }
 
@@ -162,10 +162,10 @@ public final class PagerScreenBinding implements a_2 {
         break missingId;
       }
 
-      // coordinator is the root itself, cast here and again in the return. A root that is not a
+      // proposalDayActivityRootView is the root itself, cast here and again in the return. A root that is not a
       // CoordinatorLayout throws ClassCastException, not the missing-view error, and only once the
       // eight lookups above succeed.
-      CoordinatorLayout coordinator = (CoordinatorLayout) rootView;
+      CoordinatorLayout proposalDayActivityRootView = (CoordinatorLayout) rootView;
 
       id = ViewIds.toolbar;
       Toolbar toolbar = b_2.a(rootView, id);
@@ -174,14 +174,14 @@ public final class PagerScreenBinding implements a_2 {
       }
 
       id = ViewIds.footerText;
-      TextView titleText = b_2.a(rootView, id);
-      if (titleText == null) {
+      TextView toolbarTitle = b_2.a(rootView, id);
+      if (toolbarTitle == null) {
         break missingId;
       }
 
-      return new PagerScreenBinding((CoordinatorLayout) rootView, headerView, contentFrame,
-          overlayView, spacer, pager, actionButton, backButton, menuButton, coordinator, toolbar,
-          titleText);
+      return new PagerScreenBinding((CoordinatorLayout) rootView, headerView, dayOldEvvoLorContainer,
+          overlayView, spacer, dayViewpager, actionButton, backButton, menuButton, proposalDayActivityRootView, toolbar,
+          toolbarTitle);
     }
     // Only the first missing id in lookup order reaches the message. An id with no resource entry
     // throws Resources.NotFoundException instead.

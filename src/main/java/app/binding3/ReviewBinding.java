@@ -36,10 +36,10 @@ public final class ReviewBinding implements ViewBinding {
   public final Guideline guidelineEnd;
 
   @NonNull
-  public final TextView authorView;
+  public final TextView middleDayOfWeekTextView;
 
   @NonNull
-  public final TextView dateView;
+  public final TextView middleDayPositionsTextView;
 
   @NonNull
   public final View dividerTop;
@@ -51,7 +51,7 @@ public final class ReviewBinding implements ViewBinding {
       @NonNull IncludedLayoutBinding includeBinding,
       @NonNull ImageView imageView, @NonNull Guideline guidelineStart,
       @NonNull Guideline guidelineCenter, @NonNull Guideline guidelineEnd,
-      @NonNull TextView authorView, @NonNull TextView dateView, @NonNull View dividerTop,
+      @NonNull TextView middleDayOfWeekTextView, @NonNull TextView middleDayPositionsTextView, @NonNull View dividerTop,
       @NonNull View dividerBottom) {
     this.rootView = rootView;
     this.includeBinding = includeBinding;
@@ -59,8 +59,8 @@ public final class ReviewBinding implements ViewBinding {
     this.guidelineStart = guidelineStart;
     this.guidelineCenter = guidelineCenter;
     this.guidelineEnd = guidelineEnd;
-    this.authorView = authorView;
-    this.dateView = dateView;
+    this.middleDayOfWeekTextView = middleDayOfWeekTextView;
+    this.middleDayPositionsTextView = middleDayPositionsTextView;
     this.dividerTop = dividerTop;
     this.dividerBottom = dividerBottom;
   }
@@ -111,14 +111,14 @@ public final class ReviewBinding implements ViewBinding {
       }
 
       id = ViewIds.AUTHOR;
-      TextView authorView = (TextView) ViewBindings.findChildViewById(rootView, id);
-      if (authorView == null) {
+      TextView middleDayOfWeekTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (middleDayOfWeekTextView == null) {
         break missingId;
       }
 
       id = ViewIds.DATE;
-      TextView dateView = (TextView) ViewBindings.findChildViewById(rootView, id);
-      if (dateView == null) {
+      TextView middleDayPositionsTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (middleDayPositionsTextView == null) {
         break missingId;
       }
 
@@ -136,7 +136,7 @@ public final class ReviewBinding implements ViewBinding {
 
       // The root cast throws ClassCastException for any root that is not a ConstraintLayout.
       return new ReviewBinding((ConstraintLayout) rootView, includeBinding1, imageView,
-          guidelineStart, guidelineCenter, guidelineEnd, authorView, dateView, dividerTop,
+          guidelineStart, guidelineCenter, guidelineEnd, middleDayOfWeekTextView, middleDayPositionsTextView, dividerTop,
           dividerBottom);
     }
     // Only a break reaches this point. The name comes from the id assigned just before the failed

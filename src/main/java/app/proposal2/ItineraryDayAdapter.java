@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.extensions.ImageLoaderKt;
 import app.extensions.ImageViewExtensionsKt;
-import formatting.DayFormatter;
-import media.Image;
+import format.TravelDateFormat;
+import com.sylalix.android.travel.core.model.tipi.model.ProposalPicture;
 import app.proposal.ui.ColorRes;
 import app.proposal.ui.DrawableRes;
 import app.proposal.ui.LayoutIds;
@@ -66,16 +66,16 @@ public class ItineraryDayAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         } else {
             locationLayout.setVisibility(View.INVISIBLE);
         }
-        if (!((Collection) day.getImages()).isEmpty()) {
-            ImageLoaderKt.loadImage$default(this.picasso, (Image) CollectionsKt.first(day.getImages()), dayPicture, null, null, CollectionsKt.listOf(new jp.wasabeef.picasso.transformations.RoundedCornersTransformation(8, 0)), false, null, null,
+        if (!((Collection) day.getPictures()).isEmpty()) {
+            ImageLoaderKt.loadImage$default(this.picasso, (ProposalPicture) CollectionsKt.first(day.getPictures()), dayPicture, null, null, CollectionsKt.listOf(new jp.wasabeef.picasso.transformations.RoundedCornersTransformation(8, 0)), false, null, null,
                     null, 492, null);
         } else {
             // No picture for this day: show the tinted placeholder
             dayPicture.setImageResource(DrawableRes.dayPlaceholder);
-            ImageViewExtensionsKt.setTintedImage(dayPicture, context, DrawableRes.dayPlaceholderIcon, ContextCompat.getColor(context, ColorRes.placeholderTint));
+            ImageViewExtensionsKt.setTintedBackground(dayPicture, context, DrawableRes.dayPlaceholderIcon, ContextCompat.getColor(context, ColorRes.placeholderTint));
         }
-        daysOfWeek.setText(DayFormatter.formatDaysOfWeek(context, day.getPositions(), null));
-        dayPositions.setText(DayFormatter.formatDayPositions(context, day.getPositions()));
+        daysOfWeek.setText(TravelDateFormat.formatDayDatesOr(context, day.getDates(), null));
+        dayPositions.setText(TravelDateFormat.formatDayDates(context, day.getDates()));
         ItineraryDayAdapter adapter = this;
         root.setOnClickListener(view -> onDayClicked(adapter, day, view));
     }

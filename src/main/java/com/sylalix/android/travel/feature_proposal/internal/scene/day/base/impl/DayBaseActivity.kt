@@ -76,8 +76,7 @@ class DayBaseActivity internal constructor(
 
     override fun getScreenName(): String = "proposal_days"
 
-    override val activity: AppCompatActivity
-        get() = this
+    override fun getActivity(): AppCompatActivity = this
 
     override fun getDays(): ArrayList<Day> {
         val days: ArrayList<Day>? = if (Build.VERSION.SDK_INT >= 33) {
@@ -89,7 +88,7 @@ class DayBaseActivity internal constructor(
         return days ?: throw IllegalStateException("days is null")
     }
 
-    override fun getProposalContext(): ProposalContext {
+    override fun getState(): ProposalContext {
         val proposalContext = if (Build.VERSION.SDK_INT >= 33) {
             intent.getParcelableExtra<Parcelable>(EXTRA_PROPOSAL_CONTEXT) as? ProposalContext
         } else {
@@ -103,8 +102,8 @@ class DayBaseActivity internal constructor(
         return intent.getIntExtra(EXTRA_DAY_NAVIGATION_POSITION, 0)
     }
 
-    override fun setPictures(pictures: List<ProposalPicture>, proposalContext: ProposalContext) {
-        startActivity(TipiGalleryBaseActivity.createIntent(this, pictures, proposalContext))
+    override fun showPictures(pictures: List<ProposalPicture>, proposalContext: ProposalContext) {
+        startActivity(TipiGalleryBaseActivity.Companion.createIntent(this, pictures, proposalContext, 0))
     }
 
     override fun setState(overlay: DayOverlay) {
@@ -175,23 +174,23 @@ class DayBaseActivity internal constructor(
         })
     }
 
-    override fun showError() {
+    override fun showEmpty() {
         binding.menuButton.setImageDrawable(menuIconDisabled)
         binding.menuButton.isClickable = false
     }
 
-    override fun showDub() {
+    override fun showRetry() {
         binding.backButton.setImageDrawable(backIconDisabled)
         binding.backButton.isClickable = false
     }
 
-    override fun showPaymentAt(position: Int) {
+    override fun selectDay(position: Int) {
         // Jumps straight to the page without a scroll animation.
         binding.dayViewpager.setCurrentItem(position, false)
     }
 
     override fun showDayAt(days: ArrayList<Day>, currentDayIndex: Int) {
-        DayMenuFragment.newInstance(days, currentDayIndex).show(supportFragmentManager, screenName)
+        DayMenuFragment.Companion.newInstance(days, currentDayIndex).show(supportFragmentManager, getScreenName())
     }
 
     override fun clearSelection() {
@@ -199,7 +198,7 @@ class DayBaseActivity internal constructor(
         binding.backButton.isClickable = true
     }
 
-    override fun hideProgressIndicator() {
+    override fun hideProgress() {
         binding.apply {
             toolbarTitle.alpha = 0f
             toolbar.setBackgroundColor(ContextCompat.getColor(this@DayBaseActivity, ColorRes.transparent))
@@ -304,12 +303,12 @@ class DayBaseActivity internal constructor(
 
             // The delegated helpers need their context before any of their methods run, so it is
             // set during onCreate.
-            oldEvvoLorDisplayerView.oldEvvoLorViewContext = this@DayBaseActivity
-            noOverlayDisplayerView.noOverlayViewContext = this@DayBaseActivity
+            oldEvvoLorDisplayerView.setViewContext(this@DayBaseActivity)
+            noOverlayDisplayerView.setViewContext(this@DayBaseActivity)
 
             actionButton.setOnClickListener { presenter?.showError() }
-            backButton.setOnClickListener { presenter?.hideProgressIndicator() }
-            menuButton.setOnClickListener { presenter?.showProgressIndicator() }
+            backButton.setOnClickListener { presenter?.hideLoading() }
+            menuButton.setOnClickListener { presenter?.showLoading() }
         }
     }
 
