@@ -5,25 +5,26 @@ import com.sylalix.android.travel.core.model.invite.model.Invitation;
 import presenter.Presenter;
 
 /**
- * Presenter for a trip's invitation list. It handles loading and refreshing, and accepting,
- * cancelling, declining or editing single invitations.
+ * Presenter for a trip's invitation list, as its requester sees it: loading (on start, on
+ * resume), the invite and help buttons, the "all travelers invited" confirmation, and the menu
+ * and deletion of single invitations.
  */
 public interface InvitationPresenter extends Presenter<InvitationView> {
-    void acceptInvitation(Invitation invitation);
+    void onStart();
 
-    void cancelInvitation(Invitation invitation);
+    void onResume();
 
-    void declineInvitation(Invitation invitation);
+    void onInvitationMenuClicked(Invitation invitation);
 
-    void editInvitation(Invitation invitation);
+    void onInviteClicked();
 
-    void load();
+    void onDeleteInvitationClicked(Invitation invitation);
 
-    void onRefresh();
+    void onDeleteInvitationConfirmed(Invitation invitation);
 
-    void reload();
+    void onDeleteInvitationCancelled(Invitation invitation);
 
-    void showCreate();
+    void onHelpClicked();
 
-    void showEmpty();
+    void onAllTravelersInvited();
 }

@@ -3,52 +3,52 @@ package yb;
 import com.sylalix.android.travel.core.model.invite.model.Invitation;
 import com.sylalix.android.travel.core.model.trip.model.Trip;
 
-import app.trip.common.TripContext;
-
 import java.util.List;
 
 import app.mvpview.MvpView;
+import app.trip.common.TripContext;
 
 /**
- * Invitation list screen for one trip.
+ * Invitation list screen for one trip. getTrip and getTripContext hand the presenter its input;
+ * the other methods only render.
  */
 public interface InvitationView extends MvpView {
-    void dismiss();
-
-    TripContext getUser();
-
     Trip getTrip();
 
-    void hideList();
+    TripContext getTripContext();
 
-    void hideLoading();
+    void showLoader();
 
-    void onClose();
-
-    void setUser(TripContext tripContext);
-
-    void showAcceptedInvitation(Invitation invitation);
-
-    void showContent();
-
-    void showCount(int count);
-
-    void showEmptyState();
-
-    void showError(Throwable error);
-
-    void showInvitation(Invitation invitation);
+    void hideLoader();
 
     void showInvitations(List<? extends Invitation> invitations);
 
-    void showLoading();
+    void showEmptyState();
 
-    void showNoInvitations();
+    void showHiddenSlots(int count);
+
+    void hideSlots();
+
+    void showInviteButton();
+
+    void showAllTravelersInvited();
+
+    void showError(Throwable error);
+
+    void showNetworkError();
+
+    void showDeleting();
+
+    void showDeleteDialog(Invitation invitationToDelete);
+
+    void showInvitationDeleted(Invitation invitation);
 
     /**
      * Pairs a failed removal's error with the invitation it concerns.
      */
-    void showRemoveError(Throwable error, Invitation invitation);
+    void showDeleteError(Throwable error, Invitation invitationToDelete);
 
-    void showUser(TripContext tripContext);
+    void showInviteScreen(TripContext tripContext);
+
+    void showHelp(TripContext tripContext);
 }

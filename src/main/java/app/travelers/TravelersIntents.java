@@ -18,6 +18,6 @@ public final class TravelersIntents {
     public static final Intent createIntent(Context context, Trip trip) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(trip, "trip");
-        return TravelersActivity.Companion.newIntent(context, trip, new TripContext(trip));
+        return TravelersActivity.companion.createIntent(context, trip, new TripContext(trip));
     }
 }

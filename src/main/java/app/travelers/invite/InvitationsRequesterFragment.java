@@ -97,7 +97,7 @@ public final class InvitationsRequesterFragment extends FeatureHostFragment<Invi
         Intrinsics.checkNotNullParameter(invitation, "$invitationToDelete");
         InvitationPresenter invitationPresenter2 = invitationsRequesterFragment.presenter;
         if (invitationPresenter2 != null) {
-            invitationPresenter2.deleteInvitation(invitation);
+            invitationPresenter2.onDeleteInvitationConfirmed(invitation);
         }
         dialogInterface.dismiss();
     }
@@ -106,7 +106,7 @@ public final class InvitationsRequesterFragment extends FeatureHostFragment<Invi
         Intrinsics.checkNotNullParameter(invitationsRequesterFragment, "this$0");
         InvitationPresenter invitationPresenter2 = invitationsRequesterFragment.presenter;
         if (invitationPresenter2 != null) {
-            invitationPresenter2.onCloseClicked();
+            invitationPresenter2.onAllTravelersInvited();
         }
     }
 
@@ -114,7 +114,7 @@ public final class InvitationsRequesterFragment extends FeatureHostFragment<Invi
         Intrinsics.checkNotNullParameter(invitationsRequesterFragment, "this$0");
         InvitationPresenter invitationPresenter2 = invitationsRequesterFragment.presenter;
         if (invitationPresenter2 != null) {
-            invitationPresenter2.onAddGuestClicked();
+            invitationPresenter2.onInviteClicked();
         }
     }
 
@@ -122,7 +122,7 @@ public final class InvitationsRequesterFragment extends FeatureHostFragment<Invi
         Intrinsics.checkNotNullParameter(invitationsRequesterFragment, "this$0");
         InvitationPresenter invitationPresenter2 = invitationsRequesterFragment.presenter;
         if (invitationPresenter2 != null) {
-            invitationPresenter2.onRetryClicked();
+            invitationPresenter2.onStart();
         }
     }
 
@@ -130,7 +130,7 @@ public final class InvitationsRequesterFragment extends FeatureHostFragment<Invi
         Intrinsics.checkNotNullParameter(invitationsRequesterFragment, "this$0");
         InvitationPresenter invitationPresenter2 = invitationsRequesterFragment.presenter;
         if (invitationPresenter2 != null) {
-            invitationPresenter2.onBackClicked();
+            invitationPresenter2.onHelpClicked();
         }
     }
 
@@ -139,7 +139,7 @@ public final class InvitationsRequesterFragment extends FeatureHostFragment<Invi
         Intrinsics.checkNotNullParameter(invitation, "$invitationToDelete");
         InvitationPresenter invitationPresenter2 = invitationsRequesterFragment.presenter;
         if (invitationPresenter2 != null) {
-            invitationPresenter2.deleteGuest(invitation);
+            invitationPresenter2.onDeleteInvitationCancelled(invitation);
         }
         dialogInterface.dismiss();
     }
@@ -152,7 +152,7 @@ public final class InvitationsRequesterFragment extends FeatureHostFragment<Invi
     }
 
     @Override
-    public void showDeleteConfirmation(Invitation invitationToDelete) {
+    public void showDeleteDialog(Invitation invitationToDelete) {
         Intrinsics.checkNotNullParameter(invitationToDelete, "invitationToDelete");
         Context context = getContext();
         // Without a context no dialog is shown and nothing is deleted.
@@ -179,7 +179,7 @@ public final class InvitationsRequesterFragment extends FeatureHostFragment<Invi
     }
 
     @Override
-    public void finishScreen() {
+    public void showNetworkError() {
         FragmentActivity activity = getActivity();
         if (activity != null) {
             ActivityExtensionsKt.finishScreen(activity);
@@ -187,7 +187,7 @@ public final class InvitationsRequesterFragment extends FeatureHostFragment<Invi
     }
 
     @Override
-    public void showLoading() {
+    public void showLoader() {
         FragmentInvitationsRequesterBinding binding = getBinding();
         binding.includedHeader.getRoot().setVisibility(0);
         binding.detailContainer.setVisibility(8);
@@ -195,7 +195,7 @@ public final class InvitationsRequesterFragment extends FeatureHostFragment<Invi
     }
 
     @Override
-    public void showInvitationCount(int i) {
+    public void showHiddenSlots(int i) {
         // The count fills the footer subtitle, and the card is made visible. hideInvitationCount
         // hides it again.
         getBinding().footerSubtitle.setText(getString(string.invitationCount, Integer.valueOf(i)));
@@ -217,7 +217,7 @@ public final class InvitationsRequesterFragment extends FeatureHostFragment<Invi
         }, invitationToDelete -> {
             InvitationPresenter invitationPresenter = presenter;
             if (invitationPresenter != null) {
-                invitationPresenter.onInvitationDeleteClicked(invitationToDelete);
+                invitationPresenter.onDeleteInvitationClicked(invitationToDelete);
             }
             return Unit.INSTANCE;
         }));
@@ -238,16 +238,16 @@ public final class InvitationsRequesterFragment extends FeatureHostFragment<Invi
     }
 
     @Override
-    public void hideInviteButton() {
+    public void showAllTravelersInvited() {
         getBinding().primaryCard.setVisibility(8);
     }
 
     @Override
-    public void openInstructions(TripContext tripContext) {
+    public void showHelp(TripContext tripContext) {
         Intrinsics.checkNotNullParameter(tripContext, "tripContext");
         Context context = getContext();
         if (context != null) {
-            startActivity(InstructionsActivity.Companion.createIntent(context, tripContext));
+            startActivity(InstructionsActivity.companion.createIntent(context, tripContext));
         }
     }
 
@@ -257,7 +257,7 @@ public final class InvitationsRequesterFragment extends FeatureHostFragment<Invi
     }
 
     @Override
-    public void hideInvitationCount() {
+    public void hideSlots() {
         getBinding().firstCard.setVisibility(8);
     }
 
@@ -288,7 +288,7 @@ public final class InvitationsRequesterFragment extends FeatureHostFragment<Invi
     }
 
     @Override
-    public void showLoadingOverlay() {
+    public void showDeleting() {
         FragmentInvitationsRequesterBinding binding = getBinding();
         binding.includedHeader.getRoot().setVisibility(0);
         binding.detailContainer.setVisibility(8);
@@ -317,12 +317,12 @@ public final class InvitationsRequesterFragment extends FeatureHostFragment<Invi
     }
 
     @Override
-    public void hideInvitationList() {
+    public void showEmptyState() {
         getBinding().secondCard.setVisibility(8);
     }
 
     @Override
-    public void openInviteScreen(TripContext tripContext) {
+    public void showInviteScreen(TripContext tripContext) {
         Intrinsics.checkNotNullParameter(tripContext, "tripContext");
         Context context = getContext();
         if (context != null) {
@@ -339,7 +339,7 @@ public final class InvitationsRequesterFragment extends FeatureHostFragment<Invi
         // Only RESULT_OK (-1) for the invite request triggers onInviteSent. A cancelled result or
         // another request code is ignored.
         if (i == REQUEST_INVITE && i2 == -1 && (invitationPresenter = this.presenter) != null) {
-            invitationPresenter.onInviteSent();
+            invitationPresenter.onResume();
         }
     }
 
@@ -365,7 +365,7 @@ public final class InvitationsRequesterFragment extends FeatureHostFragment<Invi
     }
 
     @Override
-    public void showContent() {
+    public void hideLoader() {
         FragmentInvitationsRequesterBinding binding = getBinding();
         // Header, detail and summary containers act as loading, content and error states, and each
         // state method leaves exactly one visible.
@@ -375,7 +375,7 @@ public final class InvitationsRequesterFragment extends FeatureHostFragment<Invi
     }
 
     @Override
-    public void showErrorState(Throwable th) {
+    public void showError(Throwable th) {
         Intrinsics.checkNotNullParameter(th, "error");
         FragmentInvitationsRequesterBinding binding = getBinding();
         binding.includedHeader.getRoot().setVisibility(8);
@@ -384,10 +384,10 @@ public final class InvitationsRequesterFragment extends FeatureHostFragment<Invi
     }
 
     @Override
-    public void invitationDeleted(Invitation invitation) {
+    public void showInvitationDeleted(Invitation invitation) {
         Intrinsics.checkNotNullParameter(invitation, "deletedInvitation");
         // Without a host callback, the deletion is not forwarded.
-        DeleteCallback deleteCallback = getHostCallback();
+        DeleteCallback deleteCallback = getHostCallbacks();
         if (deleteCallback != null) {
             deleteCallback.onInvitationDeleteRequested(invitation);
         }

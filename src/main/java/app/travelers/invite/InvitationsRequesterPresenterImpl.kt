@@ -64,8 +64,8 @@ open class InvitationsRequesterPresenterImpl(
         tripContext = view.getTripContext()
     }
 
-    override fun onSceneUpdated(view: InvitationView, isDisplayed: Boolean, isResumed: Boolean) {
-        super.onSceneUpdated(view, isDisplayed, isResumed)
+    override fun renderState(view: InvitationView, isDisplayed: Boolean, isResumed: Boolean) {
+        super.renderState(view, isDisplayed, isResumed)
 
         if (isDisplayed || isResumed) {
             val state = currentState
@@ -125,8 +125,8 @@ open class InvitationsRequesterPresenterImpl(
         view?.also { render(it, currentState) }
 
         launchCoroutine(
-            viewScene = this,
-            job = {
+            this,
+            {
                 withContext(backgroundDispatcher) {
                     tripInteractor.refreshTrip(invitationToDelete.id)
                 }
@@ -140,7 +140,7 @@ open class InvitationsRequesterPresenterImpl(
                 view?.also { render(it, currentState) }
                 view?.showInvitationDeleted(invitationToDelete)
             },
-            onError = { error ->
+            { error ->
                 logger.debug(TAG, "Error while deleting invitation", error)
                 setCurrentState(
                     Load(
@@ -182,9 +182,7 @@ open class InvitationsRequesterPresenterImpl(
             eventParams.plus(tripContext.toAnalyticsMap())
         )
 
-        view?.showDeleteDialog(
-            invitationToDelete = invitationToDelete
-        )
+        view?.showDeleteDialog(invitationToDelete)
     }
 
     override fun onHelpClicked() {
@@ -207,7 +205,7 @@ open class InvitationsRequesterPresenterImpl(
         logEvent(EVENT_ALL_TRAVELERS_INVITED_CLICKED, tripContext.toAnalyticsMap())
         // The new state is a copy, so the current invitations stay and only noMoreSlotHidden
         // changes.
-        tripInteractor.dismissTrip(trip.id)
+        tripInteractor.shareTrip(trip.id)
         setCurrentState(
             previousState.copy(noMoreSlotHidden = true)
         )
@@ -222,8 +220,8 @@ open class InvitationsRequesterPresenterImpl(
         // Cancelled invitations are dropped before sorting, and the slot count in render uses this
         // filtered list.
         launchCoroutine(
-            viewScene = this,
-            job = {
+            this,
+            {
                 val invitations = withContext(backgroundDispatcher) {
                     // Sorted by status, then by updatedAt in descending order
                     tripInteractor.getInvitations(trip.id)
@@ -246,7 +244,7 @@ open class InvitationsRequesterPresenterImpl(
                 )
                 view?.also { render(it, currentState) }
             },
-            onError = { error ->
+            { error ->
                 logger.debug(TAG, "Error fetching invitations", error)
                 setCurrentState(Error(error))
                 if (error.isNetworkError()) {
@@ -275,7 +273,7 @@ open class InvitationsRequesterPresenterImpl(
                 // One participant is left out of the count. With 4 participants and 1 listed
                 // invitation this gives 4 - 1 - 1 = 2 hidden slots. The result can be zero or
                 // negative, and only a positive value shows slots.
-                val hiddenSlots = view.getTrip().participants.total - 1 - state.invitations.size
+                val hiddenSlots = view.getTrip().participants.count - 1 - state.invitations.size
                 if (hiddenSlots > 0) {
                     view.showHiddenSlots(hiddenSlots)
                     view.showInviteButton()

@@ -13,14 +13,14 @@ import android.view.inputmethod.EditorInfo
 import androidx.appcompat.app.AlertDialog
 import app.base.BaseActivity
 import app.binding5.NoteFormBinding
-import app.extensions.hideSoftKeyboard
+import app.extensions.hideKeyboard
 import app.extensions.setupWindow
 import app.extensions.ActivityExtensionsKt.setupWindow
 import app.extensions.showMessageDialog
 import com.sylalix.android.travel.R
 import app.trip.common.TripContext
-import invite.InvitePresenter
-import invite.InviteView
+import contract.InvitePresenter
+import contract.InviteView
 
 /**
  * Invite screen: forwards email input, focus and send actions to the presenter, and renders the
@@ -58,7 +58,7 @@ internal class InviteActivity : BaseActivity<InvitePresenter, InviteView>(), Inv
             setDisplayHomeAsUpEnabled(true)
         }
 
-        // Default result, so leaving by back or up reports a cancel. Only returnSentInvite
+        // Default result, so leaving by back or up reports a cancel. Only showInviteSent
         // replaces it with RESULT_OK.
         setResult(RESULT_CANCELED)
 
@@ -88,7 +88,7 @@ internal class InviteActivity : BaseActivity<InvitePresenter, InviteView>(), Inv
         activityBinding.noteEditText.onFocusChangeListener = this
 
         activityBinding.saveButton.setOnClickListener {
-            presenter?.onSendClicked(activityBinding.noteEditText.text.toString())
+            presenter?.onInviteClicked(activityBinding.noteEditText.text.toString())
         }
     }
 
@@ -110,13 +110,13 @@ internal class InviteActivity : BaseActivity<InvitePresenter, InviteView>(), Inv
 
     // region View interface
 
-    override fun enableSendButton() {
+    override fun updateInviteButtonFilled() {
         activityBinding.saveButton.isEnabled = true
         // Clickability is kept in step with enabled state, so a disabled button ignores taps.
         activityBinding.saveButton.isClickable = true
     }
 
-    override fun disableSendButton() {
+    override fun updateInviteButtonEmpty() {
         activityBinding.saveButton.isEnabled = false
         activityBinding.saveButton.isClickable = false
     }
@@ -133,57 +133,57 @@ internal class InviteActivity : BaseActivity<InvitePresenter, InviteView>(), Inv
     }
 
     override fun showError(error: Throwable) {
-        showMessageDialog(this, getString(R.string.invite_send_error), error)
+        showMessageDialog(getString(R.string.invite_send_error), error)
     }
 
-    override fun showErrorDialog() {
+    override fun showAlreadyInvitedError() {
         AlertDialog.Builder(this)
             .setMessage(R.string.invite_error_dialog_message)
             .setPositiveButton(android.R.string.ok, null)
             .show()
     }
 
-    override fun clearEmailError() {
+    override fun showEditing() {
         activityBinding.noteLayout.error = null
         activityBinding.noteLayout.isErrorEnabled = false
     }
 
-    override fun showConfirmEmailDialog(email: String) {
+    override fun showInviteConfirmation(email: String) {
         setupWindow(this)
         AlertDialog.Builder(this)
             .setMessage(getString(R.string.invite_confirm_email_message, email))
             .setPositiveButton(R.string.invite_confirm_send) { dialog, _ ->
-                presenter?.onEmailConfirmed(email)
+                presenter?.onInviteTravelerConfirmed(email)
                 dialog.dismiss()
             }
             .setNegativeButton(R.string.invite_confirm_cancel) { dialog, _ ->
-                presenter?.onEmailCancelled()
+                presenter?.onInviteTravelerCancelled()
                 dialog.dismiss()
             }
             .show()
     }
 
-    override fun showEmailError() {
+    override fun showInvalidEmailError() {
         activityBinding.noteLayout.error = getString(R.string.invite_invalid_email)
         activityBinding.noteLayout.isErrorEnabled = true
     }
 
-    override fun hideKeyboard() {
-        hideSoftKeyboard(this)
+    override fun showNetworkError() {
+        hideKeyboard(window)
     }
 
-    override fun returnSentInvite(sentInviteEmail: String) {
+    override fun showInviteSent(sentInviteEmail: String) {
         val resultIntent = Intent()
         // The caller reads the sent email under this key. This does not finish the activity;
-        // close() does that.
+        // finishInvite() does that.
         resultIntent.putExtra("extra:emailSent", sentInviteEmail)
         setResult(RESULT_OK, resultIntent)
     }
 
-    override fun close() = finish()
+    override fun finishInvite() = finish()
 
-    override val tripContext: TripContext
-        get() = intent?.run {
+    override fun getTripContext(): TripContext =
+        intent?.run {
             val tc: TripContext? = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 getParcelableExtra<Parcelable>(EXTRA_TRIP_CONTEXT) as? TripContext
             } else {

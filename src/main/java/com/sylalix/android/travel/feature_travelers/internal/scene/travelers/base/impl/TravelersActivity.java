@@ -53,7 +53,7 @@ public final class TravelersActivity extends BaseActivity<TripOverviewPresenter,
         }
 
         /**
-         * These extra keys must match the ones getTrip and getTripContext read back. A screen
+         * These extra keys must match the ones getTrip and getDetails read back. A screen
          * started without them throws on its first read.
          */
         public final Intent createIntent(Context context, Trip trip, TripContext tripContext) {
@@ -68,7 +68,7 @@ public final class TravelersActivity extends BaseActivity<TripOverviewPresenter,
     }
 
     public TravelersActivity() {
-        super(0, null, 3, null);
+        super();
         this.binding = LazyKt.lazy(LazyThreadSafetyMode.NONE, new TravelersActivity$BindingInflater(this));
     }
 
@@ -269,7 +269,7 @@ public final class TravelersActivity extends BaseActivity<TripOverviewPresenter,
     }
 
     @Override
-    public TripContext getTripContext() {
+    public TripContext getDetails() {
         // Same rules as getTrip, for the trip context extra.
         Intent intent = getIntent();
         if (intent != null) {
