@@ -4,7 +4,7 @@ import app.presenter.Provider;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import proposals.view.ProposalsView;
+import daycontract.DayPresenter;
 
 import app.logging5.Logger;
 
@@ -12,7 +12,7 @@ public final class EventFactoryModule {
     /**
      * Builds a new factory on each call. The logger must not be null.
      */
-    public final Provider<ProposalsView> provideFactory(Logger logger) {
+    public final Provider<DayPresenter> provideFactory(Logger logger) {
         Intrinsics.checkNotNullParameter(logger, "logger");
         return new LoggerEventFactory(logger);
     }

@@ -2,7 +2,7 @@ package app.events;
 
 import app.presenter.Provider;
 
-import proposals.view.ProposalsView;
+import daycontract.DayPresenter;
 
 import app.logging5.Logger;
 
@@ -14,7 +14,7 @@ public final class EventFactoryModule_ProvideFactory implements d_2 {
     /**
      * Delegates to the module and passes the result through c_2.f.
      */
-    public static Provider<ProposalsView> provideFactory(EventFactoryModule instance, Logger logger) {
+    public static Provider<DayPresenter> provideFactory(EventFactoryModule instance, Logger logger) {
         return c_2.f(instance.provideFactory(logger));
     }
 }

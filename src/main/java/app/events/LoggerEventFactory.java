@@ -6,11 +6,11 @@ import kotlin.jvm.internal.Intrinsics;
 
 import proposal.itinerary.ItineraryDayPresenter;
 
-import proposals.view.ProposalsView;
+import daycontract.DayPresenter;
 
 import app.logging5.Logger;
 
-final class LoggerEventFactory implements Provider<ProposalsView> {
+final class LoggerEventFactory implements Provider<DayPresenter> {
     private final Logger logger;
 
     public LoggerEventFactory(Logger logger) {

@@ -38,13 +38,13 @@ fun String.capitalize(): String {
         buildString {
             // Only the first character changes, title-cased in the default locale: "hello" becomes
             // "Hello", and "Hello" is rebuilt unchanged.
-            val first = get(0)
+            val first = this@capitalize[0]
             if (first.isLowerCase()) {
                 append(first.titlecase(Locale.getDefault()))
             } else {
                 append(first.toString())
             }
-            append(substring(1))
+            append(this@capitalize.substring(1))
         }
     } else this
 }
