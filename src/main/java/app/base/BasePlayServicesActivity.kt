@@ -63,19 +63,15 @@ abstract class BasePlayServicesActivity<P : PlayServicesPresenter<V>, V : PlaySe
     @Inject lateinit var logger: Logger
     @Inject lateinit var viewPresenterFactory: Provider<P>
 
-    private var googleMap: GoogleMap? = null
-
     override fun getContext2(): Context = this
-
-    /** The map that onCreateWithMap put in its container; null until the map is ready. */
-    fun getGoogleMap(): GoogleMap? = googleMap
 
     /** The options the screen's map is made with. */
     open fun getMapOptions(): GoogleMapOptions = GoogleMapOptions()
 
     /**
      * onCreate for a screen with a map: once the content is laid out, a map made with
-     * getMapOptions goes into the view of mapContainerId and getGoogleMap answers it.
+     * getMapOptions goes into the view of mapContainerId, getGoogleMap answers it, and the screen
+     * hears onMapReady, then refreshes (FeatureView.refresh) to draw on it.
      */
     protected fun onCreateWithMap(savedInstanceState: Bundle?, @IdRes mapContainerId: Int) {
         super.onCreate(savedInstanceState)
@@ -83,9 +79,19 @@ abstract class BasePlayServicesActivity<P : PlayServicesPresenter<V>, V : PlaySe
             val mapView = MapView(this, getMapOptions())
             ActivityCompat.requireViewById<ViewGroup>(this, mapContainerId).addView(mapView)
             mapView.onCreate(savedInstanceState)
-            mapView.getMapAsync { map -> googleMap = map }
+            mapView.getMapAsync { map ->
+                googleMap = map
+                onMapReady()
+                refresh()
+            }
         }
     }
+
+    /** The map of onCreateWithMap is ready: googleMap answers it from now on. */
+    open fun onMapReady() {}
+
+    /** The presenter has just been given this view, on each start once Play services are there. */
+    protected open fun onViewAttached() {}
 
     /**
      * The name this screen is tracked under; null tracks nothing.
@@ -144,6 +150,7 @@ abstract class BasePlayServicesActivity<P : PlayServicesPresenter<V>, V : PlaySe
             presenter?.onPlayServicesUnavailable()
         } else {
             super.checkPlayServices()
+            onViewAttached()
         }
     }
 
