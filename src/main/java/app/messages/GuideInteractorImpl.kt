@@ -77,7 +77,7 @@ class GuideInteractorImpl(
         val stages = if (firstStageResponse.pages - 1 < 1) {
             firstStageResponse.embedded.stages
         } else {
-            val additionalStages = (2..(firstStageResponse.pages - 1))
+            val additionalStages = (2..firstStageResponse.pages)
                 .flatMap { page ->
                     stageService.getStages(destinationId, limit, page).embedded.stages
                 }
@@ -102,7 +102,7 @@ class GuideInteractorImpl(
         return if (firstPictureResponse.pages - 1 < 1) {
             firstPictureResponse.embedded.apiPictures
         } else {
-            val additionalPictures = (2..(firstPictureResponse.pages - 1))
+            val additionalPictures = (2..firstPictureResponse.pages)
                 .flatMap { page ->
                     pictureService.getDestinationPictures(id, page).embedded.apiPictures
                 }
@@ -118,7 +118,7 @@ class GuideInteractorImpl(
         return if (firstPictureResponse.pages - 1 < 1) {
             firstPictureResponse.embedded.apiPictures
         } else {
-            val additionalPictures = (2..(firstPictureResponse.pages - 1))
+            val additionalPictures = (2..firstPictureResponse.pages)
                 .flatMap { page ->
                     pictureService.getStagePictures(id, page).embedded.apiPictures
                 }
