@@ -40,6 +40,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import remoteconfig.ConfigImpl;
 import retrofit2.HttpException;
+import sdk.MobileEngageRequests;
 import app.api.DiscussionApi;
 import com.google.gson.JsonObject;
 import com.sylalix.android.travel.core.model.discussion.model.Discussion;
@@ -83,7 +84,7 @@ public class UserInteractorImplTest {
             recorded(app.discussion.data.DiscussionStore.class),
             new FirestoreIxsaRenService(FirebaseFirestore.getInstance()),
             recorded(destinations.DestinationsRepository.class), retrofit.create(LegalInfoApi.class),
-            recorded(app.push.PushMessageHandler.class), recorded(app.attachments2.AttachmentsRepository.class),
+            new messaging.PushMessageHandler(), recorded(app.attachments2.AttachmentsRepository.class),
             recorded(notification.NotificationTopicRepository.class), recorded(app.data.KeyValueRepository.class));
 
     @SuppressWarnings("unchecked")
@@ -185,6 +186,18 @@ public class UserInteractorImplTest {
     public void legalLinksAreTheTermsAndThePrivacyPolicy() throws Exception {
         assertEquals("https://www.example.org/gcu", call(interactor::getUserLocale));
         assertEquals("https://www.example.org/privacy", call(interactor::getUserId));
+    }
+
+    /** The Emarsys contact is the account after a sign-in (once the remote flags are read), and is cleared at sign-out. */
+    @Test
+    public void theEmarsysContactFollowsTheSession() throws Exception {
+        call(c -> interactor.login("alice@example.org", "alice-pass", c));
+        call(interactor::syncUser);
+        assertEquals("acc-1", MobileEngageRequests.INSTANCE.getContactFieldValue());
+        assertEquals("acc-1", context.getSharedPreferences("user", Context.MODE_PRIVATE).getString("pref:user_emarsys_contact_id", null));
+        call(interactor::refreshUser);
+        assertNull(MobileEngageRequests.INSTANCE.getContactFieldValue());
+        assertNull(context.getSharedPreferences("user", Context.MODE_PRIVATE).getString("pref:user_emarsys_contact_id", null));
     }
 
     @Test
