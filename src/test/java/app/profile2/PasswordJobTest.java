@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import app.logging.LogcatLogger;
 import app.tracking.Tracker;
-import app.user.CurrentUser;
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.List;
@@ -23,14 +22,12 @@ import retrofit2.Response;
 import trip.UserRepository;
 
 /**
- * The login's password step, with the presenter that ProfileProviderModule provides: a blank
- * password is refused, a wrong one clears the fields and leaves, the right one hands the user to
- * the login host, and "forgot password" hands it the e-mail to send a link to.
+ * The login's password step, with the presenter that ProfileProviderModule provides, on the paths
+ * LoginJobTest leaves aside: a blank password is refused, a wrong one clears the fields and leaves,
+ * and "forgot password" asks to confirm the e-mail, then hands it to the login host to send a link.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PasswordJobTest {
-    private final CurrentUser alice = new CurrentUser(1, "acc-1", "Alice", "Martin", "alice@example.org", "token",
-            null, null, null, null, "b2c", false, null);
     private final List<Object> shown = new ArrayList<>();
 
     /** The password screen, as PasswordFragment answers and shows. */
@@ -45,13 +42,10 @@ public class PasswordJobTest {
                 });
     }
 
-    /** The account: Alice's password signs her in, any other is refused as the gateway does (401). */
+    /** The account: the password is refused as the gateway refuses a wrong one (401). */
     private UserRepository account() {
         return (UserRepository) Proxy.newProxyInstance(getClass().getClassLoader(), new Class<?>[]{UserRepository.class},
                 (proxy, method, args) -> {
-                    if ("alice-pass".equals(args[1])) {
-                        return alice;
-                    }
                     throw new HttpException(Response.error(401, ResponseBody.create(null, "")));
                 });
     }
@@ -64,10 +58,9 @@ public class PasswordJobTest {
     }
 
     @Test
-    public void signsInWithThePasswordAndOffersALinkWhenItIsForgotten() throws InterruptedException {
-        List<Object> tracked = new ArrayList<>();
+    public void aWrongPasswordLeavesAndAForgottenOneSendsALink() throws InterruptedException {
         Tracker tracker = (Tracker) Proxy.newProxyInstance(getClass().getClassLoader(), new Class<?>[]{Tracker.class},
-                (proxy, method, args) -> tracked.add(args[0]));
+                (proxy, method, args) -> null);
         EvvoLorView presenter = new ProfileProviderModule().provideFactory(new LogcatLogger(), tracker, account()).create();
         presenter.attachView(screen());
         presenter.onVisibilityChanged(true);
@@ -80,12 +73,9 @@ public class PasswordJobTest {
         waitFor("navigateBack");
         assertTrue(shown.containsAll(List.of("clearFields", "navigateBack")));
 
-        presenter.showTitle("alice-pass");
-        waitFor(new PasswordResult.Success(alice));
-        assertTrue(shown.contains(new PasswordResult.Success(alice)));
-        assertEquals(2, tracked.size());
-
+        shown.clear();
         presenter.showLoading();
+        assertEquals(List.of("alice@example.org"), shown);
         presenter.hideHint();
         assertEquals(new PasswordResult.EmailSent("alice@example.org"), shown.get(shown.size() - 1));
     }
