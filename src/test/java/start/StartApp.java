@@ -10,6 +10,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.startup.InitializationProvider;
+
 import java.util.List;
 
 import org.junit.Test;
@@ -44,6 +46,9 @@ public class StartApp {
      * that other one; returns the activity left on screen.
      */
     public static Activity launch() throws Exception {
+        // Robolectric makes the manifest's providers only when asked; on a device this one starts
+        // WorkManager before the app runs.
+        Robolectric.setupContentProvider(InitializationProvider.class);
         Intent intent = launcherIntent();
         System.out.println("Launcher: " + intent.getComponent().getClassName());
         Activity shown = null;

@@ -1,20 +1,26 @@
 package app.di;
 
+import agentprofile.ui.AgentProfileFragment;
 import android.content.Context;
 
+import app.injection2.ActivityInjector;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.gson.Gson;
+import com.sylalix.android.travel.AppUpdateBroadcastReceiver;
 import com.sylalix.android.travel.SylalixApp;
 import com.sylalix.android.travel.attachments.data.room.AttachmentsRoomDatabase;
 import com.sylalix.android.travel.checklist.data.room.ChecklistRoomDatabase;
 import com.sylalix.android.travel.core.model.explorer.model.ApiDestination;
+import com.sylalix.android.travel.ixteVan.presentation.ui.IxteVanActivity;
+import com.sylalix.android.travel.payments.list.presentation.ui.PaymentsActivity;
 import com.sylalix.android.travel.scene.main.ui.MainActivity;
 import com.sylalix.android.travel.scene.router.impl.RouterActivity;
 import com.sylalix.android.travel.scene.trip.impl.TripActivity;
 import com.sylalix.android.travel.scene.trips.impl.TripsFragment;
 import com.squareup.picasso.Picasso;
 
+import com.sylalix.android.travel.webview.presentation.ui.WebviewActivity;
 import java.util.Collections;
 import java.util.Map;
 
@@ -32,6 +38,7 @@ import app.attachment.AttachmentDao;
 import app.attachment2.Attachment;
 import config.AppConfig;
 import app.data.KeyValueRepository;
+import app.di3.ActivityScreenSubcomponent;
 import app.base.FeatureHostFragmentInjector;
 import app.discussion.data.DiscussionStore;
 import app.discussion.data.FlagStore;
@@ -62,18 +69,22 @@ import dagger.internal.MapBuilder;
 import dagger.internal.Preconditions;
 import destinations.DestinationsRepository;
 import experiment.ExperimentClient;
+import injection.AppUpdateReceiverInjector;
 import injection.SylalixAppInjector;
 import ixsaren.IxsaRenService;
 import kotlin.Pair;
 import kotlinx.coroutines.Dispatchers;
 import notification.NotificationTopicRepository;
+import notifications.permission.ui.NotificationsPermissionsFragment;
 import okhttp3.OkHttpClient;
+import agentprofile.ui.ViewWiring;
 import pledge.inject.PledgeModule;
 import pledge.inject.PledgePresenterFactory;
 import routing.presenter.RouterPresenter;
 import proposal.data.ProposalRepository;
 import rc.ProposalEventScheduler;
 import retrofit2.Retrofit;
+import story2.StoryFragment;
 import app.rating.prefs.SharedPrefsRatingStore;
 import rating.RatingPresenter;
 import rating.RatingPresenterInjector;
@@ -339,6 +350,236 @@ public final class DaggerAppComponent {
     }
   }
 
+  private static final class StoryFragmentSubcomponentFactory implements ActivityScreenSubcomponent.Builder {
+    private final AppComponentImpl appComponentImpl;
+
+    private StoryFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public ActivityScreenSubcomponent create(StoryFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new StoryFragmentSubcomponentImpl(appComponentImpl, arg0);
+    }
+  }
+
+  private static final class StoryFragmentSubcomponentImpl implements ActivityScreenSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private StoryFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, StoryFragment arg0) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(StoryFragment arg0) {
+      injectStoryFragment(arg0);
+    }
+
+    private StoryFragment injectStoryFragment(StoryFragment instance) {
+      instance.tracker = appComponentImpl.trackerProvider.get();
+      return instance;
+    }
+  }
+
+  private static final class NotificationsPermissionsFragmentSubcomponentFactory implements FeatureTargetSubcomponent.Builder {
+    private final AppComponentImpl appComponentImpl;
+
+    private NotificationsPermissionsFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FeatureTargetSubcomponent create(NotificationsPermissionsFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new NotificationsPermissionsFragmentSubcomponentImpl(appComponentImpl, arg0);
+    }
+  }
+
+  private static final class NotificationsPermissionsFragmentSubcomponentImpl implements FeatureTargetSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private NotificationsPermissionsFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, NotificationsPermissionsFragment arg0) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(NotificationsPermissionsFragment arg0) {
+      injectNotificationsPermissionsFragment(arg0);
+    }
+
+    private NotificationsPermissionsFragment injectNotificationsPermissionsFragment(NotificationsPermissionsFragment instance) {
+      instance.notificationsInteractor = appComponentImpl.promptRepositoryProvider.get();
+      return instance;
+    }
+  }
+
+  private static final class PaymentsActivitySubcomponentFactory implements PaymentsActivitySubcomponent.Builder {
+    private final AppComponentImpl appComponentImpl;
+
+    private PaymentsActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public PaymentsActivitySubcomponent create(PaymentsActivity arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new PaymentsActivitySubcomponentImpl(appComponentImpl, arg0);
+    }
+  }
+
+  private static final class PaymentsActivitySubcomponentImpl implements PaymentsActivitySubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private PaymentsActivitySubcomponentImpl(AppComponentImpl appComponentImpl, PaymentsActivity arg0) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(PaymentsActivity arg0) {
+      injectPaymentsActivity(arg0);
+    }
+
+    private PaymentsActivity injectPaymentsActivity(PaymentsActivity instance) {
+      instance.siteMetaData = appComponentImpl.stringProvider.get();
+      instance.tracker = appComponentImpl.trackerProvider.get();
+      return instance;
+    }
+  }
+
+  private static final class WebviewActivitySubcomponentFactory implements WebviewActivitySubcomponent.WebviewActivitySubcomponentBuilder {
+    private final AppComponentImpl appComponentImpl;
+
+    private WebviewActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public WebviewActivitySubcomponent create(WebviewActivity arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new WebviewActivitySubcomponentImpl(appComponentImpl, arg0);
+    }
+  }
+
+  private static final class WebviewActivitySubcomponentImpl implements WebviewActivitySubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private WebviewActivitySubcomponentImpl(AppComponentImpl appComponentImpl, WebviewActivity arg0) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(WebviewActivity arg0) {
+      injectWebviewActivity(arg0);
+    }
+
+    private WebviewActivity injectWebviewActivity(WebviewActivity instance) {
+      instance.siteMetaData = appComponentImpl.stringProvider.get();
+      return instance;
+    }
+  }
+
+  private static final class AgentProfileFragmentSubcomponentFactory implements ActivityInjector.Builder {
+    private final AppComponentImpl appComponentImpl;
+
+    private AgentProfileFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public ActivityInjector create(AgentProfileFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new AgentProfileFragmentSubcomponentImpl(appComponentImpl, arg0);
+    }
+  }
+
+  private static final class AgentProfileFragmentSubcomponentImpl implements ActivityInjector {
+    private final AppComponentImpl appComponentImpl;
+
+    private AgentProfileFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, AgentProfileFragment arg0) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(AgentProfileFragment arg0) {
+      injectAgentProfileFragment(arg0);
+    }
+
+    private AgentProfileFragment injectAgentProfileFragment(AgentProfileFragment instance) {
+      ViewWiring.bindPrimary(instance, appComponentImpl.stringProvider.get());
+      ViewWiring.bindSecondary(instance, appComponentImpl.trackerProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class AppUpdateBroadcastReceiverSubcomponentFactory implements AppUpdateReceiverSubcomponent.AppUpdateReceiverSubcomponentBuilder {
+    private final AppComponentImpl appComponentImpl;
+
+    private AppUpdateBroadcastReceiverSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public AppUpdateReceiverSubcomponent create(AppUpdateBroadcastReceiver arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new AppUpdateBroadcastReceiverSubcomponentImpl(appComponentImpl, arg0);
+    }
+  }
+
+  private static final class AppUpdateBroadcastReceiverSubcomponentImpl implements AppUpdateReceiverSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private AppUpdateBroadcastReceiverSubcomponentImpl(AppComponentImpl appComponentImpl, AppUpdateBroadcastReceiver arg0) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(AppUpdateBroadcastReceiver arg0) {
+      injectAppUpdateBroadcastReceiver(arg0);
+    }
+
+    private AppUpdateBroadcastReceiver injectAppUpdateBroadcastReceiver(AppUpdateBroadcastReceiver instance) {
+      AppUpdateReceiverInjector.injectLogger(instance, appComponentImpl.loggerProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class IxteVanActivitySubcomponentFactory implements IxteVanActivitySubcomponent.IxteVanActivitySubcomponentBuilder {
+    private final AppComponentImpl appComponentImpl;
+
+    private IxteVanActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public IxteVanActivitySubcomponent create(IxteVanActivity arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new IxteVanActivitySubcomponentImpl(appComponentImpl, arg0);
+    }
+  }
+
+  private static final class IxteVanActivitySubcomponentImpl implements IxteVanActivitySubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private IxteVanActivitySubcomponentImpl(AppComponentImpl appComponentImpl, IxteVanActivity arg0) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(IxteVanActivity arg0) {
+      injectIxteVanActivity(arg0);
+    }
+
+    private IxteVanActivity injectIxteVanActivity(IxteVanActivity instance) {
+      instance.tracker = appComponentImpl.trackerProvider.get();
+      instance.userInteractor = appComponentImpl.userRepositoryProvider.get();
+      instance.config = appComponentImpl.appConfigProvider.get();
+      instance.siteMetadata = appComponentImpl.stringProvider.get();
+      instance.featureHubImpl = appComponentImpl.featureStarterProvider.get();
+      return instance;
+    }
+  }
+
   private static final class AppComponentImpl implements AppComponent {
     private final AppModule appModule;
 
@@ -361,6 +602,20 @@ public final class DaggerAppComponent {
     private Provider<TripsFragmentSubcomponent.TripsFragmentSubcomponentBuilder> tripsFragmentSubcomponentFactoryProvider;
 
     private Provider<TripActivitySubcomponent.TripActivitySubcomponentBuilder> tripActivitySubcomponentFactoryProvider;
+
+    private Provider<ActivityScreenSubcomponent.Builder> storyFragmentSubcomponentFactoryProvider;
+
+    private Provider<FeatureTargetSubcomponent.Builder> notificationsPermissionsFragmentSubcomponentFactoryProvider;
+
+    private Provider<PaymentsActivitySubcomponent.Builder> paymentsActivitySubcomponentFactoryProvider;
+
+    private Provider<WebviewActivitySubcomponent.WebviewActivitySubcomponentBuilder> webviewActivitySubcomponentFactoryProvider;
+
+    private Provider<ActivityInjector.Builder> agentProfileFragmentSubcomponentFactoryProvider;
+
+    private Provider<AppUpdateReceiverSubcomponent.AppUpdateReceiverSubcomponentBuilder> appUpdateBroadcastReceiverSubcomponentFactoryProvider;
+
+    private Provider<IxteVanActivitySubcomponent.IxteVanActivitySubcomponentBuilder> ixteVanActivitySubcomponentFactoryProvider;
 
     private Provider<SylalixApp> sylalixAppProvider;
 
@@ -496,11 +751,18 @@ public final class DaggerAppComponent {
     }
 
     private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
-      return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(4)
+      return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(11)
           .put(RouterActivity.class, (Provider) routerActivitySubcomponentFactoryProvider)
           .put(MainActivity.class, (Provider) mainActivitySubcomponentFactoryProvider)
           .put(TripsFragment.class, (Provider) tripsFragmentSubcomponentFactoryProvider)
           .put(TripActivity.class, (Provider) tripActivitySubcomponentFactoryProvider)
+          .put(StoryFragment.class, (Provider) storyFragmentSubcomponentFactoryProvider)
+          .put(NotificationsPermissionsFragment.class, (Provider) notificationsPermissionsFragmentSubcomponentFactoryProvider)
+          .put(PaymentsActivity.class, (Provider) paymentsActivitySubcomponentFactoryProvider)
+          .put(WebviewActivity.class, (Provider) webviewActivitySubcomponentFactoryProvider)
+          .put(AgentProfileFragment.class, (Provider) agentProfileFragmentSubcomponentFactoryProvider)
+          .put(AppUpdateBroadcastReceiver.class, (Provider) appUpdateBroadcastReceiverSubcomponentFactoryProvider)
+          .put(IxteVanActivity.class, (Provider) ixteVanActivitySubcomponentFactoryProvider)
           .build();
     }
 
@@ -538,6 +800,48 @@ public final class DaggerAppComponent {
         @Override
         public TripActivitySubcomponent.TripActivitySubcomponentBuilder get() {
           return new TripActivitySubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.storyFragmentSubcomponentFactoryProvider = new Provider<ActivityScreenSubcomponent.Builder>() {
+        @Override
+        public ActivityScreenSubcomponent.Builder get() {
+          return new StoryFragmentSubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.notificationsPermissionsFragmentSubcomponentFactoryProvider = new Provider<FeatureTargetSubcomponent.Builder>() {
+        @Override
+        public FeatureTargetSubcomponent.Builder get() {
+          return new NotificationsPermissionsFragmentSubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.paymentsActivitySubcomponentFactoryProvider = new Provider<PaymentsActivitySubcomponent.Builder>() {
+        @Override
+        public PaymentsActivitySubcomponent.Builder get() {
+          return new PaymentsActivitySubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.webviewActivitySubcomponentFactoryProvider = new Provider<WebviewActivitySubcomponent.WebviewActivitySubcomponentBuilder>() {
+        @Override
+        public WebviewActivitySubcomponent.WebviewActivitySubcomponentBuilder get() {
+          return new WebviewActivitySubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.agentProfileFragmentSubcomponentFactoryProvider = new Provider<ActivityInjector.Builder>() {
+        @Override
+        public ActivityInjector.Builder get() {
+          return new AgentProfileFragmentSubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.appUpdateBroadcastReceiverSubcomponentFactoryProvider = new Provider<AppUpdateReceiverSubcomponent.AppUpdateReceiverSubcomponentBuilder>() {
+        @Override
+        public AppUpdateReceiverSubcomponent.AppUpdateReceiverSubcomponentBuilder get() {
+          return new AppUpdateBroadcastReceiverSubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.ixteVanActivitySubcomponentFactoryProvider = new Provider<IxteVanActivitySubcomponent.IxteVanActivitySubcomponentBuilder>() {
+        @Override
+        public IxteVanActivitySubcomponent.IxteVanActivitySubcomponentBuilder get() {
+          return new IxteVanActivitySubcomponentFactory(appComponentImpl);
         }
       };
       this.sylalixAppProvider = new SwitchingProvider<SylalixApp>(appComponentImpl, 0);
