@@ -44,7 +44,7 @@ import java.util.Date
  * position drives the fade of the header views and the collapse flag reported to the host.
  */
 class ProposalDayFragment :
-    FeatureHostFragment<ScheduleStepsListener, ScheduleStepsView, ProposalDayView>(),
+    FeatureHostFragment<ScheduleStepsListener, ScheduleStepsView, ProposalDayFragment.ProposalDayView>(),
     ScheduleStepsView,
     NestedScrollView.OnScrollChangeListener {
     interface ProposalDayView {
@@ -189,7 +189,7 @@ class ProposalDayFragment :
     }
 
     override fun showStepItems(stepWrapper: StepWrapper, proposalContext: ProposalContext) {
-        host?.onStepClicked(stepWrapper, proposalContext)
+        hostCallbacks?.onStepClicked(stepWrapper, proposalContext)
     }
 
     /**
@@ -294,7 +294,7 @@ class ProposalDayFragment :
         picasso.loadImage(
             picture,
             imageView,
-            onLoad = { isLoaded ->
+            listener = { isLoaded ->
                 view?.let {
                     if (isLoaded) {
                         binding.headerOverlay.visibility = View.VISIBLE
@@ -303,12 +303,12 @@ class ProposalDayFragment :
                     }
                 }
             },
-            placeholderType = PlaceholderAnimationType.SLOW,
+            animationType = PlaceholderAnimationType.SLOW,
         )
     }
 
     override fun showPictures(pictures: List<ProposalPicture>, proposalContext: ProposalContext) {
-        host?.showPictures(pictures, proposalContext)
+        hostCallbacks?.showPictures(pictures, proposalContext)
     }
 
     override fun showSteps(steps: List<ScheduleStep<ScheduleStepItem>>) {
@@ -371,12 +371,12 @@ class ProposalDayFragment :
         }
     }
 
-    override fun hideDescriptionMoreButton() {
+    override fun showEmpty() {
         binding.descriptionMoreButton.visibility = View.GONE
     }
 
     override fun showStepDetails(stepWrapper: StepWrapper, proposalContext: ProposalContext) {
-        host?.onStepOpened(stepWrapper, proposalContext)
+        hostCallbacks?.onStepOpened(stepWrapper, proposalContext)
     }
 
     override fun showRetry() {
@@ -401,8 +401,7 @@ class ProposalDayFragment :
      * Throws IllegalStateException when the argument is absent or not a Day. newInstance always
      * stores one.
      */
-    override val currentDay: Day
-        get() {
+    override fun getCurrentDay(): Day {
             val day = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 @Suppress("DEPRECATION")
                 arguments?.getParcelable<Parcelable>(ARG_DAY) as? Day
@@ -420,8 +419,7 @@ class ProposalDayFragment :
     /**
      * Throws IllegalStateException when the argument is absent or not a ProposalContext.
      */
-    override val stepCallbacks: ProposalContext
-        get() {
+    override fun getStepCallbacks(): ProposalContext {
             val callbacks = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 @Suppress("DEPRECATION")
                 arguments?.getParcelable<Parcelable>(ARG_CALLBACKS_BUNDLE) as? ProposalContext
@@ -445,7 +443,7 @@ class ProposalDayFragment :
     }
 
     private fun onHeaderClick(view: View) {
-        presenter?.onHeaderClicked()
+        presenter?.onRetry()
     }
 
     /**
@@ -458,7 +456,7 @@ class ProposalDayFragment :
         if (shouldToggle(scrollY, dayTitleOffset.toInt(), isTitleVisible)) {
             isTitleVisible = !isTitleVisible
             ViewAnimations.animateVisibility(binding.dayTitleTextView, isTitleVisible)
-            host?.onTitleVisibilityChanged(!isTitleVisible)
+            hostCallbacks?.onTitleVisibilityChanged(!isTitleVisible)
         }
 
         if (shouldToggle(scrollY, dayDateOffset.toInt(), isDateVisible)) {
@@ -479,7 +477,7 @@ class ProposalDayFragment :
         // The flag starts false, so it becomes true once scrolling passes below the header image.
         if (shouldToggle(scrollY, headerBottom.toInt(), isDescriptionCollapsed)) {
             isDescriptionCollapsed = !isDescriptionCollapsed
-            host?.onDescriptionToggled(isDescriptionCollapsed)
+            hostCallbacks?.onDescriptionToggled(isDescriptionCollapsed)
         }
     }
 
@@ -521,5 +519,5 @@ class ProposalDayFragment :
         }
     }
 
-    override fun getSceneName(): String = "proposal_days"
+    override val screenName: String = "proposal_days"
 }

@@ -381,7 +381,7 @@ open class ScheduleStepAdapter(
             val rating = accommodation.rating
             if (rating != null && rating != 0) {
                 holder.altRating.visibility = View.VISIBLE
-                holder.altRating.rating = rating
+                holder.altRating.setRating(rating)
             } else {
                 holder.altRating.visibility = View.GONE
             }
@@ -405,7 +405,7 @@ open class ScheduleStepAdapter(
             val rating = accommodation.rating
             if (rating != null && rating != 0) {
                 holder.mainRating.visibility = View.VISIBLE
-                holder.mainRating.rating = rating
+                holder.mainRating.setRating(rating)
             } else {
                 holder.mainRating.visibility = View.GONE
             }

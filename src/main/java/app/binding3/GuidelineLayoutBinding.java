@@ -36,36 +36,36 @@ public final class GuidelineLayoutBinding implements ViewBinding {
   public final FrameLayout frameLayout;
 
   @NonNull
-  public final TextView titleView;
+  public final TextView stepTitleTransportMain;
 
   @NonNull
-  public final TextView subtitleView;
+  public final TextView stepMainFirstDetailValueTv;
 
   @NonNull
-  public final TextView captionView;
+  public final TextView stepMainSecondDetailValueTv;
 
   @NonNull
-  public final ImageView imageView;
+  public final ImageView stepPictureTransportMain;
 
   @NonNull
-  public final TextView footerView;
+  public final TextView stepMainBulletSeparator;
 
   private GuidelineLayoutBinding(@NonNull FrameLayout rootView,
       @NonNull Guideline guidelineStart, @NonNull Guideline guidelineEnd,
       @NonNull Guideline guidelineTop, @NonNull Guideline guidelineBottom,
-      @NonNull FrameLayout frameLayout, @NonNull TextView titleView, @NonNull TextView subtitleView,
-      @NonNull TextView captionView, @NonNull ImageView imageView, @NonNull TextView footerView) {
+      @NonNull FrameLayout frameLayout, @NonNull TextView stepTitleTransportMain, @NonNull TextView stepMainFirstDetailValueTv,
+      @NonNull TextView stepMainSecondDetailValueTv, @NonNull ImageView stepPictureTransportMain, @NonNull TextView stepMainBulletSeparator) {
     this.rootView = rootView;
     this.guidelineStart = guidelineStart;
     this.guidelineEnd = guidelineEnd;
     this.guidelineTop = guidelineTop;
     this.guidelineBottom = guidelineBottom;
     this.frameLayout = frameLayout;
-    this.titleView = titleView;
-    this.subtitleView = subtitleView;
-    this.captionView = captionView;
-    this.imageView = imageView;
-    this.footerView = footerView;
+    this.stepTitleTransportMain = stepTitleTransportMain;
+    this.stepMainFirstDetailValueTv = stepMainFirstDetailValueTv;
+    this.stepMainSecondDetailValueTv = stepMainSecondDetailValueTv;
+    this.stepPictureTransportMain = stepPictureTransportMain;
+    this.stepMainBulletSeparator = stepMainBulletSeparator;
   }
 
   @Override
@@ -114,38 +114,38 @@ public final class GuidelineLayoutBinding implements ViewBinding {
       FrameLayout frameLayout = (FrameLayout) rootView;
 
       id = ViewIds.TITLE;
-      TextView titleView = (TextView) ViewBindings.findChildViewById(rootView, id);
-      if (titleView == null) {
+      TextView stepTitleTransportMain = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (stepTitleTransportMain == null) {
         break missingId;
       }
 
       id = ViewIds.SUBTITLE;
-      TextView subtitleView = (TextView) ViewBindings.findChildViewById(rootView, id);
-      if (subtitleView == null) {
+      TextView stepMainFirstDetailValueTv = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (stepMainFirstDetailValueTv == null) {
         break missingId;
       }
 
       id = ViewIds.CAPTION;
-      TextView captionView = (TextView) ViewBindings.findChildViewById(rootView, id);
-      if (captionView == null) {
+      TextView stepMainSecondDetailValueTv = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (stepMainSecondDetailValueTv == null) {
         break missingId;
       }
 
       id = ViewIds.IMAGE;
-      ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
-      if (imageView == null) {
+      ImageView stepPictureTransportMain = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      if (stepPictureTransportMain == null) {
         break missingId;
       }
 
       id = ViewIds.FOOTER_VIEW;
-      TextView footerView = (TextView) ViewBindings.findChildViewById(rootView, id);
-      if (footerView == null) {
+      TextView stepMainBulletSeparator = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (stepMainBulletSeparator == null) {
         break missingId;
       }
 
       return new GuidelineLayoutBinding((FrameLayout) rootView, guidelineStart, guidelineEnd,
-          guidelineTop, guidelineBottom, frameLayout, titleView, subtitleView, captionView,
-          imageView, footerView);
+          guidelineTop, guidelineBottom, frameLayout, stepTitleTransportMain, stepMainFirstDetailValueTv, stepMainSecondDetailValueTv,
+          stepPictureTransportMain, stepMainBulletSeparator);
     }
     // Turns the last assigned id into its package:type/entry name for the message. This throws
     // Resources.NotFoundException if id is not a known resource.

@@ -22,33 +22,33 @@ public final class RatingHeaderBinding implements a_2 {
 
     public final androidx.constraintlayout.widget.Guideline guidelineEnd;
 
-    public final SylalixRatingStars ratingStars;
+    public final SylalixRatingStars stepAccommodationRatingMain;
 
-    public final TextView titleText;
+    public final TextView stepTitleMain;
 
     public final FrameLayout container;
 
-    public final ImageView avatarImage;
+    public final ImageView stepPictureMain;
 
-    public final TextView nameText;
+    public final TextView stepPriceMain;
 
-    public final TextView subtitleText;
+    public final TextView stepAccommodationTypeMain;
 
-    private RatingHeaderBinding(FrameLayout rootView, androidx.constraintlayout.widget.Guideline guidelineStart, androidx.constraintlayout.widget.Guideline guidelineEnd, SylalixRatingStars ratingStars, TextView titleText, FrameLayout container, ImageView avatarImage, TextView nameText, TextView subtitleText) {
+    private RatingHeaderBinding(FrameLayout rootView, androidx.constraintlayout.widget.Guideline guidelineStart, androidx.constraintlayout.widget.Guideline guidelineEnd, SylalixRatingStars stepAccommodationRatingMain, TextView stepTitleMain, FrameLayout container, ImageView stepPictureMain, TextView stepPriceMain, TextView stepAccommodationTypeMain) {
         this.rootView = rootView;
         this.guidelineStart = guidelineStart;
         this.guidelineEnd = guidelineEnd;
-        this.ratingStars = ratingStars;
-        this.titleText = titleText;
+        this.stepAccommodationRatingMain = stepAccommodationRatingMain;
+        this.stepTitleMain = stepTitleMain;
         this.container = container;
-        this.avatarImage = avatarImage;
-        this.nameText = nameText;
-        this.subtitleText = subtitleText;
+        this.stepPictureMain = stepPictureMain;
+        this.stepPriceMain = stepPriceMain;
+        this.stepAccommodationTypeMain = stepAccommodationTypeMain;
     }
 
     /**
      * Field names and lookup IDs differ: guidelineStart comes from guidelineLeft, guidelineEnd
-     * from guidelineTop, and titleText from ratingTitle.
+     * from guidelineTop, and stepTitleMain from ratingTitle.
      */
     public static RatingHeaderBinding bind(View rootView) {
         androidx.constraintlayout.widget.Guideline guideline = (androidx.constraintlayout.widget.Guideline) b_2.a(rootView, app.proposal.ui.ViewIds.guidelineLeft);

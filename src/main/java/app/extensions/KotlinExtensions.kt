@@ -35,7 +35,7 @@ fun android.view.View.setupEdgeToEdgeWindow(window: android.view.Window, toolbar
     ViewAnimations.setupSystemBars(this, window, toolbar, 0)
 }
 
-/** Loads the picture into target at target's size (ImageLoaderKt.loadImage); listener hears whether it loaded. */
+/** Loads the picture into target at target's size, or at width when given (ImageLoaderKt.loadImage); listener hears whether it loaded. */
 fun com.squareup.picasso.Picasso.loadImage(
     image: app.trip.common.Linkable,
     target: ImageView,
@@ -43,4 +43,5 @@ fun com.squareup.picasso.Picasso.loadImage(
     listener: ((Boolean) -> Unit)? = null,
     animationType: PlaceholderAnimationType = PlaceholderAnimationType.DEFAULT,
     placeholder: android.graphics.drawable.Drawable? = null,
-) = ImageLoaderKt.loadImage(this, image, target, null, null, transformations, true, listener, animationType, placeholder)
+    width: Int? = null,
+) = ImageLoaderKt.loadImage(this, image, target, width, null, transformations, true, listener, animationType, placeholder)
