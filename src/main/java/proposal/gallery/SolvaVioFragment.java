@@ -54,7 +54,7 @@ public final class SolvaVioFragment extends BaseGalleryFragment<ViewStateHolder,
          * picture and proposalContext must not be null. position and totalPictures are stored as
          * given, with no range check.
          */
-        public final SolvaVioFragment newInstance(Linkable picture, int position, int totalPictures, boolean isFirstPicture, ProposalContext proposalContext) {
+        public final SolvaVioFragment create(Linkable picture, int position, int totalPictures, boolean isFirstPicture, ProposalContext proposalContext) {
             Intrinsics.checkNotNullParameter(picture, "picture");
             Intrinsics.checkNotNullParameter(proposalContext, "proposalContext");
             SolvaVioFragment fragment = new SolvaVioFragment();
