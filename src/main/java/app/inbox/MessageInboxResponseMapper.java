@@ -1,0 +1,7 @@
+package app.inbox;
+
+/**
+ * Maps the message-inbox network response; the repository is built with it.
+ */
+public final class MessageInboxResponseMapper {
+}
