@@ -15,7 +15,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
 import app.base.FeatureHostFragment;
-import H7.FragmentAccountBinding;
+import com.sylalix.android.travel.databinding.FragmentAccountBinding;
 import app.binding2.ProgressCardBinding;
 import app.extensions.ActivityExtensionsKt;
 import app.feedback.FeedbackCtaKt;
@@ -36,7 +36,7 @@ import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
 
-import Y6.StringProvider;
+import text.strings.StringProvider;
 
 import config.AppConfig;
 
@@ -63,7 +63,7 @@ public final class AccountFragment extends FeatureHostFragment<AccountPresenter,
     public StringProvider siteMetaData;
 
     public AccountFragment() {
-        super(null, 1, null);
+        super();
     }
 
     private final FragmentAccountBinding getBinding() {
@@ -385,12 +385,12 @@ public final class AccountFragment extends FeatureHostFragment<AccountPresenter,
         View recruitmentSubCta = progressCardBinding.progressButton;
         Intrinsics.checkNotNullExpressionValue(recruitmentSubCta, "ixsaRenSubCta");
         recruitmentSubCta.setVisibility(0);
-        progressCardBinding.progressButton.startAnimation();
+        progressCardBinding.progressButton.showProgress();
     }
 
     @Override // uc.AccountView
     public void stopSubscribeAnimation() {
-        getBinding().innerBinding.progressButton.stopAnimation();
+        getBinding().innerBinding.progressButton.hideProgress();
     }
 
     @Override // uc.AccountView
@@ -406,7 +406,7 @@ public final class AccountFragment extends FeatureHostFragment<AccountPresenter,
         View recruitmentSubCta = progressCardBinding.progressButton;
         Intrinsics.checkNotNullExpressionValue(recruitmentSubCta, "ixsaRenSubCta");
         recruitmentSubCta.setVisibility(8);
-        progressCardBinding.secondaryProgressButton.startAnimation();
+        progressCardBinding.secondaryProgressButton.showProgress();
     }
 
     @Override // uc.AccountView
@@ -490,7 +490,7 @@ public final class AccountFragment extends FeatureHostFragment<AccountPresenter,
         IxteVanActivity.Companion companion = IxteVanActivity.Companion;
         FragmentActivity requireActivity = requireActivity();
         Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
-        startActivity(IxteVanActivity.Companion.createIntentDefault$default(companion, requireActivity, null, 2, null));
+        startActivity(companion.newIntent(requireActivity, null));
     }
 
     @Override // uc.AccountView

@@ -2,7 +2,7 @@ package com.sylalix.android.travel.scene.account.impl;
 
 import android.view.View;
 
-import H7.FragmentAccountBinding;
+import com.sylalix.android.travel.databinding.FragmentAccountBinding;
 
 import kotlin.jvm.functions.Function1;
 import mh.FunctionReferenceImpl;
