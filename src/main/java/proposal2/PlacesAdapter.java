@@ -64,7 +64,7 @@ public class PlacesAdapter extends RecyclerView.Adapter<PlacesAdapter.PlaceViewH
         public PlaceViewHolder(@NonNull final View view) {
             super(view);
             binding = IncludedHeaderBinding.bind(view);
-            placeTextView = binding.placeTextView;
+            placeTextView = binding.placeNameText;
         }
 
         public TextView getPlaceTextView() {

@@ -71,7 +71,7 @@ public class ProposalDaysPresenter extends LoggedScene<ScheduleStepsView> implem
             if (!getDay().getPictures().isEmpty()) {
                 view.showBanner(CollectionsKt.first(getDay().getPictures()));
             } else {
-                view.showError3();
+                view.showError();
             }
 
             // this.view is the scene's field and may be null; elsewhere in this method the
@@ -145,9 +145,9 @@ public class ProposalDaysPresenter extends LoggedScene<ScheduleStepsView> implem
             }
 
             if (!getDay().getPictures().isEmpty()) {
-                view.hideLoading11();
+                view.hideLoading();
             } else {
-                view.showLoading10();
+                view.showLoading();
             }
         }
     }

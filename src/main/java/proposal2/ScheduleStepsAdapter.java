@@ -168,7 +168,7 @@ public class ScheduleStepsAdapter extends RecyclerView.Adapter<ScheduleStepsAdap
 
             stepItemRecycler.setLayoutManager(new LinearLayoutManager(view.getContext()));
             stepItemRecycler.setRecycledViewPool(sharedPool);
-            stepItemRecycler.addItemDecoration(new StepItemDivider(view.getContext(), 1, view.getContext().getDrawable(DrawableIds.divider)));
+            stepItemRecycler.addItemDecoration(new DividerItemDecoration(view.getContext(), 1, view.getContext().getDrawable(DrawableIds.divider)));
         }
 
         public View getBottomLine() {

@@ -28,28 +28,28 @@ public final class TripOverviewBinding implements a_2 {
 
     public final androidx.constraintlayout.widget.Guideline guidelineBottom;
 
-    public final ImageView badgeImage;
+    public final ImageView middleInnerCircleTimeLine;
 
-    public final TextView titleText;
+    public final TextView middleStepItem;
 
-    public final View dividerTop;
+    public final View planeLineViewTop;
 
-    public final View dividerBottom;
+    public final View planeLineViewBottom;
 
-    public final RecyclerView itemList;
+    public final RecyclerView stepItemRecyclerMiddle;
 
-    private TripOverviewBinding(ConstraintLayout rootView, ImageView heroImage, androidx.constraintlayout.widget.Guideline guidelineLeft, androidx.constraintlayout.widget.Guideline guidelineRight, androidx.constraintlayout.widget.Guideline guidelineTop, androidx.constraintlayout.widget.Guideline guidelineBottom, ImageView badgeImage, TextView titleText, View dividerTop, View dividerBottom, RecyclerView itemList) {
+    private TripOverviewBinding(ConstraintLayout rootView, ImageView heroImage, androidx.constraintlayout.widget.Guideline guidelineLeft, androidx.constraintlayout.widget.Guideline guidelineRight, androidx.constraintlayout.widget.Guideline guidelineTop, androidx.constraintlayout.widget.Guideline guidelineBottom, ImageView middleInnerCircleTimeLine, TextView middleStepItem, View planeLineViewTop, View planeLineViewBottom, RecyclerView stepItemRecyclerMiddle) {
         this.rootView = rootView;
         this.heroImage = heroImage;
         this.guidelineLeft = guidelineLeft;
         this.guidelineRight = guidelineRight;
         this.guidelineTop = guidelineTop;
         this.guidelineBottom = guidelineBottom;
-        this.badgeImage = badgeImage;
-        this.titleText = titleText;
-        this.dividerTop = dividerTop;
-        this.dividerBottom = dividerBottom;
-        this.itemList = itemList;
+        this.middleInnerCircleTimeLine = middleInnerCircleTimeLine;
+        this.middleStepItem = middleStepItem;
+        this.planeLineViewTop = planeLineViewTop;
+        this.planeLineViewBottom = planeLineViewBottom;
+        this.stepItemRecyclerMiddle = stepItemRecyclerMiddle;
     }
 
     /**

@@ -39,6 +39,12 @@ public final class StepItemWrapper implements Parcelable {
         this.listIndex = listIndex;
     }
 
+    /** Bit 8 of mask: listIndex was left to its default, 0. */
+    public StepItemWrapper(ScheduleStepItem stepItem, boolean isMain, List<DayDate> dates,
+            int listIndex, int mask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
+        this(stepItem, isMain, dates, (mask & 8) != 0 ? 0 : listIndex);
+    }
+
     public StepItemWrapper(Parcel parcel) {
         // Java evaluates these arguments left to right, so fields are read in writeToParcel's
         // order: item, flag byte, dates, index. Reordering either side breaks the round trip.

@@ -190,7 +190,7 @@ class DayBaseActivity internal constructor(
     }
 
     override fun showDayAt(days: ArrayList<Day>, currentDayIndex: Int) {
-        DayMenuFragment.Companion.newInstance(days, currentDayIndex).show(supportFragmentManager, getScreenName())
+        DayMenuFragment.Companion(null).newInstance(days, currentDayIndex).show(supportFragmentManager, getScreenName())
     }
 
     override fun clearSelection() {
