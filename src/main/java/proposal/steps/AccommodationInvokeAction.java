@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 
 import schedule.steps.StepItemWrapper;
 
-import source.ImageSource;
+import app.media2.ImageSource2;
 
 import dateformat.DateFormatter;
 
@@ -22,7 +22,7 @@ import app.proposal.view.ProposalDetailsView;
  * Deferred action run through applyResult. It fills the survey URL with the accommodation name,
  * arrival date and proposal id, then asks the view for the matching item.
  */
-final class AccommodationInvokeAction extends Lambda<ImageSource> implements Function0<ImageSource> {
+final class AccommodationInvokeAction extends Lambda<ImageSource2> implements Function0<ImageSource2> {
 
     final ProposalDetailsView view;
     final StepScenePresenter presenter;
@@ -46,11 +46,11 @@ final class AccommodationInvokeAction extends Lambda<ImageSource> implements Fun
     }
 
     @Override
-    public final ImageSource invoke() {
+    public final ImageSource2 invoke() {
         // The URL is built when invoked, reading the presenter's string provider and proposal
         // context at that moment rather than at construction.
         return view.getProposalItem(
-            StepScenePresenter.getSiteMetaData(presenter).format(
+            StepScenePresenter.getSiteMetaData(presenter).buildUrl(
                 surveyUrl,
                 TuplesKt.to(TravelerField.ACCOMMODATION_NAME, stepItemWrapper.getStepItem().getTitle()),
                 TuplesKt.to(TravelerField.ACCOMMODATION_ARRIVAL_DATE, DateFormatter.format(date)),

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
-import source.ImageSource;
+import app.media2.ImageSource2;
 
 import app.proposal.view.ProposalDetailsView;
 
@@ -12,7 +12,7 @@ import app.proposal.view.ProposalDetailsView;
  * Deferred action run through applyResult. It passes the website unchanged to the view's
  * getProposalItem.
  */
-final class AccommodationWebsiteAction extends Lambda<ImageSource> implements Function0<ImageSource> {
+final class AccommodationWebsiteAction extends Lambda<ImageSource2> implements Function0<ImageSource2> {
 
     final ProposalDetailsView view;
     final String website;
@@ -24,7 +24,7 @@ final class AccommodationWebsiteAction extends Lambda<ImageSource> implements Fu
     }
 
     @Override
-    public final ImageSource invoke() {
+    public final ImageSource2 invoke() {
         return view.getProposalItem(website);
     }
 }

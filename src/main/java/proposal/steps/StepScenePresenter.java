@@ -28,7 +28,7 @@ import kotlin.jvm.functions.Function0;
 import schedule.steps.StepItemWrapper;
 import schedule.steps.StepWrapper;
 
-import source.ImageSource;
+import app.media2.ImageSource2;
 
 import app.extensions.TripMappersKt;
 
@@ -92,16 +92,16 @@ public class StepScenePresenter extends LoggedScene<ProposalDetailsView> impleme
      */
     private void applyResult(
         ProposalDetailsView view,
-        Function0<? extends ImageSource> action
+        Function0<? extends ImageSource2> action
     ) {
         // Runs synchronously. A null or unlisted result matches no branch, so the view is left
         // unchanged.
-        ImageSource source = action.invoke();
-        if (source instanceof ImageSource.UrlSource) {
-            view.showMessage(((ImageSource.UrlSource) source).getUrl());
-        } else if (source instanceof ImageSource.Placeholder) {
+        ImageSource2 source = action.invoke();
+        if (source instanceof ImageSource2.UrlSource) {
+            view.showMessage(((ImageSource2.UrlSource) source).getUrl());
+        } else if (source instanceof ImageSource2.Placeholder) {
             view.finishView();
-        } else if (source instanceof ImageSource.ErrorSource) {
+        } else if (source instanceof ImageSource2.ErrorSource) {
             // nothing to do
         }
     }
