@@ -12,6 +12,7 @@ import proposal.steps.StepScenePresenter;
 import text.strings.StringProvider;
 import trip.TripManager;
 
+import kotlinx.coroutines.Dispatchers;
 import mh.Intrinsics;
 
 /**
@@ -49,8 +50,7 @@ final class HintPresenterProvider implements Provider<ProposalView> {
     @Override // presenter.Provider
     @NonNull
     public StepScenePresenter get() {
-        // Mask 32 is bit 5, which marks the sixth argument, the null before it, as unset, so the
-        // constructor's own default applies. The final null fills the marker slot.
-        return new StepScenePresenter(this.presenter, this.logger, this.tracker, this.tripInteractor, this.siteMetaData, null, 32, null);
+        // The sixth argument is the presenters' default background dispatcher, Dispatchers.IO.
+        return new StepScenePresenter(this.presenter, this.logger, this.tracker, this.tripInteractor, this.siteMetaData, Dispatchers.getIO());
     }
 }
