@@ -3,6 +3,8 @@ package article2;
 import O.C0_2;
 import O.v_2;
 
+import app.model2.Article;
+
 import java.util.Set;
 
 /**

@@ -1,5 +1,7 @@
 package article2;
 
+import app.model2.Article;
+
 import java.util.Set;
 
 import kotlin.jvm.functions.Function0;

@@ -25,7 +25,7 @@ import trip.edit.TitleAndTagsView;
  */
 public class PriceItemDetailsPresenter extends LoggedScene<TitleAndTagsView> implements Presenter<TitleAndTagsView>, OldEvvoLorPresenter, OldEvvoLorPresenterContext {
     /**
-     * infoList, proposalCtx and title are set in onViewAttached. Reading any of them before that
+     * infoList, proposalCtx and title are set in onFirstShow. Reading any of them before that
      * throws an uninitialized property exception.
      */
     private List<String> infoList;
@@ -45,9 +45,9 @@ public class PriceItemDetailsPresenter extends LoggedScene<TitleAndTagsView> imp
     }
 
     @Override // app.base.LoggedScene
-    protected void onViewAttached(TitleAndTagsView view) {
+    protected void onFirstShow(TitleAndTagsView view) {
         Intrinsics.checkNotNullParameter(view, "view");
-        super.onViewAttached(view);
+        super.onFirstShow(view);
         // Title, tags and draft are read from the view only once, on attach; later changes in the
         // view are not read again.
         this.title = view.getTitle();
@@ -59,9 +59,9 @@ public class PriceItemDetailsPresenter extends LoggedScene<TitleAndTagsView> imp
     }
 
     @Override // app.base.LoggedScene
-    protected void refreshView(TitleAndTagsView view, boolean z) {
+    protected void onShow(TitleAndTagsView view, boolean z) {
         Intrinsics.checkNotNullParameter(view, "view");
-        super.refreshView(view, z);
+        super.onShow(view, z);
         // Only when z is true does it reattach the hint view and restore the tags and title;
         // otherwise only the parent's refresh runs.
         if (z) {
@@ -96,7 +96,7 @@ public class PriceItemDetailsPresenter extends LoggedScene<TitleAndTagsView> imp
         if (proposalContext != null) {
             return proposalContext;
         }
-        // Throws if called before onViewAttached has stored the draft.
+        // Throws if called before onFirstShow has stored the draft.
         Intrinsics.throwUninitializedPropertyAccessException("proposalCtx");
         return null;
     }
@@ -104,7 +104,7 @@ public class PriceItemDetailsPresenter extends LoggedScene<TitleAndTagsView> imp
     @Override // app.proposal.args.OldEvvoLorPresenter
     public void setPresenterContext(OldEvvoLorPresenterContext oldEvvoLorPresenterContext) {
         Intrinsics.checkNotNullParameter(oldEvvoLorPresenterContext, "<set-?>");
-        // Passed straight through. A later onViewAttached replaces whatever context is set here
+        // Passed straight through. A later onFirstShow replaces whatever context is set here
         // with this presenter.
         this.hintDisplayer.setPresenterContext(oldEvvoLorPresenterContext);
     }

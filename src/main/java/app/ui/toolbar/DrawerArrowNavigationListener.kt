@@ -54,7 +54,7 @@ abstract class DrawerArrowNavigationListener(
             return
         }
 
-        destination.formatLabel(context, arguments)?.run {
+        destination.fillInLabel(context, arguments)?.run {
             setTitle(this)
         }
 
