@@ -3,24 +3,45 @@ package app.di;
 import agentprofile.ui.AgentProfileFragment;
 import android.content.Context;
 
+import app.accommodations.AccommodationsActivityInjector;
+import app.base.BaseFieldInjector;
+import app.binding4.ListenerBinder;
+import app.binding4.PaymentCelebrationFragment;
+import app.di3.MagazineSectionProvider;
+import app.di3.NewsletterModule;
+import app.di3.TripScreenSubcomponent;
+import app.fcm.injection.NotificationServiceInjector;
 import app.injection2.ActivityInjector;
+import app.login.password.PasswordFragment;
+import app.profile2.ProfileProviderModule;
+import app.settings.NewsletterFragment;
+import app.settings.ReferenceSetters;
+import auth.session.UserSessionProviderModule;
+import auth.session.UserSessionProviderModule_Factory;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.gson.Gson;
 import com.sylalix.android.travel.AppUpdateBroadcastReceiver;
 import com.sylalix.android.travel.SylalixApp;
+import com.sylalix.android.travel.accommodations.presentation.ui.AccommodationsActivity;
 import com.sylalix.android.travel.attachments.data.room.AttachmentsRoomDatabase;
 import com.sylalix.android.travel.checklist.data.room.ChecklistRoomDatabase;
 import com.sylalix.android.travel.core.model.explorer.model.ApiDestination;
+import com.sylalix.android.travel.fcm.NotificationService;
+import com.sylalix.android.travel.feature_login.internal.scene.base.impl.LoginActivity;
 import com.sylalix.android.travel.ixteVan.presentation.ui.IxteVanActivity;
 import com.sylalix.android.travel.payments.list.presentation.ui.PaymentsActivity;
+import com.sylalix.android.travel.scene.formerproposals.impl.FormerProposalsActivity;
 import com.sylalix.android.travel.scene.main.ui.MainActivity;
 import com.sylalix.android.travel.scene.router.impl.RouterActivity;
 import com.sylalix.android.travel.scene.trip.impl.TripActivity;
 import com.sylalix.android.travel.scene.trips.impl.TripsFragment;
 import com.squareup.picasso.Picasso;
 
+import com.sylalix.android.travel.scene.ugc.ui.UGCActivity;
+import com.sylalix.android.travel.scene.userinfo.impl.UserInfoActivity;
 import com.sylalix.android.travel.webview.presentation.ui.WebviewActivity;
+import feature.login.email.EmailLoginFragment;
 import java.util.Collections;
 import java.util.Map;
 
@@ -59,6 +80,11 @@ import app.attachments2.AttachmentsRepository;
 import auth.AuthCallback;
 import auth.AuthCallback;
 import checklistdata.ChecklistLocalDataSource;
+import login.BookingInjector;
+import login.HostActivityInjector;
+import login.LoginActivityInjector;
+import login.scene.presenter.LoginActivityBinder;
+import login.scene.presenter.LoginPresenter;
 import notifications.Clock;
 import dagger.android.AndroidInjector;
 import dagger.android.DaggerApplication_MembersInjector;
@@ -84,6 +110,7 @@ import routing.presenter.RouterPresenter;
 import proposal.data.ProposalRepository;
 import rc.ProposalEventScheduler;
 import retrofit2.Retrofit;
+import scene.userinfo.impl.UserInfoPresenterImpl;
 import story2.StoryFragment;
 import app.rating.prefs.SharedPrefsRatingStore;
 import rating.RatingPresenter;
@@ -95,6 +122,8 @@ import storage.prefs.TravelersStore;
 import storage.prefs.TripStore;
 import checklist.TaskDao;
 import text.strings.StringProvider;
+import trip.formerproposals.FormerProposalsPresenter;
+import ugc.injection.UGCActivityInjector;
 import ui.binding.MainActivityInjector;
 import trip.DiscussionRepository;
 import trip.PromptRepository;
@@ -104,6 +133,7 @@ import trip.TripManager;
 import trip.UgcRepository;
 import trip.UserRepository;
 import user.session.SessionStore;
+import y9.AnswerPresenter;
 
 /**
  * The application component, written as Dagger generates it from AppComponent and its modules
@@ -134,6 +164,8 @@ public final class DaggerAppComponent {
     private MapperModule mapperModule;
 
     private JobModule jobModule;
+
+    private NewsletterModule newsletterModule;
 
     private Builder() {
     }
@@ -168,6 +200,11 @@ public final class DaggerAppComponent {
       return this;
     }
 
+    public Builder newsletterModule(NewsletterModule newsletterModule) {
+      this.newsletterModule = Preconditions.checkNotNull(newsletterModule);
+      return this;
+    }
+
     /**
      * AppModule holds the application and must be given; every other module has a no-argument
      * constructor and is made here when it was not given.
@@ -189,8 +226,11 @@ public final class DaggerAppComponent {
       if (jobModule == null) {
         this.jobModule = new JobModule();
       }
+      if (newsletterModule == null) {
+        this.newsletterModule = new NewsletterModule();
+      }
       return new AppComponentImpl(appModule, serviceModule, interactorModule, dataModule,
-          mapperModule, jobModule);
+          mapperModule, jobModule, newsletterModule);
     }
   }
 
@@ -580,6 +620,356 @@ public final class DaggerAppComponent {
     }
   }
 
+  private static final class AccommodationsActivitySubcomponentFactory implements AccommodationsActivitySubcomponent.Builder {
+    private final AppComponentImpl appComponentImpl;
+
+    private AccommodationsActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public AccommodationsActivitySubcomponent create(AccommodationsActivity arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new AccommodationsActivitySubcomponentImpl(appComponentImpl, arg0);
+    }
+  }
+
+  private static final class AccommodationsActivitySubcomponentImpl implements AccommodationsActivitySubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private AccommodationsActivitySubcomponentImpl(AppComponentImpl appComponentImpl, AccommodationsActivity arg0) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(AccommodationsActivity arg0) {
+      injectAccommodationsActivity(arg0);
+    }
+
+    private AccommodationsActivity injectAccommodationsActivity(AccommodationsActivity instance) {
+      AccommodationsActivityInjector.injectProposals(instance, ProposalMapperFactory.provideProposalMapper(appComponentImpl.mapperModule));
+      AccommodationsActivityInjector.injectLoader(instance, appComponentImpl.stringProvider.get());
+      AccommodationsActivityInjector.injectFilters(instance, appComponentImpl.trackerProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class PaymentCelebrationFragmentSubcomponentFactory implements ExtraTargetSubcomponent.Builder {
+    private final AppComponentImpl appComponentImpl;
+
+    private PaymentCelebrationFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public ExtraTargetSubcomponent create(PaymentCelebrationFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new PaymentCelebrationFragmentSubcomponentImpl(appComponentImpl, arg0);
+    }
+  }
+
+  private static final class PaymentCelebrationFragmentSubcomponentImpl implements ExtraTargetSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private PaymentCelebrationFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, PaymentCelebrationFragment arg0) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(PaymentCelebrationFragment arg0) {
+      injectPaymentCelebrationFragment(arg0);
+    }
+
+    private PaymentCelebrationFragment injectPaymentCelebrationFragment(PaymentCelebrationFragment instance) {
+      ListenerBinder.attachListener(instance, EventBusFactory2.provideEventBus(appComponentImpl.interactorModule, appComponentImpl.appConfigProvider.get(), appComponentImpl.trackerProvider.get()));
+      return instance;
+    }
+  }
+
+  private static final class NotificationServiceSubcomponentFactory implements NotificationServiceSubcomponent.Builder {
+    private final AppComponentImpl appComponentImpl;
+
+    private NotificationServiceSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public NotificationServiceSubcomponent create(NotificationService arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new NotificationServiceSubcomponentImpl(appComponentImpl, arg0);
+    }
+  }
+
+  private static final class NotificationServiceSubcomponentImpl implements NotificationServiceSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private NotificationServiceSubcomponentImpl(AppComponentImpl appComponentImpl, NotificationService arg0) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(NotificationService arg0) {
+      injectNotificationService(arg0);
+    }
+
+    private NotificationService injectNotificationService(NotificationService instance) {
+      NotificationServiceInjector.injectLogger(instance, appComponentImpl.loggerProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class UGCActivitySubcomponentFactory implements UGCActivitySubcomponent.UGCActivitySubcomponentBuilder {
+    private final AppComponentImpl appComponentImpl;
+
+    private UGCActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public UGCActivitySubcomponent create(UGCActivity arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new UGCActivitySubcomponentImpl(appComponentImpl, arg0);
+    }
+  }
+
+  private static final class UGCActivitySubcomponentImpl implements UGCActivitySubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private UGCActivitySubcomponentImpl(AppComponentImpl appComponentImpl, UGCActivity arg0) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(UGCActivity arg0) {
+      injectUGCActivity(arg0);
+    }
+
+    private UGCActivity injectUGCActivity(UGCActivity instance) {
+      UGCActivityInjector.injectConfig(instance, appComponentImpl.ugcRepositoryProvider.get());
+      UGCActivityInjector.injectUserInteractor(instance, appComponentImpl.userRepositoryProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class NewsletterFragmentSubcomponentFactory implements TripScreenSubcomponent.Builder {
+    private final AppComponentImpl appComponentImpl;
+
+    private NewsletterFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public TripScreenSubcomponent create(NewsletterFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new NewsletterFragmentSubcomponentImpl(appComponentImpl, arg0);
+    }
+  }
+
+  private static final class NewsletterFragmentSubcomponentImpl implements TripScreenSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private NewsletterFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, NewsletterFragment arg0) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(NewsletterFragment arg0) {
+      injectNewsletterFragment(arg0);
+    }
+
+    private NewsletterFragment injectNewsletterFragment(NewsletterFragment instance) {
+      ReferenceSetters.setPrimary(instance, MagazineSectionProvider.provideSection(appComponentImpl.newsletterModule, ApiModelProviderFactory.provideApiModel(appComponentImpl.serviceModule, appComponentImpl.retrofitProvider.get()), appComponentImpl.sessionStoreProvider.get()));
+      ReferenceSetters.setSecondary(instance, appComponentImpl.userRepositoryProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class UserInfoActivitySubcomponentFactory implements UserInfoActivitySubcomponent.UserInfoActivitySubcomponentBuilder {
+    private final AppComponentImpl appComponentImpl;
+
+    private UserInfoActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public UserInfoActivitySubcomponent create(UserInfoActivity arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new UserInfoActivitySubcomponentImpl(appComponentImpl, arg0);
+    }
+  }
+
+  private static final class UserInfoActivitySubcomponentImpl implements UserInfoActivitySubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private UserInfoActivitySubcomponentImpl(AppComponentImpl appComponentImpl, UserInfoActivity arg0) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(UserInfoActivity arg0) {
+      injectUserInfoActivity(arg0);
+    }
+
+    private UserInfoActivity injectUserInfoActivity(UserInfoActivity instance) {
+      BaseFieldInjector.setFeatureHub(instance, appComponentImpl.featureStarterProvider.get());
+      BaseFieldInjector.setLogger(instance, appComponentImpl.loggerProvider.get());
+      BaseFieldInjector.setViewPresenterFactory(instance, new app.presenter.Provider<scene.userinfo.UserInfoPresenter>() {
+        @Override
+        public scene.userinfo.UserInfoPresenter get() {
+          return new UserInfoPresenterImpl(appComponentImpl.loggerProvider.get(), appComponentImpl.userRepositoryProvider.get(), appComponentImpl.trackerProvider.get(), Dispatchers.getIO());
+        }
+      });
+      return instance;
+    }
+  }
+
+  private static final class FormerProposalsActivitySubcomponentFactory implements FormerProposalsActivitySubcomponent.Builder {
+    private final AppComponentImpl appComponentImpl;
+
+    private FormerProposalsActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FormerProposalsActivitySubcomponent create(FormerProposalsActivity arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new FormerProposalsActivitySubcomponentImpl(appComponentImpl, arg0);
+    }
+  }
+
+  private static final class FormerProposalsActivitySubcomponentImpl implements FormerProposalsActivitySubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private FormerProposalsActivitySubcomponentImpl(AppComponentImpl appComponentImpl, FormerProposalsActivity arg0) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(FormerProposalsActivity arg0) {
+      injectFormerProposalsActivity(arg0);
+    }
+
+    private FormerProposalsActivity injectFormerProposalsActivity(FormerProposalsActivity instance) {
+      BaseFieldInjector.setFeatureHub(instance, appComponentImpl.featureStarterProvider.get());
+      BaseFieldInjector.setLogger(instance, appComponentImpl.loggerProvider.get());
+      BaseFieldInjector.setViewPresenterFactory(instance, new app.presenter.Provider<FormerProposalsPresenter>() {
+        @Override
+        public FormerProposalsPresenter get() {
+          return new FormerProposalsPresenter(appComponentImpl.loggerProvider.get(), appComponentImpl.tripManagerProvider.get(), Dispatchers.getIO());
+        }
+      });
+      return instance;
+    }
+  }
+
+  private static final class LoginActivitySubcomponentFactory implements LoginActivityInjector.LoginActivityInjectorBuilder {
+    private final AppComponentImpl appComponentImpl;
+
+    private LoginActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public LoginActivityInjector create(LoginActivity arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new LoginActivitySubcomponentImpl(appComponentImpl, arg0);
+    }
+  }
+
+  private static final class LoginActivitySubcomponentImpl implements LoginActivityInjector {
+    private final AppComponentImpl appComponentImpl;
+
+    private LoginActivitySubcomponentImpl(AppComponentImpl appComponentImpl, LoginActivity arg0) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(LoginActivity arg0) {
+      injectLoginActivity(arg0);
+    }
+
+    private LoginActivity injectLoginActivity(LoginActivity instance) {
+      BaseFieldInjector.setFeatureHub(instance, appComponentImpl.featureStarterProvider.get());
+      BaseFieldInjector.setLogger(instance, appComponentImpl.loggerProvider.get());
+      BaseFieldInjector.setViewPresenterFactory(instance, new app.presenter.Provider<AnswerPresenter>() {
+        @Override
+        public AnswerPresenter get() {
+          return new LoginPresenter(appComponentImpl.loggerProvider.get(), appComponentImpl.trackerProvider.get(), Dispatchers.getIO());
+        }
+      });
+      LoginActivityBinder.setAuthState(instance, appComponentImpl.stringProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class EmailLoginFragmentSubcomponentFactory implements HostActivityInjector.HostActivityInjectorBuilder {
+    private final AppComponentImpl appComponentImpl;
+
+    private EmailLoginFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public HostActivityInjector create(EmailLoginFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new EmailLoginFragmentSubcomponentImpl(appComponentImpl, arg0);
+    }
+  }
+
+  private static final class EmailLoginFragmentSubcomponentImpl implements HostActivityInjector {
+    private final AppComponentImpl appComponentImpl;
+
+    private EmailLoginFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, EmailLoginFragment arg0) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(EmailLoginFragment arg0) {
+      injectEmailLoginFragment(arg0);
+    }
+
+    private EmailLoginFragment injectEmailLoginFragment(EmailLoginFragment instance) {
+      FeatureHostFragmentInjector.setLogger(instance, appComponentImpl.loggerProvider.get());
+      FeatureHostFragmentInjector.setViewPresenterFactory(instance, UserSessionProviderModule_Factory.provide(new UserSessionProviderModule(), appComponentImpl.loggerProvider.get(), appComponentImpl.trackerProvider.get(), appComponentImpl.userRepositoryProvider.get()));
+      FeatureHostFragmentInjector.setFeatureHub(instance, appComponentImpl.featureStarterProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class PasswordFragmentSubcomponentFactory implements BookingInjector.BookingInjectorBuilder {
+    private final AppComponentImpl appComponentImpl;
+
+    private PasswordFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public BookingInjector create(PasswordFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new PasswordFragmentSubcomponentImpl(appComponentImpl, arg0);
+    }
+  }
+
+  private static final class PasswordFragmentSubcomponentImpl implements BookingInjector {
+    private final AppComponentImpl appComponentImpl;
+
+    private PasswordFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, PasswordFragment arg0) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(PasswordFragment arg0) {
+      injectPasswordFragment(arg0);
+    }
+
+    private PasswordFragment injectPasswordFragment(PasswordFragment instance) {
+      FeatureHostFragmentInjector.setLogger(instance, appComponentImpl.loggerProvider.get());
+      FeatureHostFragmentInjector.setViewPresenterFactory(instance, new ProfileProviderModule().provideFactory(appComponentImpl.loggerProvider.get(), appComponentImpl.trackerProvider.get(), appComponentImpl.userRepositoryProvider.get()));
+      FeatureHostFragmentInjector.setFeatureHub(instance, appComponentImpl.featureStarterProvider.get());
+      return instance;
+    }
+  }
+
   private static final class AppComponentImpl implements AppComponent {
     private final AppModule appModule;
 
@@ -592,6 +982,8 @@ public final class DaggerAppComponent {
     private final MapperModule mapperModule;
 
     private final JobModule jobModule;
+
+    private final NewsletterModule newsletterModule;
 
     private final AppComponentImpl appComponentImpl = this;
 
@@ -616,6 +1008,26 @@ public final class DaggerAppComponent {
     private Provider<AppUpdateReceiverSubcomponent.AppUpdateReceiverSubcomponentBuilder> appUpdateBroadcastReceiverSubcomponentFactoryProvider;
 
     private Provider<IxteVanActivitySubcomponent.IxteVanActivitySubcomponentBuilder> ixteVanActivitySubcomponentFactoryProvider;
+
+    private Provider<AccommodationsActivitySubcomponent.Builder> accommodationsActivitySubcomponentFactoryProvider;
+
+    private Provider<ExtraTargetSubcomponent.Builder> paymentCelebrationFragmentSubcomponentFactoryProvider;
+
+    private Provider<NotificationServiceSubcomponent.Builder> notificationServiceSubcomponentFactoryProvider;
+
+    private Provider<UGCActivitySubcomponent.UGCActivitySubcomponentBuilder> uGCActivitySubcomponentFactoryProvider;
+
+    private Provider<TripScreenSubcomponent.Builder> newsletterFragmentSubcomponentFactoryProvider;
+
+    private Provider<UserInfoActivitySubcomponent.UserInfoActivitySubcomponentBuilder> userInfoActivitySubcomponentFactoryProvider;
+
+    private Provider<FormerProposalsActivitySubcomponent.Builder> formerProposalsActivitySubcomponentFactoryProvider;
+
+    private Provider<LoginActivityInjector.LoginActivityInjectorBuilder> loginActivitySubcomponentFactoryProvider;
+
+    private Provider<HostActivityInjector.HostActivityInjectorBuilder> emailLoginFragmentSubcomponentFactoryProvider;
+
+    private Provider<BookingInjector.BookingInjectorBuilder> passwordFragmentSubcomponentFactoryProvider;
 
     private Provider<SylalixApp> sylalixAppProvider;
 
@@ -739,19 +1151,21 @@ public final class DaggerAppComponent {
 
     private AppComponentImpl(AppModule appModuleParam, ServiceModule serviceModuleParam,
         InteractorModule interactorModuleParam, DataModule dataModuleParam,
-        MapperModule mapperModuleParam, JobModule jobModuleParam) {
+        MapperModule mapperModuleParam, JobModule jobModuleParam,
+        NewsletterModule newsletterModuleParam) {
       this.appModule = appModuleParam;
       this.serviceModule = serviceModuleParam;
       this.interactorModule = interactorModuleParam;
       this.dataModule = dataModuleParam;
       this.mapperModule = mapperModuleParam;
       this.jobModule = jobModuleParam;
+      this.newsletterModule = newsletterModuleParam;
       initialize();
       initialize2();
     }
 
     private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
-      return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(11)
+      return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(21)
           .put(RouterActivity.class, (Provider) routerActivitySubcomponentFactoryProvider)
           .put(MainActivity.class, (Provider) mainActivitySubcomponentFactoryProvider)
           .put(TripsFragment.class, (Provider) tripsFragmentSubcomponentFactoryProvider)
@@ -763,6 +1177,16 @@ public final class DaggerAppComponent {
           .put(AgentProfileFragment.class, (Provider) agentProfileFragmentSubcomponentFactoryProvider)
           .put(AppUpdateBroadcastReceiver.class, (Provider) appUpdateBroadcastReceiverSubcomponentFactoryProvider)
           .put(IxteVanActivity.class, (Provider) ixteVanActivitySubcomponentFactoryProvider)
+          .put(AccommodationsActivity.class, (Provider) accommodationsActivitySubcomponentFactoryProvider)
+          .put(PaymentCelebrationFragment.class, (Provider) paymentCelebrationFragmentSubcomponentFactoryProvider)
+          .put(NotificationService.class, (Provider) notificationServiceSubcomponentFactoryProvider)
+          .put(UGCActivity.class, (Provider) uGCActivitySubcomponentFactoryProvider)
+          .put(NewsletterFragment.class, (Provider) newsletterFragmentSubcomponentFactoryProvider)
+          .put(UserInfoActivity.class, (Provider) userInfoActivitySubcomponentFactoryProvider)
+          .put(FormerProposalsActivity.class, (Provider) formerProposalsActivitySubcomponentFactoryProvider)
+          .put(LoginActivity.class, (Provider) loginActivitySubcomponentFactoryProvider)
+          .put(EmailLoginFragment.class, (Provider) emailLoginFragmentSubcomponentFactoryProvider)
+          .put(PasswordFragment.class, (Provider) passwordFragmentSubcomponentFactoryProvider)
           .build();
     }
 
@@ -842,6 +1266,66 @@ public final class DaggerAppComponent {
         @Override
         public IxteVanActivitySubcomponent.IxteVanActivitySubcomponentBuilder get() {
           return new IxteVanActivitySubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.accommodationsActivitySubcomponentFactoryProvider = new Provider<AccommodationsActivitySubcomponent.Builder>() {
+        @Override
+        public AccommodationsActivitySubcomponent.Builder get() {
+          return new AccommodationsActivitySubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.paymentCelebrationFragmentSubcomponentFactoryProvider = new Provider<ExtraTargetSubcomponent.Builder>() {
+        @Override
+        public ExtraTargetSubcomponent.Builder get() {
+          return new PaymentCelebrationFragmentSubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.notificationServiceSubcomponentFactoryProvider = new Provider<NotificationServiceSubcomponent.Builder>() {
+        @Override
+        public NotificationServiceSubcomponent.Builder get() {
+          return new NotificationServiceSubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.uGCActivitySubcomponentFactoryProvider = new Provider<UGCActivitySubcomponent.UGCActivitySubcomponentBuilder>() {
+        @Override
+        public UGCActivitySubcomponent.UGCActivitySubcomponentBuilder get() {
+          return new UGCActivitySubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.newsletterFragmentSubcomponentFactoryProvider = new Provider<TripScreenSubcomponent.Builder>() {
+        @Override
+        public TripScreenSubcomponent.Builder get() {
+          return new NewsletterFragmentSubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.userInfoActivitySubcomponentFactoryProvider = new Provider<UserInfoActivitySubcomponent.UserInfoActivitySubcomponentBuilder>() {
+        @Override
+        public UserInfoActivitySubcomponent.UserInfoActivitySubcomponentBuilder get() {
+          return new UserInfoActivitySubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.formerProposalsActivitySubcomponentFactoryProvider = new Provider<FormerProposalsActivitySubcomponent.Builder>() {
+        @Override
+        public FormerProposalsActivitySubcomponent.Builder get() {
+          return new FormerProposalsActivitySubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.loginActivitySubcomponentFactoryProvider = new Provider<LoginActivityInjector.LoginActivityInjectorBuilder>() {
+        @Override
+        public LoginActivityInjector.LoginActivityInjectorBuilder get() {
+          return new LoginActivitySubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.emailLoginFragmentSubcomponentFactoryProvider = new Provider<HostActivityInjector.HostActivityInjectorBuilder>() {
+        @Override
+        public HostActivityInjector.HostActivityInjectorBuilder get() {
+          return new EmailLoginFragmentSubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.passwordFragmentSubcomponentFactoryProvider = new Provider<BookingInjector.BookingInjectorBuilder>() {
+        @Override
+        public BookingInjector.BookingInjectorBuilder get() {
+          return new PasswordFragmentSubcomponentFactory(appComponentImpl);
         }
       };
       this.sylalixAppProvider = new SwitchingProvider<SylalixApp>(appComponentImpl, 0);

@@ -26,7 +26,9 @@ import com.crowdin.platform.Crowdin
 import com.crowdin.platform.CrowdinConfig
 import com.sylalix.android.travel.common.domain.model.Event
 import com.google.firebase.crashlytics.FirebaseCrashlytics
+import dagger.android.AndroidInjection
 import dagger.android.AndroidInjector
+import app.base.BaseActivity
 import feedback.RatingInjector
 import injection.EnvironmentConstants
 import payload.EventPayload
@@ -107,7 +109,9 @@ class SylalixApp : BaseApplication(), Application.ActivityLifecycleCallbacks, Ra
     override fun onActivityCreated(
         activity: Activity, bundle: Bundle?
     ) {
-
+        // The feature screens' base injects nothing itself: its presenter provider, feature hub
+        // and logger come from here, before MvpActivity asks for the presenter.
+        if (activity is BaseActivity<*, *>) AndroidInjection.inject(activity)
     }
 
     override fun onActivityStarted(activity: Activity) {
