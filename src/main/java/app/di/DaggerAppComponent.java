@@ -16,6 +16,8 @@ import app.login.password.PasswordFragment;
 import app.profile2.ProfileProviderModule;
 import app.settings.NewsletterFragment;
 import app.settings.ReferenceSetters;
+import app.trip.TripModule;
+import app.trip.TripModuleFactory;
 import auth.session.UserSessionProviderModule;
 import auth.session.UserSessionProviderModule_Factory;
 import com.google.firebase.firestore.FirebaseFirestore;
@@ -110,6 +112,7 @@ import routing.presenter.RouterPresenter;
 import proposal.data.ProposalRepository;
 import rc.ProposalEventScheduler;
 import retrofit2.Retrofit;
+import scene.trip.impl.TripPresenterImpl;
 import scene.userinfo.impl.UserInfoPresenterImpl;
 import story2.StoryFragment;
 import app.rating.prefs.SharedPrefsRatingStore;
@@ -122,7 +125,7 @@ import storage.prefs.TravelersStore;
 import storage.prefs.TripStore;
 import checklist.TaskDao;
 import text.strings.StringProvider;
-import trip.formerproposals.FormerProposalsPresenter;
+import trip.view.TripPageView;
 import ugc.injection.UGCActivityInjector;
 import ui.binding.MainActivityInjector;
 import trip.DiscussionRepository;
@@ -383,7 +386,29 @@ public final class DaggerAppComponent {
       injectTripActivity(arg0);
     }
 
+    /**
+     * The trip page's presenter reads the trips, the user and the surveys of the remote
+     * configuration; a new one each time the activity's ViewModel store asks for one.
+     */
     private TripActivity injectTripActivity(TripActivity instance) {
+      BaseFieldInjector.setFeatureHub(instance, appComponentImpl.featureStarterProvider.get());
+      BaseFieldInjector.setLogger(instance, appComponentImpl.loggerProvider.get());
+      BaseFieldInjector.setViewPresenterFactory(instance, new app.presenter.Provider<TripPageView>() {
+        @Override
+        public TripPageView get() {
+          return new TripPresenterImpl(appComponentImpl.loggerProvider.get(),
+              appComponentImpl.trackerProvider.get(), appComponentImpl.userRepositoryProvider.get(),
+              appComponentImpl.tripManagerProvider.get(), ApiClientFactory.provideApiClient(
+                  appComponentImpl.interactorModule,
+                  SurveyRepositoryFactory.provideSurveyRepository(appComponentImpl.dataModule,
+                      appComponentImpl.appConfigProvider.get(),
+                      NotificationMapperFactory.provideNotificationMapper(appComponentImpl.mapperModule)),
+                  MetadataServiceFactory.provideMetadataService(appComponentImpl.dataModule,
+                      appComponentImpl.contextProvider.get())),
+              appComponentImpl.ugcRepositoryProvider.get(), appComponentImpl.tripDataSourceProvider.get(),
+              Dispatchers.getIO());
+        }
+      });
       instance.picasso = appComponentImpl.picassoProvider.get();
       instance.siteMetaData = appComponentImpl.stringProvider.get();
       return instance;
@@ -852,12 +877,7 @@ public final class DaggerAppComponent {
     private FormerProposalsActivity injectFormerProposalsActivity(FormerProposalsActivity instance) {
       BaseFieldInjector.setFeatureHub(instance, appComponentImpl.featureStarterProvider.get());
       BaseFieldInjector.setLogger(instance, appComponentImpl.loggerProvider.get());
-      BaseFieldInjector.setViewPresenterFactory(instance, new app.presenter.Provider<FormerProposalsPresenter>() {
-        @Override
-        public FormerProposalsPresenter get() {
-          return new FormerProposalsPresenter(appComponentImpl.loggerProvider.get(), appComponentImpl.tripManagerProvider.get(), Dispatchers.getIO());
-        }
-      });
+      BaseFieldInjector.setViewPresenterFactory(instance, (app.presenter.Provider) TripModuleFactory.provideTrip(new TripModule(), appComponentImpl.loggerProvider.get(), appComponentImpl.tripManagerProvider.get()));
       return instance;
     }
   }
