@@ -3,6 +3,7 @@ package app.destinations.injection;
 import destinations.DestinationsInteractor;
 
 import app.mapping.core.Mapper;
+import app.search.domain.DestinationSearch;
 import app.search.model.SearchResults;
 
 import com.sylalix.android.travel.destinations.presentation.ui.DestinationsFragment;
@@ -23,7 +24,7 @@ public final class DestinationsFragmentInjector {
         instance.destinationsInteractor = destinationsInteractor;
     }
 
-    public static void bindViewModelFactory(DestinationsFragment instance, Mapper<DestinationsInteractor.SearchState, SearchResults> searchDestinationStateUiMapper) {
+    public static void bindViewModelFactory(DestinationsFragment instance, Mapper<DestinationSearch.Result, SearchResults> searchDestinationStateUiMapper) {
         instance.searchDestinationStateUiMapper = searchDestinationStateUiMapper;
     }
 

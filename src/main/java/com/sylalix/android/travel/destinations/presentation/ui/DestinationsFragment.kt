@@ -11,18 +11,20 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import destinationsdomain.DestinationsInteractor
-import destinationsmodel.DestinationsEvent
-import destinationsmodel.SearchDestinationState
-import destinations.search.composable.SearchDestinationsScreen
+import destinations.DestinationsInteractor
+import app.search.model.NavigationEvent as DestinationsEvent
+import app.search.model.SearchResults as SearchDestinationState
+import destinations.search.composable.SearchDestinationsScreenKt.SearchDestinationsScreen
 import destinations.viewmodel.DestinationsViewModel
 import app.extensions.openUrlInCT
-import interactors.DestinationPictureInteractor
-import interactors.UserInteractor
+import trip.PictureUrlBuilder as DestinationPictureInteractor
+import trip.UserRepository as UserInteractor
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import app.mapping.core.Mapper
+import app.search.domain.DestinationSearch
+import androidx.compose.runtime.currentComposer
 import theme.ButtonContent as AppTheme
 import u.J_2
 
@@ -38,7 +40,7 @@ class DestinationsFragment : Fragment() {
     lateinit var userInteractor: UserInteractor
 
     @Inject
-    lateinit var searchDestinationStateUiMapper: Mapper<DestinationsInteractor.Item, SearchDestinationState>
+    lateinit var searchDestinationStateUiMapper: Mapper<DestinationSearch.Result, SearchDestinationState>
 
     private lateinit var viewModel: DestinationsViewModel
 
@@ -69,7 +71,7 @@ class DestinationsFragment : Fragment() {
             setContent {
                 CompositionLocalProvider(J_2.a() provides null) {
                     AppTheme {
-                        SearchDestinationsScreen(viewModel)
+                        SearchDestinationsScreen(viewModel, currentComposer, 0)
                     }
                 }
             }
@@ -92,7 +94,7 @@ class DestinationsFragment : Fragment() {
             // A newer event cancels handling of the previous one if it is still running.
             viewModel.events.collectLatest { state ->
                 when (state) {
-                    DestinationsEvent.NavigateBack -> findNavController().popBackStack()
+                    DestinationsEvent.NavigateBack.INSTANCE -> findNavController().popBackStack()
                     is DestinationsEvent.NavigateToUrl -> requireContext().openUrlInCT(
                         url = state.url,
                         source = "app_destinations_search"
