@@ -84,7 +84,7 @@ class DayBaseActivity internal constructor(
         } else {
             intent.getParcelableArrayListExtra(EXTRA_DAY_NAVIGATION)
         }
-        // Throws if the extra is missing, so the activity must be started through createIntent.
+        // Throws if the extra is missing, so the activity must be started through newIntent.
         return days ?: throw IllegalStateException("days is null")
     }
 
@@ -328,7 +328,7 @@ class DayBaseActivity internal constructor(
          * The days list is copied into an ArrayList because the parcelable list extra requires
          * that type. dayAt is later read back by getPosition.
          */
-        fun createIntent(context: Context, days: List<Day>, dayAt: Int, proposalContext: ProposalContext): Intent {
+        fun newIntent(context: Context, days: List<Day>, dayAt: Int, proposalContext: ProposalContext): Intent {
             return Intent(context, DayBaseActivity::class.java).apply {
                 putParcelableArrayListExtra(EXTRA_DAY_NAVIGATION, ArrayList(days))
                 putExtra(EXTRA_DAY_NAVIGATION_POSITION, dayAt)
