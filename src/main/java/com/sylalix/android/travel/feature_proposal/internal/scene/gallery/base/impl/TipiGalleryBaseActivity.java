@@ -9,7 +9,8 @@ import androidx.fragment.app.Fragment;
 
 import app.trip.common.Linkable;
 import app.gallery.GalleryActivity;
-import gallerybase.GalleryView;
+import pictures.PictureSceneView;
+import app.proposal.picture.PictureScenePresenter;
 import app.proposal.args.ProposalContext;
 import proposal.gallery.SolvaVioFragment;
 
@@ -19,7 +20,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class TipiGalleryBaseActivity extends GalleryActivity<GalleryView, Object> implements GalleryView {
+public final class TipiGalleryBaseActivity extends GalleryActivity<PictureSceneView, PictureScenePresenter> implements PictureSceneView {
 
     /**
      * The constructor is private, so this field is the only IntentFactory and the only way to
@@ -28,7 +29,7 @@ public final class TipiGalleryBaseActivity extends GalleryActivity<GalleryView, 
     public static final IntentFactory Companion = new IntentFactory();
 
     @Override
-    public String getGalleryName() {
+    public String getScreenName() {
         return "proposal_gallery";
     }
 
