@@ -31,7 +31,7 @@ import schedule.steps.StepWrapper;
 
 /**
  * Transport step presenter that also serves as the hint presenter and its context by forwarding to
- * hintPresenter. stepWrapper and proposalContext are set only in onViewAttached, and every read
+ * hintPresenter. stepWrapper and proposalContext are set only in onFirstShow, and every read
  * before that throws UninitializedPropertyAccessException.
  */
 public class TransportStepPresenter extends LoggedScene<TransportView> implements TransportPresenter, OldEvvoLorPresenter, OldEvvoLorPresenterContext {
@@ -54,9 +54,9 @@ public class TransportStepPresenter extends LoggedScene<TransportView> implement
     }
 
     @Override
-    protected void onViewAttached(TransportView view) {
+    protected void onFirstShow(TransportView view) {
         Intrinsics.checkNotNullParameter(view, "view");
-        super.onViewAttached(view);
+        super.onFirstShow(view);
         // Step and context are captured once per attach. Later updates reuse them, even if the
         // view would now return different values.
         this.stepWrapper = view.getStepWrapper();
@@ -73,9 +73,9 @@ public class TransportStepPresenter extends LoggedScene<TransportView> implement
     }
 
     @Override
-    protected void onViewUpdated(TransportView view, boolean isVisible) {
+    protected void onShow(TransportView view, boolean isVisible) {
         Intrinsics.checkNotNullParameter(view, "view");
-        super.onViewUpdated(view, isVisible);
+        super.onShow(view, isVisible);
         // Nothing is bound while hidden. Each visible update attaches the hint view again and
         // rebinds every field.
         if (isVisible) {
