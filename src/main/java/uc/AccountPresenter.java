@@ -1,9 +1,10 @@
 package uc;
 
+import account.view.AccountView;
 import presenter.Presenter;
 
 /**
- * What the account and settings screen tells its presenter.
+ * What the account and settings screen tells its presenter, AccountPresenterImpl.
  */
 public interface AccountPresenter extends Presenter<AccountView> {
     void onViewResumed();

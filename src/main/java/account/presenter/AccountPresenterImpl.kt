@@ -1,6 +1,6 @@
 package account.presenter
 
-import account.view.AccountPresenter
+import uc.AccountPresenter
 import account.view.AccountView
 import app.base.LoggedScene
 import config.AppConfig
@@ -72,7 +72,7 @@ open class AccountPresenterImpl(
         }
     }
 
-    override fun onLogoutClick() {
+    override fun onLogoutClicked() {
         logEvent("logout_clic")
         view?.confirmLogout()
     }
@@ -95,7 +95,7 @@ open class AccountPresenterImpl(
         )
     }
 
-    override fun onUnsubscribeConfirmed() {
+    override fun onDeleteConfirmed() {
         logEvent("recrut_unsub_confirm_yes_clic")
         // Only a logged-in session with a non-null email can unsubscribe. Otherwise the click is
         // logged and dropped.
@@ -107,21 +107,21 @@ open class AccountPresenterImpl(
         removeRecruitedUser(email)
     }
 
-    override fun onScreenViewed() {
+    override fun onViewResumed() {
         tracker.track(Event.ViewedScreenMyAccount)
     }
 
-    override fun onAccountScreenClosed() {
+    override fun onSignInClicked() {
         view?.closeScreen()
     }
 
-    override fun onStoryClick() {
+    override fun onDeleteAccountClicked() {
         logEvent("story_clic")
         view?.showStory()
         view?.showStoryDetails()
     }
 
-    override fun onUserInfoClick() {
+    override fun onAccountRowClicked() {
         logEvent("userinfos_clic")
         view?.openUserInfo()
     }
@@ -130,7 +130,7 @@ open class AccountPresenterImpl(
         userInteractor.setNotificationsEnabled(enabled)
     }
 
-    override fun onPrivacyPolicyClick() {
+    override fun onPrivacyClicked() {
         logEvent("privacy_policy_clic")
         // With no footer URL, the click is logged but nothing opens.
         siteMetaData.footer?.let { url ->
@@ -138,23 +138,23 @@ open class AccountPresenterImpl(
         }
     }
 
-    override fun onTermsClick() {
+    override fun onLocaleClicked() {
         siteMetaData.hint?.let { url ->
             view?.toImageSource(url)?.let { handleNavigation(it) }
         }
     }
 
-    override fun onFaqClick() {
+    override fun onNotificationsClicked() {
         logEvent("faq_clic")
         view?.getFaqSource()?.let { handleNavigation(it) }
     }
 
-    override fun onCustomerServiceClick() {
+    override fun onSupportClicked() {
         tracker.track(Event.CustomerServiceClicked)
         view?.openCustomerService()
     }
 
-    override fun onFeedbackClick() {
+    override fun onFeedbackClicked() {
         logEvent("feedback_clic")
         if (!config.isAccountFeatureEnabled) return
         val url = userInteractor.getAvatarUrl("app_account")
@@ -163,7 +163,7 @@ open class AccountPresenterImpl(
         view?.toImageSource(url)?.let { handleNavigation(it) }
     }
 
-    override fun onSubscribeClick() {
+    override fun onSubscribeClicked() {
         logEvent("recrut_sub_clic")
         val email = (userInteractor.getSessionState() as? SessionState.LoggedIn)?.user?.email
         if (email == null) {
@@ -173,21 +173,21 @@ open class AccountPresenterImpl(
         view?.showSubscribeDialog(email)
     }
 
-    override fun onUnsubscribeClick() {
+    override fun onUnsubscribeClicked() {
         logEvent("recrut_unsub_clic")
         view?.showUnsubscribeConfirm()
     }
 
-    override fun onSubscribeConfirmed(email: String) {
+    override fun onEmailSubmitted(email: String) {
         logEvent("recrut_sub_confirm_yes_clic")
         addRecruitedUser(email)
     }
 
-    override fun onSubscribeCancelled() {
+    override fun onEmailDialogCancelled() {
         logEvent("recrut_sub_confirm_no_clic")
     }
 
-    override fun onUnsubscribeCancelled() {
+    override fun onLogoutCancelled() {
         logEvent("recrut_unsub_confirm_no_clic")
     }
 

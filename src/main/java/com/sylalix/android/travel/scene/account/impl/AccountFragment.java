@@ -41,7 +41,7 @@ import text.strings.StringProvider;
 import config.AppConfig;
 
 import uc.AccountPresenter;
-import uc.AccountView;
+import account.view.AccountView;
 
 /**
  * Account and settings screen. It is a passive view: every click goes to the presenter, and the
@@ -145,7 +145,7 @@ public final class AccountFragment extends FeatureHostFragment<AccountPresenter,
 
     /**
      * This fires on user taps and also on any programmatic setChecked that changes the state, such
-     * as a call from setNotificationsChecked. In that case the presenter's own value is echoed
+     * as a call from setTermsAccepted. In that case the presenter's own value is echoed
      * back to setNotificationsEnabled.
      */
     private static final void onViewCreated$lambda$1$lambda$0(AccountFragment this$0, CompoundButton acb, boolean e) {
@@ -281,12 +281,12 @@ public final class AccountFragment extends FeatureHostFragment<AccountPresenter,
     }
 
     @Override // uc.AccountView
-    public void stopShimmer() {
+    public void showLogoutProgress() {
         getBinding().footerBinding.accountRow.disable();
     }
 
     @Override // uc.AccountView
-    public void showLoggedInState() {
+    public void showAccountDetails() {
         // showLoggedInState and showLoggedOutState set the same five views to opposite
         // visibilities. Because each writes all five, whichever is called last wins.
         FragmentAccountBinding binding = getBinding();
@@ -308,25 +308,25 @@ public final class AccountFragment extends FeatureHostFragment<AccountPresenter,
     }
 
     @Override // uc.AccountView
-    public void hideProgress() {
+    public void showNoAccount() {
         getBinding().detailsLayout.setVisibility(8);
     }
 
     @Override // uc.AccountView
-    public void setNotificationsChecked(boolean enabled) {
+    public void setTermsAccepted(boolean enabled) {
         // setChecked notifies the listener only when the state actually changes. Repeating the
         // current value sends nothing back to the presenter.
         getBinding().checkBox.setChecked(enabled);
     }
 
     @Override // uc.AccountView
-    public void showVersionName(String versionName) {
+    public void showAppVersion(String versionName) {
         Intrinsics.checkNotNullParameter(versionName, "versionName");
         getBinding().priceView.setText(versionName);
     }
 
     @Override // uc.AccountView
-    public void showDeleteConfirmation() {
+    public void showUnsubscribeConfirm() {
         // Only the positive button reaches the presenter. The negative button has no listener, and
         // back or outside-touch dismissal calls nothing either, so a cancelled delete is never
         // reported.
@@ -342,7 +342,7 @@ public final class AccountFragment extends FeatureHostFragment<AccountPresenter,
     }
 
     @Override // uc.AccountView
-    public void showLogoutDialog() {
+    public void confirmLogout() {
         // Unlike the delete dialog, both buttons report back. Dismissal by back or outside touch
         // still reports neither cancel nor confirm.
         new AlertDialog.Builder(requireContext()).setTitle(getString(2132083457)).setMessage(getString(2132083456)).setNegativeButton(17039360, (dialog, which) -> showLogoutDialog$lambda$16(this, dialog, which)).setPositiveButton(17039370, (dialog, which) -> showLogoutDialog$lambda$17(this, dialog, which)).show();
@@ -365,12 +365,12 @@ public final class AccountFragment extends FeatureHostFragment<AccountPresenter,
     }
 
     @Override // uc.AccountView
-    public void hideRecruitmentBanner() {
+    public void showError() {
         getBinding().innerBinding.getRoot().setVisibility(8);
     }
 
     @Override // uc.AccountView
-    public void showSubscribeCta() {
+    public void showInvitedUser() {
         FragmentAccountBinding binding = getBinding();
         // The card root is shown first. Exactly one of the two CTA buttons is then made visible,
         // and only that one is animated. showUnsubscribeCta mirrors this with the roles swapped.
@@ -389,12 +389,12 @@ public final class AccountFragment extends FeatureHostFragment<AccountPresenter,
     }
 
     @Override // uc.AccountView
-    public void stopSubscribeAnimation() {
+    public void showPending() {
         getBinding().innerBinding.progressButton.hideProgress();
     }
 
     @Override // uc.AccountView
-    public void showUnsubscribeCta() {
+    public void showRecruited() {
         FragmentAccountBinding binding = getBinding();
         binding.innerBinding.getRoot().setVisibility(0);
         ProgressCardBinding progressCardBinding = binding.innerBinding;
@@ -410,17 +410,17 @@ public final class AccountFragment extends FeatureHostFragment<AccountPresenter,
     }
 
     @Override // uc.AccountView
-    public void showLocaleRow() {
+    public void showAppAccount() {
         getBinding().footerBinding.feedbackRow.setVisibility(0);
     }
 
     @Override // uc.AccountView
-    public void hideLocaleRow() {
+    public void hideAppAccount() {
         getBinding().footerBinding.feedbackRow.setVisibility(8);
     }
 
     @Override // uc.AccountView
-    public void updateLocaleTitle() {
+    public void showAppAccountLink() {
         SylalixRowButton feedbackRow = getBinding().footerBinding.feedbackRow;
         // The title resource is chosen from config, so getConfig throws here if config was never
         // assigned.
@@ -430,24 +430,24 @@ public final class AccountFragment extends FeatureHostFragment<AccountPresenter,
     }
 
     @Override // uc.AccountView
-    public void showSettingsSheet() {
+    public void showStory() {
         FragmentManager childFragmentManager = getChildFragmentManager();
         Intrinsics.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
         attachFragmentManager(childFragmentManager);
     }
 
     @Override // uc.AccountView
-    public void showSupportRow() {
+    public void showFooter() {
         getBinding().footerBinding.supportRow.setVisibility(0);
     }
 
     @Override // uc.AccountView
-    public void hideSupportRow() {
+    public void hideFooter() {
         getBinding().footerBinding.supportRow.setVisibility(8);
     }
 
     @Override // uc.AccountView
-    public void openAccountSettings() {
+    public void closeScreen() {
         // Every require* call in this class throws IllegalStateException when the fragment is not
         // attached. These view methods must only run while it is attached.
         FragmentActivity requireActivity = requireActivity();
@@ -456,7 +456,7 @@ public final class AccountFragment extends FeatureHostFragment<AccountPresenter,
     }
 
     @Override // uc.AccountView
-    public ImageSource2 createWebView(String url) {
+    public ImageSource2 toImageSource(String url) {
         Intrinsics.checkNotNullParameter(url, "url");
         FragmentActivity requireActivity = requireActivity();
         Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
@@ -466,7 +466,7 @@ public final class AccountFragment extends FeatureHostFragment<AccountPresenter,
     }
 
     @Override // uc.AccountView
-    public ImageSource2 createPrivacyWebView() {
+    public ImageSource2 getFaqSource() {
         FragmentActivity requireActivity = requireActivity();
         Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
         return ActivityExtensionsKt.openLinkWithSource(requireActivity, getSiteMetaData().getMessage(), "app_account");
@@ -481,12 +481,12 @@ public final class AccountFragment extends FeatureHostFragment<AccountPresenter,
     }
 
     @Override // uc.AccountView
-    public void openUserInfoScreen() {
+    public void openUserInfo() {
         startActivity(new Intent(requireContext(), UserInfoActivity.class));
     }
 
     @Override // uc.AccountView
-    public void openIxteVan() {
+    public void showStoryDetails() {
         IxteVanActivity.Companion companion = IxteVanActivity.Companion;
         FragmentActivity requireActivity = requireActivity();
         Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
@@ -494,19 +494,19 @@ public final class AccountFragment extends FeatureHostFragment<AccountPresenter,
     }
 
     @Override // uc.AccountView
-    public void openLegalPage() {
+    public void showPlaceholder() {
         FragmentActivity requireActivity = requireActivity();
         Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
         ActivityExtensionsKt.showGenericErrorToast(requireActivity);
     }
 
     @Override // uc.AccountView
-    public void openRouterScreen() {
+    public void showLoggedOutScreen() {
         startActivity(new Intent(requireContext(), RouterActivity.class));
     }
 
     @Override // uc.AccountView
-    public void showChangeEmailDialog(String currentEmail) {
+    public void showSubscribeDialog(String currentEmail) {
         // The dialog layout is inflated against a throwaway LinearLayout so its layout params
         // resolve against a real parent. It is then added to that container, and the container
         // becomes the dialog view.
@@ -541,7 +541,7 @@ public final class AccountFragment extends FeatureHostFragment<AccountPresenter,
     }
 
     @Override // uc.AccountView
-    public void openAppNotificationSettings() {
+    public void openCustomerService() {
         // Both the older "app_package"/"app_uid" extras and the newer EXTRA_APP_PACKAGE key are
         // set, so the settings screen can find the app across Android versions. startActivity
         // throws ActivityNotFoundException if nothing handles this action.
@@ -553,7 +553,7 @@ public final class AccountFragment extends FeatureHostFragment<AccountPresenter,
     }
 
     @Override // uc.AccountView
-    public boolean shouldLaunchStory() {
+    public boolean shouldShowStory() {
         // Missing arguments and a missing key both give false, so the story launches only on an
         // explicit true.
         Bundle arguments = getArguments();
@@ -564,7 +564,7 @@ public final class AccountFragment extends FeatureHostFragment<AccountPresenter,
     }
 
     @Override // uc.AccountView
-    public void onNotImplemented() {
+    public void showNotRecruited() {
         throw new NotImplementedError("An operation is not implemented: " + "Not yet implemented");
     }
 
