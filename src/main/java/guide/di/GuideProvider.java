@@ -2,7 +2,6 @@ package guide.di;
 
 import app.presenter.Provider;
 
-import app.guide.presentation.GuidePresenterImpl;
 import app.guide3.GuidePresenter;
 
 import trip.GuideRepository;
@@ -10,7 +9,7 @@ import trip.GuideRepository;
 import app.logging5.Logger;
 
 /**
- * Builds a new GuidePresenterImpl on every create call, reusing the logger and repository given at
+ * Builds a new app.guide.stages.GuidePresenter on every create call, reusing the logger and repository given at
  * construction.
  */
 final class GuideProvider implements Provider<GuidePresenter> {
@@ -27,7 +26,7 @@ final class GuideProvider implements Provider<GuidePresenter> {
      * Returning the concrete subtype is allowed here because it still satisfies
      * Provider<GuidePresenter>.
      */
-    @Override public GuidePresenterImpl create() {
-        return new GuidePresenterImpl(logger, guideInteractor);
+    @Override public app.guide.stages.GuidePresenter create() {
+        return new app.guide.stages.GuidePresenter(logger, guideInteractor);
     }
 }

@@ -14,7 +14,7 @@ import kotlinx.coroutines.withContext
 import trip.GuideRepository
 import xh.b0_2
 
-class GuidePresenter(
+class GuidePresenter @JvmOverloads constructor(
     logger: Logger,
     private val guideInteractor: GuideRepository,
     backgroundDispatcher: CoroutineDispatcher = b0_2.b()
