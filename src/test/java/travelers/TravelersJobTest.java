@@ -1,5 +1,6 @@
 package travelers;
 
+import static testing.Stubs.stub;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -166,21 +167,5 @@ public class TravelersJobTest {
                 stub(SessionStore.class, Map.of("load", alice)), stub(ProposalEventScheduler.class, null),
                 stub(DiscussionStore.class, null), stub(DiscussionRepository.class, null), LOGGER,
                 stub(AppConfig.class, null), stub(StringProvider.class, null));
-    }
-
-    /** Answers the named methods as given, every other call with false, 0 or null. */
-    @SuppressWarnings("unchecked")
-    private static <T> T stub(Class<T> type, Map<String, Object> answers) {
-        return (T) Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[] {type}, (self, method, args) -> {
-            if (answers != null && answers.containsKey(method.getName())) return answers.get(method.getName());
-            if (method.getName().equals("equals")) return self == args[0];
-            if (method.getName().equals("hashCode")) return System.identityHashCode(self);
-            if (method.getName().equals("toString")) return type.getSimpleName();
-            Class<?> result = method.getReturnType();
-            if (result == boolean.class) return false;
-            if (result == int.class) return 0;
-            if (result == long.class) return 0L;
-            return null;
-        });
     }
 }

@@ -1,5 +1,6 @@
 package com.sylalix.android.travel.scene.trip.impl;
 
+import static testing.Stubs.stub;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -158,21 +159,5 @@ public class TripPageJobTest {
                 stub(SessionStore.class, Map.of("load", alice)), stub(ProposalEventScheduler.class, null),
                 stub(DiscussionStore.class, null), stub(DiscussionRepository.class, null), stub(Logger.class, null),
                 stub(AppConfig.class, null), stub(StringProvider.class, null));
-    }
-
-    /** Answers the named methods as given, every other call with false, 0 or null. */
-    @SuppressWarnings("unchecked")
-    private static <T> T stub(Class<T> type, Map<String, Object> answers) {
-        return (T) Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[] {type}, (self, method, args) -> {
-            if (answers != null && answers.containsKey(method.getName())) return answers.get(method.getName());
-            if (method.getName().equals("equals")) return self == args[0];
-            if (method.getName().equals("hashCode")) return System.identityHashCode(self);
-            if (method.getName().equals("toString")) return type.getSimpleName();
-            Class<?> result = method.getReturnType();
-            if (result == boolean.class) return false;
-            if (result == int.class) return 0;
-            if (result == long.class) return 0L;
-            return null;
-        });
     }
 }

@@ -1,5 +1,6 @@
 package com.sylalix.android.travel.feature_discussion.internal.scene.main.impl;
 
+import static testing.Stubs.stub;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -13,7 +14,6 @@ import com.sylalix.android.travel.core.model.discussion.model.Discussion;
 import com.sylalix.android.travel.core.model.trip.model.TripState;
 import com.sylalix.android.travel.interactor.impl.storage.discussion.DiscussionRoomDB;
 
-import java.lang.reflect.Proxy;
 import java.util.Map;
 
 import dagger.android.AndroidInjector;
@@ -128,21 +128,5 @@ public class DiscussionJobTest {
         Discussion onTheGateway = (Discussion) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, c) -> discussions.getDiscussion("301", c));
         assertTrue(onTheGateway.getMessages().stream().anyMatch(m -> "Could we see the northern lights?".equals(m.getContent())));
-    }
-
-    /** Answers the named methods as given, every other call with false, 0 or null. */
-    @SuppressWarnings("unchecked")
-    private static <T> T stub(Class<T> type, Map<String, Object> answers) {
-        return (T) Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[] {type}, (self, method, args) -> {
-            if (answers != null && answers.containsKey(method.getName())) return answers.get(method.getName());
-            if (method.getName().equals("equals")) return self == args[0];
-            if (method.getName().equals("hashCode")) return System.identityHashCode(self);
-            if (method.getName().equals("toString")) return type.getSimpleName();
-            Class<?> result = method.getReturnType();
-            if (result == boolean.class) return false;
-            if (result == int.class) return 0;
-            if (result == long.class) return 0L;
-            return null;
-        });
     }
 }
