@@ -1,5 +1,6 @@
 package push;
 
+import static testing.Stubs.proxy;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -7,7 +8,6 @@ import android.os.Bundle;
 
 import com.google.firebase.messaging.RemoteMessage;
 
-import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -68,15 +68,5 @@ public class AgentMessageHandlerTest {
         bundle.putString("discussionId", "d-9");
         bundle.putString("userId", userId);
         return new RemoteMessage(bundle);
-    }
-
-    private interface Answer {
-        Object answer(String method, Object[] args);
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <T> T proxy(Class<T> type, Answer answer) {
-        return (T) Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[] {type},
-                (self, method, args) -> method.getDeclaringClass() == Object.class ? type.getSimpleName() : answer.answer(method.getName(), args));
     }
 }

@@ -1,12 +1,12 @@
 package rating;
 
+import static testing.Stubs.proxy;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Context;
 
 import org.robolectric.RuntimeEnvironment;
 
-import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -57,15 +57,5 @@ public class RatingPresenterTest {
             }
             return null;
         });
-    }
-
-    private interface Answer {
-        Object answer(String method, Object[] args);
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <T> T proxy(Class<T> type, Answer answer) {
-        return (T) Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[] {type},
-                (self, method, args) -> method.getDeclaringClass() == Object.class ? type.getSimpleName() : answer.answer(method.getName(), args));
     }
 }

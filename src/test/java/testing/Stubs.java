@@ -23,4 +23,18 @@ public final class Stubs {
             return null;
         });
     }
+
+    /** Answers a call by the method's name and arguments. */
+    public interface Answer {
+        Object answer(String method, Object[] args);
+    }
+
+    /** An interface that answers every call through the given answer; equals and hashCode are identity. */
+    @SuppressWarnings("unchecked")
+    public static <T> T proxy(Class<T> type, Answer answer) {
+        return (T) Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[] {type},
+                (self, method, args) -> method.getDeclaringClass() == Object.class
+                        ? (method.getName().equals("equals") ? self == args[0] : method.getName().equals("hashCode") ? System.identityHashCode(self) : type.getSimpleName())
+                        : answer.answer(method.getName(), args));
+    }
 }

@@ -1,5 +1,6 @@
 package app.messages;
 
+import static testing.Stubs.proxy;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -13,7 +14,6 @@ import com.sylalix.android.travel.core.model.user.query.user.output.LoginOutputs
 import com.sylalix.android.travel.firestore.tipi.ProposalServiceImpl;
 import com.sylalix.android.travel.gateway.cache.CacheTripService;
 
-import java.lang.reflect.Proxy;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -98,15 +98,5 @@ public class TripInteractorImplTest {
         assertEquals(List.of(planned.getProposals().get(0)), trips.getProposalsForTrip("7001"));
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(trips.getTripsState().getValue() instanceof TripsState.Loaded);
-    }
-
-    private interface Answer {
-        Object answer(String method, Object[] args);
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <T> T proxy(Class<T> type, Answer answer) {
-        return (T) Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[] {type},
-                (self, method, args) -> method.getDeclaringClass() == Object.class ? type.getSimpleName() : answer.answer(method.getName(), args));
     }
 }

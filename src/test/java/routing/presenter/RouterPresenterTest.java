@@ -1,11 +1,11 @@
 package routing.presenter;
 
+import static testing.Stubs.proxy;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
-import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Date;
@@ -156,17 +156,5 @@ public class RouterPresenterTest {
         return new Trip(id, new Date(0), new Destination("d", "Peru", null, null, new Continent(Continent.CONTINENT_ID_SOUTH_AMERICA, 0)), null, state, 0,
                 null, null, null, null, null, false, new Requester("alice@example.org", "Alice", "Martin"),
                 new Participants(2, 0, 0, 0), false, null, null, null, null, null, null, null, "b2c", null);
-    }
-
-    private interface Answer {
-        Object answer(String method, Object[] args);
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <T> T proxy(Class<T> type, Answer answer) {
-        return (T) Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[] {type},
-                (self, method, args) -> method.getDeclaringClass() == Object.class
-                        ? (method.getName().equals("equals") ? self == args[0] : method.getName().equals("hashCode") ? System.identityHashCode(self) : type.getSimpleName())
-                        : answer.answer(method.getName(), args));
     }
 }

@@ -1,11 +1,11 @@
 package travelers.invitations;
 
+import static testing.Stubs.proxy;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
-import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
@@ -83,17 +83,5 @@ public class InvitationsNonRequesterPresenterTest {
         return new Trip("t1", new Date(0), new Destination("d", "Peru", null, null, new Continent(Continent.CONTINENT_ID_SOUTH_AMERICA, 0)), null,
                 TripState.CONFIRMED, 0, null, null, null, null, null, false, new Requester("bruno@example.org", "Bruno", "Doe"),
                 new Participants(2, 0, 0, 0), false, null, null, null, null, null, null, null, "b2c", null);
-    }
-
-    private interface Answer {
-        Object answer(String method, Object[] args);
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <T> T proxy(Class<T> type, Answer answer) {
-        return (T) Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[] {type},
-                (self, method, args) -> method.getDeclaringClass() == Object.class
-                        ? (method.getName().equals("equals") ? self == args[0] : method.getName().equals("hashCode") ? System.identityHashCode(self) : type.getSimpleName())
-                        : answer.answer(method.getName(), args));
     }
 }

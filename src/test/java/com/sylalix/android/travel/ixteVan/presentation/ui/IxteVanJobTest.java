@@ -1,5 +1,6 @@
 package com.sylalix.android.travel.ixteVan.presentation.ui;
 
+import static testing.Stubs.proxy;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -29,7 +30,6 @@ import com.sylalix.android.travel.core.model.trip.model.TripState;
 import config.AppConfig;
 import dagger.android.AndroidInjector;
 import dagger.android.HasAndroidInjector;
-import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
@@ -104,17 +104,5 @@ public class IxteVanJobTest {
 
     private static App app() {
         return (App) org.robolectric.RuntimeEnvironment.getApplication();
-    }
-
-    private interface Answer {
-        Object answer(String method, Object[] args);
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <T> T proxy(Class<T> type, Answer answer) {
-        return (T) Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[] {type},
-                (self, method, args) -> method.getDeclaringClass() == Object.class
-                        ? (method.getName().equals("equals") ? self == args[0] : method.getName().equals("hashCode") ? System.identityHashCode(self) : type.getSimpleName())
-                        : answer.answer(method.getName(), args));
     }
 }

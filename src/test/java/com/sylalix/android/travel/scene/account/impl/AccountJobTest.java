@@ -1,5 +1,6 @@
 package com.sylalix.android.travel.scene.account.impl;
 
+import static testing.Stubs.proxy;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -17,7 +18,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.sylalix.android.travel.R;
 import com.sylalix.android.travel.scene.router.impl.RouterActivity;
 
-import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -114,15 +114,5 @@ public class AccountJobTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(userCalls.toString(), userCalls.contains("refreshUser"));
         assertEquals(RouterActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
-    }
-
-    private interface Answer {
-        Object answer(String method, Object[] args);
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <T> T proxy(Class<T> type, Answer answer) {
-        return (T) Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[] {type},
-                (self, method, args) -> method.getDeclaringClass() == Object.class ? type.getSimpleName() : answer.answer(method.getName(), args));
     }
 }

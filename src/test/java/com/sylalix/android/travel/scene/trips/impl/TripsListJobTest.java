@@ -1,5 +1,6 @@
 package com.sylalix.android.travel.scene.trips.impl;
 
+import static testing.Stubs.proxy;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -24,7 +25,6 @@ import com.sylalix.android.travel.firestore.tipi.ProposalServiceImpl;
 import com.sylalix.android.travel.gateway.cache.CacheTripService;
 import com.sylalix.android.travel.scene.trip.impl.TripActivity;
 
-import java.lang.reflect.Proxy;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -173,15 +173,5 @@ public class TripsListJobTest {
             }
         }
         return out.toString();
-    }
-
-    private interface Answer {
-        Object answer(String method, Object[] args);
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <T> T proxy(Class<T> type, Answer answer) {
-        return (T) Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[] {type},
-                (self, method, args) -> method.getDeclaringClass() == Object.class ? type.getSimpleName() : answer.answer(method.getName(), args));
     }
 }
