@@ -43,10 +43,10 @@ public final class ProfileScreenBinding implements a_2 {
   public final Barrier bottomBarrier;
 
   @NonNull
-  public final CoordinatorLayout contentLayout;
+  public final CoordinatorLayout coordinatorLayout;
 
   @NonNull
-  public final Space spacer;
+  public final Space stepContainerSpace;
 
   @NonNull
   public final View divider;
@@ -58,19 +58,19 @@ public final class ProfileScreenBinding implements a_2 {
   public final Guideline endGuideline;
 
   @NonNull
-  public final ImageView photoImage;
+  public final ImageView headerBackgroundImageView;
 
   @NonNull
-  public final ImageView logoImage;
+  public final ImageView iconGallery;
 
   @NonNull
   public final RecyclerView itemList;
 
   @NonNull
-  public final SylalixRatingStars ratingStars;
+  public final SylalixRatingStars stepAccommodationRatingBar;
 
   @NonNull
-  public final TextView reviewCountText;
+  public final TextView stepPriceTextView;
 
   @NonNull
   public final SylalixRowButton rowButton;
@@ -97,13 +97,13 @@ public final class ProfileScreenBinding implements a_2 {
   public final NestedScrollView scrollContainer;
 
   @NonNull
-  public final FrameLayout bottomFrame;
+  public final FrameLayout stepOverlayContainer;
 
   @NonNull
   public final IncludedHeaderBinding headerInclude;
 
   @NonNull
-  public final TextView statusText;
+  public final TextView stepAccommodationTypeTextView;
 
   @NonNull
   public final View infoPanel;
@@ -127,31 +127,31 @@ public final class ProfileScreenBinding implements a_2 {
    */
   private ProfileScreenBinding(@NonNull CoordinatorLayout rootView, @NonNull Barrier topBarrier,
       @NonNull TextView headerText, @NonNull Barrier bottomBarrier,
-      @NonNull CoordinatorLayout contentLayout, @NonNull Space spacer, @NonNull View divider,
+      @NonNull CoordinatorLayout coordinatorLayout, @NonNull Space stepContainerSpace, @NonNull View divider,
       @NonNull Guideline startGuideline, @NonNull Guideline endGuideline,
-      @NonNull ImageView photoImage, @NonNull ImageView logoImage, @NonNull RecyclerView itemList,
-      @NonNull SylalixRatingStars ratingStars, @NonNull TextView reviewCountText,
+      @NonNull ImageView headerBackgroundImageView, @NonNull ImageView iconGallery, @NonNull RecyclerView itemList,
+      @NonNull SylalixRatingStars stepAccommodationRatingBar, @NonNull TextView stepPriceTextView,
       @NonNull SylalixRowButton rowButton, @NonNull ImageView mapImage,
       @NonNull TextView addressText, @NonNull View sectionDivider, @NonNull TextView nameText,
       @NonNull TextView priceText, @NonNull TextView ratingText,
-      @NonNull NestedScrollView scrollContainer, @NonNull FrameLayout bottomFrame,
-      @NonNull IncludedHeaderBinding headerInclude, @NonNull TextView statusText,
+      @NonNull NestedScrollView scrollContainer, @NonNull FrameLayout stepOverlayContainer,
+      @NonNull IncludedHeaderBinding headerInclude, @NonNull TextView stepAccommodationTypeTextView,
       @NonNull View infoPanel, @NonNull View actionPanel, @NonNull ButtonBarBinding footerInclude,
       @NonNull Toolbar toolbar, @NonNull TextView footerText) {
     this.rootView = rootView;
     this.topBarrier = topBarrier;
     this.headerText = headerText;
     this.bottomBarrier = bottomBarrier;
-    this.contentLayout = contentLayout;
-    this.spacer = spacer;
+    this.coordinatorLayout = coordinatorLayout;
+    this.stepContainerSpace = stepContainerSpace;
     this.divider = divider;
     this.startGuideline = startGuideline;
     this.endGuideline = endGuideline;
-    this.photoImage = photoImage;
-    this.logoImage = logoImage;
+    this.headerBackgroundImageView = headerBackgroundImageView;
+    this.iconGallery = iconGallery;
     this.itemList = itemList;
-    this.ratingStars = ratingStars;
-    this.reviewCountText = reviewCountText;
+    this.stepAccommodationRatingBar = stepAccommodationRatingBar;
+    this.stepPriceTextView = stepPriceTextView;
     this.rowButton = rowButton;
     this.mapImage = mapImage;
     this.addressText = addressText;
@@ -160,9 +160,9 @@ public final class ProfileScreenBinding implements a_2 {
     this.priceText = priceText;
     this.ratingText = ratingText;
     this.scrollContainer = scrollContainer;
-    this.bottomFrame = bottomFrame;
+    this.stepOverlayContainer = stepOverlayContainer;
     this.headerInclude = headerInclude;
-    this.statusText = statusText;
+    this.stepAccommodationTypeTextView = stepAccommodationTypeTextView;
     this.infoPanel = infoPanel;
     this.actionPanel = actionPanel;
     this.footerInclude = footerInclude;
@@ -221,14 +221,14 @@ public final class ProfileScreenBinding implements a_2 {
         break missingId;
       }
 
-      // The root doubles as contentLayout, so both refer to one object. A root of another type
+      // The root doubles as coordinatorLayout, so both refer to one object. A root of another type
       // throws ClassCastException, not the missing-view error, once the three lookups above
       // succeed.
-      CoordinatorLayout contentLayout = (CoordinatorLayout) rootView;
+      CoordinatorLayout coordinatorLayout = (CoordinatorLayout) rootView;
 
       id = ViewIds.profileSpacer;
-      Space spacer = b_2.a(rootView, id);
-      if (spacer == null) {
+      Space stepContainerSpace = b_2.a(rootView, id);
+      if (stepContainerSpace == null) {
         break missingId;
       }
 
@@ -251,14 +251,14 @@ public final class ProfileScreenBinding implements a_2 {
       }
 
       id = ViewIds.badgeImage;
-      ImageView photoImage = b_2.a(rootView, id);
-      if (photoImage == null) {
+      ImageView headerBackgroundImageView = b_2.a(rootView, id);
+      if (headerBackgroundImageView == null) {
         break missingId;
       }
 
       id = ViewIds.logoImage;
-      ImageView logoImage = b_2.a(rootView, id);
-      if (logoImage == null) {
+      ImageView iconGallery = b_2.a(rootView, id);
+      if (iconGallery == null) {
         break missingId;
       }
 
@@ -269,14 +269,14 @@ public final class ProfileScreenBinding implements a_2 {
       }
 
       id = ViewIds.ratingStars;
-      SylalixRatingStars ratingStars = b_2.a(rootView, id);
-      if (ratingStars == null) {
+      SylalixRatingStars stepAccommodationRatingBar = b_2.a(rootView, id);
+      if (stepAccommodationRatingBar == null) {
         break missingId;
       }
 
       id = ViewIds.reviewCountText;
-      TextView reviewCountText = b_2.a(rootView, id);
-      if (reviewCountText == null) {
+      TextView stepPriceTextView = b_2.a(rootView, id);
+      if (stepPriceTextView == null) {
         break missingId;
       }
 
@@ -329,8 +329,8 @@ public final class ProfileScreenBinding implements a_2 {
       }
 
       id = ViewIds.profileBottomFrame;
-      FrameLayout bottomFrame = b_2.a(rootView, id);
-      if (bottomFrame == null) {
+      FrameLayout stepOverlayContainer = b_2.a(rootView, id);
+      if (stepOverlayContainer == null) {
         break missingId;
       }
 
@@ -346,8 +346,8 @@ public final class ProfileScreenBinding implements a_2 {
       IncludedHeaderBinding binding_headerInclude = IncludedHeaderBinding.bind(headerInclude);
 
       id = ViewIds.statusText;
-      TextView statusText = b_2.a(rootView, id);
-      if (statusText == null) {
+      TextView stepAccommodationTypeTextView = b_2.a(rootView, id);
+      if (stepAccommodationTypeTextView == null) {
         break missingId;
       }
 
@@ -385,10 +385,10 @@ public final class ProfileScreenBinding implements a_2 {
       }
 
       return new ProfileScreenBinding((CoordinatorLayout) rootView, topBarrier, headerText,
-          bottomBarrier, contentLayout, spacer, divider, startGuideline, endGuideline,
-          photoImage, logoImage, itemList, ratingStars, reviewCountText, rowButton, mapImage,
+          bottomBarrier, coordinatorLayout, stepContainerSpace, divider, startGuideline, endGuideline,
+          headerBackgroundImageView, iconGallery, itemList, stepAccommodationRatingBar, stepPriceTextView, rowButton, mapImage,
           addressText, sectionDivider, nameText, priceText, ratingText, scrollContainer,
-          bottomFrame, binding_headerInclude, statusText, infoPanel, actionPanel,
+          stepOverlayContainer, binding_headerInclude, stepAccommodationTypeTextView, infoPanel, actionPanel,
           binding_footerInclude, toolbar, footerText);
     }
     // Only the first missing id in lookup order reaches the message. An id with no resource entry

@@ -25,6 +25,10 @@ fun ImageView.setTintedBackground(context: Context, resId: Int, color: Int) =
 fun android.view.View.animateVisibility(visible: Boolean, targetAlpha: Float = 1.0f, duration: Long = 200L) =
     ViewAnimations.animateVisibility(this, visible, targetAlpha, duration)
 
+/** Fades the view's alpha only; it keeps its place (ViewAnimations.animateAlpha). */
+fun android.view.View.animateAlpha(visible: Boolean, targetAlpha: Float = 1.0f, duration: Long = 200L) =
+    ViewAnimations.animateAlpha(this, visible, targetAlpha, duration, 0, null)
+
 /** The screen under the system bars, the toolbar below the status bar (ViewAnimations.setupSystemBars). */
 fun android.view.View.setupWindow(window: android.view.Window, toolbar: android.view.View) =
     ViewAnimations.setupSystemBars(this, window, toolbar, 0)

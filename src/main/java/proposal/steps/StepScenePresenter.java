@@ -88,7 +88,7 @@ public class StepScenePresenter extends LoggedScene<ProposalDetailsView> impleme
 
     /**
      * Runs the action and applies its outcome to the view: a URL source shows a message,
-     * a placeholder finishes the view, an error source is ignored.
+     * a placeholder shows the generic error, an error source is ignored.
      */
     private void applyResult(
         ProposalDetailsView view,
@@ -100,7 +100,7 @@ public class StepScenePresenter extends LoggedScene<ProposalDetailsView> impleme
         if (source instanceof ImageSource2.UrlSource) {
             view.showMessage(((ImageSource2.UrlSource) source).getUrl());
         } else if (source instanceof ImageSource2.Placeholder) {
-            view.finishView();
+            view.showGenericError();
         } else if (source instanceof ImageSource2.ErrorSource) {
             // nothing to do
         }
@@ -280,7 +280,7 @@ public class StepScenePresenter extends LoggedScene<ProposalDetailsView> impleme
 		if (placeName != null) {
 			view.showPlaceName(placeName);
 		} else {
-			view.showCancelButton();
+			view.hidePlaceName();
 		}
 	}
 

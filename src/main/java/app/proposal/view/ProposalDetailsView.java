@@ -37,7 +37,7 @@ public interface ProposalDetailsView extends MvpView, OldEvvoLorView, OverlayCon
 
     void showCount(int count);
 
-    void refresh2();
+    void hideStartDate();
 
     ProposalContext getPictures();
 
@@ -59,11 +59,13 @@ public interface ProposalDetailsView extends MvpView, OldEvvoLorView, OverlayCon
 
     void showSubtitle(String subTitle);
 
+    void hideSubtitle();
+
     void showLoader();
 
     void hideLoader();
 
-    void finishView();
+    void showGenericError();
 
     void showDatePicker();
 
@@ -95,7 +97,7 @@ public interface ProposalDetailsView extends MvpView, OldEvvoLorView, OverlayCon
 
     void hideConfirmation();
 
-    void showCancelButton();
+    void hidePlaceName();
 
     void showEmptyMessage();
 }

@@ -23,13 +23,13 @@ import com.sylalix.android.travel.core.model.tipi.model.ProposalPicture
 import com.sylalix.android.travel.feature_proposal.internal.scene.gallery.base.impl.TipiGalleryBaseActivity
 import com.squareup.picasso.Picasso
 import app.trip.common.Linkable
-import dates.formatMonthDate
+import format.TravelDateFormat.formatMonthDate
 import app.extensions.PlaceholderAnimationType
 import app.extensions.animateAlpha
 import app.extensions.animateToThemeColor
 import app.extensions.loadImage
 import app.extensions.openCustomTab
-import app.extensions.setupWindowInsets
+import app.extensions.setupWindow
 import app.extensions.showGenericErrorToast
 import app.extensions.showToast
 import app.extensions.toSpannedCompat
@@ -93,7 +93,7 @@ class StepActivity(
         setContentView(binding.root)
 
         // The delegate needs this context before any hint can be shown.
-        oldEvvoLorDisplayerView.viewContext = this
+        oldEvvoLorDisplayerView.setViewContext(this)
 
         setSupportActionBar(binding.toolbar)
 
@@ -110,7 +110,7 @@ class StepActivity(
         isPlaceRecyclerVisible = savedInstanceState?.getBoolean(STATE__IS_PLACE_RECYCLER_VISIBLE, true) ?: true
         isGalleryButtonTransparent = savedInstanceState?.getBoolean(STATE__IS_GALLERY_BUTTON_VISIBLE, true) ?: true
 
-        setupWindowInsets(binding.coordinatorLayout, window, binding.toolbar)
+        binding.coordinatorLayout.setupWindow(window, binding.toolbar)
 
         binding.itemList.layoutManager = LinearLayoutManager(this)
         // Turned off so that the list does not take scroll events from the enclosing
@@ -193,10 +193,14 @@ class StepActivity(
         }
     }
 
+    override fun hideSubtitle() {
+        binding.priceText.visibility = View.GONE
+    }
+
     override fun showCount(count: Int) {
         with(binding.stepAccommodationRatingBar) {
             visibility = View.VISIBLE
-            rating = count.toFloat()
+            setRating(count)
         }
     }
 
@@ -238,7 +242,7 @@ class StepActivity(
     }
 
     /** Grows the bottom space by the overlay container's height once that container is laid out. */
-    override fun onOverlayAdded(overlay: DayOverlay) {
+    override fun setState(overlay: DayOverlay) {
         // Runs at once if the container is already laid out, otherwise after its next layout. The
         // space grows by the container's whole height on each call, so it accumulates. For
         // example, overlays measured at 200 and then 350 give a space of 0 + 200 + 350 = 550.
@@ -312,14 +316,14 @@ class StepActivity(
     }
 
     override fun showPictures(pictures: List<ProposalPicture>, proposalContext: ProposalContext) {
-        startActivity(TipiGalleryBaseActivity.createIntent(this, pictures, proposalContext))
+        startActivity(TipiGalleryBaseActivity.Companion.createIntent(this, pictures, proposalContext, 0))
     }
 
     override fun showPictureLimit() {
         binding.rowButton.visibility = View.VISIBLE
     }
 
-    override fun showProposalItem(websiteUrl: String): ImageSource2 {
+    override fun getProposalItem(websiteUrl: String): ImageSource2 {
         return openCustomTab(websiteUrl)
     }
 
@@ -357,7 +361,7 @@ class StepActivity(
         }
     }
 
-    override fun refresh() {
+    override fun hideStartDate() {
         binding.nameText.visibility = View.GONE
     }
 
@@ -378,8 +382,8 @@ class StepActivity(
         picasso.loadImage(
             picture,
             binding.headerBackgroundImageView,
-            onLoaded = { binding.divider.visibility = View.VISIBLE },
-            placeholderAnimationType = PlaceholderAnimationType.SLOW,
+            listener = { binding.divider.visibility = View.VISIBLE },
+            animationType = PlaceholderAnimationType.SLOW,
         )
     }
 
@@ -468,21 +472,18 @@ class StepActivity(
      * Throws IllegalStateException if the extra is missing or of another type. createIntent always
      * supplies it.
      */
-    override val pictures: StepWrapper
-        get() = intent.getParcelableExtra<Parcelable>(EXTRA__STEP_WRAPPER) as? StepWrapper
+    override fun getPictureList(): StepWrapper = intent.getParcelableExtra<Parcelable>(EXTRA__STEP_WRAPPER) as? StepWrapper
             ?: error("step wrapper is null")
 
 
     /**
      * Same rule as pictures: a missing or mistyped extra fails immediately.
      */
-    override val pictureList: ProposalContext
-        get() = intent.getParcelableExtra<Parcelable>(EXTRA__PROPOSAL_ID) as? ProposalContext
+    override fun getPictures(): ProposalContext = intent.getParcelableExtra<Parcelable>(EXTRA__PROPOSAL_ID) as? ProposalContext
             ?: error("proposal context is null")
 
 
-    override val hostActivity: AppCompatActivity
-        get() = this
+    override fun getActivity(): AppCompatActivity = this
 
     /*
      * region companion object
