@@ -1,5 +1,7 @@
 package app.di;
 
+import account.presenter.AccountFragmentBinder;
+import account.presenter.AccountPresenterImpl;
 import agentprofile.ui.AgentProfileFragment;
 import android.content.Context;
 
@@ -33,6 +35,7 @@ import com.sylalix.android.travel.fcm.NotificationService;
 import com.sylalix.android.travel.feature_login.internal.scene.base.impl.LoginActivity;
 import com.sylalix.android.travel.ixteVan.presentation.ui.IxteVanActivity;
 import com.sylalix.android.travel.payments.list.presentation.ui.PaymentsActivity;
+import com.sylalix.android.travel.scene.account.impl.AccountFragment;
 import com.sylalix.android.travel.scene.formerproposals.impl.FormerProposalsActivity;
 import com.sylalix.android.travel.scene.main.ui.MainActivity;
 import com.sylalix.android.travel.scene.router.impl.RouterActivity;
@@ -135,6 +138,7 @@ import trip.TripDataSource;
 import trip.TripManager;
 import trip.UgcRepository;
 import trip.UserRepository;
+import uc.AccountPresenter;
 import user.session.SessionStore;
 import y9.AnswerPresenter;
 
@@ -990,6 +994,48 @@ public final class DaggerAppComponent {
     }
   }
 
+  private static final class AccountFragmentSubcomponentFactory implements AccountFragmentSubcomponent.Builder {
+    private final AppComponentImpl appComponentImpl;
+
+    private AccountFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public AccountFragmentSubcomponent create(AccountFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new AccountFragmentSubcomponentImpl(appComponentImpl, arg0);
+    }
+  }
+
+  private static final class AccountFragmentSubcomponentImpl implements AccountFragmentSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private AccountFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, AccountFragment arg0) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(AccountFragment arg0) {
+      injectAccountFragment(arg0);
+    }
+
+    private AccountFragment injectAccountFragment(AccountFragment instance) {
+      FeatureHostFragmentInjector.setLogger(instance, appComponentImpl.loggerProvider.get());
+      FeatureHostFragmentInjector.setViewPresenterFactory(instance, new app.presenter.Provider<AccountPresenter>() {
+        @Override
+        public AccountPresenter get() {
+          return new AccountPresenterImpl(appComponentImpl.loggerProvider.get(), appComponentImpl.trackerProvider.get(), appComponentImpl.userRepositoryProvider.get(),
+              appComponentImpl.appConfigProvider.get(), appComponentImpl.stringProvider.get(), Dispatchers.getIO());
+        }
+      });
+      FeatureHostFragmentInjector.setFeatureHub(instance, appComponentImpl.featureStarterProvider.get());
+      AccountFragmentBinder.setPresenter(instance, appComponentImpl.appConfigProvider.get());
+      AccountFragmentBinder.setNavigator(instance, appComponentImpl.stringProvider.get());
+      return instance;
+    }
+  }
+
   private static final class AppComponentImpl implements AppComponent {
     private final AppModule appModule;
 
@@ -1048,6 +1094,8 @@ public final class DaggerAppComponent {
     private Provider<HostActivityInjector.HostActivityInjectorBuilder> emailLoginFragmentSubcomponentFactoryProvider;
 
     private Provider<BookingInjector.BookingInjectorBuilder> passwordFragmentSubcomponentFactoryProvider;
+
+    private Provider<AccountFragmentSubcomponent.Builder> accountFragmentSubcomponentFactoryProvider;
 
     private Provider<SylalixApp> sylalixAppProvider;
 
@@ -1185,7 +1233,7 @@ public final class DaggerAppComponent {
     }
 
     private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
-      return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(21)
+      return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(22)
           .put(RouterActivity.class, (Provider) routerActivitySubcomponentFactoryProvider)
           .put(MainActivity.class, (Provider) mainActivitySubcomponentFactoryProvider)
           .put(TripsFragment.class, (Provider) tripsFragmentSubcomponentFactoryProvider)
@@ -1207,6 +1255,7 @@ public final class DaggerAppComponent {
           .put(LoginActivity.class, (Provider) loginActivitySubcomponentFactoryProvider)
           .put(EmailLoginFragment.class, (Provider) emailLoginFragmentSubcomponentFactoryProvider)
           .put(PasswordFragment.class, (Provider) passwordFragmentSubcomponentFactoryProvider)
+          .put(AccountFragment.class, (Provider) accountFragmentSubcomponentFactoryProvider)
           .build();
     }
 
@@ -1346,6 +1395,12 @@ public final class DaggerAppComponent {
         @Override
         public BookingInjector.BookingInjectorBuilder get() {
           return new PasswordFragmentSubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.accountFragmentSubcomponentFactoryProvider = new Provider<AccountFragmentSubcomponent.Builder>() {
+        @Override
+        public AccountFragmentSubcomponent.Builder get() {
+          return new AccountFragmentSubcomponentFactory(appComponentImpl);
         }
       };
       this.sylalixAppProvider = new SwitchingProvider<SylalixApp>(appComponentImpl, 0);
