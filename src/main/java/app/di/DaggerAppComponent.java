@@ -12,6 +12,8 @@ import app.binding4.PaymentCelebrationFragment;
 import app.di3.MagazineSectionProvider;
 import app.di3.NewsletterModule;
 import app.di3.TripScreenSubcomponent;
+import app.discussion.presenter.DiscussionPresenterImpl;
+import app.discussion3.DiscussionPresenter;
 import app.fcm.injection.NotificationServiceInjector;
 import app.injection2.ActivityInjector;
 import app.login.password.PasswordFragment;
@@ -32,6 +34,7 @@ import com.sylalix.android.travel.attachments.data.room.AttachmentsRoomDatabase;
 import com.sylalix.android.travel.checklist.data.room.ChecklistRoomDatabase;
 import com.sylalix.android.travel.core.model.explorer.model.ApiDestination;
 import com.sylalix.android.travel.fcm.NotificationService;
+import com.sylalix.android.travel.feature_discussion.internal.scene.main.impl.DiscussionActivity;
 import com.sylalix.android.travel.feature_login.internal.scene.base.impl.LoginActivity;
 import com.sylalix.android.travel.ixteVan.presentation.ui.IxteVanActivity;
 import com.sylalix.android.travel.payments.list.presentation.ui.PaymentsActivity;
@@ -46,6 +49,7 @@ import com.squareup.picasso.Picasso;
 import com.sylalix.android.travel.scene.ugc.ui.UGCActivity;
 import com.sylalix.android.travel.scene.userinfo.impl.UserInfoActivity;
 import com.sylalix.android.travel.webview.presentation.ui.WebviewActivity;
+import discussion.DiscussionActivityModule;
 import feature.login.email.EmailLoginFragment;
 import java.util.Collections;
 import java.util.Map;
@@ -1036,6 +1040,48 @@ public final class DaggerAppComponent {
     }
   }
 
+  private static final class DiscussionActivitySubcomponentFactory implements DiscussionActivityModule.Builder {
+    private final AppComponentImpl appComponentImpl;
+
+    private DiscussionActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public DiscussionActivityModule create(DiscussionActivity arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new DiscussionActivitySubcomponentImpl(appComponentImpl, arg0);
+    }
+  }
+
+  private static final class DiscussionActivitySubcomponentImpl implements DiscussionActivityModule {
+    private final AppComponentImpl appComponentImpl;
+
+    private DiscussionActivitySubcomponentImpl(AppComponentImpl appComponentImpl, DiscussionActivity arg0) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(DiscussionActivity arg0) {
+      injectDiscussionActivity(arg0);
+    }
+
+    private DiscussionActivity injectDiscussionActivity(DiscussionActivity instance) {
+      BaseFieldInjector.setFeatureHub(instance, appComponentImpl.featureStarterProvider.get());
+      BaseFieldInjector.setLogger(instance, appComponentImpl.loggerProvider.get());
+      BaseFieldInjector.setViewPresenterFactory(instance, new app.presenter.Provider<DiscussionPresenter>() {
+        @Override
+        public DiscussionPresenter get() {
+          return new DiscussionPresenterImpl(appComponentImpl.loggerProvider.get(), appComponentImpl.trackerProvider.get(), appComponentImpl.discussionRepositoryProvider.get(),
+              appComponentImpl.userRepositoryProvider.get(), appComponentImpl.tripManagerProvider.get(), appComponentImpl.discussionStoreProvider.get(),
+              appComponentImpl.promptRepositoryProvider.get(), appComponentImpl.incomingAgentMessageBusProvider.get(), Dispatchers.getDefault());
+        }
+      });
+      instance.picasso = appComponentImpl.picassoProvider.get();
+      return instance;
+    }
+  }
+
   private static final class AppComponentImpl implements AppComponent {
     private final AppModule appModule;
 
@@ -1096,6 +1142,8 @@ public final class DaggerAppComponent {
     private Provider<BookingInjector.BookingInjectorBuilder> passwordFragmentSubcomponentFactoryProvider;
 
     private Provider<AccountFragmentSubcomponent.Builder> accountFragmentSubcomponentFactoryProvider;
+
+    private Provider<DiscussionActivityModule.Builder> discussionActivitySubcomponentFactoryProvider;
 
     private Provider<SylalixApp> sylalixAppProvider;
 
@@ -1233,7 +1281,7 @@ public final class DaggerAppComponent {
     }
 
     private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
-      return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(22)
+      return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(23)
           .put(RouterActivity.class, (Provider) routerActivitySubcomponentFactoryProvider)
           .put(MainActivity.class, (Provider) mainActivitySubcomponentFactoryProvider)
           .put(TripsFragment.class, (Provider) tripsFragmentSubcomponentFactoryProvider)
@@ -1256,6 +1304,7 @@ public final class DaggerAppComponent {
           .put(EmailLoginFragment.class, (Provider) emailLoginFragmentSubcomponentFactoryProvider)
           .put(PasswordFragment.class, (Provider) passwordFragmentSubcomponentFactoryProvider)
           .put(AccountFragment.class, (Provider) accountFragmentSubcomponentFactoryProvider)
+          .put(DiscussionActivity.class, (Provider) discussionActivitySubcomponentFactoryProvider)
           .build();
     }
 
@@ -1401,6 +1450,12 @@ public final class DaggerAppComponent {
         @Override
         public AccountFragmentSubcomponent.Builder get() {
           return new AccountFragmentSubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.discussionActivitySubcomponentFactoryProvider = new Provider<DiscussionActivityModule.Builder>() {
+        @Override
+        public DiscussionActivityModule.Builder get() {
+          return new DiscussionActivitySubcomponentFactory(appComponentImpl);
         }
       };
       this.sylalixAppProvider = new SwitchingProvider<SylalixApp>(appComponentImpl, 0);
