@@ -6,6 +6,11 @@ import agentprofile.ui.AgentProfileFragment;
 import android.content.Context;
 
 import app.accommodations.AccommodationsActivityInjector;
+import app.api.ArticleApi;
+import app.api.DestinationApi;
+import app.api.ExpertOpinionApi;
+import app.api.PictureApi;
+import app.api.StageApi;
 import app.base.BaseFieldInjector;
 import app.binding4.ListenerBinder;
 import app.binding4.PaymentCelebrationFragment;
@@ -15,8 +20,11 @@ import app.di3.TripScreenSubcomponent;
 import app.discussion.presenter.DiscussionPresenterImpl;
 import app.discussion3.DiscussionPresenter;
 import app.fcm.injection.NotificationServiceInjector;
+import app.guide.GuideActivityFieldSetter;
+import app.guide.di2.GuideModule;
 import app.injection2.ActivityInjector;
 import app.login.password.PasswordFragment;
+import app.messages.GuideInteractorImpl;
 import app.profile2.ProfileProviderModule;
 import app.settings.NewsletterFragment;
 import app.settings.ReferenceSetters;
@@ -35,6 +43,7 @@ import com.sylalix.android.travel.checklist.data.room.ChecklistRoomDatabase;
 import com.sylalix.android.travel.core.model.explorer.model.ApiDestination;
 import com.sylalix.android.travel.fcm.NotificationService;
 import com.sylalix.android.travel.feature_discussion.internal.scene.main.impl.DiscussionActivity;
+import com.sylalix.android.travel.feature_guide.internal.scene.home.impl.GuideActivity;
 import com.sylalix.android.travel.feature_login.internal.scene.base.impl.LoginActivity;
 import com.sylalix.android.travel.ixteVan.presentation.ui.IxteVanActivity;
 import com.sylalix.android.travel.payments.list.presentation.ui.PaymentsActivity;
@@ -51,6 +60,7 @@ import com.sylalix.android.travel.scene.userinfo.impl.UserInfoActivity;
 import com.sylalix.android.travel.webview.presentation.ui.WebviewActivity;
 import discussion.DiscussionActivityModule;
 import feature.login.email.EmailLoginFragment;
+import guide.injection.GuideActivitySubcomponent;
 import java.util.Collections;
 import java.util.Map;
 
@@ -1082,6 +1092,41 @@ public final class DaggerAppComponent {
     }
   }
 
+  private static final class GuideActivitySubcomponentFactory implements GuideActivitySubcomponent.GuideActivitySubcomponentBuilder {
+    private final AppComponentImpl appComponentImpl;
+
+    private GuideActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public GuideActivitySubcomponent create(GuideActivity arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new GuideActivitySubcomponentImpl(appComponentImpl, arg0);
+    }
+  }
+
+  private static final class GuideActivitySubcomponentImpl implements GuideActivitySubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private GuideActivitySubcomponentImpl(AppComponentImpl appComponentImpl, GuideActivity arg0) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(GuideActivity arg0) {
+      injectGuideActivity(arg0);
+    }
+
+    private GuideActivity injectGuideActivity(GuideActivity instance) {
+      instance.setLogger(appComponentImpl.loggerProvider.get());
+      instance.setFeatureHubImpl(appComponentImpl.featureStarterProvider.get());
+      instance.setViewPresenterFactory(new GuideModule().provideGuide(appComponentImpl.loggerProvider.get(), appComponentImpl.trackerProvider.get(), new GuideInteractorImpl(appComponentImpl.retrofitProvider.get().create(DestinationApi.class), appComponentImpl.retrofitProvider.get().create(ArticleApi.class), appComponentImpl.retrofitProvider.get().create(StageApi.class), appComponentImpl.retrofitProvider.get().create(ExpertOpinionApi.class), appComponentImpl.retrofitProvider.get().create(PictureApi.class))));
+      GuideActivityFieldSetter.injectPicasso(instance, appComponentImpl.picassoProvider.get());
+      return instance;
+    }
+  }
+
   private static final class AppComponentImpl implements AppComponent {
     private final AppModule appModule;
 
@@ -1144,6 +1189,8 @@ public final class DaggerAppComponent {
     private Provider<AccountFragmentSubcomponent.Builder> accountFragmentSubcomponentFactoryProvider;
 
     private Provider<DiscussionActivityModule.Builder> discussionActivitySubcomponentFactoryProvider;
+
+    private Provider<GuideActivitySubcomponent.GuideActivitySubcomponentBuilder> guideActivitySubcomponentFactoryProvider;
 
     private Provider<SylalixApp> sylalixAppProvider;
 
@@ -1281,7 +1328,7 @@ public final class DaggerAppComponent {
     }
 
     private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
-      return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(23)
+      return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(24)
           .put(RouterActivity.class, (Provider) routerActivitySubcomponentFactoryProvider)
           .put(MainActivity.class, (Provider) mainActivitySubcomponentFactoryProvider)
           .put(TripsFragment.class, (Provider) tripsFragmentSubcomponentFactoryProvider)
@@ -1305,6 +1352,7 @@ public final class DaggerAppComponent {
           .put(PasswordFragment.class, (Provider) passwordFragmentSubcomponentFactoryProvider)
           .put(AccountFragment.class, (Provider) accountFragmentSubcomponentFactoryProvider)
           .put(DiscussionActivity.class, (Provider) discussionActivitySubcomponentFactoryProvider)
+          .put(GuideActivity.class, (Provider) guideActivitySubcomponentFactoryProvider)
           .build();
     }
 
@@ -1456,6 +1504,12 @@ public final class DaggerAppComponent {
         @Override
         public DiscussionActivityModule.Builder get() {
           return new DiscussionActivitySubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.guideActivitySubcomponentFactoryProvider = new Provider<GuideActivitySubcomponent.GuideActivitySubcomponentBuilder>() {
+        @Override
+        public GuideActivitySubcomponent.GuideActivitySubcomponentBuilder get() {
+          return new GuideActivitySubcomponentFactory(appComponentImpl);
         }
       };
       this.sylalixAppProvider = new SwitchingProvider<SylalixApp>(appComponentImpl, 0);
