@@ -28,8 +28,11 @@ import app.messages.GuideInteractorImpl;
 import app.profile2.ProfileProviderModule;
 import app.settings.NewsletterFragment;
 import app.settings.ReferenceSetters;
+import app.travelers.TravelersActivitySubcomponent;
 import app.trip.TripModule;
 import app.trip.TripModuleFactory;
+import app.trip.overview.TripOverviewPresenter;
+import app.trip.overview.TripOverviewPresenterImpl;
 import auth.session.UserSessionProviderModule;
 import auth.session.UserSessionProviderModule_Factory;
 import com.google.firebase.firestore.FirebaseFirestore;
@@ -45,6 +48,7 @@ import com.sylalix.android.travel.fcm.NotificationService;
 import com.sylalix.android.travel.feature_discussion.internal.scene.main.impl.DiscussionActivity;
 import com.sylalix.android.travel.feature_guide.internal.scene.home.impl.GuideActivity;
 import com.sylalix.android.travel.feature_login.internal.scene.base.impl.LoginActivity;
+import com.sylalix.android.travel.feature_travelers.internal.scene.travelers.base.impl.TravelersActivity;
 import com.sylalix.android.travel.ixteVan.presentation.ui.IxteVanActivity;
 import com.sylalix.android.travel.payments.list.presentation.ui.PaymentsActivity;
 import com.sylalix.android.travel.scene.account.impl.AccountFragment;
@@ -1127,6 +1131,45 @@ public final class DaggerAppComponent {
     }
   }
 
+  private static final class TravelersActivitySubcomponentFactory implements TravelersActivitySubcomponent.Builder {
+    private final AppComponentImpl appComponentImpl;
+
+    private TravelersActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public TravelersActivitySubcomponent create(TravelersActivity arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new TravelersActivitySubcomponentImpl(appComponentImpl, arg0);
+    }
+  }
+
+  private static final class TravelersActivitySubcomponentImpl implements TravelersActivitySubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private TravelersActivitySubcomponentImpl(AppComponentImpl appComponentImpl, TravelersActivity arg0) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(TravelersActivity arg0) {
+      injectTravelersActivity(arg0);
+    }
+
+    private TravelersActivity injectTravelersActivity(TravelersActivity instance) {
+      BaseFieldInjector.setFeatureHub(instance, appComponentImpl.featureStarterProvider.get());
+      BaseFieldInjector.setLogger(instance, appComponentImpl.loggerProvider.get());
+      BaseFieldInjector.setViewPresenterFactory(instance, new app.presenter.Provider<TripOverviewPresenter>() {
+        @Override
+        public TripOverviewPresenter get() {
+          return new TripOverviewPresenterImpl(appComponentImpl.loggerProvider.get(), appComponentImpl.tripManagerProvider.get(), Dispatchers.getIO());
+        }
+      });
+      return instance;
+    }
+  }
+
   private static final class AppComponentImpl implements AppComponent {
     private final AppModule appModule;
 
@@ -1191,6 +1234,8 @@ public final class DaggerAppComponent {
     private Provider<DiscussionActivityModule.Builder> discussionActivitySubcomponentFactoryProvider;
 
     private Provider<GuideActivitySubcomponent.GuideActivitySubcomponentBuilder> guideActivitySubcomponentFactoryProvider;
+
+    private Provider<TravelersActivitySubcomponent.Builder> travelersActivitySubcomponentFactoryProvider;
 
     private Provider<SylalixApp> sylalixAppProvider;
 
@@ -1328,7 +1373,7 @@ public final class DaggerAppComponent {
     }
 
     private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
-      return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(24)
+      return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(25)
           .put(RouterActivity.class, (Provider) routerActivitySubcomponentFactoryProvider)
           .put(MainActivity.class, (Provider) mainActivitySubcomponentFactoryProvider)
           .put(TripsFragment.class, (Provider) tripsFragmentSubcomponentFactoryProvider)
@@ -1353,6 +1398,7 @@ public final class DaggerAppComponent {
           .put(AccountFragment.class, (Provider) accountFragmentSubcomponentFactoryProvider)
           .put(DiscussionActivity.class, (Provider) discussionActivitySubcomponentFactoryProvider)
           .put(GuideActivity.class, (Provider) guideActivitySubcomponentFactoryProvider)
+          .put(TravelersActivity.class, (Provider) travelersActivitySubcomponentFactoryProvider)
           .build();
     }
 
@@ -1510,6 +1556,12 @@ public final class DaggerAppComponent {
         @Override
         public GuideActivitySubcomponent.GuideActivitySubcomponentBuilder get() {
           return new GuideActivitySubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.travelersActivitySubcomponentFactoryProvider = new Provider<TravelersActivitySubcomponent.Builder>() {
+        @Override
+        public TravelersActivitySubcomponent.Builder get() {
+          return new TravelersActivitySubcomponentFactory(appComponentImpl);
         }
       };
       this.sylalixAppProvider = new SwitchingProvider<SylalixApp>(appComponentImpl, 0);
