@@ -697,7 +697,7 @@ class ProposalActivity(
         presenter?.showError()
     }
 
-    companion object IntentFactory {
+    companion object {
         /**
          * The request code for the itinerary screen, matched in onActivityResult.
          */
