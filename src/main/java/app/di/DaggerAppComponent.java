@@ -1,23 +1,38 @@
 package app.di;
 
+import account.presenter.AccountFragmentBinder;
+import account.presenter.AccountPresenterImpl;
 import agentprofile.ui.AgentProfileFragment;
 import android.content.Context;
 
 import app.accommodations.AccommodationsActivityInjector;
+import app.api.ArticleApi;
+import app.api.DestinationApi;
+import app.api.ExpertOpinionApi;
+import app.api.PictureApi;
+import app.api.StageApi;
 import app.base.BaseFieldInjector;
 import app.binding4.ListenerBinder;
 import app.binding4.PaymentCelebrationFragment;
 import app.di3.MagazineSectionProvider;
 import app.di3.NewsletterModule;
 import app.di3.TripScreenSubcomponent;
+import app.discussion.presenter.DiscussionPresenterImpl;
+import app.discussion3.DiscussionPresenter;
 import app.fcm.injection.NotificationServiceInjector;
+import app.guide.GuideActivityFieldSetter;
+import app.guide.di2.GuideModule;
 import app.injection2.ActivityInjector;
 import app.login.password.PasswordFragment;
+import app.messages.GuideInteractorImpl;
 import app.profile2.ProfileProviderModule;
 import app.settings.NewsletterFragment;
 import app.settings.ReferenceSetters;
+import app.travelers.TravelersActivitySubcomponent;
 import app.trip.TripModule;
 import app.trip.TripModuleFactory;
+import app.trip.overview.TripOverviewPresenter;
+import app.trip.overview.TripOverviewPresenterImpl;
 import auth.session.UserSessionProviderModule;
 import auth.session.UserSessionProviderModule_Factory;
 import com.google.firebase.firestore.FirebaseFirestore;
@@ -30,9 +45,13 @@ import com.sylalix.android.travel.attachments.data.room.AttachmentsRoomDatabase;
 import com.sylalix.android.travel.checklist.data.room.ChecklistRoomDatabase;
 import com.sylalix.android.travel.core.model.explorer.model.ApiDestination;
 import com.sylalix.android.travel.fcm.NotificationService;
+import com.sylalix.android.travel.feature_discussion.internal.scene.main.impl.DiscussionActivity;
+import com.sylalix.android.travel.feature_guide.internal.scene.home.impl.GuideActivity;
 import com.sylalix.android.travel.feature_login.internal.scene.base.impl.LoginActivity;
+import com.sylalix.android.travel.feature_travelers.internal.scene.travelers.base.impl.TravelersActivity;
 import com.sylalix.android.travel.ixteVan.presentation.ui.IxteVanActivity;
 import com.sylalix.android.travel.payments.list.presentation.ui.PaymentsActivity;
+import com.sylalix.android.travel.scene.account.impl.AccountFragment;
 import com.sylalix.android.travel.scene.formerproposals.impl.FormerProposalsActivity;
 import com.sylalix.android.travel.scene.main.ui.MainActivity;
 import com.sylalix.android.travel.scene.router.impl.RouterActivity;
@@ -43,7 +62,9 @@ import com.squareup.picasso.Picasso;
 import com.sylalix.android.travel.scene.ugc.ui.UGCActivity;
 import com.sylalix.android.travel.scene.userinfo.impl.UserInfoActivity;
 import com.sylalix.android.travel.webview.presentation.ui.WebviewActivity;
+import discussion.DiscussionActivityModule;
 import feature.login.email.EmailLoginFragment;
+import guide.injection.GuideActivitySubcomponent;
 import java.util.Collections;
 import java.util.Map;
 
@@ -135,6 +156,7 @@ import trip.TripDataSource;
 import trip.TripManager;
 import trip.UgcRepository;
 import trip.UserRepository;
+import uc.AccountPresenter;
 import user.session.SessionStore;
 import y9.AnswerPresenter;
 
@@ -990,6 +1012,164 @@ public final class DaggerAppComponent {
     }
   }
 
+  private static final class AccountFragmentSubcomponentFactory implements AccountFragmentSubcomponent.Builder {
+    private final AppComponentImpl appComponentImpl;
+
+    private AccountFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public AccountFragmentSubcomponent create(AccountFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new AccountFragmentSubcomponentImpl(appComponentImpl, arg0);
+    }
+  }
+
+  private static final class AccountFragmentSubcomponentImpl implements AccountFragmentSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private AccountFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, AccountFragment arg0) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(AccountFragment arg0) {
+      injectAccountFragment(arg0);
+    }
+
+    private AccountFragment injectAccountFragment(AccountFragment instance) {
+      FeatureHostFragmentInjector.setLogger(instance, appComponentImpl.loggerProvider.get());
+      FeatureHostFragmentInjector.setViewPresenterFactory(instance, new app.presenter.Provider<AccountPresenter>() {
+        @Override
+        public AccountPresenter get() {
+          return new AccountPresenterImpl(appComponentImpl.loggerProvider.get(), appComponentImpl.trackerProvider.get(), appComponentImpl.userRepositoryProvider.get(),
+              appComponentImpl.appConfigProvider.get(), appComponentImpl.stringProvider.get(), Dispatchers.getIO());
+        }
+      });
+      FeatureHostFragmentInjector.setFeatureHub(instance, appComponentImpl.featureStarterProvider.get());
+      AccountFragmentBinder.setPresenter(instance, appComponentImpl.appConfigProvider.get());
+      AccountFragmentBinder.setNavigator(instance, appComponentImpl.stringProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class DiscussionActivitySubcomponentFactory implements DiscussionActivityModule.Builder {
+    private final AppComponentImpl appComponentImpl;
+
+    private DiscussionActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public DiscussionActivityModule create(DiscussionActivity arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new DiscussionActivitySubcomponentImpl(appComponentImpl, arg0);
+    }
+  }
+
+  private static final class DiscussionActivitySubcomponentImpl implements DiscussionActivityModule {
+    private final AppComponentImpl appComponentImpl;
+
+    private DiscussionActivitySubcomponentImpl(AppComponentImpl appComponentImpl, DiscussionActivity arg0) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(DiscussionActivity arg0) {
+      injectDiscussionActivity(arg0);
+    }
+
+    private DiscussionActivity injectDiscussionActivity(DiscussionActivity instance) {
+      BaseFieldInjector.setFeatureHub(instance, appComponentImpl.featureStarterProvider.get());
+      BaseFieldInjector.setLogger(instance, appComponentImpl.loggerProvider.get());
+      BaseFieldInjector.setViewPresenterFactory(instance, new app.presenter.Provider<DiscussionPresenter>() {
+        @Override
+        public DiscussionPresenter get() {
+          return new DiscussionPresenterImpl(appComponentImpl.loggerProvider.get(), appComponentImpl.trackerProvider.get(), appComponentImpl.discussionRepositoryProvider.get(),
+              appComponentImpl.userRepositoryProvider.get(), appComponentImpl.tripManagerProvider.get(), appComponentImpl.discussionStoreProvider.get(),
+              appComponentImpl.promptRepositoryProvider.get(), appComponentImpl.incomingAgentMessageBusProvider.get(), Dispatchers.getDefault());
+        }
+      });
+      instance.picasso = appComponentImpl.picassoProvider.get();
+      return instance;
+    }
+  }
+
+  private static final class GuideActivitySubcomponentFactory implements GuideActivitySubcomponent.GuideActivitySubcomponentBuilder {
+    private final AppComponentImpl appComponentImpl;
+
+    private GuideActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public GuideActivitySubcomponent create(GuideActivity arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new GuideActivitySubcomponentImpl(appComponentImpl, arg0);
+    }
+  }
+
+  private static final class GuideActivitySubcomponentImpl implements GuideActivitySubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private GuideActivitySubcomponentImpl(AppComponentImpl appComponentImpl, GuideActivity arg0) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(GuideActivity arg0) {
+      injectGuideActivity(arg0);
+    }
+
+    private GuideActivity injectGuideActivity(GuideActivity instance) {
+      instance.setLogger(appComponentImpl.loggerProvider.get());
+      instance.setFeatureHubImpl(appComponentImpl.featureStarterProvider.get());
+      instance.setViewPresenterFactory(new GuideModule().provideGuide(appComponentImpl.loggerProvider.get(), appComponentImpl.trackerProvider.get(), new GuideInteractorImpl(appComponentImpl.retrofitProvider.get().create(DestinationApi.class), appComponentImpl.retrofitProvider.get().create(ArticleApi.class), appComponentImpl.retrofitProvider.get().create(StageApi.class), appComponentImpl.retrofitProvider.get().create(ExpertOpinionApi.class), appComponentImpl.retrofitProvider.get().create(PictureApi.class))));
+      GuideActivityFieldSetter.injectPicasso(instance, appComponentImpl.picassoProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class TravelersActivitySubcomponentFactory implements TravelersActivitySubcomponent.Builder {
+    private final AppComponentImpl appComponentImpl;
+
+    private TravelersActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public TravelersActivitySubcomponent create(TravelersActivity arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new TravelersActivitySubcomponentImpl(appComponentImpl, arg0);
+    }
+  }
+
+  private static final class TravelersActivitySubcomponentImpl implements TravelersActivitySubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private TravelersActivitySubcomponentImpl(AppComponentImpl appComponentImpl, TravelersActivity arg0) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(TravelersActivity arg0) {
+      injectTravelersActivity(arg0);
+    }
+
+    private TravelersActivity injectTravelersActivity(TravelersActivity instance) {
+      BaseFieldInjector.setFeatureHub(instance, appComponentImpl.featureStarterProvider.get());
+      BaseFieldInjector.setLogger(instance, appComponentImpl.loggerProvider.get());
+      BaseFieldInjector.setViewPresenterFactory(instance, new app.presenter.Provider<TripOverviewPresenter>() {
+        @Override
+        public TripOverviewPresenter get() {
+          return new TripOverviewPresenterImpl(appComponentImpl.loggerProvider.get(), appComponentImpl.tripManagerProvider.get(), Dispatchers.getIO());
+        }
+      });
+      return instance;
+    }
+  }
+
   private static final class AppComponentImpl implements AppComponent {
     private final AppModule appModule;
 
@@ -1048,6 +1228,14 @@ public final class DaggerAppComponent {
     private Provider<HostActivityInjector.HostActivityInjectorBuilder> emailLoginFragmentSubcomponentFactoryProvider;
 
     private Provider<BookingInjector.BookingInjectorBuilder> passwordFragmentSubcomponentFactoryProvider;
+
+    private Provider<AccountFragmentSubcomponent.Builder> accountFragmentSubcomponentFactoryProvider;
+
+    private Provider<DiscussionActivityModule.Builder> discussionActivitySubcomponentFactoryProvider;
+
+    private Provider<GuideActivitySubcomponent.GuideActivitySubcomponentBuilder> guideActivitySubcomponentFactoryProvider;
+
+    private Provider<TravelersActivitySubcomponent.Builder> travelersActivitySubcomponentFactoryProvider;
 
     private Provider<SylalixApp> sylalixAppProvider;
 
@@ -1185,7 +1373,7 @@ public final class DaggerAppComponent {
     }
 
     private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
-      return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(21)
+      return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(25)
           .put(RouterActivity.class, (Provider) routerActivitySubcomponentFactoryProvider)
           .put(MainActivity.class, (Provider) mainActivitySubcomponentFactoryProvider)
           .put(TripsFragment.class, (Provider) tripsFragmentSubcomponentFactoryProvider)
@@ -1207,6 +1395,10 @@ public final class DaggerAppComponent {
           .put(LoginActivity.class, (Provider) loginActivitySubcomponentFactoryProvider)
           .put(EmailLoginFragment.class, (Provider) emailLoginFragmentSubcomponentFactoryProvider)
           .put(PasswordFragment.class, (Provider) passwordFragmentSubcomponentFactoryProvider)
+          .put(AccountFragment.class, (Provider) accountFragmentSubcomponentFactoryProvider)
+          .put(DiscussionActivity.class, (Provider) discussionActivitySubcomponentFactoryProvider)
+          .put(GuideActivity.class, (Provider) guideActivitySubcomponentFactoryProvider)
+          .put(TravelersActivity.class, (Provider) travelersActivitySubcomponentFactoryProvider)
           .build();
     }
 
@@ -1346,6 +1538,30 @@ public final class DaggerAppComponent {
         @Override
         public BookingInjector.BookingInjectorBuilder get() {
           return new PasswordFragmentSubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.accountFragmentSubcomponentFactoryProvider = new Provider<AccountFragmentSubcomponent.Builder>() {
+        @Override
+        public AccountFragmentSubcomponent.Builder get() {
+          return new AccountFragmentSubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.discussionActivitySubcomponentFactoryProvider = new Provider<DiscussionActivityModule.Builder>() {
+        @Override
+        public DiscussionActivityModule.Builder get() {
+          return new DiscussionActivitySubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.guideActivitySubcomponentFactoryProvider = new Provider<GuideActivitySubcomponent.GuideActivitySubcomponentBuilder>() {
+        @Override
+        public GuideActivitySubcomponent.GuideActivitySubcomponentBuilder get() {
+          return new GuideActivitySubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.travelersActivitySubcomponentFactoryProvider = new Provider<TravelersActivitySubcomponent.Builder>() {
+        @Override
+        public TravelersActivitySubcomponent.Builder get() {
+          return new TravelersActivitySubcomponentFactory(appComponentImpl);
         }
       };
       this.sylalixAppProvider = new SwitchingProvider<SylalixApp>(appComponentImpl, 0);
