@@ -21,6 +21,6 @@ public final class ProposalIntents {
         Intrinsics.checkNotNullParameter(proposal, "proposal");
         Intrinsics.checkNotNullParameter(tripContext, "tripContext");
         ProposalContext proposalContext = new ProposalContext(proposal.getId(), tripContext, isLatestProposal, tipiRalveRexUrl);
-        return ProposalActivity.IntentFactory.newIntent(context, proposal, proposalContext);
+        return ProposalActivity.Companion.newIntent(context, proposal, proposalContext);
     }
 }

@@ -40,7 +40,7 @@ public final class ProposalLauncher implements ActivityFeature {
         Intrinsics.checkNotNullParameter(context, "context");
         // Built the same way as in ProposalIntents.createIntent; keep the two in step.
         ProposalContext proposalContext = new ProposalContext(proposal.getId(), tripContext, isLatestProposal, tipiRalveRexUrl);
-        Intent intent = ProposalActivity.IntentFactory.newIntent(context, proposal, proposalContext);
+        Intent intent = ProposalActivity.Companion.newIntent(context, proposal, proposalContext);
         // Starts with request code 42833; handleResult below discards whatever comes back.
         host.startActivityForResult(intent, 42833);
     }
