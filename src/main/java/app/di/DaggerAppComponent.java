@@ -159,6 +159,21 @@ import trip.UserRepository;
 import uc.AccountPresenter;
 import user.session.SessionStore;
 import y9.AnswerPresenter;
+import app.base.LoggedScene;
+import app.travelers.InstructionsActivitySubcomponent;
+import app.travelers.InviteActivitySubcomponent;
+import app.travelers.SecondaryActivitySubcomponent;
+import app.travelers.TertiaryActivitySubcomponent;
+import app.travelers.invite.InvitationsRequesterFragment;
+import app.travelers.invite.InvitationsRequesterPresenterImpl;
+import app.user2.UserTripFactory;
+import app.user2.UserTripModule;
+import com.sylalix.android.travel.feature_travelers.internal.scene.invite.impl.InviteActivity;
+import com.sylalix.android.travel.feature_travelers.internal.scene.travelers.instructions.impl.InstructionsActivity;
+import instructions.InstructionsView;
+import invite.InvitePresenter;
+import travelers.invitations.ContributorActivity;
+import yb.InvitationPresenter;
 
 /**
  * The application component, written as Dagger generates it from AppComponent and its modules
@@ -1170,6 +1185,159 @@ public final class DaggerAppComponent {
     }
   }
 
+  private static final class InviteActivitySubcomponentFactory implements InviteActivitySubcomponent.Builder {
+    private final AppComponentImpl appComponentImpl;
+
+    private InviteActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public InviteActivitySubcomponent create(InviteActivity arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new InviteActivitySubcomponentImpl(appComponentImpl, arg0);
+    }
+  }
+
+  private static final class InviteActivitySubcomponentImpl implements InviteActivitySubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private InviteActivitySubcomponentImpl(AppComponentImpl appComponentImpl, InviteActivity arg0) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(InviteActivity arg0) {
+      injectInviteActivity(arg0);
+    }
+
+    private InviteActivity injectInviteActivity(InviteActivity instance) {
+      BaseFieldInjector.setFeatureHub(instance, appComponentImpl.featureStarterProvider.get());
+      BaseFieldInjector.setLogger(instance, appComponentImpl.loggerProvider.get());
+      BaseFieldInjector.setViewPresenterFactory(instance, new app.presenter.Provider<contract.InvitePresenter>() {
+        @Override
+        public contract.InvitePresenter get() {
+          return new InvitePresenter(appComponentImpl.loggerProvider.get(), appComponentImpl.trackerProvider.get(), appComponentImpl.tripManagerProvider.get(), Dispatchers.getDefault());
+        }
+      });
+      return instance;
+    }
+  }
+
+  private static final class InstructionsActivitySubcomponentFactory implements InstructionsActivitySubcomponent.Builder {
+    private final AppComponentImpl appComponentImpl;
+
+    private InstructionsActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public InstructionsActivitySubcomponent create(InstructionsActivity arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new InstructionsActivitySubcomponentImpl(appComponentImpl, arg0);
+    }
+  }
+
+  private static final class InstructionsActivitySubcomponentImpl implements InstructionsActivitySubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private InstructionsActivitySubcomponentImpl(AppComponentImpl appComponentImpl, InstructionsActivity arg0) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(InstructionsActivity arg0) {
+      injectInstructionsActivity(arg0);
+    }
+
+    private InstructionsActivity injectInstructionsActivity(InstructionsActivity instance) {
+      BaseFieldInjector.setFeatureHub(instance, appComponentImpl.featureStarterProvider.get());
+      BaseFieldInjector.setLogger(instance, appComponentImpl.loggerProvider.get());
+      // No presenter class of the help screen survives: the screen's scene, logged under its name.
+      BaseFieldInjector.setViewPresenterFactory(instance, new app.presenter.Provider<presenter.Presenter<InstructionsView>>() {
+        @Override
+        public presenter.Presenter<InstructionsView> get() {
+          return new LoggedScene<InstructionsView>("travelers_help", appComponentImpl.loggerProvider.get(), Dispatchers.getIO()) {
+          };
+        }
+      });
+      return instance;
+    }
+  }
+
+  private static final class ContributorActivitySubcomponentFactory implements SecondaryActivitySubcomponent.Builder {
+    private final AppComponentImpl appComponentImpl;
+
+    private ContributorActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public SecondaryActivitySubcomponent create(ContributorActivity arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new ContributorActivitySubcomponentImpl(appComponentImpl, arg0);
+    }
+  }
+
+  private static final class ContributorActivitySubcomponentImpl implements SecondaryActivitySubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private ContributorActivitySubcomponentImpl(AppComponentImpl appComponentImpl, ContributorActivity arg0) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(ContributorActivity arg0) {
+      injectContributorActivity(arg0);
+    }
+
+    private ContributorActivity injectContributorActivity(ContributorActivity instance) {
+      instance.logger = appComponentImpl.loggerProvider.get();
+      instance.featureHub = appComponentImpl.featureStarterProvider.get();
+      instance.viewPresenterFactory = UserTripModule.provideUserTrip(new UserTripFactory(), appComponentImpl.loggerProvider.get(), appComponentImpl.tripManagerProvider.get(), appComponentImpl.userRepositoryProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class InvitationsRequesterFragmentSubcomponentFactory implements TertiaryActivitySubcomponent.Builder {
+    private final AppComponentImpl appComponentImpl;
+
+    private InvitationsRequesterFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public TertiaryActivitySubcomponent create(InvitationsRequesterFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new InvitationsRequesterFragmentSubcomponentImpl(appComponentImpl, arg0);
+    }
+  }
+
+  private static final class InvitationsRequesterFragmentSubcomponentImpl implements TertiaryActivitySubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private InvitationsRequesterFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, InvitationsRequesterFragment arg0) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(InvitationsRequesterFragment arg0) {
+      injectInvitationsRequesterFragment(arg0);
+    }
+
+    private InvitationsRequesterFragment injectInvitationsRequesterFragment(InvitationsRequesterFragment instance) {
+      instance.logger = appComponentImpl.loggerProvider.get();
+      instance.featureHub = appComponentImpl.featureStarterProvider.get();
+      instance.viewPresenterFactory = new app.presenter.Provider<InvitationPresenter>() {
+        @Override
+        public InvitationPresenter get() {
+          return new InvitationsRequesterPresenterImpl(appComponentImpl.loggerProvider.get(), appComponentImpl.trackerProvider.get(), appComponentImpl.tripManagerProvider.get(), Dispatchers.getIO());
+        }
+      };
+      return instance;
+    }
+  }
+
   private static final class AppComponentImpl implements AppComponent {
     private final AppModule appModule;
 
@@ -1236,6 +1404,14 @@ public final class DaggerAppComponent {
     private Provider<GuideActivitySubcomponent.GuideActivitySubcomponentBuilder> guideActivitySubcomponentFactoryProvider;
 
     private Provider<TravelersActivitySubcomponent.Builder> travelersActivitySubcomponentFactoryProvider;
+
+    private Provider<InviteActivitySubcomponent.Builder> inviteActivitySubcomponentFactoryProvider;
+
+    private Provider<InstructionsActivitySubcomponent.Builder> instructionsActivitySubcomponentFactoryProvider;
+
+    private Provider<SecondaryActivitySubcomponent.Builder> contributorActivitySubcomponentFactoryProvider;
+
+    private Provider<TertiaryActivitySubcomponent.Builder> invitationsRequesterFragmentSubcomponentFactoryProvider;
 
     private Provider<SylalixApp> sylalixAppProvider;
 
@@ -1399,6 +1575,10 @@ public final class DaggerAppComponent {
           .put(DiscussionActivity.class, (Provider) discussionActivitySubcomponentFactoryProvider)
           .put(GuideActivity.class, (Provider) guideActivitySubcomponentFactoryProvider)
           .put(TravelersActivity.class, (Provider) travelersActivitySubcomponentFactoryProvider)
+          .put(InviteActivity.class, (Provider) inviteActivitySubcomponentFactoryProvider)
+          .put(InstructionsActivity.class, (Provider) instructionsActivitySubcomponentFactoryProvider)
+          .put(ContributorActivity.class, (Provider) contributorActivitySubcomponentFactoryProvider)
+          .put(InvitationsRequesterFragment.class, (Provider) invitationsRequesterFragmentSubcomponentFactoryProvider)
           .build();
     }
 
@@ -1562,6 +1742,30 @@ public final class DaggerAppComponent {
         @Override
         public TravelersActivitySubcomponent.Builder get() {
           return new TravelersActivitySubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.inviteActivitySubcomponentFactoryProvider = new Provider<InviteActivitySubcomponent.Builder>() {
+        @Override
+        public InviteActivitySubcomponent.Builder get() {
+          return new InviteActivitySubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.instructionsActivitySubcomponentFactoryProvider = new Provider<InstructionsActivitySubcomponent.Builder>() {
+        @Override
+        public InstructionsActivitySubcomponent.Builder get() {
+          return new InstructionsActivitySubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.contributorActivitySubcomponentFactoryProvider = new Provider<SecondaryActivitySubcomponent.Builder>() {
+        @Override
+        public SecondaryActivitySubcomponent.Builder get() {
+          return new ContributorActivitySubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.invitationsRequesterFragmentSubcomponentFactoryProvider = new Provider<TertiaryActivitySubcomponent.Builder>() {
+        @Override
+        public TertiaryActivitySubcomponent.Builder get() {
+          return new InvitationsRequesterFragmentSubcomponentFactory(appComponentImpl);
         }
       };
       this.sylalixAppProvider = new SwitchingProvider<SylalixApp>(appComponentImpl, 0);
