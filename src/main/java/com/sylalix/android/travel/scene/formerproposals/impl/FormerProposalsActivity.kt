@@ -7,7 +7,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.base.BaseActivity
 import app.binding2.ListScreenBinding
 import app.trip.common.TripContext
-import dagger.android.AndroidInjection
 import com.sylalix.android.travel.R
 import com.sylalix.android.travel.core.model.tipi.model.Proposal
 import com.sylalix.android.travel.core.model.trip.model.Trip
@@ -38,8 +37,6 @@ class FormerProposalsActivity : BaseActivity<FormerProposalsPresenter, FormerPro
     override fun getScreenName(): String = "proposal_previous_proposals"
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        // Injected before BaseActivity builds the presenter from viewPresenterFactory.
-        AndroidInjection.inject(this)
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
         setSupportActionBar(binding.toolbar)

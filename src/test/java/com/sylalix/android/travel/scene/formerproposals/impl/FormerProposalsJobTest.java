@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import static testing.ViewTree.clickableAncestor;
 import static testing.ViewTree.findText;
 
-import android.app.Application;
 import android.os.Looper;
 import android.view.View;
 import app.feature.FeatureStarter;
@@ -21,7 +20,6 @@ import com.sylalix.android.travel.core.model.trip.model.Requester;
 import com.sylalix.android.travel.core.model.trip.model.Trip;
 import com.sylalix.android.travel.core.model.trip.model.TripState;
 import dagger.android.AndroidInjector;
-import dagger.android.HasAndroidInjector;
 import format.TravelDateFormat;
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
@@ -34,6 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import trip.TripManager;
+import testing.InjectingApp;
 
 /**
  * A trip's previous proposals: the screen lists every proposal but the latest, and a tap on one
@@ -46,7 +45,7 @@ public class FormerProposalsJobTest {
     static final Proposal SECOND = new Proposal("P2", "T1", new Date(1770000000000L), null, "Peru, second draft", null, new ArrayList<>(), false);
     static final Proposal FIRST = new Proposal("P1", "T1", new Date(1760000000000L), null, "Peru, first draft", null, new ArrayList<>(), false);
 
-    public static final class App extends Application implements HasAndroidInjector {
+    public static final class App extends InjectingApp {
         final List<Proposal> opened = new ArrayList<>();
 
         @Override

@@ -21,7 +21,6 @@ import app.proposal3.PriceProposalListener
 import app.proposal3.PriceProposalView
 import app.proposal3.TravelersAdapter
 import com.squareup.picasso.Picasso
-import dagger.android.AndroidInjection
 import com.sylalix.android.travel.R
 import com.sylalix.android.travel.core.model.tipi.model.Price
 import com.sylalix.android.travel.core.model.tipi.model.ProposalPicture
@@ -62,7 +61,6 @@ class TermsActivity(
         checkNotNull(intent.parcelableExtra<ProposalContext>(EXTRA_PROPOSAL_CONTEXT)) { "proposal context is null" }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        AndroidInjection.inject(this)
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
         oldEvvoLorDisplayerView.setViewContext(this)

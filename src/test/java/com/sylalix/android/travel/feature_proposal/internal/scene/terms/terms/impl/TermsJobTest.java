@@ -24,7 +24,6 @@ import com.sylalix.android.travel.core.model.tipi.model.TravelerType;
 import com.sylalix.android.travel.core.model.trip.model.TripState;
 import com.sylalix.android.travel.feature_proposal.internal.scene.terms.termdetails.list.impl.TermsListTermDetailsActivity;
 import dagger.android.AndroidInjector;
-import dagger.android.HasAndroidInjector;
 import java.lang.reflect.Proxy;
 import java.util.List;
 import org.junit.Test;
@@ -33,6 +32,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import testing.InjectingApp;
 
 /**
  * The proposal's price page: the price, the travellers' prices and the reduced-mobility answer
@@ -41,7 +41,7 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TermsJobTest.App.class)
 public class TermsJobTest {
-    public static final class App extends Application implements HasAndroidInjector {
+    public static final class App extends InjectingApp {
         @Override
         @SuppressWarnings({"unchecked", "rawtypes"})
         public AndroidInjector<Object> androidInjector() {
