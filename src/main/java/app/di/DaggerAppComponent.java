@@ -174,6 +174,10 @@ import instructions.InstructionsView;
 import invite.InvitePresenter;
 import travelers.invitations.ContributorActivity;
 import yb.InvitationPresenter;
+import app.proposal.ui.TermsInjector;
+import cb.EvvoLorModule;
+import cb.EvvoLorModuleFactory;
+import com.sylalix.android.travel.feature_proposal.internal.scene.terms.terms.impl.TermsActivity;
 
 /**
  * The application component, written as Dagger generates it from AppComponent and its modules
@@ -1338,6 +1342,41 @@ public final class DaggerAppComponent {
     }
   }
 
+  private static final class TermsActivitySubcomponentFactory implements TermsInjector.TermsInjectorBuilder {
+    private final AppComponentImpl appComponentImpl;
+
+    private TermsActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public TermsInjector create(TermsActivity arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new TermsActivitySubcomponentImpl(appComponentImpl, arg0);
+    }
+  }
+
+  private static final class TermsActivitySubcomponentImpl implements TermsInjector {
+    private final AppComponentImpl appComponentImpl;
+
+    private TermsActivitySubcomponentImpl(AppComponentImpl appComponentImpl, TermsActivity arg0) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(TermsActivity arg0) {
+      injectTermsActivity(arg0);
+    }
+
+    private TermsActivity injectTermsActivity(TermsActivity instance) {
+      BaseFieldInjector.setFeatureHub(instance, appComponentImpl.featureStarterProvider.get());
+      BaseFieldInjector.setLogger(instance, appComponentImpl.loggerProvider.get());
+      BaseFieldInjector.setViewPresenterFactory(instance, EvvoLorModuleFactory.create(new EvvoLorModule(), appComponentImpl.loggerProvider.get()));
+      instance.picasso = appComponentImpl.picassoProvider.get();
+      return instance;
+    }
+  }
+
   private static final class AppComponentImpl implements AppComponent {
     private final AppModule appModule;
 
@@ -1412,6 +1451,8 @@ public final class DaggerAppComponent {
     private Provider<SecondaryActivitySubcomponent.Builder> contributorActivitySubcomponentFactoryProvider;
 
     private Provider<TertiaryActivitySubcomponent.Builder> invitationsRequesterFragmentSubcomponentFactoryProvider;
+
+    private Provider<TermsInjector.TermsInjectorBuilder> termsActivitySubcomponentFactoryProvider;
 
     private Provider<SylalixApp> sylalixAppProvider;
 
@@ -1579,6 +1620,7 @@ public final class DaggerAppComponent {
           .put(InstructionsActivity.class, (Provider) instructionsActivitySubcomponentFactoryProvider)
           .put(ContributorActivity.class, (Provider) contributorActivitySubcomponentFactoryProvider)
           .put(InvitationsRequesterFragment.class, (Provider) invitationsRequesterFragmentSubcomponentFactoryProvider)
+          .put(TermsActivity.class, (Provider) termsActivitySubcomponentFactoryProvider)
           .build();
     }
 
@@ -1766,6 +1808,12 @@ public final class DaggerAppComponent {
         @Override
         public TertiaryActivitySubcomponent.Builder get() {
           return new InvitationsRequesterFragmentSubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.termsActivitySubcomponentFactoryProvider = new Provider<TermsInjector.TermsInjectorBuilder>() {
+        @Override
+        public TermsInjector.TermsInjectorBuilder get() {
+          return new TermsActivitySubcomponentFactory(appComponentImpl);
         }
       };
       this.sylalixAppProvider = new SwitchingProvider<SylalixApp>(appComponentImpl, 0);

@@ -10,53 +10,28 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import app.feature.FeatureStarter;
-import app.logging.LogcatLogger;
 import app.proposal.args.ProposalContext;
 import app.trip.common.TripContext;
-import cb.EvvoLorModule;
-import cb.EvvoLorModuleFactory;
-import com.squareup.picasso.Picasso;
 import com.sylalix.android.travel.R;
 import com.sylalix.android.travel.core.model.tipi.model.Price;
 import com.sylalix.android.travel.core.model.tipi.model.Traveler;
 import com.sylalix.android.travel.core.model.tipi.model.TravelerType;
 import com.sylalix.android.travel.core.model.trip.model.TripState;
 import com.sylalix.android.travel.feature_proposal.internal.scene.terms.termdetails.list.impl.TermsListTermDetailsActivity;
-import dagger.android.AndroidInjector;
-import java.lang.reflect.Proxy;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
-import testing.InjectingApp;
 
 /**
  * The proposal's price page: the price, the travellers' prices and the reduced-mobility answer
- * show, a condition the agent did not give says so, and a given one opens its details.
+ * show, a condition the agent did not give says so, and a given one opens its details. The app's
+ * graph injects the page, its presenter from cb.EvvoLorModule.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = TermsJobTest.App.class)
 public class TermsJobTest {
-    public static final class App extends InjectingApp {
-        @Override
-        @SuppressWarnings({"unchecked", "rawtypes"})
-        public AndroidInjector<Object> androidInjector() {
-            return instance -> {
-                TermsActivity activity = (TermsActivity) instance;
-                activity.logger = new LogcatLogger();
-                // As cb.EvvoLorModule provides the screen's presenter.
-                activity.viewPresenterFactory = (app.presenter.Provider) EvvoLorModuleFactory.create(new EvvoLorModule(), activity.logger);
-                activity.featureHubImpl = (FeatureStarter) Proxy.newProxyInstance(getClassLoader(), new Class<?>[] {FeatureStarter.class},
-                        (proxy, method, args) -> null);
-                activity.picasso = new Picasso.Builder(this).build();
-            };
-        }
-    }
-
     @Test
     public void thePriceShowsAndAGivenConditionOpens() {
         Application app = RuntimeEnvironment.getApplication();
