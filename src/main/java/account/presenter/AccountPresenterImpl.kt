@@ -144,7 +144,7 @@ open class AccountPresenterImpl(
         }
     }
 
-    override fun onNotificationsClicked() {
+    override fun onFeedbackClicked() {
         logEvent("faq_clic")
         view?.getFaqSource()?.let { handleNavigation(it) }
     }
@@ -154,7 +154,7 @@ open class AccountPresenterImpl(
         view?.openCustomerService()
     }
 
-    override fun onFeedbackClicked() {
+    override fun onNotificationsClicked() {
         logEvent("feedback_clic")
         if (!config.isAccountFeatureEnabled) return
         val url = userInteractor.getAvatarUrl("app_account")

@@ -1,7 +1,7 @@
 package analytics.wiring;
 
-import app.di.Module;
-import app.di.Providers;
+import inject.Module;
+import inject.Providers;
 import app.logging5.Logger;
 import app.tracking.Tracker;
 

@@ -9,6 +9,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import proposal2.ProposalDaysPresenter;
 
+import kotlinx.coroutines.Dispatchers;
+
 import schedule.steps.ScheduleStepsListener;
 
 /**
@@ -29,7 +31,7 @@ final class AnalyticsProvider implements
 
     @Override
     public ProposalDaysPresenter get() {
-        // Mask 4 leaves the third constructor argument at its default.
-        return new ProposalDaysPresenter(tracker, logger, null, 4, null);
+        // The third constructor argument is its default, Dispatchers.IO.
+        return new ProposalDaysPresenter(tracker, logger, Dispatchers.getIO());
     }
 }

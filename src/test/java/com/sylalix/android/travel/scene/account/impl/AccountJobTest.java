@@ -1,118 +1,84 @@
 package com.sylalix.android.travel.scene.account.impl;
 
-import static testing.Stubs.proxy;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static testing.ViewTree.awaitText;
+import static testing.ViewTree.clickableAncestor;
+import static testing.ViewTree.findText;
 
+import android.app.Activity;
 import android.content.DialogInterface;
-import android.os.Bundle;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.widget.FrameLayout;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.appcompat.app.AppCompatActivity;
+import androidx.startup.InitializationProvider;
 
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.sylalix.android.travel.R;
+import com.sylalix.android.travel.SylalixApp;
 import com.sylalix.android.travel.scene.router.impl.RouterActivity;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.concurrent.FutureTask;
 
-import account.presenter.AccountFragmentBinder;
-import account.presenter.AccountPresenterImpl;
-import app.base.FeatureHostFragmentInjector;
-import app.logging5.Logger;
-import app.user.CurrentUser;
-import config.AppConfig;
-import dagger.android.AndroidInjector;
-import dagger.android.HasAndroidInjector;
-import kotlin.Unit;
-import kotlinx.coroutines.Dispatchers;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import testing.Traveller;
-import text.strings.StringProvider;
-import trip.SessionState;
+import standin.gateway.GatewayServer;
+import start.StartApp;
 import trip.UserRepository;
 
 /**
- * The account tab of a traveller signed in at the gateway stand-in: AccountFragment driven by
- * AccountPresenterImpl shows her account and the app's version, and logging out ends on the
- * router screen. The fragment is injected here by hand, as its subcomponent would.
+ * The account tab of a traveller signed in at the gateway stand-in, as the graph injects it: it shows
+ * the app's version, its help row opens her site's FAQ, and logging out ends on the router screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AccountJobTest {
-    private static CurrentUser traveller;
-    private static final List<String> userCalls = new ArrayList<>();
-
-    /** A host as MainActivity is one: it hands the fragment its injector. */
-    public static class Host extends AppCompatActivity implements HasAndroidInjector {
-        @Override
-        protected void onCreate(Bundle savedInstanceState) {
-            setTheme(com.google.android.material.R.style.Theme_MaterialComponents_Light_NoActionBar);
-            super.onCreate(savedInstanceState);
-            FrameLayout root = new FrameLayout(this);
-            root.setId(R.id.mainHostFragment);
-            setContentView(root);
-            getSupportFragmentManager().beginTransaction().add(R.id.mainHostFragment, new AccountFragment()).commitNow();
-        }
-
-        @Override
-        public AndroidInjector<Object> androidInjector() {
-            return fragment -> inject((AccountFragment) fragment);
-        }
-    }
-
-    private static void inject(AccountFragment fragment) {
-        Logger logger = proxy(Logger.class, (m, a) -> null);
-        AppConfig config = proxy(AppConfig.class, (m, a) -> false);
-        StringProvider siteMetaData = proxy(StringProvider.class, (m, a) -> null);
-        UserRepository users = proxy(UserRepository.class, (m, a) -> {
-            userCalls.add(m);
-            switch (m) {
-                case "getSessionState": return new SessionState.LoggedIn(traveller);
-                case "getSessionToken": return traveller.getToken();
-                case "isLoggedIn": case "isTermsAccepted": return true;
-                case "isAccountLocked": return false;
-                case "getRecruit": case "getAvatarUrl": return null;
-                default: return Unit.INSTANCE;
-            }
-        });
-        FeatureHostFragmentInjector.setLogger(fragment, logger);
-        FeatureHostFragmentInjector.setViewPresenterFactory(fragment, new app.presenter.Provider<uc.AccountPresenter>() {
-            @Override
-            public uc.AccountPresenter get() {
-                return new AccountPresenterImpl(logger, proxy(app.tracking.Tracker.class, (m, a) -> null), users, config, siteMetaData,
-                        Dispatchers.getUnconfined());
-            }
-        });
-        FeatureHostFragmentInjector.setFeatureHub(fragment, proxy(app.feature.FeatureStarter.class, (m, a) -> null));
-        AccountFragmentBinder.setPresenter(fragment, config);
-        AccountFragmentBinder.setNavigator(fragment, siteMetaData);
+    @BeforeClass
+    public static void gateway() {
+        GatewayServer.start();
     }
 
     @Test
-    public void theSignedInTravellersAccountShowsAndLogoutEndsOnTheRouter() throws Exception {
-        String token = Traveller.signIn();
-        traveller = new CurrentUser(1, "acc-1", "Alice", "Martin", "alice@example.org", token, null, null, null, null, "b2c", true, false);
+    public void theAccountTabOpensTheFaqAndLogsOut() throws Exception {
+        // The manifest's start-up provider (WorkManager), as the device runs it before the app.
+        Robolectric.setupContentProvider(InitializationProvider.class);
+        UserRepository users = ((SylalixApp) RuntimeEnvironment.getApplication()).appComponent.provideUserRepository();
+        FutureTask<Object> login = new FutureTask<>(() -> BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, c) -> users.login("alice@example.org", "alice-pass", c)));
+        new Thread(login).start();
+        while (!login.isDone()) {
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        login.get();
 
-        Host host = Robolectric.buildActivity(Host.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("4.27.1", ((TextView) host.findViewById(R.id.account_version)).getText().toString());
-        assertEquals(View.VISIBLE, host.findViewById(R.id.account_title).getVisibility());
-        assertTrue(userCalls.toString(), userCalls.contains("getSessionToken"));
+        Activity main = StartApp.launch();
+        ((BottomNavigationView) main.findViewById(R.id.bottomNavigation)).setSelectedItemId(R.id.mainSettingsNavGraph);
+        View screen = main.getWindow().getDecorView();
+        awaitText(screen, "4.27.1", 50);
+        assertTrue(findText(screen, "4.27.1") != null);
 
-        host.findViewById(R.id.account_logout_button).performClick();
+        clickableAncestor(findText(screen, "Help and support")).performClick();
+        Intent faq = shadowOf(main).getNextStartedActivity();
+        assertTrue(faq.getDataString(), faq.getDataString().startsWith("https://www.example.org/faq"));
+
+        main.findViewById(R.id.account_logout_button).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(userCalls.toString(), userCalls.contains("refreshUser"));
-        assertEquals(RouterActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
+        Intent next = null;
+        for (int i = 0; i < 100 && next == null; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+            next = shadowOf(main).getNextStartedActivity();
+        }
+        assertEquals(RouterActivity.class.getName(), next.getComponent().getClassName());
     }
 }
