@@ -204,7 +204,9 @@ public final class GatewayServer {
                 return null;
             }
             case "POST /api/user/login-with-jwt": {
+                // A magic link's token, or a session token the gateway issued (the app's silent re-authentication).
                 Integer id = magicLinks.remove(str(in, "jwt"));
+                if (id == null) id = sessions.get(str(in, "jwt"));
                 if (id == null) throw new Reply(401, error("invalid_token"));
                 return signIn(userById(id));
             }

@@ -1,0 +1,87 @@
+package app.auth;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.os.Looper;
+
+import androidx.startup.InitializationProvider;
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
+
+import auth.AuthCallback;
+import com.sylalix.android.travel.SylalixApp;
+import com.sylalix.android.travel.firebaseauth.job.FirebaseAuthSilentAuthJob;
+
+import java.util.List;
+import java.util.concurrent.Callable;
+import java.util.concurrent.FutureTask;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+import standin.gateway.GatewayServer;
+import trip.UserRepository;
+
+/**
+ * The silent Firebase sign-in job, as WorkManager runs it in the background: the graph's job
+ * component injects it, and a traveller signed in to the app but not to Firebase is signed in again.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SilentAuthJobTest {
+    private static <T> T await(Callable<T> work) throws Exception {
+        FutureTask<T> task = new FutureTask<>(work);
+        new Thread(task).start();
+        while (!task.isDone()) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        return task.get();
+    }
+
+    /** The app's Retrofit reads the gateway's address when SylalixApp is injected, before a test starts. */
+    @BeforeClass
+    public static void gateway() {
+        GatewayServer.start();
+    }
+
+    @Test
+    public void theJobSignsTheTravellerBackIntoFirebase() throws Exception {
+        Robolectric.setupContentProvider(InitializationProvider.class);
+        SylalixApp app = (SylalixApp) RuntimeEnvironment.getApplication();
+        UserRepository users = app.appComponent.provideUserRepository();
+        AuthCallback firebase = app.appComponent.provideFirebaseAuthWrapper();
+        await(() -> BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> users.login("alice@example.org", "alice-pass", c)));
+        await(() -> BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> firebase.signOut(c)));
+        assertFalse(firebase.isSignedIn());
+
+        // The job waits for a connected network: the emulated device has a validated internet connection.
+        ConnectivityManager network = app.getSystemService(ConnectivityManager.class);
+        NetworkCapabilities internet = ShadowNetworkCapabilities.newInstance();
+        shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        shadowOf(network).setNetworkCapabilities(network.getActiveNetwork(), internet);
+        FirebaseAuthSilentAuthJob.Companion.enqueue(app);
+        List<WorkInfo> jobs = null;
+        for (int i = 0; i < 200; i++) {
+            jobs = WorkManager.getInstance(app).getWorkInfosByTag(FirebaseAuthSilentAuthJob.class.getName()).get();
+            if (jobs.get(0).getState().isFinished()) {
+                break;
+            }
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(WorkInfo.State.SUCCEEDED, jobs.get(0).getState());
+        assertTrue(firebase.isSignedIn());
+    }
+}
