@@ -16,6 +16,12 @@ import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 import standin.gateway.GatewayServer;
+import static org.robolectric.Shadows.shadowOf;
+import android.os.Looper;
+import com.sylalix.android.travel.SylalixApp;
+import java.util.concurrent.FutureTask;
+import org.robolectric.RuntimeEnvironment;
+import trip.UserRepository;
 
 /** Alice, the traveller of the gateway stand-in's seed: her session and one of her trips to Iceland. */
 public final class Traveller {
@@ -43,5 +49,19 @@ public final class Traveller {
         return new Trip(id, new Date(), new Destination("DEST1", "Iceland", "in", null, new Continent("western_europe", 0)), null,
                 state, proposals, null, null, null, null, null, true, new Requester("alice@example.org", "Alice", "Martin"),
                 new Participants(2, 0, 0, 0), false, null, null, null, null, null, null, null, "b2c", null);
+    }
+
+    /** Signs Alice in through the app's own graph (SylalixApp's UserRepository), as the login screen ends. */
+    public static void signInToApp() throws Exception {
+        // Robolectric makes the manifest's providers only when asked; this one starts WorkManager, which sign-in schedules on.
+        org.robolectric.Robolectric.setupContentProvider(androidx.startup.InitializationProvider.class);
+        UserRepository users = ((SylalixApp) RuntimeEnvironment.getApplication()).appComponent.provideUserRepository();
+        FutureTask<Object> login = new FutureTask<>(() -> BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, c) -> users.login("alice@example.org", "alice-pass", c)));
+        new Thread(login).start();
+        while (!login.isDone()) {
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        login.get();
     }
 }

@@ -159,6 +159,30 @@ import trip.UserRepository;
 import uc.AccountPresenter;
 import user.session.SessionStore;
 import y9.AnswerPresenter;
+import app.deeplink.di.AgentProfileDeeplinkFactory;
+import app.deeplink.di.AttachmentsDeeplinkFactory;
+import app.deeplink.di.ChecklistDeeplinkFactory;
+import app.deeplink.di.CoPlannersDeeplinkFactory;
+import app.deeplink.di.DeeplinkArrayFactory;
+import app.deeplink.di.DeeplinkModule;
+import app.deeplink.di.DiscussionDeeplinkFactory;
+import app.deeplink.di.DorvaNexDeeplinkFactory;
+import app.deeplink.di.ExplorerDeeplinkFactory;
+import app.deeplink.di.GuideDeeplinkFactory;
+import app.deeplink.di.LastProposalDeeplinkFactory;
+import app.deeplink.di.NavigationHandlerFactory;
+import app.deeplink.di.PaymentsDeeplinkFactory;
+import app.deeplink.di.ShapeUgcDeeplinkFactory;
+import app.deeplink.di.StoryDeeplinkFactory;
+import app.deeplink.di.WebviewDeeplinkFactory;
+import com.sylalix.android.travel.deeplink.ui.DeeplinkActivity;
+import deeplink.builder.DeepLinkHandler;
+import deeplink.injection.DeeplinkActivityInjector;
+import app.destinations.injection.DestinationsFragmentInjector;
+import app.di3.DestinationsFragmentSubcomponent;
+import app.di3.DestinationsInteractorFactory;
+import app.di3.DestinationsModule;
+import com.sylalix.android.travel.destinations.presentation.ui.DestinationsFragment;
 
 /**
  * The application component, written as Dagger generates it from AppComponent and its modules
@@ -1170,6 +1194,104 @@ public final class DaggerAppComponent {
     }
   }
 
+  private static final class DeeplinkActivitySubcomponentFactory implements DeeplinkActivitySubcomponent.Builder {
+    private final AppComponentImpl appComponentImpl;
+
+    private DeeplinkActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public DeeplinkActivitySubcomponent create(DeeplinkActivity arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new DeeplinkActivitySubcomponentImpl(appComponentImpl, new DeeplinkModule(), arg0);
+    }
+  }
+
+  private static final class DeeplinkActivitySubcomponentImpl implements DeeplinkActivitySubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private final DeeplinkModule deeplinkModule;
+
+    private DeeplinkActivitySubcomponentImpl(AppComponentImpl appComponentImpl, DeeplinkModule deeplinkModule, DeeplinkActivity arg0) {
+      this.appComponentImpl = appComponentImpl;
+      this.deeplinkModule = deeplinkModule;
+    }
+
+    /**
+     * The thirteen handlers in DeeplinkModule.deeplinkBuilders' order, each built anew.
+     */
+    private DeepLinkHandler[] arrayOfDeepLinkHandler() {
+      Context context = appComponentImpl.contextProvider.get();
+      TripManager tripManager = appComponentImpl.tripManagerProvider.get();
+      UserRepository userRepository = appComponentImpl.userRepositoryProvider.get();
+      return DeeplinkArrayFactory.provide(deeplinkModule,
+          DiscussionDeeplinkFactory.provide(deeplinkModule, context),
+          ExplorerDeeplinkFactory.provide(deeplinkModule, context, userRepository),
+          GuideDeeplinkFactory.provide(deeplinkModule, context, tripManager, userRepository),
+          CoPlannersDeeplinkFactory.provide(deeplinkModule, context, tripManager),
+          WebviewDeeplinkFactory.provide(deeplinkModule, context),
+          AgentProfileDeeplinkFactory.provide(deeplinkModule, context, tripManager),
+          AttachmentsDeeplinkFactory.provide(deeplinkModule, context, tripManager),
+          LastProposalDeeplinkFactory.provide(deeplinkModule, context, tripManager),
+          PaymentsDeeplinkFactory.provide(deeplinkModule, context, tripManager),
+          StoryDeeplinkFactory.provide(deeplinkModule, context, userRepository),
+          ChecklistDeeplinkFactory.provide(deeplinkModule, context, tripManager),
+          DorvaNexDeeplinkFactory.provide(deeplinkModule, context, tripManager),
+          ShapeUgcDeeplinkFactory.provide(deeplinkModule, context, tripManager));
+    }
+
+    @Override
+    public void inject(DeeplinkActivity arg0) {
+      injectDeeplinkActivity(arg0);
+    }
+
+    private DeeplinkActivity injectDeeplinkActivity(DeeplinkActivity instance) {
+      DeeplinkActivityInjector.setItems(instance, arrayOfDeepLinkHandler());
+      DeeplinkActivityInjector.setViewModel(instance, NavigationHandlerFactory.provide(deeplinkModule, appComponentImpl.contextProvider.get()));
+      DeeplinkActivityInjector.setNavigator(instance, appComponentImpl.trackerProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class DestinationsFragmentSubcomponentFactory implements DestinationsFragmentSubcomponent.Builder {
+    private final AppComponentImpl appComponentImpl;
+
+    private DestinationsFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public DestinationsFragmentSubcomponent create(DestinationsFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new DestinationsFragmentSubcomponentImpl(appComponentImpl, new DestinationsModule(), arg0);
+    }
+  }
+
+  private static final class DestinationsFragmentSubcomponentImpl implements DestinationsFragmentSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private final DestinationsModule destinationsModule;
+
+    private DestinationsFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, DestinationsModule destinationsModule, DestinationsFragment arg0) {
+      this.appComponentImpl = appComponentImpl;
+      this.destinationsModule = destinationsModule;
+    }
+
+    @Override
+    public void inject(DestinationsFragment arg0) {
+      injectDestinationsFragment(arg0);
+    }
+
+    private DestinationsFragment injectDestinationsFragment(DestinationsFragment instance) {
+      DestinationsFragmentInjector.bindNavigator(instance, DestinationsInteractorFactory.provideDestinationsInteractor(destinationsModule, appComponentImpl.destinationsRepositoryProvider.get(), appComponentImpl.appConfigProvider.get(), appComponentImpl.trackerProvider.get()));
+      DestinationsFragmentInjector.bindPresenter(instance, TripRepositoryFactory.provideTripRepository(appComponentImpl.interactorModule));
+      DestinationsFragmentInjector.bindTracker(instance, appComponentImpl.userRepositoryProvider.get());
+      DestinationsFragmentInjector.bindViewModelFactory(instance, MapperProviderFactory.provideMapperProvider(appComponentImpl.mapperModule, DestinationTypeMapperFactory.provideDestinationTypeMapper(appComponentImpl.mapperModule)));
+      return instance;
+    }
+  }
+
   private static final class AppComponentImpl implements AppComponent {
     private final AppModule appModule;
 
@@ -1236,6 +1358,10 @@ public final class DaggerAppComponent {
     private Provider<GuideActivitySubcomponent.GuideActivitySubcomponentBuilder> guideActivitySubcomponentFactoryProvider;
 
     private Provider<TravelersActivitySubcomponent.Builder> travelersActivitySubcomponentFactoryProvider;
+
+    private Provider<DeeplinkActivitySubcomponent.Builder> deeplinkActivitySubcomponentFactoryProvider;
+
+    private Provider<DestinationsFragmentSubcomponent.Builder> destinationsFragmentSubcomponentFactoryProvider;
 
     private Provider<SylalixApp> sylalixAppProvider;
 
@@ -1399,6 +1525,8 @@ public final class DaggerAppComponent {
           .put(DiscussionActivity.class, (Provider) discussionActivitySubcomponentFactoryProvider)
           .put(GuideActivity.class, (Provider) guideActivitySubcomponentFactoryProvider)
           .put(TravelersActivity.class, (Provider) travelersActivitySubcomponentFactoryProvider)
+          .put(DeeplinkActivity.class, (Provider) deeplinkActivitySubcomponentFactoryProvider)
+          .put(DestinationsFragment.class, (Provider) destinationsFragmentSubcomponentFactoryProvider)
           .build();
     }
 
@@ -1562,6 +1690,18 @@ public final class DaggerAppComponent {
         @Override
         public TravelersActivitySubcomponent.Builder get() {
           return new TravelersActivitySubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.deeplinkActivitySubcomponentFactoryProvider = new Provider<DeeplinkActivitySubcomponent.Builder>() {
+        @Override
+        public DeeplinkActivitySubcomponent.Builder get() {
+          return new DeeplinkActivitySubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.destinationsFragmentSubcomponentFactoryProvider = new Provider<DestinationsFragmentSubcomponent.Builder>() {
+        @Override
+        public DestinationsFragmentSubcomponent.Builder get() {
+          return new DestinationsFragmentSubcomponentFactory(appComponentImpl);
         }
       };
       this.sylalixAppProvider = new SwitchingProvider<SylalixApp>(appComponentImpl, 0);
