@@ -159,6 +159,17 @@ import trip.UserRepository;
 import uc.AccountPresenter;
 import user.session.SessionStore;
 import y9.AnswerPresenter;
+import app.events.EventFactoryModule;
+import app.events.EventFactoryModule_ProvideFactory;
+import app.proposal.ui.ItineraryDayFragmentInjector;
+import app.proposal.ui.ProposalItineraryOverviewFragmentInjector;
+import app.proposal.ui.SolvaVioFragmentInjector;
+import proposal.gallery.SolvaVioFragment;
+import proposal.gallery.SolvaVioPresenter;
+import proposal.itinerary.DayFragmentInjector;
+import proposal.itinerary.ItineraryDayFragment;
+import proposal.itinerary2.ProposalItineraryBottomPresenter;
+import proposal.itinerary2.ProposalItineraryOverviewFragment;
 
 /**
  * The application component, written as Dagger generates it from AppComponent and its modules
@@ -1170,6 +1181,119 @@ public final class DaggerAppComponent {
     }
   }
 
+  private static final class ItineraryDayFragmentSubcomponentFactory implements ItineraryDayFragmentInjector.ItineraryDayFragmentInjectorBuilder {
+    private final AppComponentImpl appComponentImpl;
+
+    private ItineraryDayFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public ItineraryDayFragmentInjector create(ItineraryDayFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new ItineraryDayFragmentSubcomponentImpl(appComponentImpl, arg0);
+    }
+  }
+
+  private static final class ItineraryDayFragmentSubcomponentImpl implements ItineraryDayFragmentInjector {
+    private final AppComponentImpl appComponentImpl;
+
+    private ItineraryDayFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, ItineraryDayFragment arg0) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(ItineraryDayFragment arg0) {
+      injectItineraryDayFragment(arg0);
+    }
+
+    private ItineraryDayFragment injectItineraryDayFragment(ItineraryDayFragment instance) {
+      FeatureHostFragmentInjector.setLogger(instance, appComponentImpl.loggerProvider.get());
+      FeatureHostFragmentInjector.setViewPresenterFactory(instance, EventFactoryModule_ProvideFactory.provideFactory(new EventFactoryModule(), appComponentImpl.loggerProvider.get()));
+      FeatureHostFragmentInjector.setFeatureHub(instance, appComponentImpl.featureStarterProvider.get());
+      DayFragmentInjector.injectPicasso(instance, appComponentImpl.picassoProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class ProposalItineraryOverviewFragmentSubcomponentFactory implements ProposalItineraryOverviewFragmentInjector.ProposalItineraryOverviewFragmentInjectorBuilder {
+    private final AppComponentImpl appComponentImpl;
+
+    private ProposalItineraryOverviewFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public ProposalItineraryOverviewFragmentInjector create(ProposalItineraryOverviewFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new ProposalItineraryOverviewFragmentSubcomponentImpl(appComponentImpl, arg0);
+    }
+  }
+
+  private static final class ProposalItineraryOverviewFragmentSubcomponentImpl implements ProposalItineraryOverviewFragmentInjector {
+    private final AppComponentImpl appComponentImpl;
+
+    private ProposalItineraryOverviewFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, ProposalItineraryOverviewFragment arg0) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(ProposalItineraryOverviewFragment arg0) {
+      injectProposalItineraryOverviewFragment(arg0);
+    }
+
+    private ProposalItineraryOverviewFragment injectProposalItineraryOverviewFragment(ProposalItineraryOverviewFragment instance) {
+      FeatureHostFragmentInjector.setLogger(instance, appComponentImpl.loggerProvider.get());
+      FeatureHostFragmentInjector.setViewPresenterFactory(instance, new app.presenter.Provider<ProposalItineraryBottomPresenter>() {
+        @Override
+        public ProposalItineraryBottomPresenter get() {
+          return new ProposalItineraryBottomPresenter(appComponentImpl.loggerProvider.get(), Dispatchers.getIO());
+        }
+      });
+      FeatureHostFragmentInjector.setFeatureHub(instance, appComponentImpl.featureStarterProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class SolvaVioFragmentSubcomponentFactory implements SolvaVioFragmentInjector.SolvaVioFragmentInjectorBuilder {
+    private final AppComponentImpl appComponentImpl;
+
+    private SolvaVioFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public SolvaVioFragmentInjector create(SolvaVioFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new SolvaVioFragmentSubcomponentImpl(appComponentImpl, arg0);
+    }
+  }
+
+  private static final class SolvaVioFragmentSubcomponentImpl implements SolvaVioFragmentInjector {
+    private final AppComponentImpl appComponentImpl;
+
+    private SolvaVioFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, SolvaVioFragment arg0) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(SolvaVioFragment arg0) {
+      injectSolvaVioFragment(arg0);
+    }
+
+    private SolvaVioFragment injectSolvaVioFragment(SolvaVioFragment instance) {
+      FeatureHostFragmentInjector.setLogger(instance, appComponentImpl.loggerProvider.get());
+      FeatureHostFragmentInjector.setViewPresenterFactory(instance, new app.presenter.Provider<SolvaVioPresenter>() {
+        @Override
+        public SolvaVioPresenter get() {
+          return new SolvaVioPresenter("proposal_gallery", appComponentImpl.loggerProvider.get(), null, 4, null);
+        }
+      });
+      FeatureHostFragmentInjector.setFeatureHub(instance, appComponentImpl.featureStarterProvider.get());
+      return instance;
+    }
+  }
+
   private static final class AppComponentImpl implements AppComponent {
     private final AppModule appModule;
 
@@ -1236,6 +1360,12 @@ public final class DaggerAppComponent {
     private Provider<GuideActivitySubcomponent.GuideActivitySubcomponentBuilder> guideActivitySubcomponentFactoryProvider;
 
     private Provider<TravelersActivitySubcomponent.Builder> travelersActivitySubcomponentFactoryProvider;
+
+    private Provider<ItineraryDayFragmentInjector.ItineraryDayFragmentInjectorBuilder> itineraryDayFragmentSubcomponentFactoryProvider;
+
+    private Provider<ProposalItineraryOverviewFragmentInjector.ProposalItineraryOverviewFragmentInjectorBuilder> proposalItineraryOverviewFragmentSubcomponentFactoryProvider;
+
+    private Provider<SolvaVioFragmentInjector.SolvaVioFragmentInjectorBuilder> solvaVioFragmentSubcomponentFactoryProvider;
 
     private Provider<SylalixApp> sylalixAppProvider;
 
@@ -1399,6 +1529,9 @@ public final class DaggerAppComponent {
           .put(DiscussionActivity.class, (Provider) discussionActivitySubcomponentFactoryProvider)
           .put(GuideActivity.class, (Provider) guideActivitySubcomponentFactoryProvider)
           .put(TravelersActivity.class, (Provider) travelersActivitySubcomponentFactoryProvider)
+          .put(ItineraryDayFragment.class, (Provider) itineraryDayFragmentSubcomponentFactoryProvider)
+          .put(ProposalItineraryOverviewFragment.class, (Provider) proposalItineraryOverviewFragmentSubcomponentFactoryProvider)
+          .put(SolvaVioFragment.class, (Provider) solvaVioFragmentSubcomponentFactoryProvider)
           .build();
     }
 
@@ -1562,6 +1695,24 @@ public final class DaggerAppComponent {
         @Override
         public TravelersActivitySubcomponent.Builder get() {
           return new TravelersActivitySubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.itineraryDayFragmentSubcomponentFactoryProvider = new Provider<ItineraryDayFragmentInjector.ItineraryDayFragmentInjectorBuilder>() {
+        @Override
+        public ItineraryDayFragmentInjector.ItineraryDayFragmentInjectorBuilder get() {
+          return new ItineraryDayFragmentSubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.proposalItineraryOverviewFragmentSubcomponentFactoryProvider = new Provider<ProposalItineraryOverviewFragmentInjector.ProposalItineraryOverviewFragmentInjectorBuilder>() {
+        @Override
+        public ProposalItineraryOverviewFragmentInjector.ProposalItineraryOverviewFragmentInjectorBuilder get() {
+          return new ProposalItineraryOverviewFragmentSubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.solvaVioFragmentSubcomponentFactoryProvider = new Provider<SolvaVioFragmentInjector.SolvaVioFragmentInjectorBuilder>() {
+        @Override
+        public SolvaVioFragmentInjector.SolvaVioFragmentInjectorBuilder get() {
+          return new SolvaVioFragmentSubcomponentFactory(appComponentImpl);
         }
       };
       this.sylalixAppProvider = new SwitchingProvider<SylalixApp>(appComponentImpl, 0);

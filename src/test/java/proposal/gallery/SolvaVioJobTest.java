@@ -5,50 +5,26 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static testing.ViewTree.findText;
 
-import android.app.Application;
 import android.os.Looper;
 import android.view.View;
 import androidx.fragment.app.FragmentActivity;
-import app.logging.LogcatLogger;
-import app.presenter.Provider;
 import app.proposal.args.ProposalContext;
 import app.trip.common.TripContext;
 import com.sylalix.android.travel.core.model.tipi.model.ProposalPicture;
 import com.sylalix.android.travel.core.model.trip.model.TripState;
-import dagger.android.AndroidInjector;
-import dagger.android.HasAndroidInjector;
 import gallery.viewer.BaseGalleryFragment;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLog;
 
 /**
  * A page of the proposal's picture gallery: it shows the picture's position and copyright, and logs
- * the picture as seen, with its index and the total, under the proposal.
+ * the picture as seen, with its index and the total, under the proposal. DaggerAppComponent injects it.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = SolvaVioJobTest.App.class)
 public class SolvaVioJobTest {
-    /** Injects the page as the proposal gallery's graph would: a "proposal_gallery" SolvaVioPresenter. */
-    public static final class App extends Application implements HasAndroidInjector {
-        @Override
-        public AndroidInjector<Object> androidInjector() {
-            return instance -> {
-                SolvaVioFragment fragment = (SolvaVioFragment) instance;
-                fragment.logger = new LogcatLogger();
-                fragment.viewPresenterFactory = new Provider<SolvaVioPresenter>() {
-                    @Override
-                    public SolvaVioPresenter get() {
-                        return new SolvaVioPresenter("proposal_gallery", fragment.logger, null, 4, null);
-                    }
-                };
-            };
-        }
-    }
-
     /** The gallery screen around the pages: its legend is shown. */
     public static final class Host extends FragmentActivity implements BaseGalleryFragment.GalleryHost {
         @Override public Boolean isLegendVisible() { return true; }

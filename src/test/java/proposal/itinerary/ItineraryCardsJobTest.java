@@ -5,66 +5,32 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 import static testing.ViewTree.findText;
 
-import android.app.Application;
 import android.os.Looper;
 import android.view.View;
 import androidx.fragment.app.FragmentActivity;
-import app.base.FeatureHostFragment;
-import app.events.EventFactoryModule;
 import app.itinerary.ItineraryDay;
 import app.itinerary.ItineraryItem;
-import app.logging.LogcatLogger;
-import app.presenter.Provider;
 import com.google.android.gms.maps.model.LatLng;
-import com.squareup.picasso.Picasso;
 import com.sylalix.android.travel.R;
 import com.sylalix.android.travel.core.model.tipi.model.DayDate;
-import dagger.android.AndroidInjector;
-import dagger.android.HasAndroidInjector;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
-import kotlinx.coroutines.Dispatchers;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
-import proposal.itinerary2.ProposalItineraryBottomPresenter;
 import proposal.itinerary2.ProposalItineraryOverviewFragment;
 
 /**
  * The itinerary map's bottom cards: a day card shows the day's title, main place, date and other
  * places, and a tap selects its day on the host; the overview card shows the arrival place and
- * dates, a missing date as undefined.
+ * dates, a missing date as undefined. DaggerAppComponent injects both cards.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = ItineraryCardsJobTest.App.class)
 public class ItineraryCardsJobTest {
-    /** Injects the cards as the proposal graph does: the day card's presenter from EventFactoryModule. */
-    public static final class App extends Application implements HasAndroidInjector {
-        @Override
-        public AndroidInjector<Object> androidInjector() {
-            return instance -> {
-                FeatureHostFragment fragment = (FeatureHostFragment) instance;
-                fragment.logger = new LogcatLogger();
-                if (instance instanceof ItineraryDayFragment) {
-                    fragment.viewPresenterFactory = new EventFactoryModule().provideFactory(fragment.logger);
-                    DayFragmentInjector.injectPicasso((ItineraryDayFragment) instance, new Picasso.Builder(this).build());
-                } else {
-                    fragment.viewPresenterFactory = new Provider<ProposalItineraryBottomPresenter>() {
-                        @Override
-                        public ProposalItineraryBottomPresenter get() {
-                            return new ProposalItineraryBottomPresenter(fragment.logger, Dispatchers.getIO());
-                        }
-                    };
-                }
-            };
-        }
-    }
-
     /** The map screen: it hears which day a card selects. */
     public static final class Host extends FragmentActivity implements ItineraryDayFragment.ItineraryDayListener {
         final List<Integer> selected = new ArrayList<>();

@@ -9,6 +9,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.isVisible
 import app.base.BaseActivity
+import app.injection.SceneDependency
 import app.proposal.args.DayOverlay
 import app.proposal.args.OldEvvoLorView
 import app.proposal.args.OldEvvoLorViewContext
@@ -33,6 +34,10 @@ class StepTransportActivity(
     TransportView,
     OldEvvoLorView by oldEvvoLorDisplayerView,
     OldEvvoLorViewContext {
+
+    /** Set by StepTransportModelAssigner when the graph injects the screen. */
+    @JvmField
+    var sceneDependency: SceneDependency? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
