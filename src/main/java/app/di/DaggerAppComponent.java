@@ -170,6 +170,15 @@ import proposal.itinerary.DayFragmentInjector;
 import proposal.itinerary.ItineraryDayFragment;
 import proposal.itinerary2.ProposalItineraryBottomPresenter;
 import proposal.itinerary2.ProposalItineraryOverviewFragment;
+import app.login.resend.ResendMagicLinkFragment;
+import app.proposal.args.OldEvvoLorPresenterImpl;
+import app.proposal.transport.TransportStepPresenter;
+import app.proposal.ui.StepTransportInjector;
+import com.sylalix.android.travel.feature_proposal.internal.scene.day.step.transport.impl.StepTransportActivity;
+import logging.provider.LoggingProviderFactory;
+import logging.provider.ProviderModule;
+import login.ReviewInjector;
+import ya.TransportPresenter;
 
 /**
  * The application component, written as Dagger generates it from AppComponent and its modules
@@ -1294,6 +1303,79 @@ public final class DaggerAppComponent {
     }
   }
 
+  private static final class ResendMagicLinkFragmentSubcomponentFactory implements ReviewInjector.ReviewInjectorBuilder {
+    private final AppComponentImpl appComponentImpl;
+
+    private ResendMagicLinkFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public ReviewInjector create(ResendMagicLinkFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new ResendMagicLinkFragmentSubcomponentImpl(appComponentImpl, arg0);
+    }
+  }
+
+  private static final class ResendMagicLinkFragmentSubcomponentImpl implements ReviewInjector {
+    private final AppComponentImpl appComponentImpl;
+
+    private ResendMagicLinkFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, ResendMagicLinkFragment arg0) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(ResendMagicLinkFragment arg0) {
+      injectResendMagicLinkFragment(arg0);
+    }
+
+    private ResendMagicLinkFragment injectResendMagicLinkFragment(ResendMagicLinkFragment instance) {
+      FeatureHostFragmentInjector.setLogger(instance, appComponentImpl.loggerProvider.get());
+      FeatureHostFragmentInjector.setViewPresenterFactory(instance, ProviderModule.provideLoggingProvider(new LoggingProviderFactory(), appComponentImpl.loggerProvider.get()));
+      FeatureHostFragmentInjector.setFeatureHub(instance, appComponentImpl.featureStarterProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class StepTransportActivitySubcomponentFactory implements StepTransportInjector.StepTransportInjectorBuilder {
+    private final AppComponentImpl appComponentImpl;
+
+    private StepTransportActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public StepTransportInjector create(StepTransportActivity arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new StepTransportActivitySubcomponentImpl(appComponentImpl, arg0);
+    }
+  }
+
+  private static final class StepTransportActivitySubcomponentImpl implements StepTransportInjector {
+    private final AppComponentImpl appComponentImpl;
+
+    private StepTransportActivitySubcomponentImpl(AppComponentImpl appComponentImpl, StepTransportActivity arg0) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(StepTransportActivity arg0) {
+      injectStepTransportActivity(arg0);
+    }
+
+    private StepTransportActivity injectStepTransportActivity(StepTransportActivity instance) {
+      BaseFieldInjector.setFeatureHub(instance, appComponentImpl.featureStarterProvider.get());
+      BaseFieldInjector.setLogger(instance, appComponentImpl.loggerProvider.get());
+      BaseFieldInjector.setViewPresenterFactory(instance, new app.presenter.Provider<TransportPresenter>() {
+        @Override
+        public TransportPresenter get() {
+          return new TransportStepPresenter(new OldEvvoLorPresenterImpl(), appComponentImpl.loggerProvider.get(), Dispatchers.getIO());
+        }
+      });
+      return instance;
+    }
+  }
+
   private static final class AppComponentImpl implements AppComponent {
     private final AppModule appModule;
 
@@ -1366,6 +1448,10 @@ public final class DaggerAppComponent {
     private Provider<ProposalItineraryOverviewFragmentInjector.ProposalItineraryOverviewFragmentInjectorBuilder> proposalItineraryOverviewFragmentSubcomponentFactoryProvider;
 
     private Provider<SolvaVioFragmentInjector.SolvaVioFragmentInjectorBuilder> solvaVioFragmentSubcomponentFactoryProvider;
+
+    private Provider<ReviewInjector.ReviewInjectorBuilder> resendMagicLinkFragmentSubcomponentFactoryProvider;
+
+    private Provider<StepTransportInjector.StepTransportInjectorBuilder> stepTransportActivitySubcomponentFactoryProvider;
 
     private Provider<SylalixApp> sylalixAppProvider;
 
@@ -1532,6 +1618,8 @@ public final class DaggerAppComponent {
           .put(ItineraryDayFragment.class, (Provider) itineraryDayFragmentSubcomponentFactoryProvider)
           .put(ProposalItineraryOverviewFragment.class, (Provider) proposalItineraryOverviewFragmentSubcomponentFactoryProvider)
           .put(SolvaVioFragment.class, (Provider) solvaVioFragmentSubcomponentFactoryProvider)
+          .put(ResendMagicLinkFragment.class, (Provider) resendMagicLinkFragmentSubcomponentFactoryProvider)
+          .put(StepTransportActivity.class, (Provider) stepTransportActivitySubcomponentFactoryProvider)
           .build();
     }
 
@@ -1713,6 +1801,18 @@ public final class DaggerAppComponent {
         @Override
         public SolvaVioFragmentInjector.SolvaVioFragmentInjectorBuilder get() {
           return new SolvaVioFragmentSubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.resendMagicLinkFragmentSubcomponentFactoryProvider = new Provider<ReviewInjector.ReviewInjectorBuilder>() {
+        @Override
+        public ReviewInjector.ReviewInjectorBuilder get() {
+          return new ResendMagicLinkFragmentSubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.stepTransportActivitySubcomponentFactoryProvider = new Provider<StepTransportInjector.StepTransportInjectorBuilder>() {
+        @Override
+        public StepTransportInjector.StepTransportInjectorBuilder get() {
+          return new StepTransportActivitySubcomponentFactory(appComponentImpl);
         }
       };
       this.sylalixAppProvider = new SwitchingProvider<SylalixApp>(appComponentImpl, 0);
