@@ -159,6 +159,11 @@ import trip.UserRepository;
 import uc.AccountPresenter;
 import user.session.SessionStore;
 import y9.AnswerPresenter;
+import com.sylalix.android.travel.feature_proposal.internal.scene.day.step.step.impl.StepActivity;
+import app.proposal.ui.StepInjector;
+import app.hint.HintPresenterFactory;
+import app.hint.HintPresenterModule;
+import proposal.steps.StepActivityInjector;
 
 /**
  * The application component, written as Dagger generates it from AppComponent and its modules
@@ -1170,6 +1175,41 @@ public final class DaggerAppComponent {
     }
   }
 
+  private static final class StepActivitySubcomponentFactory implements StepInjector.StepInjectorBuilder {
+    private final AppComponentImpl appComponentImpl;
+
+    private StepActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public StepInjector create(StepActivity arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new StepActivitySubcomponentImpl(appComponentImpl, arg0);
+    }
+  }
+
+  private static final class StepActivitySubcomponentImpl implements StepInjector {
+    private final AppComponentImpl appComponentImpl;
+
+    private StepActivitySubcomponentImpl(AppComponentImpl appComponentImpl, StepActivity arg0) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(StepActivity arg0) {
+      injectStepActivity(arg0);
+    }
+
+    private StepActivity injectStepActivity(StepActivity instance) {
+      BaseFieldInjector.setFeatureHub(instance, appComponentImpl.featureStarterProvider.get());
+      BaseFieldInjector.setLogger(instance, appComponentImpl.loggerProvider.get());
+      BaseFieldInjector.setViewPresenterFactory(instance, HintPresenterModule.provideHintPresenter(new HintPresenterFactory(), appComponentImpl.loggerProvider.get(), appComponentImpl.trackerProvider.get(), appComponentImpl.tripManagerProvider.get(), appComponentImpl.stringProvider.get()));
+      StepActivityInjector.injectPicasso(instance, appComponentImpl.picassoProvider.get());
+      return instance;
+    }
+  }
+
   private static final class AppComponentImpl implements AppComponent {
     private final AppModule appModule;
 
@@ -1236,6 +1276,8 @@ public final class DaggerAppComponent {
     private Provider<GuideActivitySubcomponent.GuideActivitySubcomponentBuilder> guideActivitySubcomponentFactoryProvider;
 
     private Provider<TravelersActivitySubcomponent.Builder> travelersActivitySubcomponentFactoryProvider;
+
+    private Provider<StepInjector.StepInjectorBuilder> stepActivitySubcomponentFactoryProvider;
 
     private Provider<SylalixApp> sylalixAppProvider;
 
@@ -1399,6 +1441,7 @@ public final class DaggerAppComponent {
           .put(DiscussionActivity.class, (Provider) discussionActivitySubcomponentFactoryProvider)
           .put(GuideActivity.class, (Provider) guideActivitySubcomponentFactoryProvider)
           .put(TravelersActivity.class, (Provider) travelersActivitySubcomponentFactoryProvider)
+          .put(StepActivity.class, (Provider) stepActivitySubcomponentFactoryProvider)
           .build();
     }
 
@@ -1562,6 +1605,12 @@ public final class DaggerAppComponent {
         @Override
         public TravelersActivitySubcomponent.Builder get() {
           return new TravelersActivitySubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.stepActivitySubcomponentFactoryProvider = new Provider<StepInjector.StepInjectorBuilder>() {
+        @Override
+        public StepInjector.StepInjectorBuilder get() {
+          return new StepActivitySubcomponentFactory(appComponentImpl);
         }
       };
       this.sylalixAppProvider = new SwitchingProvider<SylalixApp>(appComponentImpl, 0);

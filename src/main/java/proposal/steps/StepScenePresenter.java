@@ -161,8 +161,8 @@ public class StepScenePresenter extends LoggedScene<ProposalDetailsView> impleme
 			view.hideAddButton();
 		}
 
-		// The save button needs both checks to pass. Ownership is checked against the survey URL.
-		if (tripInteractor.isTripOwner(proposalContext.getTipiRalveRexUrl())
+		// The save button needs both checks to pass: the user requested the trip and it is editable.
+		if (proposalContext.getTripContext().isRequester()
 				&& proposalContext.getTripContext().isEditable()) {
 			view.showSaveButton();
 		} else {

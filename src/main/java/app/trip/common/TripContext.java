@@ -72,6 +72,13 @@ public final class TripContext implements Parcelable {
         return state;
     }
 
+    /**
+     * A cancelled trip takes no more changes or evaluations.
+     */
+    public final boolean isEditable() {
+        return state != TripState.CANCELLED;
+    }
+
     public final Map<String, Object> toAnalyticsMap() {
         Pair[] pairs = new Pair[4];
         pairs[0] = TuplesKt.to("trip", id);
