@@ -159,6 +159,50 @@ import trip.UserRepository;
 import uc.AccountPresenter;
 import user.session.SessionStore;
 import y9.AnswerPresenter;
+import app.deeplink.di.AgentProfileDeeplinkFactory;
+import app.deeplink.di.AttachmentsDeeplinkFactory;
+import app.deeplink.di.ChecklistDeeplinkFactory;
+import app.deeplink.di.CoPlannersDeeplinkFactory;
+import app.deeplink.di.DeeplinkArrayFactory;
+import app.deeplink.di.DeeplinkModule;
+import app.deeplink.di.DiscussionDeeplinkFactory;
+import app.deeplink.di.DorvaNexDeeplinkFactory;
+import app.deeplink.di.ExplorerDeeplinkFactory;
+import app.deeplink.di.GuideDeeplinkFactory;
+import app.deeplink.di.LastProposalDeeplinkFactory;
+import app.deeplink.di.NavigationHandlerFactory;
+import app.deeplink.di.PaymentsDeeplinkFactory;
+import app.deeplink.di.ShapeUgcDeeplinkFactory;
+import app.deeplink.di.StoryDeeplinkFactory;
+import app.deeplink.di.WebviewDeeplinkFactory;
+import com.sylalix.android.travel.deeplink.ui.DeeplinkActivity;
+import deeplink.builder.DeepLinkHandler;
+import deeplink.injection.DeeplinkActivityInjector;
+import app.destinations.injection.DestinationsFragmentInjector;
+import app.di3.DestinationsFragmentSubcomponent;
+import app.di3.DestinationsInteractorFactory;
+import app.di3.DestinationsModule;
+import com.sylalix.android.travel.destinations.presentation.ui.DestinationsFragment;
+import app.events.EventFactoryModule;
+import app.events.EventFactoryModule_ProvideFactory;
+import app.proposal.ui.ItineraryDayFragmentInjector;
+import app.proposal.ui.ProposalItineraryOverviewFragmentInjector;
+import app.proposal.ui.SolvaVioFragmentInjector;
+import proposal.gallery.SolvaVioFragment;
+import proposal.gallery.SolvaVioPresenter;
+import proposal.itinerary.DayFragmentInjector;
+import proposal.itinerary.ItineraryDayFragment;
+import proposal.itinerary2.ProposalItineraryBottomPresenter;
+import proposal.itinerary2.ProposalItineraryOverviewFragment;
+import app.login.resend.ResendMagicLinkFragment;
+import app.proposal.args.OldEvvoLorPresenterImpl;
+import app.proposal.transport.TransportStepPresenter;
+import app.proposal.ui.StepTransportInjector;
+import com.sylalix.android.travel.feature_proposal.internal.scene.day.step.transport.impl.StepTransportActivity;
+import logging.provider.LoggingProviderFactory;
+import logging.provider.ProviderModule;
+import login.ReviewInjector;
+import ya.TransportPresenter;
 import app.base.LoggedScene;
 import app.travelers.InstructionsActivitySubcomponent;
 import app.travelers.InviteActivitySubcomponent;
@@ -178,6 +222,11 @@ import app.proposal.ui.TermsInjector;
 import cb.EvvoLorModule;
 import cb.EvvoLorModuleFactory;
 import com.sylalix.android.travel.feature_proposal.internal.scene.terms.terms.impl.TermsActivity;
+import com.sylalix.android.travel.feature_proposal.internal.scene.day.step.step.impl.StepActivity;
+import app.proposal.ui.StepInjector;
+import app.hint.HintPresenterFactory;
+import app.hint.HintPresenterModule;
+import proposal.steps.StepActivityInjector;
 
 /**
  * The application component, written as Dagger generates it from AppComponent and its modules
@@ -1189,6 +1238,290 @@ public final class DaggerAppComponent {
     }
   }
 
+  private static final class DeeplinkActivitySubcomponentFactory implements DeeplinkActivitySubcomponent.Builder {
+    private final AppComponentImpl appComponentImpl;
+
+    private DeeplinkActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public DeeplinkActivitySubcomponent create(DeeplinkActivity arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new DeeplinkActivitySubcomponentImpl(appComponentImpl, new DeeplinkModule(), arg0);
+    }
+  }
+
+  private static final class DeeplinkActivitySubcomponentImpl implements DeeplinkActivitySubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private final DeeplinkModule deeplinkModule;
+
+    private DeeplinkActivitySubcomponentImpl(AppComponentImpl appComponentImpl, DeeplinkModule deeplinkModule, DeeplinkActivity arg0) {
+      this.appComponentImpl = appComponentImpl;
+      this.deeplinkModule = deeplinkModule;
+    }
+
+    /**
+     * The thirteen handlers in DeeplinkModule.deeplinkBuilders' order, each built anew.
+     */
+    private DeepLinkHandler[] arrayOfDeepLinkHandler() {
+      Context context = appComponentImpl.contextProvider.get();
+      TripManager tripManager = appComponentImpl.tripManagerProvider.get();
+      UserRepository userRepository = appComponentImpl.userRepositoryProvider.get();
+      return DeeplinkArrayFactory.provide(deeplinkModule,
+          DiscussionDeeplinkFactory.provide(deeplinkModule, context),
+          ExplorerDeeplinkFactory.provide(deeplinkModule, context, userRepository),
+          GuideDeeplinkFactory.provide(deeplinkModule, context, tripManager, userRepository),
+          CoPlannersDeeplinkFactory.provide(deeplinkModule, context, tripManager),
+          WebviewDeeplinkFactory.provide(deeplinkModule, context),
+          AgentProfileDeeplinkFactory.provide(deeplinkModule, context, tripManager),
+          AttachmentsDeeplinkFactory.provide(deeplinkModule, context, tripManager),
+          LastProposalDeeplinkFactory.provide(deeplinkModule, context, tripManager),
+          PaymentsDeeplinkFactory.provide(deeplinkModule, context, tripManager),
+          StoryDeeplinkFactory.provide(deeplinkModule, context, userRepository),
+          ChecklistDeeplinkFactory.provide(deeplinkModule, context, tripManager),
+          DorvaNexDeeplinkFactory.provide(deeplinkModule, context, tripManager),
+          ShapeUgcDeeplinkFactory.provide(deeplinkModule, context, tripManager));
+    }
+
+    @Override
+    public void inject(DeeplinkActivity arg0) {
+      injectDeeplinkActivity(arg0);
+    }
+
+    private DeeplinkActivity injectDeeplinkActivity(DeeplinkActivity instance) {
+      DeeplinkActivityInjector.setItems(instance, arrayOfDeepLinkHandler());
+      DeeplinkActivityInjector.setViewModel(instance, NavigationHandlerFactory.provide(deeplinkModule, appComponentImpl.contextProvider.get()));
+      DeeplinkActivityInjector.setNavigator(instance, appComponentImpl.trackerProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class DestinationsFragmentSubcomponentFactory implements DestinationsFragmentSubcomponent.Builder {
+    private final AppComponentImpl appComponentImpl;
+
+    private DestinationsFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public DestinationsFragmentSubcomponent create(DestinationsFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new DestinationsFragmentSubcomponentImpl(appComponentImpl, new DestinationsModule(), arg0);
+    }
+  }
+
+  private static final class DestinationsFragmentSubcomponentImpl implements DestinationsFragmentSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private final DestinationsModule destinationsModule;
+
+    private DestinationsFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, DestinationsModule destinationsModule, DestinationsFragment arg0) {
+      this.appComponentImpl = appComponentImpl;
+      this.destinationsModule = destinationsModule;
+    }
+
+    @Override
+    public void inject(DestinationsFragment arg0) {
+      injectDestinationsFragment(arg0);
+    }
+
+    private DestinationsFragment injectDestinationsFragment(DestinationsFragment instance) {
+      DestinationsFragmentInjector.bindNavigator(instance, DestinationsInteractorFactory.provideDestinationsInteractor(destinationsModule, appComponentImpl.destinationsRepositoryProvider.get(), appComponentImpl.appConfigProvider.get(), appComponentImpl.trackerProvider.get()));
+      DestinationsFragmentInjector.bindPresenter(instance, TripRepositoryFactory.provideTripRepository(appComponentImpl.interactorModule));
+      DestinationsFragmentInjector.bindTracker(instance, appComponentImpl.userRepositoryProvider.get());
+      DestinationsFragmentInjector.bindViewModelFactory(instance, MapperProviderFactory.provideMapperProvider(appComponentImpl.mapperModule, DestinationTypeMapperFactory.provideDestinationTypeMapper(appComponentImpl.mapperModule)));
+      return instance;
+    }
+  }
+
+  private static final class ItineraryDayFragmentSubcomponentFactory implements ItineraryDayFragmentInjector.ItineraryDayFragmentInjectorBuilder {
+    private final AppComponentImpl appComponentImpl;
+
+    private ItineraryDayFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public ItineraryDayFragmentInjector create(ItineraryDayFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new ItineraryDayFragmentSubcomponentImpl(appComponentImpl, arg0);
+    }
+  }
+
+  private static final class ItineraryDayFragmentSubcomponentImpl implements ItineraryDayFragmentInjector {
+    private final AppComponentImpl appComponentImpl;
+
+    private ItineraryDayFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, ItineraryDayFragment arg0) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(ItineraryDayFragment arg0) {
+      injectItineraryDayFragment(arg0);
+    }
+
+    private ItineraryDayFragment injectItineraryDayFragment(ItineraryDayFragment instance) {
+      FeatureHostFragmentInjector.setLogger(instance, appComponentImpl.loggerProvider.get());
+      FeatureHostFragmentInjector.setViewPresenterFactory(instance, EventFactoryModule_ProvideFactory.provideFactory(new EventFactoryModule(), appComponentImpl.loggerProvider.get()));
+      FeatureHostFragmentInjector.setFeatureHub(instance, appComponentImpl.featureStarterProvider.get());
+      DayFragmentInjector.injectPicasso(instance, appComponentImpl.picassoProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class ProposalItineraryOverviewFragmentSubcomponentFactory implements ProposalItineraryOverviewFragmentInjector.ProposalItineraryOverviewFragmentInjectorBuilder {
+    private final AppComponentImpl appComponentImpl;
+
+    private ProposalItineraryOverviewFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public ProposalItineraryOverviewFragmentInjector create(ProposalItineraryOverviewFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new ProposalItineraryOverviewFragmentSubcomponentImpl(appComponentImpl, arg0);
+    }
+  }
+
+  private static final class ProposalItineraryOverviewFragmentSubcomponentImpl implements ProposalItineraryOverviewFragmentInjector {
+    private final AppComponentImpl appComponentImpl;
+
+    private ProposalItineraryOverviewFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, ProposalItineraryOverviewFragment arg0) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(ProposalItineraryOverviewFragment arg0) {
+      injectProposalItineraryOverviewFragment(arg0);
+    }
+
+    private ProposalItineraryOverviewFragment injectProposalItineraryOverviewFragment(ProposalItineraryOverviewFragment instance) {
+      FeatureHostFragmentInjector.setLogger(instance, appComponentImpl.loggerProvider.get());
+      FeatureHostFragmentInjector.setViewPresenterFactory(instance, new app.presenter.Provider<ProposalItineraryBottomPresenter>() {
+        @Override
+        public ProposalItineraryBottomPresenter get() {
+          return new ProposalItineraryBottomPresenter(appComponentImpl.loggerProvider.get(), Dispatchers.getIO());
+        }
+      });
+      FeatureHostFragmentInjector.setFeatureHub(instance, appComponentImpl.featureStarterProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class SolvaVioFragmentSubcomponentFactory implements SolvaVioFragmentInjector.SolvaVioFragmentInjectorBuilder {
+    private final AppComponentImpl appComponentImpl;
+
+    private SolvaVioFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public SolvaVioFragmentInjector create(SolvaVioFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new SolvaVioFragmentSubcomponentImpl(appComponentImpl, arg0);
+    }
+  }
+
+  private static final class SolvaVioFragmentSubcomponentImpl implements SolvaVioFragmentInjector {
+    private final AppComponentImpl appComponentImpl;
+
+    private SolvaVioFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, SolvaVioFragment arg0) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(SolvaVioFragment arg0) {
+      injectSolvaVioFragment(arg0);
+    }
+
+    private SolvaVioFragment injectSolvaVioFragment(SolvaVioFragment instance) {
+      FeatureHostFragmentInjector.setLogger(instance, appComponentImpl.loggerProvider.get());
+      FeatureHostFragmentInjector.setViewPresenterFactory(instance, new app.presenter.Provider<SolvaVioPresenter>() {
+        @Override
+        public SolvaVioPresenter get() {
+          return new SolvaVioPresenter("proposal_gallery", appComponentImpl.loggerProvider.get(), null, 4, null);
+        }
+      });
+      FeatureHostFragmentInjector.setFeatureHub(instance, appComponentImpl.featureStarterProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class ResendMagicLinkFragmentSubcomponentFactory implements ReviewInjector.ReviewInjectorBuilder {
+    private final AppComponentImpl appComponentImpl;
+
+    private ResendMagicLinkFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public ReviewInjector create(ResendMagicLinkFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new ResendMagicLinkFragmentSubcomponentImpl(appComponentImpl, arg0);
+    }
+  }
+
+  private static final class ResendMagicLinkFragmentSubcomponentImpl implements ReviewInjector {
+    private final AppComponentImpl appComponentImpl;
+
+    private ResendMagicLinkFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, ResendMagicLinkFragment arg0) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(ResendMagicLinkFragment arg0) {
+      injectResendMagicLinkFragment(arg0);
+    }
+
+    private ResendMagicLinkFragment injectResendMagicLinkFragment(ResendMagicLinkFragment instance) {
+      FeatureHostFragmentInjector.setLogger(instance, appComponentImpl.loggerProvider.get());
+      FeatureHostFragmentInjector.setViewPresenterFactory(instance, ProviderModule.provideLoggingProvider(new LoggingProviderFactory(), appComponentImpl.loggerProvider.get()));
+      FeatureHostFragmentInjector.setFeatureHub(instance, appComponentImpl.featureStarterProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class StepTransportActivitySubcomponentFactory implements StepTransportInjector.StepTransportInjectorBuilder {
+    private final AppComponentImpl appComponentImpl;
+
+    private StepTransportActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public StepTransportInjector create(StepTransportActivity arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new StepTransportActivitySubcomponentImpl(appComponentImpl, arg0);
+    }
+  }
+
+  private static final class StepTransportActivitySubcomponentImpl implements StepTransportInjector {
+    private final AppComponentImpl appComponentImpl;
+
+    private StepTransportActivitySubcomponentImpl(AppComponentImpl appComponentImpl, StepTransportActivity arg0) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(StepTransportActivity arg0) {
+      injectStepTransportActivity(arg0);
+    }
+
+    private StepTransportActivity injectStepTransportActivity(StepTransportActivity instance) {
+      BaseFieldInjector.setFeatureHub(instance, appComponentImpl.featureStarterProvider.get());
+      BaseFieldInjector.setLogger(instance, appComponentImpl.loggerProvider.get());
+      BaseFieldInjector.setViewPresenterFactory(instance, new app.presenter.Provider<TransportPresenter>() {
+        @Override
+        public TransportPresenter get() {
+          return new TransportStepPresenter(new OldEvvoLorPresenterImpl(), appComponentImpl.loggerProvider.get(), Dispatchers.getIO());
+        }
+      });
+      return instance;
+    }
+  }
+
   private static final class InviteActivitySubcomponentFactory implements InviteActivitySubcomponent.Builder {
     private final AppComponentImpl appComponentImpl;
 
@@ -1377,6 +1710,41 @@ public final class DaggerAppComponent {
     }
   }
 
+  private static final class StepActivitySubcomponentFactory implements StepInjector.StepInjectorBuilder {
+    private final AppComponentImpl appComponentImpl;
+
+    private StepActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public StepInjector create(StepActivity arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new StepActivitySubcomponentImpl(appComponentImpl, arg0);
+    }
+  }
+
+  private static final class StepActivitySubcomponentImpl implements StepInjector {
+    private final AppComponentImpl appComponentImpl;
+
+    private StepActivitySubcomponentImpl(AppComponentImpl appComponentImpl, StepActivity arg0) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(StepActivity arg0) {
+      injectStepActivity(arg0);
+    }
+
+    private StepActivity injectStepActivity(StepActivity instance) {
+      BaseFieldInjector.setFeatureHub(instance, appComponentImpl.featureStarterProvider.get());
+      BaseFieldInjector.setLogger(instance, appComponentImpl.loggerProvider.get());
+      BaseFieldInjector.setViewPresenterFactory(instance, HintPresenterModule.provideHintPresenter(new HintPresenterFactory(), appComponentImpl.loggerProvider.get(), appComponentImpl.trackerProvider.get(), appComponentImpl.tripManagerProvider.get(), appComponentImpl.stringProvider.get()));
+      StepActivityInjector.injectPicasso(instance, appComponentImpl.picassoProvider.get());
+      return instance;
+    }
+  }
+
   private static final class AppComponentImpl implements AppComponent {
     private final AppModule appModule;
 
@@ -1444,6 +1812,20 @@ public final class DaggerAppComponent {
 
     private Provider<TravelersActivitySubcomponent.Builder> travelersActivitySubcomponentFactoryProvider;
 
+    private Provider<DeeplinkActivitySubcomponent.Builder> deeplinkActivitySubcomponentFactoryProvider;
+
+    private Provider<DestinationsFragmentSubcomponent.Builder> destinationsFragmentSubcomponentFactoryProvider;
+
+    private Provider<ItineraryDayFragmentInjector.ItineraryDayFragmentInjectorBuilder> itineraryDayFragmentSubcomponentFactoryProvider;
+
+    private Provider<ProposalItineraryOverviewFragmentInjector.ProposalItineraryOverviewFragmentInjectorBuilder> proposalItineraryOverviewFragmentSubcomponentFactoryProvider;
+
+    private Provider<SolvaVioFragmentInjector.SolvaVioFragmentInjectorBuilder> solvaVioFragmentSubcomponentFactoryProvider;
+
+    private Provider<ReviewInjector.ReviewInjectorBuilder> resendMagicLinkFragmentSubcomponentFactoryProvider;
+
+    private Provider<StepTransportInjector.StepTransportInjectorBuilder> stepTransportActivitySubcomponentFactoryProvider;
+
     private Provider<InviteActivitySubcomponent.Builder> inviteActivitySubcomponentFactoryProvider;
 
     private Provider<InstructionsActivitySubcomponent.Builder> instructionsActivitySubcomponentFactoryProvider;
@@ -1453,6 +1835,8 @@ public final class DaggerAppComponent {
     private Provider<TertiaryActivitySubcomponent.Builder> invitationsRequesterFragmentSubcomponentFactoryProvider;
 
     private Provider<TermsInjector.TermsInjectorBuilder> termsActivitySubcomponentFactoryProvider;
+
+    private Provider<StepInjector.StepInjectorBuilder> stepActivitySubcomponentFactoryProvider;
 
     private Provider<SylalixApp> sylalixAppProvider;
 
@@ -1616,11 +2000,19 @@ public final class DaggerAppComponent {
           .put(DiscussionActivity.class, (Provider) discussionActivitySubcomponentFactoryProvider)
           .put(GuideActivity.class, (Provider) guideActivitySubcomponentFactoryProvider)
           .put(TravelersActivity.class, (Provider) travelersActivitySubcomponentFactoryProvider)
+          .put(DeeplinkActivity.class, (Provider) deeplinkActivitySubcomponentFactoryProvider)
+          .put(DestinationsFragment.class, (Provider) destinationsFragmentSubcomponentFactoryProvider)
+          .put(ItineraryDayFragment.class, (Provider) itineraryDayFragmentSubcomponentFactoryProvider)
+          .put(ProposalItineraryOverviewFragment.class, (Provider) proposalItineraryOverviewFragmentSubcomponentFactoryProvider)
+          .put(SolvaVioFragment.class, (Provider) solvaVioFragmentSubcomponentFactoryProvider)
+          .put(ResendMagicLinkFragment.class, (Provider) resendMagicLinkFragmentSubcomponentFactoryProvider)
+          .put(StepTransportActivity.class, (Provider) stepTransportActivitySubcomponentFactoryProvider)
           .put(InviteActivity.class, (Provider) inviteActivitySubcomponentFactoryProvider)
           .put(InstructionsActivity.class, (Provider) instructionsActivitySubcomponentFactoryProvider)
           .put(ContributorActivity.class, (Provider) contributorActivitySubcomponentFactoryProvider)
           .put(InvitationsRequesterFragment.class, (Provider) invitationsRequesterFragmentSubcomponentFactoryProvider)
           .put(TermsActivity.class, (Provider) termsActivitySubcomponentFactoryProvider)
+          .put(StepActivity.class, (Provider) stepActivitySubcomponentFactoryProvider)
           .build();
     }
 
@@ -1786,6 +2178,48 @@ public final class DaggerAppComponent {
           return new TravelersActivitySubcomponentFactory(appComponentImpl);
         }
       };
+      this.deeplinkActivitySubcomponentFactoryProvider = new Provider<DeeplinkActivitySubcomponent.Builder>() {
+        @Override
+        public DeeplinkActivitySubcomponent.Builder get() {
+          return new DeeplinkActivitySubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.destinationsFragmentSubcomponentFactoryProvider = new Provider<DestinationsFragmentSubcomponent.Builder>() {
+        @Override
+        public DestinationsFragmentSubcomponent.Builder get() {
+          return new DestinationsFragmentSubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.itineraryDayFragmentSubcomponentFactoryProvider = new Provider<ItineraryDayFragmentInjector.ItineraryDayFragmentInjectorBuilder>() {
+        @Override
+        public ItineraryDayFragmentInjector.ItineraryDayFragmentInjectorBuilder get() {
+          return new ItineraryDayFragmentSubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.proposalItineraryOverviewFragmentSubcomponentFactoryProvider = new Provider<ProposalItineraryOverviewFragmentInjector.ProposalItineraryOverviewFragmentInjectorBuilder>() {
+        @Override
+        public ProposalItineraryOverviewFragmentInjector.ProposalItineraryOverviewFragmentInjectorBuilder get() {
+          return new ProposalItineraryOverviewFragmentSubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.solvaVioFragmentSubcomponentFactoryProvider = new Provider<SolvaVioFragmentInjector.SolvaVioFragmentInjectorBuilder>() {
+        @Override
+        public SolvaVioFragmentInjector.SolvaVioFragmentInjectorBuilder get() {
+          return new SolvaVioFragmentSubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.resendMagicLinkFragmentSubcomponentFactoryProvider = new Provider<ReviewInjector.ReviewInjectorBuilder>() {
+        @Override
+        public ReviewInjector.ReviewInjectorBuilder get() {
+          return new ResendMagicLinkFragmentSubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.stepTransportActivitySubcomponentFactoryProvider = new Provider<StepTransportInjector.StepTransportInjectorBuilder>() {
+        @Override
+        public StepTransportInjector.StepTransportInjectorBuilder get() {
+          return new StepTransportActivitySubcomponentFactory(appComponentImpl);
+        }
+      };
       this.inviteActivitySubcomponentFactoryProvider = new Provider<InviteActivitySubcomponent.Builder>() {
         @Override
         public InviteActivitySubcomponent.Builder get() {
@@ -1814,6 +2248,12 @@ public final class DaggerAppComponent {
         @Override
         public TermsInjector.TermsInjectorBuilder get() {
           return new TermsActivitySubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.stepActivitySubcomponentFactoryProvider = new Provider<StepInjector.StepInjectorBuilder>() {
+        @Override
+        public StepInjector.StepInjectorBuilder get() {
+          return new StepActivitySubcomponentFactory(appComponentImpl);
         }
       };
       this.sylalixAppProvider = new SwitchingProvider<SylalixApp>(appComponentImpl, 0);
