@@ -64,4 +64,14 @@ public final class Traveller {
         }
         login.get();
     }
+
+    /**
+     * A WorkManager of this test's application for the jobs a test runs: androidx.startup makes one
+     * a JVM, bound to the first test's application, whose network the later tests can't set.
+     */
+    public static void workManagerOfThisApp() {
+        androidx.work.impl.WorkManagerImpl.setDelegate(new androidx.work.impl.WorkManagerImpl(RuntimeEnvironment.getApplication(),
+                new androidx.work.Configuration.Builder().build(),
+                new androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor(java.util.concurrent.Executors.newSingleThreadExecutor())));
+    }
 }

@@ -11,20 +11,15 @@ import android.os.Looper;
 import android.widget.EditText;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.startup.InitializationProvider;
 
 import com.sylalix.android.travel.R;
-import com.sylalix.android.travel.SylalixApp;
 import com.sylalix.android.travel.core.model.trip.model.TripState;
 import com.sylalix.android.travel.feature_travelers.internal.scene.invite.impl.InviteActivity;
 import com.sylalix.android.travel.feature_travelers.internal.scene.travelers.base.impl.TravelersActivity;
 import com.sylalix.android.travel.feature_travelers.internal.scene.travelers.instructions.impl.InstructionsActivity;
 
-import java.util.concurrent.FutureTask;
 
 import app.travelers.TravelersIntents;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,7 +30,6 @@ import org.robolectric.shadows.ShadowDialog;
 import standin.gateway.GatewayServer;
 import testing.Traveller;
 import testing.ViewTree;
-import trip.UserRepository;
 
 /**
  * The travelers screen as the trip page's launcher opens it, each screen and fragment injected by
@@ -86,17 +80,9 @@ public class TravelersJobTest {
         assertNotNull(ViewTree.findText(screen.getWindow().getDecorView(), "Bruno Diaz"));
     }
 
-    /** Signs Alice in through the graph's UserRepository (its sign-in schedules WorkManager jobs), then opens the trip's travelers as TravelersLaunchAction does. */
+    /** Signs Alice in to the app, then opens the trip's travelers as TravelersLaunchAction does. */
     private static TravelersActivity open(String tripId, TripState state) throws Exception {
-        Robolectric.setupContentProvider(InitializationProvider.class);
-        UserRepository users = ((SylalixApp) RuntimeEnvironment.getApplication()).appComponent.provideUserRepository();
-        FutureTask<Object> login = new FutureTask<>(() -> BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, c) -> users.login("alice@example.org", "alice-pass", c)));
-        new Thread(login).start();
-        while (!login.isDone()) {
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        login.get();
+        Traveller.signInToApp();
         return Robolectric.buildActivity(TravelersActivity.class, TravelersIntents.createIntent(RuntimeEnvironment.getApplication(),
                 Traveller.icelandTrip(tripId, state, 1))).setup().get();
     }

@@ -58,6 +58,7 @@ public class SilentAuthJobTest {
     @Test
     public void theJobSignsTheTravellerBackIntoFirebase() throws Exception {
         Robolectric.setupContentProvider(InitializationProvider.class);
+        testing.Traveller.workManagerOfThisApp();
         SylalixApp app = (SylalixApp) RuntimeEnvironment.getApplication();
         UserRepository users = app.appComponent.provideUserRepository();
         AuthCallback firebase = app.appComponent.provideFirebaseAuthWrapper();

@@ -5,30 +5,24 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 
-import androidx.startup.InitializationProvider;
 
 import com.sylalix.android.travel.common.domain.model.Event;
 
 import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
-import java.util.concurrent.FutureTask;
 
 import app.model.MessageType;
 import app.tracking.Tracker;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import payload.EventPayload;
 import standin.gateway.GatewayServer;
-import trip.UserRepository;
+import testing.Traveller;
 
 /**
  * SylalixApp's own jobs once it has started: the user id reported to the tracker on each change
@@ -56,16 +50,8 @@ public class SylalixAppJobTest {
 
     @Test
     public void aSignInIsReportedLoggedOutThenWithTheUserId() throws Exception {
-        SylalixApp app = app();
-        Robolectric.setupContentProvider(InitializationProvider.class);
-        UserRepository users = app.appComponent.provideUserRepository();
-        FutureTask<Object> login = new FutureTask<>(() -> BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, c) -> users.login("alice@example.org", "alice-pass", c)));
-        new Thread(login).start();
-        while (!login.isDone()) {
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        login.get();
+        app();
+        Traveller.signInToApp();
         for (int i = 0; i < 250 && tracked.size() < 2; i++) {
             Thread.sleep(20);
         }
