@@ -10,7 +10,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.startup.InitializationProvider;
 
 import java.util.List;
 
@@ -21,6 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import testing.Traveller;
 import standin.gateway.GatewayServer;
 
 /**
@@ -46,9 +46,8 @@ public class StartApp {
      * that other one; returns the activity left on screen.
      */
     public static Activity launch() throws Exception {
-        // Robolectric makes the manifest's providers only when asked; on a device this one starts
-        // WorkManager before the app runs.
-        Robolectric.setupContentProvider(InitializationProvider.class);
+        // On a device the manifest's start-up provider starts WorkManager before the app runs.
+        Traveller.startWorkManager();
         Intent intent = launcherIntent();
         System.out.println("Launcher: " + intent.getComponent().getClassName());
         Activity shown = null;

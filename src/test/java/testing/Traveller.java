@@ -51,10 +51,20 @@ public final class Traveller {
                 new Participants(2, 0, 0, 0), false, null, null, null, null, null, null, null, "b2c", null);
     }
 
+    /**
+     * Starts WorkManager for this test's application, as the manifest's start-up provider does (sign-in schedules
+     * jobs on it). The library keeps its instance in a static field, which outlives a Robolectric test's
+     * application: the next test's jobs would run on the last one's, so each test gets its own.
+     */
+    public static void startWorkManager() {
+        androidx.work.Configuration configuration = new androidx.work.Configuration.Builder().build();
+        androidx.work.impl.WorkManagerImpl.setDelegate(new androidx.work.impl.WorkManagerImpl(RuntimeEnvironment.getApplication(), configuration,
+                new androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor(configuration.getTaskExecutor())));
+    }
+
     /** Signs Alice in through the app's own graph (SylalixApp's UserRepository), as the login screen ends. */
     public static void signInToApp() throws Exception {
-        // Robolectric makes the manifest's providers only when asked; this one starts WorkManager, which sign-in schedules on.
-        org.robolectric.Robolectric.setupContentProvider(androidx.startup.InitializationProvider.class);
+        startWorkManager();
         UserRepository users = ((SylalixApp) RuntimeEnvironment.getApplication()).appComponent.provideUserRepository();
         FutureTask<Object> login = new FutureTask<>(() -> BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, c) -> users.login("alice@example.org", "alice-pass", c)));

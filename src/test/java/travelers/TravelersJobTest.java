@@ -11,7 +11,6 @@ import android.os.Looper;
 import android.widget.EditText;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.startup.InitializationProvider;
 
 import com.sylalix.android.travel.R;
 import com.sylalix.android.travel.SylalixApp;
@@ -20,11 +19,8 @@ import com.sylalix.android.travel.feature_travelers.internal.scene.invite.impl.I
 import com.sylalix.android.travel.feature_travelers.internal.scene.travelers.base.impl.TravelersActivity;
 import com.sylalix.android.travel.feature_travelers.internal.scene.travelers.instructions.impl.InstructionsActivity;
 
-import java.util.concurrent.FutureTask;
 
 import app.travelers.TravelersIntents;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -88,15 +84,7 @@ public class TravelersJobTest {
 
     /** Signs Alice in through the graph's UserRepository (its sign-in schedules WorkManager jobs), then opens the trip's travelers as TravelersLaunchAction does. */
     private static TravelersActivity open(String tripId, TripState state) throws Exception {
-        Robolectric.setupContentProvider(InitializationProvider.class);
-        UserRepository users = ((SylalixApp) RuntimeEnvironment.getApplication()).appComponent.provideUserRepository();
-        FutureTask<Object> login = new FutureTask<>(() -> BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, c) -> users.login("alice@example.org", "alice-pass", c)));
-        new Thread(login).start();
-        while (!login.isDone()) {
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        login.get();
+        Traveller.signInToApp();
         return Robolectric.buildActivity(TravelersActivity.class, TravelersIntents.createIntent(RuntimeEnvironment.getApplication(),
                 Traveller.icelandTrip(tripId, state, 1))).setup().get();
     }

@@ -9,7 +9,6 @@ import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.os.Looper;
 
-import androidx.startup.InitializationProvider;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
 
@@ -26,12 +25,12 @@ import kotlinx.coroutines.BuildersKt;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 import standin.gateway.GatewayServer;
 import trip.UserRepository;
+import testing.Traveller;
 
 /**
  * The silent Firebase sign-in job, as WorkManager runs it in the background: the graph's job
@@ -57,7 +56,7 @@ public class SilentAuthJobTest {
 
     @Test
     public void theJobSignsTheTravellerBackIntoFirebase() throws Exception {
-        Robolectric.setupContentProvider(InitializationProvider.class);
+        Traveller.startWorkManager();
         SylalixApp app = (SylalixApp) RuntimeEnvironment.getApplication();
         UserRepository users = app.appComponent.provideUserRepository();
         AuthCallback firebase = app.appComponent.provideFirebaseAuthWrapper();
