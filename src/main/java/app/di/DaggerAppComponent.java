@@ -159,6 +159,11 @@ import trip.UserRepository;
 import uc.AccountPresenter;
 import user.session.SessionStore;
 import y9.AnswerPresenter;
+import analytics.wiring.AnalyticsModule;
+import analytics.wiring.AnalyticsProviderFactory;
+import app.proposal.ui.ProposalDayFragmentInjector;
+import proposal2.ImageLoaderBinder;
+import proposal2.ProposalDayFragment;
 
 /**
  * The application component, written as Dagger generates it from AppComponent and its modules
@@ -1170,6 +1175,41 @@ public final class DaggerAppComponent {
     }
   }
 
+  private static final class ProposalDayFragmentSubcomponentFactory implements ProposalDayFragmentInjector.ProposalDayFragmentInjectorBuilder {
+    private final AppComponentImpl appComponentImpl;
+
+    private ProposalDayFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public ProposalDayFragmentInjector create(ProposalDayFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new ProposalDayFragmentSubcomponentImpl(appComponentImpl, arg0);
+    }
+  }
+
+  private static final class ProposalDayFragmentSubcomponentImpl implements ProposalDayFragmentInjector {
+    private final AppComponentImpl appComponentImpl;
+
+    private ProposalDayFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, ProposalDayFragment arg0) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(ProposalDayFragment arg0) {
+      injectProposalDayFragment(arg0);
+    }
+
+    private ProposalDayFragment injectProposalDayFragment(ProposalDayFragment instance) {
+      FeatureHostFragmentInjector.setLogger(instance, appComponentImpl.loggerProvider.get());
+      FeatureHostFragmentInjector.setViewPresenterFactory(instance, AnalyticsModule.provideAnalytics(new AnalyticsProviderFactory(), appComponentImpl.trackerProvider.get(), appComponentImpl.loggerProvider.get()));
+      FeatureHostFragmentInjector.setFeatureHub(instance, appComponentImpl.featureStarterProvider.get());
+      ImageLoaderBinder.bindPicasso(instance, appComponentImpl.picassoProvider.get());
+      return instance;
+    }
+  }
+
   private static final class AppComponentImpl implements AppComponent {
     private final AppModule appModule;
 
@@ -1236,6 +1276,7 @@ public final class DaggerAppComponent {
     private Provider<GuideActivitySubcomponent.GuideActivitySubcomponentBuilder> guideActivitySubcomponentFactoryProvider;
 
     private Provider<TravelersActivitySubcomponent.Builder> travelersActivitySubcomponentFactoryProvider;
+    private Provider<ProposalDayFragmentInjector.ProposalDayFragmentInjectorBuilder> proposalDayFragmentSubcomponentFactoryProvider;
 
     private Provider<SylalixApp> sylalixAppProvider;
 
@@ -1399,6 +1440,7 @@ public final class DaggerAppComponent {
           .put(DiscussionActivity.class, (Provider) discussionActivitySubcomponentFactoryProvider)
           .put(GuideActivity.class, (Provider) guideActivitySubcomponentFactoryProvider)
           .put(TravelersActivity.class, (Provider) travelersActivitySubcomponentFactoryProvider)
+          .put(ProposalDayFragment.class, (Provider) proposalDayFragmentSubcomponentFactoryProvider)
           .build();
     }
 
@@ -1562,6 +1604,12 @@ public final class DaggerAppComponent {
         @Override
         public TravelersActivitySubcomponent.Builder get() {
           return new TravelersActivitySubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.proposalDayFragmentSubcomponentFactoryProvider = new Provider<ProposalDayFragmentInjector.ProposalDayFragmentInjectorBuilder>() {
+        @Override
+        public ProposalDayFragmentInjector.ProposalDayFragmentInjectorBuilder get() {
+          return new ProposalDayFragmentSubcomponentFactory(appComponentImpl);
         }
       };
       this.sylalixAppProvider = new SwitchingProvider<SylalixApp>(appComponentImpl, 0);

@@ -1,0 +1,66 @@
+package analytics.wiring;
+
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+import static testing.ViewTree.findText;
+
+import android.os.Bundle;
+import android.os.Looper;
+import android.widget.FrameLayout;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import app.proposal.args.ProposalContext;
+import app.trip.common.TripContext;
+import com.sylalix.android.travel.core.model.tipi.model.Day;
+import com.sylalix.android.travel.core.model.tipi.model.DayDate;
+import com.sylalix.android.travel.core.model.tipi.model.ProposalPicture;
+import com.sylalix.android.travel.core.model.trip.model.TripState;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Date;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import proposal2.ProposalDayFragment;
+import schedule.steps.StepWrapper;
+
+/**
+ * A proposal's day page: the graph injects ProposalDayFragment with the days presenter that
+ * AnalyticsModule provides, which shows the day's title.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ProposalDayJobTest {
+    /** The day pager's activity, as the fragment reports to it; the application injects the fragment. */
+    public static class Host extends AppCompatActivity implements ProposalDayFragment.ProposalDayView {
+        @Override
+        protected void onCreate(Bundle savedInstanceState) {
+            setTheme(com.google.android.material.R.style.Theme_MaterialComponents_Light_NoActionBar);
+            super.onCreate(savedInstanceState);
+            FrameLayout root = new FrameLayout(this);
+            root.setId(android.R.id.content + 1);
+            setContentView(root);
+            Day day = new Day(Collections.singletonList(new DayDate(1, new Date(1_767_225_600_000L))), "Reykjavik and the Golden Circle",
+                    "", new ArrayList<>(), new ArrayList<>(), new ArrayList<>(), new ArrayList<>());
+            ProposalContext proposal = new ProposalContext("P1", new TripContext("T1", true, TripState.IN_PROGRESS, 3), true, null);
+            getSupportFragmentManager().beginTransaction().add(root.getId(), ProposalDayFragment.Companion.newInstance(day, proposal, 0, 0)).commitNow();
+        }
+
+        @Override public void showPictures(List<ProposalPicture> pictures, ProposalContext proposalContext) { }
+        @Override public void onStepClicked(StepWrapper stepWrapper, ProposalContext proposalContext) { }
+        @Override public void onTitleVisibilityChanged(boolean visible) { }
+        @Override public void onDescriptionToggled(boolean expanded) { }
+        @Override public void onStepOpened(StepWrapper stepWrapper, ProposalContext proposalContext) { }
+    }
+
+    @Test
+    public void theDayPageShowsTheDaysTitle() {
+        Host host = Robolectric.buildActivity(Host.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(findText(host.getWindow().getDecorView(), "Reykjavik and the Golden Circle"));
+    }
+}
