@@ -159,6 +159,11 @@ import trip.UserRepository;
 import uc.AccountPresenter;
 import user.session.SessionStore;
 import y9.AnswerPresenter;
+import analytics.wiring.AnalyticsModule;
+import analytics.wiring.AnalyticsProviderFactory;
+import app.proposal.ui.ProposalDayFragmentInjector;
+import proposal2.ImageLoaderBinder;
+import proposal2.ProposalDayFragment;
 import app.deeplink.di.AgentProfileDeeplinkFactory;
 import app.deeplink.di.AttachmentsDeeplinkFactory;
 import app.deeplink.di.ChecklistDeeplinkFactory;
@@ -1234,6 +1239,41 @@ public final class DaggerAppComponent {
     }
   }
 
+  private static final class ProposalDayFragmentSubcomponentFactory implements ProposalDayFragmentInjector.ProposalDayFragmentInjectorBuilder {
+    private final AppComponentImpl appComponentImpl;
+
+    private ProposalDayFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public ProposalDayFragmentInjector create(ProposalDayFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new ProposalDayFragmentSubcomponentImpl(appComponentImpl, arg0);
+    }
+  }
+
+  private static final class ProposalDayFragmentSubcomponentImpl implements ProposalDayFragmentInjector {
+    private final AppComponentImpl appComponentImpl;
+
+    private ProposalDayFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, ProposalDayFragment arg0) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(ProposalDayFragment arg0) {
+      injectProposalDayFragment(arg0);
+    }
+
+    private ProposalDayFragment injectProposalDayFragment(ProposalDayFragment instance) {
+      FeatureHostFragmentInjector.setLogger(instance, appComponentImpl.loggerProvider.get());
+      FeatureHostFragmentInjector.setViewPresenterFactory(instance, AnalyticsModule.provideAnalytics(new AnalyticsProviderFactory(), appComponentImpl.trackerProvider.get(), appComponentImpl.loggerProvider.get()));
+      FeatureHostFragmentInjector.setFeatureHub(instance, appComponentImpl.featureStarterProvider.get());
+      ImageLoaderBinder.bindPicasso(instance, appComponentImpl.picassoProvider.get());
+      return instance;
+    }
+  }
+
   private static final class DeeplinkActivitySubcomponentFactory implements DeeplinkActivitySubcomponent.Builder {
     private final AppComponentImpl appComponentImpl;
 
@@ -1772,6 +1812,7 @@ public final class DaggerAppComponent {
     private Provider<GuideActivitySubcomponent.GuideActivitySubcomponentBuilder> guideActivitySubcomponentFactoryProvider;
 
     private Provider<TravelersActivitySubcomponent.Builder> travelersActivitySubcomponentFactoryProvider;
+    private Provider<ProposalDayFragmentInjector.ProposalDayFragmentInjectorBuilder> proposalDayFragmentSubcomponentFactoryProvider;
 
     private Provider<DeeplinkActivitySubcomponent.Builder> deeplinkActivitySubcomponentFactoryProvider;
 
@@ -1959,6 +2000,7 @@ public final class DaggerAppComponent {
           .put(DiscussionActivity.class, (Provider) discussionActivitySubcomponentFactoryProvider)
           .put(GuideActivity.class, (Provider) guideActivitySubcomponentFactoryProvider)
           .put(TravelersActivity.class, (Provider) travelersActivitySubcomponentFactoryProvider)
+          .put(ProposalDayFragment.class, (Provider) proposalDayFragmentSubcomponentFactoryProvider)
           .put(DeeplinkActivity.class, (Provider) deeplinkActivitySubcomponentFactoryProvider)
           .put(DestinationsFragment.class, (Provider) destinationsFragmentSubcomponentFactoryProvider)
           .put(ItineraryDayFragment.class, (Provider) itineraryDayFragmentSubcomponentFactoryProvider)
@@ -2134,6 +2176,12 @@ public final class DaggerAppComponent {
         @Override
         public TravelersActivitySubcomponent.Builder get() {
           return new TravelersActivitySubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.proposalDayFragmentSubcomponentFactoryProvider = new Provider<ProposalDayFragmentInjector.ProposalDayFragmentInjectorBuilder>() {
+        @Override
+        public ProposalDayFragmentInjector.ProposalDayFragmentInjectorBuilder get() {
+          return new ProposalDayFragmentSubcomponentFactory(appComponentImpl);
         }
       };
       this.deeplinkActivitySubcomponentFactoryProvider = new Provider<DeeplinkActivitySubcomponent.Builder>() {
