@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,7 +15,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.platform.ComposeView;
-import app.survey.SurveyContent;
 import app.trip.common.DrawableIds;
 import com.sylalix.android.travel.core.model.ui.RatingBarIcon;
 import java.util.ArrayList;
@@ -22,32 +22,47 @@ import java.util.Arrays;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import com.sylalix.android.travel.core.model.trip.model.TripState;
+import com.sylalix.android.travel.scene.trip.impl.TripActivity;
+import standin.gateway.GatewayServer;
+import testing.Traveller;
+import static testing.ViewTree.awaitText;
 
 /**
- * The shared composables as the trip screen and the trips list host them: the survey card, the
- * pledge card and the star rating bar.
+ * The shared composables as the trip screen and the trips list host them: the survey card (on the
+ * trip page itself), the pledge card and the star rating bar.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SharedComposablesTest {
     private final List<String> clicks = new ArrayList<>();
 
+    /** The app's Retrofit reads the gateway's address when SylalixApp is injected, before a test starts. */
+    @BeforeClass
+    public static void gateway() {
+        GatewayServer.start();
+    }
+
+    /** The trip page of a signed-in traveller, opened from her trips list through the app's graph, offers the remote config's survey for her trip. */
     @Test
-    public void surveyCardShowsItsContentAndItsButtonActs() {
-        ComposeView view = compose((composer, changed) -> {
-            SurveyCardKt.SurveyCard(new SurveyContent("How was Peru?", "Two minutes of your time", "Answer"), () -> {
-                clicks.add("survey");
-                return Unit.INSTANCE;
-            }, (O.l_2) composer, 0, 0);
-            return Unit.INSTANCE;
-        });
-        assertNotNull(findText(view, "How was Peru?"));
-        assertNotNull(findText(view, "Two minutes of your time"));
-        clickableAncestor(findText(view, "Answer")).performClick();
-        assertEquals(Arrays.asList("survey"), clicks);
+    public void tripPageSurveyCardShowsTheSurveyAndItsButtonOpensIt() throws Exception {
+        Traveller.signInToApp();
+        TripActivity page = Robolectric.buildActivity(TripActivity.class, TripActivity.Companion.createTripIntent(
+                RuntimeEnvironment.getApplication(), Traveller.icelandTrip("7001", TripState.PLANNING, 1))).setup().get();
+        View screen = page.getWindow().getDecorView();
+        awaitText(screen, "How is your planning going?", 50);
+        assertNotNull(findText(screen, "Two minutes to tell us"));
+
+        clickableAncestor(findText(screen, "Answer")).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Uri opened = shadowOf(page).getNextStartedActivity().getData();
+        assertEquals("/surveys/planning", opened.getPath());
+        assertEquals("app_my_trip", opened.getQueryParameter("source"));
     }
 
     @Test
