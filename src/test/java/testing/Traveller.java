@@ -14,8 +14,16 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
+import trip.UserRepository;
 import retrofit2.converter.gson.GsonConverterFactory;
 import standin.gateway.GatewayServer;
+import android.os.Looper;
+import com.sylalix.android.travel.SylalixApp;
+import java.util.concurrent.FutureTask;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import androidx.startup.InitializationProvider;
+import org.robolectric.Shadows;
 
 /** Alice, the traveller of the gateway stand-in's seed: her session and one of her trips to Iceland. */
 public final class Traveller {
@@ -43,5 +51,22 @@ public final class Traveller {
         return new Trip(id, new Date(), new Destination("DEST1", "Iceland", "in", null, new Continent("western_europe", 0)), null,
                 state, proposals, null, null, null, null, null, true, new Requester("alice@example.org", "Alice", "Martin"),
                 new Participants(2, 0, 0, 0), false, null, null, null, null, null, null, null, "b2c", null);
+    }
+
+    /**
+     * Signs Alice in through the app's own UserRepository (SylalixApp's graph), as the login screen does; the
+     * gateway stand-in must run before the application is made (a test's @BeforeClass).
+     */
+    public static void signInToApp() throws Exception {
+        // The manifest's start-up provider, which Robolectric makes only when asked, starts WorkManager.
+        Robolectric.setupContentProvider(InitializationProvider.class);
+        UserRepository users = ((SylalixApp) RuntimeEnvironment.getApplication()).appComponent.provideUserRepository();
+        FutureTask<Object> login = new FutureTask<>(() -> BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, c) -> users.login("alice@example.org", "alice-pass", c)));
+        new Thread(login).start();
+        while (!login.isDone()) {
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+        }
+        login.get();
     }
 }

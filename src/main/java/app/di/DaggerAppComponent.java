@@ -159,6 +159,75 @@ import trip.UserRepository;
 import uc.AccountPresenter;
 import user.session.SessionStore;
 import y9.AnswerPresenter;
+import app.di2.AgentMessageBuilderFactory;
+import app.di2.AgentMessageNotificationHandlerFactory;
+import app.di2.BuilderModule;
+import app.di2.DefaultValidatorArrayFactory;
+import app.di2.DefaultValidatorFactory;
+import app.di2.EmarsysNotificationHandlerFactory;
+import app.di2.FirstPaymentBuilderFactory;
+import app.di2.FirstPaymentCelebrationValidatorFactory;
+import app.di2.FirstPaymentNotificationHandlerFactory;
+import app.di2.InTalvaDexValidatorFactory;
+import app.di2.InTripSurveyBuilderFactory;
+import app.di2.InTripSurveyNotificationHandlerFactory;
+import app.di2.InTripSurveyValidatorFactory;
+import app.di2.NotificationHandlersFactory;
+import app.di2.NotificationModule;
+import app.di2.NotificationSenderFactory;
+import app.di2.PostTripSurveyBuilderFactory;
+import app.di2.PostTripSurveyNotificationHandlerFactory;
+import app.di2.PostTripSurveyValidatorFactory;
+import app.di2.TalvaDexBuilderFactory;
+import app.di2.TalvaDexNotificationHandlerFactory;
+import app.di2.TripListenerFactory;
+import app.di2.UserAuthenticationValidatorFactory;
+import app.di2.UserSettingsValidatorFactory;
+import app.di2.ValidatorModule;
+import app.di2.VersionCheckerValidatorFactory;
+import app.di3.ArticleModelMapperFactory;
+import app.di3.AttachmentsActivitySubcomponent;
+import app.di3.AttachmentsInteractorFactory;
+import app.di3.AttachmentsModule;
+import app.di3.AttachmentsNetworkRepositoryFactory;
+import app.di3.CategoryModelMapperFactory;
+import app.di3.ChecklistActivitySubcomponent;
+import app.di3.ChecklistInteractorFactory;
+import app.di3.ChecklistModule;
+import app.di3.ChecklistNetworkRepositoryFactory;
+import app.di3.ContentFragmentSubcomponent;
+import app.di3.DialogScreenSubcomponent;
+import app.di3.DorvaNexActivitySubcomponent;
+import app.di3.ExplorerFragmentSubcomponent;
+import app.di3.ExplorerInteractorFactory;
+import app.di3.ExplorerModule;
+import app.di3.ExplorerRepositoryFactory;
+import app.di3.MagazineArticleMapperFactory;
+import app.di3.MagazineCategoryMapperFactory;
+import app.di3.MagazineModule;
+import app.di3.MagazineRepositoryFactory;
+import app.di3.MagazineRepositoryProvider;
+import app.di3.TaskMapperFactory;
+import app.di3.TaskUiMapperFactory;
+import app.di3.TasksSectionMapperFactory;
+import app.di3.TasksSectionUiMapperFactory;
+import app.dorvanex.DorvaNexInjector;
+import app.fcm.injection.FirebaseMessagingServiceInjector;
+import app.injection.InteractorProviderFactory;
+import app.injection.InteractorProviderModule;
+import app.notification.Notifier;
+import app.proposal4.TipiInteractor;
+import app.talvaDex.TalvaDexFragment;
+import attachments.injection.AttachmentsActivityInjector;
+import com.sylalix.android.dorvaNex.presentation.ui.DorvaNexActivity;
+import com.sylalix.android.travel.attachments.presentation.ui.AttachmentsActivity;
+import com.sylalix.android.travel.checklist.presentation.ui.ChecklistActivity;
+import com.sylalix.android.travel.explorer.presentation.ui.ExplorerFragment;
+import com.sylalix.android.travel.fcm.FirebaseMessagingService;
+import jwtauth.JwtAuthFragment;
+import notifications.validation.Validator;
+import proposal.jalraro.JalraroFragment;
+import push.BasePushHandler;
 
 /**
  * The application component, written as Dagger generates it from AppComponent and its modules
@@ -1170,6 +1239,385 @@ public final class DaggerAppComponent {
     }
   }
 
+  private static final class AttachmentsActivitySubcomponentFactory implements AttachmentsActivitySubcomponent.Builder {
+    private final AppComponentImpl appComponentImpl;
+
+    private AttachmentsActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public AttachmentsActivitySubcomponent create(AttachmentsActivity arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new AttachmentsActivitySubcomponentImpl(appComponentImpl, arg0);
+    }
+  }
+
+  private static final class AttachmentsActivitySubcomponentImpl implements AttachmentsActivitySubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private final AttachmentsModule attachmentsModule;
+
+    private AttachmentsActivitySubcomponentImpl(AppComponentImpl appComponentImpl, AttachmentsActivity arg0) {
+      this.appComponentImpl = appComponentImpl;
+      this.attachmentsModule = new AttachmentsModule();
+    }
+
+    @Override
+    public void inject(AttachmentsActivity arg0) {
+      injectAttachmentsActivity(arg0);
+    }
+
+    /**
+     * The documents come from the trip discussion's attachments on the gateway and from the
+     * attachments database (AttachmentsModule, DataModule and MapperModule).
+     */
+    private AttachmentsActivity injectAttachmentsActivity(AttachmentsActivity instance) {
+      AttachmentsActivityInjector.injectNavigator(instance, AttachmentsInteractorFactory.provideAttachmentsInteractor(attachmentsModule,
+          AttachmentsNetworkRepositoryFactory.provideAttachmentsNetworkRepository(attachmentsModule, appComponentImpl.contextProvider.get(),
+              appComponentImpl.discussionApiProvider.get(), AttachmentMapperFactory.provideAttachmentMapper(appComponentImpl.mapperModule)),
+          appComponentImpl.attachmentsRepositoryProvider.get(), appComponentImpl.trackerProvider.get(), appComponentImpl.appConfigProvider.get()));
+      AttachmentsActivityInjector.injectPresenter(instance, CurrencyMapperFactory.provideCurrencyMapper(appComponentImpl.mapperModule, appComponentImpl.appConfigProvider.get()));
+      return instance;
+    }
+  }
+
+  private static final class ChecklistActivitySubcomponentFactory implements ChecklistActivitySubcomponent.Builder {
+    private final AppComponentImpl appComponentImpl;
+
+    private ChecklistActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public ChecklistActivitySubcomponent create(ChecklistActivity arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new ChecklistActivitySubcomponentImpl(appComponentImpl, arg0);
+    }
+  }
+
+  private static final class ChecklistActivitySubcomponentImpl implements ChecklistActivitySubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private final ChecklistModule checklistModule;
+
+    private ChecklistActivitySubcomponentImpl(AppComponentImpl appComponentImpl, ChecklistActivity arg0) {
+      this.appComponentImpl = appComponentImpl;
+      this.checklistModule = new ChecklistModule();
+    }
+
+    @Override
+    public void inject(ChecklistActivity arg0) {
+      injectChecklistActivity(arg0);
+    }
+
+    /**
+     * The tasks come from the gateway's preparation tasks and the checklist database
+     * (ChecklistModule and DataModule).
+     */
+    private ChecklistActivity injectChecklistActivity(ChecklistActivity instance) {
+      instance.checklistInteractor = ChecklistInteractorFactory.provideChecklistInteractor(checklistModule,
+          ChecklistNetworkRepositoryFactory.provideChecklistNetworkRepository(checklistModule,
+              SearchModelProviderFactory.provideSearchModel(appComponentImpl.serviceModule, appComponentImpl.retrofitProvider.get()),
+              TasksSectionMapperFactory.provideTasksSectionMapper(checklistModule, TaskMapperFactory.provideTaskMapper(checklistModule))),
+          appComponentImpl.notificationTopicRepositoryProvider.get(), appComponentImpl.trackerProvider.get());
+      instance.tasksSectionMapper = TasksSectionUiMapperFactory.provideTasksSectionUiMapper(checklistModule,
+          TaskUiMapperFactory.provideTaskUiMapper(checklistModule));
+      instance.siteMetaData = appComponentImpl.stringProvider.get();
+      return instance;
+    }
+  }
+
+  private static final class DorvaNexActivitySubcomponentFactory implements DorvaNexActivitySubcomponent.Builder {
+    private final AppComponentImpl appComponentImpl;
+
+    private DorvaNexActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public DorvaNexActivitySubcomponent create(DorvaNexActivity arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new DorvaNexActivitySubcomponentImpl(appComponentImpl, arg0);
+    }
+  }
+
+  private static final class DorvaNexActivitySubcomponentImpl implements DorvaNexActivitySubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private final MagazineModule magazineModule;
+
+    private DorvaNexActivitySubcomponentImpl(AppComponentImpl appComponentImpl, DorvaNexActivity arg0) {
+      this.appComponentImpl = appComponentImpl;
+      this.magazineModule = new MagazineModule();
+    }
+
+    @Override
+    public void inject(DorvaNexActivity arg0) {
+      injectDorvaNexActivity(arg0);
+    }
+
+    /**
+     * The practical tips are the gateway's magazine sections, with the articles already seen kept
+     * on the device (MagazineModule and DataModule).
+     */
+    private DorvaNexActivity injectDorvaNexActivity(DorvaNexActivity instance) {
+      DorvaNexInjector.injectRouter(instance, MagazineRepositoryProvider.provideMagazineRepositoryInstance(magazineModule,
+          MagazineRepositoryFactory.provideMagazineRepository(magazineModule,
+              ImageModelProviderFactory.provideImageModel(appComponentImpl.serviceModule, appComponentImpl.retrofitProvider.get()),
+              MagazineCategoryMapperFactory.provideCategoryMapper(magazineModule, MagazineArticleMapperFactory.provideArticleMapper(magazineModule))),
+          appComponentImpl.keyValueRepositoryProvider.get(), appComponentImpl.trackerProvider.get()));
+      DorvaNexInjector.injectPresenter(instance, CategoryModelMapperFactory.provideCategoryModelMapper(magazineModule,
+          ArticleModelMapperFactory.provideArticleModelMapper(magazineModule)));
+      DorvaNexInjector.injectConfig(instance, appComponentImpl.stringProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class ExplorerFragmentSubcomponentFactory implements ExplorerFragmentSubcomponent.Builder {
+    private final AppComponentImpl appComponentImpl;
+
+    private ExplorerFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public ExplorerFragmentSubcomponent create(ExplorerFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new ExplorerFragmentSubcomponentImpl(appComponentImpl, arg0);
+    }
+  }
+
+  private static final class ExplorerFragmentSubcomponentImpl implements ExplorerFragmentSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private final ExplorerModule explorerModule;
+
+    private ExplorerFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, ExplorerFragment arg0) {
+      this.appComponentImpl = appComponentImpl;
+      this.explorerModule = new ExplorerModule();
+    }
+
+    @Override
+    public void inject(ExplorerFragment arg0) {
+      injectExplorerFragment(arg0);
+    }
+
+    /**
+     * The explorer's interactor reads the gateway's explorer endpoints (ExplorerModule); the
+     * view model's mappers are MapperModule's.
+     */
+    private ExplorerFragment injectExplorerFragment(ExplorerFragment instance) {
+      instance.explorerInteractor = ExplorerInteractorFactory.provideExplorerInteractor(explorerModule,
+          ExplorerRepositoryFactory.provideExplorerRepository(explorerModule, appComponentImpl.stringProvider.get(), appComponentImpl.explorerApiProvider.get(),
+              ArticleMapperFactory.provideArticleMapper(appComponentImpl.mapperModule, appComponentImpl.stringProvider.get(),
+                  PicturesUrlMapperFactory.providePicturesUrlMapper(appComponentImpl.mapperModule)),
+              appComponentImpl.destinationMapperProvider.get(), TravelerReviewsMapperFactory.provideTravelerReviewsMapper(appComponentImpl.mapperModule, appComponentImpl.stringProvider.get())),
+          appComponentImpl.trackerProvider.get(), appComponentImpl.appConfigProvider.get(), appComponentImpl.stringProvider.get());
+      instance.userInteractor = appComponentImpl.userRepositoryProvider.get();
+      instance.destinationPictureInteractor = TripRepositoryFactory.provideTripRepository(appComponentImpl.interactorModule);
+      instance.articleMapper = PicturesUrlStringMapperFactory.providePicturesUrlStringMapper(appComponentImpl.mapperModule,
+          ContextStringMapperFactory.provideContextStringMapper(appComponentImpl.mapperModule, appComponentImpl.contextProvider.get()));
+      instance.destinationMapper = DestinationTypeMapperFactory.provideDestinationTypeMapper(appComponentImpl.mapperModule);
+      instance.travelerReviewsMapper = ListMapperFactory.provideListMapper(appComponentImpl.mapperModule);
+      return instance;
+    }
+  }
+
+  private static final class JalraroFragmentSubcomponentFactory implements ContentFragmentSubcomponent.Builder {
+    private final AppComponentImpl appComponentImpl;
+
+    private JalraroFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public ContentFragmentSubcomponent create(JalraroFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new JalraroFragmentSubcomponentImpl(appComponentImpl, arg0);
+    }
+  }
+
+  private static final class JalraroFragmentSubcomponentImpl implements ContentFragmentSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private JalraroFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, JalraroFragment arg0) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(JalraroFragment arg0) {
+      injectJalraroFragment(arg0);
+    }
+
+    /**
+     * TipiInteractor is constructor-injected over the gateway's proposal decision calls.
+     */
+    private JalraroFragment injectJalraroFragment(JalraroFragment instance) {
+      instance.tipiInteractor = new TipiInteractor(appComponentImpl.retrofitProvider.get().create(app.proposal4.ProposalApi.class));
+      instance.tracker = appComponentImpl.trackerProvider.get();
+      return instance;
+    }
+  }
+
+  private static final class TalvaDexFragmentSubcomponentFactory implements DialogScreenSubcomponent.Builder {
+    private final AppComponentImpl appComponentImpl;
+
+    private TalvaDexFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public DialogScreenSubcomponent create(TalvaDexFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new TalvaDexFragmentSubcomponentImpl(appComponentImpl, arg0);
+    }
+  }
+
+  private static final class TalvaDexFragmentSubcomponentImpl implements DialogScreenSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private TalvaDexFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, TalvaDexFragment arg0) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(TalvaDexFragment arg0) {
+      injectTalvaDexFragment(arg0);
+    }
+
+    private TalvaDexFragment injectTalvaDexFragment(TalvaDexFragment instance) {
+      instance.userInteractor = appComponentImpl.userRepositoryProvider.get();
+      instance.tracker = appComponentImpl.trackerProvider.get();
+      return instance;
+    }
+  }
+
+  private static final class FirebaseMessagingServiceSubcomponentFactory implements FirebaseMessagingServiceSubcomponent.Builder {
+    private final AppComponentImpl appComponentImpl;
+
+    private FirebaseMessagingServiceSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FirebaseMessagingServiceSubcomponent create(FirebaseMessagingService arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new FirebaseMessagingServiceSubcomponentImpl(appComponentImpl, arg0);
+    }
+  }
+
+  private static final class FirebaseMessagingServiceSubcomponentImpl implements FirebaseMessagingServiceSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private final NotificationModule notificationModule;
+
+    private final BuilderModule builderModule;
+
+    private final ValidatorModule validatorModule;
+
+    private FirebaseMessagingServiceSubcomponentImpl(AppComponentImpl appComponentImpl, FirebaseMessagingService arg0) {
+      this.appComponentImpl = appComponentImpl;
+      this.notificationModule = new NotificationModule();
+      this.builderModule = new BuilderModule();
+      this.validatorModule = new ValidatorModule();
+    }
+
+    @Override
+    public void inject(FirebaseMessagingService arg0) {
+      injectFirebaseMessagingService(arg0);
+    }
+
+    /**
+     * The push handlers in NotificationModule's order, each with its notification factory
+     * (BuilderModule) and validators (ValidatorModule): all but Emarsys check the signed-in user,
+     * the notification setting and the app version, the feature handlers their remote switch too.
+     */
+    private BasePushHandler[] notificationHandlers() {
+      Validator[] defaults = DefaultValidatorArrayFactory.provideDefaultValidatorArray(validatorModule,
+          UserAuthenticationValidatorFactory.provideUserAuthenticationValidator(validatorModule, appComponentImpl.userRepositoryProvider.get()),
+          UserSettingsValidatorFactory.provideUserSettingsValidator(validatorModule, appComponentImpl.userRepositoryProvider.get()),
+          VersionCheckerValidatorFactory.provideVersionCheckerValidator(validatorModule));
+      Notifier notifier = NotificationSenderFactory.provideNotificationSender(notificationModule, appComponentImpl.contextProvider.get());
+      Context context = appComponentImpl.contextProvider.get();
+      Logger logger = appComponentImpl.loggerProvider.get();
+      Tracker tracker = appComponentImpl.trackerProvider.get();
+      AppConfig config = appComponentImpl.appConfigProvider.get();
+      return NotificationHandlersFactory.provideNotificationHandlers(notificationModule,
+          PostTripSurveyNotificationHandlerFactory.providePostTripSurveyNotificationHandler(notificationModule,
+              PostTripSurveyValidatorFactory.providePostTripSurveyValidator(validatorModule, defaults, config),
+              PostTripSurveyBuilderFactory.providePostTripSurveyBuilder(builderModule, context), notifier, logger, tracker),
+          AgentMessageNotificationHandlerFactory.provideAgentMessageNotificationHandler(notificationModule,
+              DefaultValidatorFactory.provideDefaultValidator(validatorModule,
+                  UserAuthenticationValidatorFactory.provideUserAuthenticationValidator(validatorModule, appComponentImpl.userRepositoryProvider.get()),
+                  UserSettingsValidatorFactory.provideUserSettingsValidator(validatorModule, appComponentImpl.userRepositoryProvider.get()),
+                  VersionCheckerValidatorFactory.provideVersionCheckerValidator(validatorModule)),
+              AgentMessageBuilderFactory.provideAgentMessageBuilder(builderModule, context), notifier, logger,
+              TripListenerFactory.provideTripListener(notificationModule, appComponentImpl.tripManagerProvider.get(), appComponentImpl.incomingAgentMessageBusProvider.get()),
+              tracker),
+          EmarsysNotificationHandlerFactory.provideEmarsysNotificationHandler(notificationModule, context,
+              appComponentImpl.pushMessageHandlerProvider.get(), logger, tracker),
+          FirstPaymentNotificationHandlerFactory.provideFirstPaymentNotificationHandler(notificationModule,
+              FirstPaymentCelebrationValidatorFactory.provideFirstPaymentCelebrationValidator(validatorModule, defaults, config),
+              FirstPaymentBuilderFactory.provideFirstPaymentBuilder(builderModule, context), notifier, logger, tracker),
+          InTripSurveyNotificationHandlerFactory.provideInTripSurveyNotificationHandler(notificationModule,
+              InTripSurveyValidatorFactory.provideInTripSurveyValidator(validatorModule, defaults, config),
+              InTripSurveyBuilderFactory.provideInTripSurveyBuilder(builderModule, context), notifier, logger, tracker),
+          TalvaDexNotificationHandlerFactory.provideTalvaDexNotificationHandler(notificationModule,
+              InTalvaDexValidatorFactory.provideInTalvaDexValidator(validatorModule, defaults, config),
+              TalvaDexBuilderFactory.provideTalvaDexBuilder(builderModule, context), notifier, logger, tracker));
+    }
+
+    private FirebaseMessagingService injectFirebaseMessagingService(FirebaseMessagingService instance) {
+      FirebaseMessagingServiceInjector.injectLogger(instance, appComponentImpl.loggerProvider.get());
+      FirebaseMessagingServiceInjector.injectUserInteractor(instance, appComponentImpl.userRepositoryProvider.get());
+      FirebaseMessagingServiceInjector.injectFcmJobsScheduler(instance, appComponentImpl.tokenRegistrarProvider.get());
+      FirebaseMessagingServiceInjector.injectEmarsysHandler(instance, appComponentImpl.pushMessageHandlerProvider.get());
+      FirebaseMessagingServiceInjector.injectNotificationHandlers(instance, notificationHandlers());
+      return instance;
+    }
+  }
+
+  private static final class JwtAuthFragmentSubcomponentFactory implements AndroidInjector.Factory<JwtAuthFragment> {
+    private final AppComponentImpl appComponentImpl;
+
+    private JwtAuthFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public AndroidInjector<JwtAuthFragment> create(JwtAuthFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new JwtAuthFragmentSubcomponentImpl(appComponentImpl, arg0);
+    }
+  }
+
+  private static final class JwtAuthFragmentSubcomponentImpl implements AndroidInjector<JwtAuthFragment> {
+    private final AppComponentImpl appComponentImpl;
+
+    private JwtAuthFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, JwtAuthFragment arg0) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(JwtAuthFragment arg0) {
+      injectJwtAuthFragment(arg0);
+    }
+
+    /**
+     * The magic link's sign-in step: a new JwtAuthPresenterImpl for each screen, from
+     * InteractorProviderModule. No subcomponent interface survives for it, so the injector is
+     * dagger-android's own type.
+     */
+    private JwtAuthFragment injectJwtAuthFragment(JwtAuthFragment instance) {
+      FeatureHostFragmentInjector.setLogger(instance, appComponentImpl.loggerProvider.get());
+      FeatureHostFragmentInjector.setViewPresenterFactory(instance, (app.presenter.Provider) InteractorProviderModule.provideProvider(
+          new InteractorProviderFactory(), appComponentImpl.loggerProvider.get(), appComponentImpl.trackerProvider.get(), appComponentImpl.userRepositoryProvider.get()));
+      FeatureHostFragmentInjector.setFeatureHub(instance, appComponentImpl.featureStarterProvider.get());
+      return instance;
+    }
+  }
+
   private static final class AppComponentImpl implements AppComponent {
     private final AppModule appModule;
 
@@ -1236,6 +1684,22 @@ public final class DaggerAppComponent {
     private Provider<GuideActivitySubcomponent.GuideActivitySubcomponentBuilder> guideActivitySubcomponentFactoryProvider;
 
     private Provider<TravelersActivitySubcomponent.Builder> travelersActivitySubcomponentFactoryProvider;
+
+    private Provider<AttachmentsActivitySubcomponent.Builder> attachmentsActivitySubcomponentFactoryProvider;
+
+    private Provider<ChecklistActivitySubcomponent.Builder> checklistActivitySubcomponentFactoryProvider;
+
+    private Provider<DorvaNexActivitySubcomponent.Builder> dorvaNexActivitySubcomponentFactoryProvider;
+
+    private Provider<ExplorerFragmentSubcomponent.Builder> explorerFragmentSubcomponentFactoryProvider;
+
+    private Provider<ContentFragmentSubcomponent.Builder> jalraroFragmentSubcomponentFactoryProvider;
+
+    private Provider<DialogScreenSubcomponent.Builder> talvaDexFragmentSubcomponentFactoryProvider;
+
+    private Provider<FirebaseMessagingServiceSubcomponent.Builder> firebaseMessagingServiceSubcomponentFactoryProvider;
+
+    private Provider<AndroidInjector.Factory<JwtAuthFragment>> jwtAuthFragmentSubcomponentFactoryProvider;
 
     private Provider<SylalixApp> sylalixAppProvider;
 
@@ -1399,6 +1863,14 @@ public final class DaggerAppComponent {
           .put(DiscussionActivity.class, (Provider) discussionActivitySubcomponentFactoryProvider)
           .put(GuideActivity.class, (Provider) guideActivitySubcomponentFactoryProvider)
           .put(TravelersActivity.class, (Provider) travelersActivitySubcomponentFactoryProvider)
+          .put(AttachmentsActivity.class, (Provider) attachmentsActivitySubcomponentFactoryProvider)
+          .put(ChecklistActivity.class, (Provider) checklistActivitySubcomponentFactoryProvider)
+          .put(DorvaNexActivity.class, (Provider) dorvaNexActivitySubcomponentFactoryProvider)
+          .put(ExplorerFragment.class, (Provider) explorerFragmentSubcomponentFactoryProvider)
+          .put(JalraroFragment.class, (Provider) jalraroFragmentSubcomponentFactoryProvider)
+          .put(TalvaDexFragment.class, (Provider) talvaDexFragmentSubcomponentFactoryProvider)
+          .put(FirebaseMessagingService.class, (Provider) firebaseMessagingServiceSubcomponentFactoryProvider)
+          .put(JwtAuthFragment.class, (Provider) jwtAuthFragmentSubcomponentFactoryProvider)
           .build();
     }
 
@@ -1562,6 +2034,54 @@ public final class DaggerAppComponent {
         @Override
         public TravelersActivitySubcomponent.Builder get() {
           return new TravelersActivitySubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.attachmentsActivitySubcomponentFactoryProvider = new Provider<AttachmentsActivitySubcomponent.Builder>() {
+        @Override
+        public AttachmentsActivitySubcomponent.Builder get() {
+          return new AttachmentsActivitySubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.checklistActivitySubcomponentFactoryProvider = new Provider<ChecklistActivitySubcomponent.Builder>() {
+        @Override
+        public ChecklistActivitySubcomponent.Builder get() {
+          return new ChecklistActivitySubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.dorvaNexActivitySubcomponentFactoryProvider = new Provider<DorvaNexActivitySubcomponent.Builder>() {
+        @Override
+        public DorvaNexActivitySubcomponent.Builder get() {
+          return new DorvaNexActivitySubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.explorerFragmentSubcomponentFactoryProvider = new Provider<ExplorerFragmentSubcomponent.Builder>() {
+        @Override
+        public ExplorerFragmentSubcomponent.Builder get() {
+          return new ExplorerFragmentSubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.jalraroFragmentSubcomponentFactoryProvider = new Provider<ContentFragmentSubcomponent.Builder>() {
+        @Override
+        public ContentFragmentSubcomponent.Builder get() {
+          return new JalraroFragmentSubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.talvaDexFragmentSubcomponentFactoryProvider = new Provider<DialogScreenSubcomponent.Builder>() {
+        @Override
+        public DialogScreenSubcomponent.Builder get() {
+          return new TalvaDexFragmentSubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.firebaseMessagingServiceSubcomponentFactoryProvider = new Provider<FirebaseMessagingServiceSubcomponent.Builder>() {
+        @Override
+        public FirebaseMessagingServiceSubcomponent.Builder get() {
+          return new FirebaseMessagingServiceSubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.jwtAuthFragmentSubcomponentFactoryProvider = new Provider<AndroidInjector.Factory<JwtAuthFragment>>() {
+        @Override
+        public AndroidInjector.Factory<JwtAuthFragment> get() {
+          return new JwtAuthFragmentSubcomponentFactory(appComponentImpl);
         }
       };
       this.sylalixAppProvider = new SwitchingProvider<SylalixApp>(appComponentImpl, 0);

@@ -91,6 +91,7 @@ public final class NodeViews {
             for (LayoutNode child : node.children) {
                 group.addView(toView(context, child));
             }
+            group.setContentDescription(node.contentDescription);
             view = group;
         }
         if (node.onClick != null) {
