@@ -1,0 +1,59 @@
+package app.di2;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.os.Bundle;
+import android.os.Looper;
+import com.google.firebase.messaging.RemoteMessage;
+import com.sylalix.android.travel.fcm.FirebaseMessagingService;
+import java.util.List;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import standin.gateway.GatewayServer;
+import testing.Traveller;
+
+/**
+ * A push from the traveller's agent: the messaging service, given its handlers by the app's graph
+ * (NotificationModule, BuilderModule, ValidatorModule), shows the message as a notification for the
+ * signed-in traveller and drops one meant for another user.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PushJobTest {
+    @BeforeClass
+    public static void gateway() {
+        GatewayServer.start();
+    }
+
+    @Test
+    public void anAgentMessageForTheSignedInTravellerIsNotified() throws Exception {
+        Traveller.signInToApp();
+        // The traveller allowed notifications.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.POST_NOTIFICATIONS");
+        FirebaseMessagingService service = Robolectric.buildService(FirebaseMessagingService.class).create().get();
+        service.onMessageReceived(agentMessage("2"));
+        service.onMessageReceived(agentMessage("1"));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
+        List<Notification> shown = shadowOf(manager).getAllNotifications();
+        assertEquals(1, shown.size());
+        assertEquals("Your itinerary is ready", shown.get(0).extras.getCharSequence(Notification.EXTRA_TEXT).toString());
+    }
+
+    private static RemoteMessage agentMessage(String userId) {
+        Bundle bundle = new Bundle();
+        bundle.putString("gcm.notification.title", "Your agent");
+        bundle.putString("gcm.notification.body", "Your itinerary is ready");
+        bundle.putString("discussionId", "301");
+        bundle.putString("userId", userId);
+        return new RemoteMessage(bundle);
+    }
+}
