@@ -14,16 +14,14 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
-import trip.UserRepository;
 import retrofit2.converter.gson.GsonConverterFactory;
 import standin.gateway.GatewayServer;
+import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import com.sylalix.android.travel.SylalixApp;
 import java.util.concurrent.FutureTask;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import androidx.startup.InitializationProvider;
-import org.robolectric.Shadows;
+import trip.UserRepository;
 
 /** Alice, the traveller of the gateway stand-in's seed: her session and one of her trips to Iceland. */
 public final class Traveller {
@@ -53,19 +51,16 @@ public final class Traveller {
                 new Participants(2, 0, 0, 0), false, null, null, null, null, null, null, null, "b2c", null);
     }
 
-    /**
-     * Signs Alice in through the app's own UserRepository (SylalixApp's graph), as the login screen does; the
-     * gateway stand-in must run before the application is made (a test's @BeforeClass).
-     */
+    /** Signs Alice in through the app's own graph (SylalixApp's UserRepository), as the login screen ends. */
     public static void signInToApp() throws Exception {
-        // The manifest's start-up provider, which Robolectric makes only when asked, starts WorkManager.
-        Robolectric.setupContentProvider(InitializationProvider.class);
+        // Robolectric makes the manifest's providers only when asked; this one starts WorkManager, which sign-in schedules on.
+        org.robolectric.Robolectric.setupContentProvider(androidx.startup.InitializationProvider.class);
         UserRepository users = ((SylalixApp) RuntimeEnvironment.getApplication()).appComponent.provideUserRepository();
         FutureTask<Object> login = new FutureTask<>(() -> BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, c) -> users.login("alice@example.org", "alice-pass", c)));
         new Thread(login).start();
         while (!login.isDone()) {
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idle();
         }
         login.get();
     }
