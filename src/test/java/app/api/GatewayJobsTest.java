@@ -64,7 +64,7 @@ public class GatewayJobsTest {
 
     @Before
     public void signIn() throws Exception {
-        Robolectric.setupContentProvider(InitializationProvider.class);
+        testing.Device.startUp();
         // The jobs wait for a connected network: the emulated device has a validated internet connection.
         ConnectivityManager network = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
         NetworkCapabilities internet = ShadowNetworkCapabilities.newInstance();
