@@ -53,8 +53,7 @@ public final class Traveller {
 
     /** Signs Alice in through the app's own graph (SylalixApp's UserRepository), as the login screen ends. */
     public static void signInToApp() throws Exception {
-        // Robolectric makes the manifest's providers only when asked; this one starts WorkManager, which sign-in schedules on.
-        org.robolectric.Robolectric.setupContentProvider(androidx.startup.InitializationProvider.class);
+        Device.startUp();
         UserRepository users = ((SylalixApp) RuntimeEnvironment.getApplication()).appComponent.provideUserRepository();
         FutureTask<Object> login = new FutureTask<>(() -> BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, c) -> users.login("alice@example.org", "alice-pass", c)));
@@ -63,15 +62,5 @@ public final class Traveller {
             shadowOf(Looper.getMainLooper()).idle();
         }
         login.get();
-    }
-
-    /**
-     * A WorkManager of this test's application for the jobs a test runs: androidx.startup makes one
-     * a JVM, bound to the first test's application, whose network the later tests can't set.
-     */
-    public static void workManagerOfThisApp() {
-        androidx.work.impl.WorkManagerImpl.setDelegate(new androidx.work.impl.WorkManagerImpl(RuntimeEnvironment.getApplication(),
-                new androidx.work.Configuration.Builder().build(),
-                new androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor(java.util.concurrent.Executors.newSingleThreadExecutor())));
     }
 }
