@@ -292,6 +292,10 @@ import instructions.InstructionsView;
 import invite.InvitePresenter;
 import travelers.invitations.ContributorActivity;
 import yb.InvitationPresenter;
+import app.proposal.ui.TermsInjector;
+import cb.EvvoLorModule;
+import cb.EvvoLorModuleFactory;
+import com.sylalix.android.travel.feature_proposal.internal.scene.terms.terms.impl.TermsActivity;
 import com.sylalix.android.travel.feature_proposal.internal.scene.day.step.step.impl.StepActivity;
 import app.proposal.ui.StepInjector;
 import app.hint.HintPresenterFactory;
@@ -2159,6 +2163,41 @@ public final class DaggerAppComponent {
     }
   }
 
+  private static final class TermsActivitySubcomponentFactory implements TermsInjector.TermsInjectorBuilder {
+    private final AppComponentImpl appComponentImpl;
+
+    private TermsActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public TermsInjector create(TermsActivity arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new TermsActivitySubcomponentImpl(appComponentImpl, arg0);
+    }
+  }
+
+  private static final class TermsActivitySubcomponentImpl implements TermsInjector {
+    private final AppComponentImpl appComponentImpl;
+
+    private TermsActivitySubcomponentImpl(AppComponentImpl appComponentImpl, TermsActivity arg0) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(TermsActivity arg0) {
+      injectTermsActivity(arg0);
+    }
+
+    private TermsActivity injectTermsActivity(TermsActivity instance) {
+      BaseFieldInjector.setFeatureHub(instance, appComponentImpl.featureStarterProvider.get());
+      BaseFieldInjector.setLogger(instance, appComponentImpl.loggerProvider.get());
+      BaseFieldInjector.setViewPresenterFactory(instance, EvvoLorModuleFactory.create(new EvvoLorModule(), appComponentImpl.loggerProvider.get()));
+      instance.picasso = appComponentImpl.picassoProvider.get();
+      return instance;
+    }
+  }
+
   private static final class StepActivitySubcomponentFactory implements StepInjector.StepInjectorBuilder {
     private final AppComponentImpl appComponentImpl;
 
@@ -2299,6 +2338,8 @@ public final class DaggerAppComponent {
     private Provider<SecondaryActivitySubcomponent.Builder> contributorActivitySubcomponentFactoryProvider;
 
     private Provider<TertiaryActivitySubcomponent.Builder> invitationsRequesterFragmentSubcomponentFactoryProvider;
+
+    private Provider<TermsInjector.TermsInjectorBuilder> termsActivitySubcomponentFactoryProvider;
 
     private Provider<StepInjector.StepInjectorBuilder> stepActivitySubcomponentFactoryProvider;
 
@@ -2484,6 +2525,7 @@ public final class DaggerAppComponent {
           .put(InstructionsActivity.class, (Provider) instructionsActivitySubcomponentFactoryProvider)
           .put(ContributorActivity.class, (Provider) contributorActivitySubcomponentFactoryProvider)
           .put(InvitationsRequesterFragment.class, (Provider) invitationsRequesterFragmentSubcomponentFactoryProvider)
+          .put(TermsActivity.class, (Provider) termsActivitySubcomponentFactoryProvider)
           .put(StepActivity.class, (Provider) stepActivitySubcomponentFactoryProvider)
           .build();
     }
@@ -2768,6 +2810,12 @@ public final class DaggerAppComponent {
         @Override
         public TertiaryActivitySubcomponent.Builder get() {
           return new InvitationsRequesterFragmentSubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.termsActivitySubcomponentFactoryProvider = new Provider<TermsInjector.TermsInjectorBuilder>() {
+        @Override
+        public TermsInjector.TermsInjectorBuilder get() {
+          return new TermsActivitySubcomponentFactory(appComponentImpl);
         }
       };
       this.stepActivitySubcomponentFactoryProvider = new Provider<StepInjector.StepInjectorBuilder>() {
