@@ -159,6 +159,48 @@ import trip.UserRepository;
 import uc.AccountPresenter;
 import user.session.SessionStore;
 import y9.AnswerPresenter;
+import app.guide.articles.ArticlesActivityInjector;
+import app.guide.di.GuideFactoryProvider;
+import app.guide.injection.GuideStateModule;
+import app.guide.injection.GuideStateProviderFactory;
+import app.guide.map.FragmentPicassoSetter;
+import app.guide.map.GuideStagesMapFragment;
+import app.guide.photo.GuidePhotoFactory;
+import app.guide.photo.GuidePhotoModule;
+import app.guide.stage.GuideStageActivityInjector;
+import app.guide2.RenreRiaFragment;
+import app.base.PlayServicesFeatureFragmentInjector;
+import app.logging2.LoggingModuleProvider;
+import app.logging3.LoggingModuleProviders;
+import app.tracking.inject.LoggerPresenterModule;
+import app.tracking.inject.LoggerPresenterProviderFactory;
+import com.sylalix.android.travel.feature_guide.internal.scene.article.impl.GuideArticleActivity;
+import com.sylalix.android.travel.feature_guide.internal.scene.articles.impl.GuideArticlesActivity;
+import com.sylalix.android.travel.feature_guide.internal.scene.expertopinions.impl.GuideExpertOpinionsActivity;
+import com.sylalix.android.travel.feature_guide.internal.scene.picture.base.impl.RenreRiaBaseActivity;
+import com.sylalix.android.travel.feature_guide.internal.scene.pictures.impl.GuidePicturesActivity;
+import com.sylalix.android.travel.feature_guide.internal.scene.stage.impl.GuideStageActivity;
+import com.sylalix.android.travel.feature_guide.internal.scene.stages.base.impl.GuideStagesActivity;
+import feature.guide.stages.GuideStagesListFragment;
+import feature.guide.stages.GuideStagesListPresenter;
+import feature.guide.stages.PicassoInjector;
+import guide.StageListener;
+import guide.expertopinions.ActivityPicassoInjector;
+import guide.inject.GuidePresenterFactory;
+import guide.injection.ContentSubcomponent;
+import guide.injection.FeatureSubcomponent;
+import guide.injection.GuideArticleSubcomponent;
+import guide.injection.GuideArticlesSubcomponent;
+import guide.injection.GuideExpertOpinionsSubcomponent;
+import guide.injection.GuidePicturesSubcomponent;
+import guide.injection.GuideStageSubcomponent;
+import guide.injection.GuideStagesSubcomponent;
+import guide.injection.ModuleSubcomponent;
+import guide.injection.RenreRiaBaseSubcomponent;
+import guide.pictures.GuidePicturesBinder;
+import renreria.RenreRiaFactory;
+import renreria.RenreRiaModule;
+import trip.GuideRepository;
 
 /**
  * The application component, written as Dagger generates it from AppComponent and its modules
@@ -1125,7 +1167,7 @@ public final class DaggerAppComponent {
     private GuideActivity injectGuideActivity(GuideActivity instance) {
       instance.setLogger(appComponentImpl.loggerProvider.get());
       instance.setFeatureHubImpl(appComponentImpl.featureStarterProvider.get());
-      instance.setViewPresenterFactory(new GuideModule().provideGuide(appComponentImpl.loggerProvider.get(), appComponentImpl.trackerProvider.get(), new GuideInteractorImpl(appComponentImpl.retrofitProvider.get().create(DestinationApi.class), appComponentImpl.retrofitProvider.get().create(ArticleApi.class), appComponentImpl.retrofitProvider.get().create(StageApi.class), appComponentImpl.retrofitProvider.get().create(ExpertOpinionApi.class), appComponentImpl.retrofitProvider.get().create(PictureApi.class))));
+      instance.setViewPresenterFactory(new GuideModule().provideGuide(appComponentImpl.loggerProvider.get(), appComponentImpl.trackerProvider.get(), appComponentImpl.guideRepositoryProvider.get()));
       GuideActivityFieldSetter.injectPicasso(instance, appComponentImpl.picassoProvider.get());
       return instance;
     }
@@ -1166,6 +1208,360 @@ public final class DaggerAppComponent {
           return new TripOverviewPresenterImpl(appComponentImpl.loggerProvider.get(), appComponentImpl.tripManagerProvider.get(), Dispatchers.getIO());
         }
       });
+      return instance;
+    }
+  }
+
+  private static final class GuideStagesActivitySubcomponentFactory implements GuideStagesSubcomponent.GuideStagesSubcomponentBuilder {
+    private final AppComponentImpl appComponentImpl;
+
+    private GuideStagesActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public GuideStagesSubcomponent create(GuideStagesActivity arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new GuideStagesActivitySubcomponentImpl(appComponentImpl, arg0);
+    }
+  }
+
+  private static final class GuideStagesActivitySubcomponentImpl implements GuideStagesSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private GuideStagesActivitySubcomponentImpl(AppComponentImpl appComponentImpl, GuideStagesActivity arg0) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(GuideStagesActivity arg0) {
+      injectGuideStagesActivity(arg0);
+    }
+
+    private GuideStagesActivity injectGuideStagesActivity(GuideStagesActivity instance) {
+      BaseFieldInjector.setFeatureHub(instance, appComponentImpl.featureStarterProvider.get());
+      BaseFieldInjector.setLogger(instance, appComponentImpl.loggerProvider.get());
+      BaseFieldInjector.setViewPresenterFactory(instance, guide.di.GuideModule.provideGuideProvider(new guide.di.GuideProviderFactory(), appComponentImpl.loggerProvider.get(), appComponentImpl.guideRepositoryProvider.get()));
+      return instance;
+    }
+  }
+
+  private static final class GuideStagesListFragmentSubcomponentFactory implements ModuleSubcomponent.ModuleSubcomponentBuilder {
+    private final AppComponentImpl appComponentImpl;
+
+    private GuideStagesListFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public ModuleSubcomponent create(GuideStagesListFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new GuideStagesListFragmentSubcomponentImpl(appComponentImpl, arg0);
+    }
+  }
+
+  private static final class GuideStagesListFragmentSubcomponentImpl implements ModuleSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private GuideStagesListFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, GuideStagesListFragment arg0) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(GuideStagesListFragment arg0) {
+      injectGuideStagesListFragment(arg0);
+    }
+
+    private GuideStagesListFragment injectGuideStagesListFragment(GuideStagesListFragment instance) {
+      FeatureHostFragmentInjector.setLogger(instance, appComponentImpl.loggerProvider.get());
+      FeatureHostFragmentInjector.setViewPresenterFactory(instance, new app.presenter.Provider<StageListener>() {
+        @Override
+        public StageListener get() {
+          return new GuideStagesListPresenter(appComponentImpl.loggerProvider.get(), null, 2, null);
+        }
+      });
+      FeatureHostFragmentInjector.setFeatureHub(instance, appComponentImpl.featureStarterProvider.get());
+      PicassoInjector.injectPicasso(instance, appComponentImpl.picassoProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class GuideStagesMapFragmentSubcomponentFactory implements ContentSubcomponent.ContentSubcomponentBuilder {
+    private final AppComponentImpl appComponentImpl;
+
+    private GuideStagesMapFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public ContentSubcomponent create(GuideStagesMapFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new GuideStagesMapFragmentSubcomponentImpl(appComponentImpl, arg0);
+    }
+  }
+
+  private static final class GuideStagesMapFragmentSubcomponentImpl implements ContentSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private GuideStagesMapFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, GuideStagesMapFragment arg0) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(GuideStagesMapFragment arg0) {
+      injectGuideStagesMapFragment(arg0);
+    }
+
+    private GuideStagesMapFragment injectGuideStagesMapFragment(GuideStagesMapFragment instance) {
+      PlayServicesFeatureFragmentInjector.setLogger(instance, appComponentImpl.loggerProvider.get());
+      PlayServicesFeatureFragmentInjector.setViewPresenterFactory(instance, LoggerPresenterProviderFactory.provideLoggerPresenterProvider(new LoggerPresenterModule(), appComponentImpl.loggerProvider.get()));
+      PlayServicesFeatureFragmentInjector.setFeatureHub(instance, appComponentImpl.featureStarterProvider.get());
+      FragmentPicassoSetter.setPicasso(instance, appComponentImpl.picassoProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class GuideStageActivitySubcomponentFactory implements GuideStageSubcomponent.GuideStageSubcomponentBuilder {
+    private final AppComponentImpl appComponentImpl;
+
+    private GuideStageActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public GuideStageSubcomponent create(GuideStageActivity arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new GuideStageActivitySubcomponentImpl(appComponentImpl, arg0);
+    }
+  }
+
+  private static final class GuideStageActivitySubcomponentImpl implements GuideStageSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private GuideStageActivitySubcomponentImpl(AppComponentImpl appComponentImpl, GuideStageActivity arg0) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(GuideStageActivity arg0) {
+      injectGuideStageActivity(arg0);
+    }
+
+    private GuideStageActivity injectGuideStageActivity(GuideStageActivity instance) {
+      instance.setLogger(appComponentImpl.loggerProvider.get());
+      instance.setFeatureHubImpl(appComponentImpl.featureStarterProvider.get());
+      instance.setViewPresenterFactory(GuideStateModule.provideGuideStateProvider(new GuideStateProviderFactory(), appComponentImpl.loggerProvider.get(), appComponentImpl.guideRepositoryProvider.get()));
+      GuideStageActivityInjector.injectPicasso(instance, appComponentImpl.picassoProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class GuideArticlesActivitySubcomponentFactory implements GuideArticlesSubcomponent.GuideArticlesSubcomponentBuilder {
+    private final AppComponentImpl appComponentImpl;
+
+    private GuideArticlesActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public GuideArticlesSubcomponent create(GuideArticlesActivity arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new GuideArticlesActivitySubcomponentImpl(appComponentImpl, arg0);
+    }
+  }
+
+  private static final class GuideArticlesActivitySubcomponentImpl implements GuideArticlesSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private GuideArticlesActivitySubcomponentImpl(AppComponentImpl appComponentImpl, GuideArticlesActivity arg0) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(GuideArticlesActivity arg0) {
+      injectGuideArticlesActivity(arg0);
+    }
+
+    private GuideArticlesActivity injectGuideArticlesActivity(GuideArticlesActivity instance) {
+      BaseFieldInjector.setFeatureHub(instance, appComponentImpl.featureStarterProvider.get());
+      BaseFieldInjector.setLogger(instance, appComponentImpl.loggerProvider.get());
+      BaseFieldInjector.setViewPresenterFactory(instance, app.guide.di.GuideModule.provideGuideFactory(new GuideFactoryProvider(), appComponentImpl.loggerProvider.get(), appComponentImpl.guideRepositoryProvider.get()));
+      ArticlesActivityInjector.setPicasso(instance, appComponentImpl.picassoProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class GuideArticleActivitySubcomponentFactory implements GuideArticleSubcomponent.GuideArticleSubcomponentBuilder {
+    private final AppComponentImpl appComponentImpl;
+
+    private GuideArticleActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public GuideArticleSubcomponent create(GuideArticleActivity arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new GuideArticleActivitySubcomponentImpl(appComponentImpl, arg0);
+    }
+  }
+
+  private static final class GuideArticleActivitySubcomponentImpl implements GuideArticleSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private GuideArticleActivitySubcomponentImpl(AppComponentImpl appComponentImpl, GuideArticleActivity arg0) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(GuideArticleActivity arg0) {
+      injectGuideArticleActivity(arg0);
+    }
+
+    private GuideArticleActivity injectGuideArticleActivity(GuideArticleActivity instance) {
+      BaseFieldInjector.setFeatureHub(instance, appComponentImpl.featureStarterProvider.get());
+      BaseFieldInjector.setLogger(instance, appComponentImpl.loggerProvider.get());
+      BaseFieldInjector.setViewPresenterFactory(instance, guide.inject.GuideModule.provideGuidePresenter(new GuidePresenterFactory(), appComponentImpl.loggerProvider.get(), appComponentImpl.guideRepositoryProvider.get()));
+      instance.picasso = appComponentImpl.picassoProvider.get();
+      return instance;
+    }
+  }
+
+  private static final class GuideExpertOpinionsActivitySubcomponentFactory implements GuideExpertOpinionsSubcomponent.GuideExpertOpinionsSubcomponentBuilder {
+    private final AppComponentImpl appComponentImpl;
+
+    private GuideExpertOpinionsActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public GuideExpertOpinionsSubcomponent create(GuideExpertOpinionsActivity arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new GuideExpertOpinionsActivitySubcomponentImpl(appComponentImpl, arg0);
+    }
+  }
+
+  private static final class GuideExpertOpinionsActivitySubcomponentImpl implements GuideExpertOpinionsSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private GuideExpertOpinionsActivitySubcomponentImpl(AppComponentImpl appComponentImpl, GuideExpertOpinionsActivity arg0) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(GuideExpertOpinionsActivity arg0) {
+      injectGuideExpertOpinionsActivity(arg0);
+    }
+
+    private GuideExpertOpinionsActivity injectGuideExpertOpinionsActivity(GuideExpertOpinionsActivity instance) {
+      BaseFieldInjector.setFeatureHub(instance, appComponentImpl.featureStarterProvider.get());
+      BaseFieldInjector.setLogger(instance, appComponentImpl.loggerProvider.get());
+      BaseFieldInjector.setViewPresenterFactory(instance, LoggingModuleProvider.provideLogger(new app.logging2.LoggingModule(), appComponentImpl.loggerProvider.get()));
+      ActivityPicassoInjector.injectPicasso(instance, appComponentImpl.picassoProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class GuidePicturesActivitySubcomponentFactory implements GuidePicturesSubcomponent.GuidePicturesSubcomponentBuilder {
+    private final AppComponentImpl appComponentImpl;
+
+    private GuidePicturesActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public GuidePicturesSubcomponent create(GuidePicturesActivity arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new GuidePicturesActivitySubcomponentImpl(appComponentImpl, arg0);
+    }
+  }
+
+  private static final class GuidePicturesActivitySubcomponentImpl implements GuidePicturesSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private GuidePicturesActivitySubcomponentImpl(AppComponentImpl appComponentImpl, GuidePicturesActivity arg0) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(GuidePicturesActivity arg0) {
+      injectGuidePicturesActivity(arg0);
+    }
+
+    private GuidePicturesActivity injectGuidePicturesActivity(GuidePicturesActivity instance) {
+      BaseFieldInjector.setFeatureHub(instance, appComponentImpl.featureStarterProvider.get());
+      BaseFieldInjector.setLogger(instance, appComponentImpl.loggerProvider.get());
+      BaseFieldInjector.setViewPresenterFactory(instance, LoggingModuleProviders.provideLogger(new app.logging3.LoggingModule(), appComponentImpl.loggerProvider.get()));
+      GuidePicturesBinder.bindPicasso(instance, appComponentImpl.picassoProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class RenreRiaBaseActivitySubcomponentFactory implements RenreRiaBaseSubcomponent.RenreRiaBaseSubcomponentBuilder {
+    private final AppComponentImpl appComponentImpl;
+
+    private RenreRiaBaseActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public RenreRiaBaseSubcomponent create(RenreRiaBaseActivity arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new RenreRiaBaseActivitySubcomponentImpl(appComponentImpl, arg0);
+    }
+  }
+
+  private static final class RenreRiaBaseActivitySubcomponentImpl implements RenreRiaBaseSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private RenreRiaBaseActivitySubcomponentImpl(AppComponentImpl appComponentImpl, RenreRiaBaseActivity arg0) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(RenreRiaBaseActivity arg0) {
+      injectRenreRiaBaseActivity(arg0);
+    }
+
+    @SuppressWarnings("unchecked")
+    private RenreRiaBaseActivity injectRenreRiaBaseActivity(RenreRiaBaseActivity instance) {
+      BaseFieldInjector.setFeatureHub(instance, appComponentImpl.featureStarterProvider.get());
+      BaseFieldInjector.setLogger(instance, appComponentImpl.loggerProvider.get());
+      BaseFieldInjector.setViewPresenterFactory(instance, (app.presenter.Provider) GuidePhotoModule.provideGuidePhoto(new GuidePhotoFactory(), appComponentImpl.loggerProvider.get()));
+      return instance;
+    }
+  }
+
+  private static final class RenreRiaFragmentSubcomponentFactory implements FeatureSubcomponent.FeatureSubcomponentBuilder {
+    private final AppComponentImpl appComponentImpl;
+
+    private RenreRiaFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FeatureSubcomponent create(RenreRiaFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new RenreRiaFragmentSubcomponentImpl(appComponentImpl, arg0);
+    }
+  }
+
+  private static final class RenreRiaFragmentSubcomponentImpl implements FeatureSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private RenreRiaFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, RenreRiaFragment arg0) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(RenreRiaFragment arg0) {
+      injectRenreRiaFragment(arg0);
+    }
+
+    @SuppressWarnings("unchecked")
+    private RenreRiaFragment injectRenreRiaFragment(RenreRiaFragment instance) {
+      FeatureHostFragmentInjector.setLogger(instance, appComponentImpl.loggerProvider.get());
+      FeatureHostFragmentInjector.setViewPresenterFactory(instance, (app.presenter.Provider) RenreRiaFactory.provide(new RenreRiaModule(), appComponentImpl.loggerProvider.get()));
+      FeatureHostFragmentInjector.setFeatureHub(instance, appComponentImpl.featureStarterProvider.get());
       return instance;
     }
   }
@@ -1236,6 +1632,26 @@ public final class DaggerAppComponent {
     private Provider<GuideActivitySubcomponent.GuideActivitySubcomponentBuilder> guideActivitySubcomponentFactoryProvider;
 
     private Provider<TravelersActivitySubcomponent.Builder> travelersActivitySubcomponentFactoryProvider;
+
+    private Provider<GuideStagesSubcomponent.GuideStagesSubcomponentBuilder> guideStagesActivitySubcomponentFactoryProvider;
+
+    private Provider<ModuleSubcomponent.ModuleSubcomponentBuilder> guideStagesListFragmentSubcomponentFactoryProvider;
+
+    private Provider<ContentSubcomponent.ContentSubcomponentBuilder> guideStagesMapFragmentSubcomponentFactoryProvider;
+
+    private Provider<GuideStageSubcomponent.GuideStageSubcomponentBuilder> guideStageActivitySubcomponentFactoryProvider;
+
+    private Provider<GuideArticlesSubcomponent.GuideArticlesSubcomponentBuilder> guideArticlesActivitySubcomponentFactoryProvider;
+
+    private Provider<GuideArticleSubcomponent.GuideArticleSubcomponentBuilder> guideArticleActivitySubcomponentFactoryProvider;
+
+    private Provider<GuideExpertOpinionsSubcomponent.GuideExpertOpinionsSubcomponentBuilder> guideExpertOpinionsActivitySubcomponentFactoryProvider;
+
+    private Provider<GuidePicturesSubcomponent.GuidePicturesSubcomponentBuilder> guidePicturesActivitySubcomponentFactoryProvider;
+
+    private Provider<RenreRiaBaseSubcomponent.RenreRiaBaseSubcomponentBuilder> renreRiaBaseActivitySubcomponentFactoryProvider;
+
+    private Provider<FeatureSubcomponent.FeatureSubcomponentBuilder> renreRiaFragmentSubcomponentFactoryProvider;
 
     private Provider<SylalixApp> sylalixAppProvider;
 
@@ -1357,6 +1773,8 @@ public final class DaggerAppComponent {
 
     private Provider<TripDataSource> tripDataSourceProvider;
 
+    private Provider<GuideRepository> guideRepositoryProvider;
+
     private AppComponentImpl(AppModule appModuleParam, ServiceModule serviceModuleParam,
         InteractorModule interactorModuleParam, DataModule dataModuleParam,
         MapperModule mapperModuleParam, JobModule jobModuleParam,
@@ -1399,6 +1817,16 @@ public final class DaggerAppComponent {
           .put(DiscussionActivity.class, (Provider) discussionActivitySubcomponentFactoryProvider)
           .put(GuideActivity.class, (Provider) guideActivitySubcomponentFactoryProvider)
           .put(TravelersActivity.class, (Provider) travelersActivitySubcomponentFactoryProvider)
+          .put(GuideStagesActivity.class, (Provider) guideStagesActivitySubcomponentFactoryProvider)
+          .put(GuideStagesListFragment.class, (Provider) guideStagesListFragmentSubcomponentFactoryProvider)
+          .put(GuideStagesMapFragment.class, (Provider) guideStagesMapFragmentSubcomponentFactoryProvider)
+          .put(GuideStageActivity.class, (Provider) guideStageActivitySubcomponentFactoryProvider)
+          .put(GuideArticlesActivity.class, (Provider) guideArticlesActivitySubcomponentFactoryProvider)
+          .put(GuideArticleActivity.class, (Provider) guideArticleActivitySubcomponentFactoryProvider)
+          .put(GuideExpertOpinionsActivity.class, (Provider) guideExpertOpinionsActivitySubcomponentFactoryProvider)
+          .put(GuidePicturesActivity.class, (Provider) guidePicturesActivitySubcomponentFactoryProvider)
+          .put(RenreRiaBaseActivity.class, (Provider) renreRiaBaseActivitySubcomponentFactoryProvider)
+          .put(RenreRiaFragment.class, (Provider) renreRiaFragmentSubcomponentFactoryProvider)
           .build();
     }
 
@@ -1564,6 +1992,66 @@ public final class DaggerAppComponent {
           return new TravelersActivitySubcomponentFactory(appComponentImpl);
         }
       };
+      this.guideStagesActivitySubcomponentFactoryProvider = new Provider<GuideStagesSubcomponent.GuideStagesSubcomponentBuilder>() {
+        @Override
+        public GuideStagesSubcomponent.GuideStagesSubcomponentBuilder get() {
+          return new GuideStagesActivitySubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.guideStagesListFragmentSubcomponentFactoryProvider = new Provider<ModuleSubcomponent.ModuleSubcomponentBuilder>() {
+        @Override
+        public ModuleSubcomponent.ModuleSubcomponentBuilder get() {
+          return new GuideStagesListFragmentSubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.guideStagesMapFragmentSubcomponentFactoryProvider = new Provider<ContentSubcomponent.ContentSubcomponentBuilder>() {
+        @Override
+        public ContentSubcomponent.ContentSubcomponentBuilder get() {
+          return new GuideStagesMapFragmentSubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.guideStageActivitySubcomponentFactoryProvider = new Provider<GuideStageSubcomponent.GuideStageSubcomponentBuilder>() {
+        @Override
+        public GuideStageSubcomponent.GuideStageSubcomponentBuilder get() {
+          return new GuideStageActivitySubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.guideArticlesActivitySubcomponentFactoryProvider = new Provider<GuideArticlesSubcomponent.GuideArticlesSubcomponentBuilder>() {
+        @Override
+        public GuideArticlesSubcomponent.GuideArticlesSubcomponentBuilder get() {
+          return new GuideArticlesActivitySubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.guideArticleActivitySubcomponentFactoryProvider = new Provider<GuideArticleSubcomponent.GuideArticleSubcomponentBuilder>() {
+        @Override
+        public GuideArticleSubcomponent.GuideArticleSubcomponentBuilder get() {
+          return new GuideArticleActivitySubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.guideExpertOpinionsActivitySubcomponentFactoryProvider = new Provider<GuideExpertOpinionsSubcomponent.GuideExpertOpinionsSubcomponentBuilder>() {
+        @Override
+        public GuideExpertOpinionsSubcomponent.GuideExpertOpinionsSubcomponentBuilder get() {
+          return new GuideExpertOpinionsActivitySubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.guidePicturesActivitySubcomponentFactoryProvider = new Provider<GuidePicturesSubcomponent.GuidePicturesSubcomponentBuilder>() {
+        @Override
+        public GuidePicturesSubcomponent.GuidePicturesSubcomponentBuilder get() {
+          return new GuidePicturesActivitySubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.renreRiaBaseActivitySubcomponentFactoryProvider = new Provider<RenreRiaBaseSubcomponent.RenreRiaBaseSubcomponentBuilder>() {
+        @Override
+        public RenreRiaBaseSubcomponent.RenreRiaBaseSubcomponentBuilder get() {
+          return new RenreRiaBaseActivitySubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.renreRiaFragmentSubcomponentFactoryProvider = new Provider<FeatureSubcomponent.FeatureSubcomponentBuilder>() {
+        @Override
+        public FeatureSubcomponent.FeatureSubcomponentBuilder get() {
+          return new RenreRiaFragmentSubcomponentFactory(appComponentImpl);
+        }
+      };
       this.sylalixAppProvider = new SwitchingProvider<SylalixApp>(appComponentImpl, 0);
       this.contextProvider = new SwitchingProvider<Context>(appComponentImpl, 1);
       this.loggerProvider = DoubleCheck.provider(new SwitchingProvider<Logger>(appComponentImpl, 2));
@@ -1632,6 +2120,7 @@ public final class DaggerAppComponent {
       this.promptRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<PromptRepository>(appComponentImpl, 56));
       this.ugcRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<UgcRepository>(appComponentImpl, 57));
       this.tripDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<TripDataSource>(appComponentImpl, 58));
+      this.guideRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<GuideRepository>(appComponentImpl, 600));
     }
 
     @Override
@@ -1845,6 +2334,13 @@ public final class DaggerAppComponent {
           return (T) TripStorageFactory.provideTripSyncService(appComponentImpl.interactorModule, appComponentImpl.contextProvider.get(), appComponentImpl.sessionStoreProvider.get(), appComponentImpl.appConfigProvider.get(), appComponentImpl.firebaseFirestoreProvider.get(), appComponentImpl.trackerProvider.get());
         case 58: // TripDataSource
           return (T) AuthConfigFactory.provideAuthConfig(appComponentImpl.interactorModule, appComponentImpl.userRepositoryProvider.get(), appComponentImpl.trackerProvider.get(), appComponentImpl.appConfigProvider.get());
+        case 600: // GuideRepository, over ServiceModule's cached guide gateways
+          return (T) UseCaseRunnerFactory.provideTripsRepository(appComponentImpl.interactorModule,
+              ServiceFactoryE.provideRemoteCacheService(appComponentImpl.serviceModule, appComponentImpl.contextProvider.get(), appComponentImpl.retrofitProvider.get()),
+              ServiceFactoryC.provideLocalCacheService(appComponentImpl.serviceModule, appComponentImpl.contextProvider.get(), appComponentImpl.retrofitProvider.get()),
+              ContextServiceProviderFactory.provideContextServiceModel(appComponentImpl.serviceModule, appComponentImpl.contextProvider.get(), appComponentImpl.retrofitProvider.get()),
+              ServiceFactoryG.provideGatewayCacheService(appComponentImpl.serviceModule, appComponentImpl.contextProvider.get(), appComponentImpl.retrofitProvider.get()),
+              ContextModelProviderFactory.provideContextModel(appComponentImpl.serviceModule, appComponentImpl.contextProvider.get(), appComponentImpl.retrofitProvider.get()));
         default: throw new AssertionError(id);
       }
     }

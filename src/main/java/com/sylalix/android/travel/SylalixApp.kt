@@ -29,6 +29,7 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
 import dagger.android.AndroidInjection
 import dagger.android.AndroidInjector
 import app.base.BaseActivity
+import app.base.BasePlayServicesActivity
 import feedback.RatingInjector
 import injection.EnvironmentConstants
 import payload.EventPayload
@@ -112,6 +113,7 @@ class SylalixApp : BaseApplication(), Application.ActivityLifecycleCallbacks, Ra
         // The feature screens' base injects nothing itself: its presenter provider, feature hub
         // and logger come from here, before MvpActivity asks for the presenter.
         if (activity is BaseActivity<*, *>) AndroidInjection.inject(activity)
+        if (activity is BasePlayServicesActivity<*, *>) AndroidInjection.inject(activity)
     }
 
     override fun onActivityStarted(activity: Activity) {
