@@ -201,6 +201,70 @@ import guide.pictures.GuidePicturesBinder;
 import renreria.RenreRiaFactory;
 import renreria.RenreRiaModule;
 import trip.GuideRepository;
+import app.deeplink.di.AgentProfileDeeplinkFactory;
+import app.deeplink.di.AttachmentsDeeplinkFactory;
+import app.deeplink.di.ChecklistDeeplinkFactory;
+import app.deeplink.di.CoPlannersDeeplinkFactory;
+import app.deeplink.di.DeeplinkArrayFactory;
+import app.deeplink.di.DeeplinkModule;
+import app.deeplink.di.DiscussionDeeplinkFactory;
+import app.deeplink.di.DorvaNexDeeplinkFactory;
+import app.deeplink.di.ExplorerDeeplinkFactory;
+import app.deeplink.di.GuideDeeplinkFactory;
+import app.deeplink.di.LastProposalDeeplinkFactory;
+import app.deeplink.di.NavigationHandlerFactory;
+import app.deeplink.di.PaymentsDeeplinkFactory;
+import app.deeplink.di.ShapeUgcDeeplinkFactory;
+import app.deeplink.di.StoryDeeplinkFactory;
+import app.deeplink.di.WebviewDeeplinkFactory;
+import com.sylalix.android.travel.deeplink.ui.DeeplinkActivity;
+import deeplink.builder.DeepLinkHandler;
+import deeplink.injection.DeeplinkActivityInjector;
+import app.destinations.injection.DestinationsFragmentInjector;
+import app.di3.DestinationsFragmentSubcomponent;
+import app.di3.DestinationsInteractorFactory;
+import app.di3.DestinationsModule;
+import com.sylalix.android.travel.destinations.presentation.ui.DestinationsFragment;
+import app.events.EventFactoryModule;
+import app.events.EventFactoryModule_ProvideFactory;
+import app.proposal.ui.ItineraryDayFragmentInjector;
+import app.proposal.ui.ProposalItineraryOverviewFragmentInjector;
+import app.proposal.ui.SolvaVioFragmentInjector;
+import proposal.gallery.SolvaVioFragment;
+import proposal.gallery.SolvaVioPresenter;
+import proposal.itinerary.DayFragmentInjector;
+import proposal.itinerary.ItineraryDayFragment;
+import proposal.itinerary2.ProposalItineraryBottomPresenter;
+import proposal.itinerary2.ProposalItineraryOverviewFragment;
+import app.login.resend.ResendMagicLinkFragment;
+import app.proposal.args.OldEvvoLorPresenterImpl;
+import app.proposal.transport.TransportStepPresenter;
+import app.proposal.ui.StepTransportInjector;
+import com.sylalix.android.travel.feature_proposal.internal.scene.day.step.transport.impl.StepTransportActivity;
+import logging.provider.LoggingProviderFactory;
+import logging.provider.ProviderModule;
+import login.ReviewInjector;
+import ya.TransportPresenter;
+import app.base.LoggedScene;
+import app.travelers.InstructionsActivitySubcomponent;
+import app.travelers.InviteActivitySubcomponent;
+import app.travelers.SecondaryActivitySubcomponent;
+import app.travelers.TertiaryActivitySubcomponent;
+import app.travelers.invite.InvitationsRequesterFragment;
+import app.travelers.invite.InvitationsRequesterPresenterImpl;
+import app.user2.UserTripFactory;
+import app.user2.UserTripModule;
+import com.sylalix.android.travel.feature_travelers.internal.scene.invite.impl.InviteActivity;
+import com.sylalix.android.travel.feature_travelers.internal.scene.travelers.instructions.impl.InstructionsActivity;
+import instructions.InstructionsView;
+import invite.InvitePresenter;
+import travelers.invitations.ContributorActivity;
+import yb.InvitationPresenter;
+import com.sylalix.android.travel.feature_proposal.internal.scene.day.step.step.impl.StepActivity;
+import app.proposal.ui.StepInjector;
+import app.hint.HintPresenterFactory;
+import app.hint.HintPresenterModule;
+import proposal.steps.StepActivityInjector;
 
 /**
  * The application component, written as Dagger generates it from AppComponent and its modules
@@ -1566,6 +1630,478 @@ public final class DaggerAppComponent {
     }
   }
 
+  private static final class DeeplinkActivitySubcomponentFactory implements DeeplinkActivitySubcomponent.Builder {
+    private final AppComponentImpl appComponentImpl;
+
+    private DeeplinkActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public DeeplinkActivitySubcomponent create(DeeplinkActivity arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new DeeplinkActivitySubcomponentImpl(appComponentImpl, new DeeplinkModule(), arg0);
+    }
+  }
+
+  private static final class DeeplinkActivitySubcomponentImpl implements DeeplinkActivitySubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private final DeeplinkModule deeplinkModule;
+
+    private DeeplinkActivitySubcomponentImpl(AppComponentImpl appComponentImpl, DeeplinkModule deeplinkModule, DeeplinkActivity arg0) {
+      this.appComponentImpl = appComponentImpl;
+      this.deeplinkModule = deeplinkModule;
+    }
+
+    /**
+     * The thirteen handlers in DeeplinkModule.deeplinkBuilders' order, each built anew.
+     */
+    private DeepLinkHandler[] arrayOfDeepLinkHandler() {
+      Context context = appComponentImpl.contextProvider.get();
+      TripManager tripManager = appComponentImpl.tripManagerProvider.get();
+      UserRepository userRepository = appComponentImpl.userRepositoryProvider.get();
+      return DeeplinkArrayFactory.provide(deeplinkModule,
+          DiscussionDeeplinkFactory.provide(deeplinkModule, context),
+          ExplorerDeeplinkFactory.provide(deeplinkModule, context, userRepository),
+          GuideDeeplinkFactory.provide(deeplinkModule, context, tripManager, userRepository),
+          CoPlannersDeeplinkFactory.provide(deeplinkModule, context, tripManager),
+          WebviewDeeplinkFactory.provide(deeplinkModule, context),
+          AgentProfileDeeplinkFactory.provide(deeplinkModule, context, tripManager),
+          AttachmentsDeeplinkFactory.provide(deeplinkModule, context, tripManager),
+          LastProposalDeeplinkFactory.provide(deeplinkModule, context, tripManager),
+          PaymentsDeeplinkFactory.provide(deeplinkModule, context, tripManager),
+          StoryDeeplinkFactory.provide(deeplinkModule, context, userRepository),
+          ChecklistDeeplinkFactory.provide(deeplinkModule, context, tripManager),
+          DorvaNexDeeplinkFactory.provide(deeplinkModule, context, tripManager),
+          ShapeUgcDeeplinkFactory.provide(deeplinkModule, context, tripManager));
+    }
+
+    @Override
+    public void inject(DeeplinkActivity arg0) {
+      injectDeeplinkActivity(arg0);
+    }
+
+    private DeeplinkActivity injectDeeplinkActivity(DeeplinkActivity instance) {
+      DeeplinkActivityInjector.setItems(instance, arrayOfDeepLinkHandler());
+      DeeplinkActivityInjector.setViewModel(instance, NavigationHandlerFactory.provide(deeplinkModule, appComponentImpl.contextProvider.get()));
+      DeeplinkActivityInjector.setNavigator(instance, appComponentImpl.trackerProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class DestinationsFragmentSubcomponentFactory implements DestinationsFragmentSubcomponent.Builder {
+    private final AppComponentImpl appComponentImpl;
+
+    private DestinationsFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public DestinationsFragmentSubcomponent create(DestinationsFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new DestinationsFragmentSubcomponentImpl(appComponentImpl, new DestinationsModule(), arg0);
+    }
+  }
+
+  private static final class DestinationsFragmentSubcomponentImpl implements DestinationsFragmentSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private final DestinationsModule destinationsModule;
+
+    private DestinationsFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, DestinationsModule destinationsModule, DestinationsFragment arg0) {
+      this.appComponentImpl = appComponentImpl;
+      this.destinationsModule = destinationsModule;
+    }
+
+    @Override
+    public void inject(DestinationsFragment arg0) {
+      injectDestinationsFragment(arg0);
+    }
+
+    private DestinationsFragment injectDestinationsFragment(DestinationsFragment instance) {
+      DestinationsFragmentInjector.bindNavigator(instance, DestinationsInteractorFactory.provideDestinationsInteractor(destinationsModule, appComponentImpl.destinationsRepositoryProvider.get(), appComponentImpl.appConfigProvider.get(), appComponentImpl.trackerProvider.get()));
+      DestinationsFragmentInjector.bindPresenter(instance, TripRepositoryFactory.provideTripRepository(appComponentImpl.interactorModule));
+      DestinationsFragmentInjector.bindTracker(instance, appComponentImpl.userRepositoryProvider.get());
+      DestinationsFragmentInjector.bindViewModelFactory(instance, MapperProviderFactory.provideMapperProvider(appComponentImpl.mapperModule, DestinationTypeMapperFactory.provideDestinationTypeMapper(appComponentImpl.mapperModule)));
+      return instance;
+    }
+  }
+
+  private static final class ItineraryDayFragmentSubcomponentFactory implements ItineraryDayFragmentInjector.ItineraryDayFragmentInjectorBuilder {
+    private final AppComponentImpl appComponentImpl;
+
+    private ItineraryDayFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public ItineraryDayFragmentInjector create(ItineraryDayFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new ItineraryDayFragmentSubcomponentImpl(appComponentImpl, arg0);
+    }
+  }
+
+  private static final class ItineraryDayFragmentSubcomponentImpl implements ItineraryDayFragmentInjector {
+    private final AppComponentImpl appComponentImpl;
+
+    private ItineraryDayFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, ItineraryDayFragment arg0) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(ItineraryDayFragment arg0) {
+      injectItineraryDayFragment(arg0);
+    }
+
+    private ItineraryDayFragment injectItineraryDayFragment(ItineraryDayFragment instance) {
+      FeatureHostFragmentInjector.setLogger(instance, appComponentImpl.loggerProvider.get());
+      FeatureHostFragmentInjector.setViewPresenterFactory(instance, EventFactoryModule_ProvideFactory.provideFactory(new EventFactoryModule(), appComponentImpl.loggerProvider.get()));
+      FeatureHostFragmentInjector.setFeatureHub(instance, appComponentImpl.featureStarterProvider.get());
+      DayFragmentInjector.injectPicasso(instance, appComponentImpl.picassoProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class ProposalItineraryOverviewFragmentSubcomponentFactory implements ProposalItineraryOverviewFragmentInjector.ProposalItineraryOverviewFragmentInjectorBuilder {
+    private final AppComponentImpl appComponentImpl;
+
+    private ProposalItineraryOverviewFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public ProposalItineraryOverviewFragmentInjector create(ProposalItineraryOverviewFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new ProposalItineraryOverviewFragmentSubcomponentImpl(appComponentImpl, arg0);
+    }
+  }
+
+  private static final class ProposalItineraryOverviewFragmentSubcomponentImpl implements ProposalItineraryOverviewFragmentInjector {
+    private final AppComponentImpl appComponentImpl;
+
+    private ProposalItineraryOverviewFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, ProposalItineraryOverviewFragment arg0) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(ProposalItineraryOverviewFragment arg0) {
+      injectProposalItineraryOverviewFragment(arg0);
+    }
+
+    private ProposalItineraryOverviewFragment injectProposalItineraryOverviewFragment(ProposalItineraryOverviewFragment instance) {
+      FeatureHostFragmentInjector.setLogger(instance, appComponentImpl.loggerProvider.get());
+      FeatureHostFragmentInjector.setViewPresenterFactory(instance, new app.presenter.Provider<ProposalItineraryBottomPresenter>() {
+        @Override
+        public ProposalItineraryBottomPresenter get() {
+          return new ProposalItineraryBottomPresenter(appComponentImpl.loggerProvider.get(), Dispatchers.getIO());
+        }
+      });
+      FeatureHostFragmentInjector.setFeatureHub(instance, appComponentImpl.featureStarterProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class SolvaVioFragmentSubcomponentFactory implements SolvaVioFragmentInjector.SolvaVioFragmentInjectorBuilder {
+    private final AppComponentImpl appComponentImpl;
+
+    private SolvaVioFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public SolvaVioFragmentInjector create(SolvaVioFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new SolvaVioFragmentSubcomponentImpl(appComponentImpl, arg0);
+    }
+  }
+
+  private static final class SolvaVioFragmentSubcomponentImpl implements SolvaVioFragmentInjector {
+    private final AppComponentImpl appComponentImpl;
+
+    private SolvaVioFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, SolvaVioFragment arg0) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(SolvaVioFragment arg0) {
+      injectSolvaVioFragment(arg0);
+    }
+
+    private SolvaVioFragment injectSolvaVioFragment(SolvaVioFragment instance) {
+      FeatureHostFragmentInjector.setLogger(instance, appComponentImpl.loggerProvider.get());
+      FeatureHostFragmentInjector.setViewPresenterFactory(instance, new app.presenter.Provider<SolvaVioPresenter>() {
+        @Override
+        public SolvaVioPresenter get() {
+          return new SolvaVioPresenter("proposal_gallery", appComponentImpl.loggerProvider.get(), null, 4, null);
+        }
+      });
+      FeatureHostFragmentInjector.setFeatureHub(instance, appComponentImpl.featureStarterProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class ResendMagicLinkFragmentSubcomponentFactory implements ReviewInjector.ReviewInjectorBuilder {
+    private final AppComponentImpl appComponentImpl;
+
+    private ResendMagicLinkFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public ReviewInjector create(ResendMagicLinkFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new ResendMagicLinkFragmentSubcomponentImpl(appComponentImpl, arg0);
+    }
+  }
+
+  private static final class ResendMagicLinkFragmentSubcomponentImpl implements ReviewInjector {
+    private final AppComponentImpl appComponentImpl;
+
+    private ResendMagicLinkFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, ResendMagicLinkFragment arg0) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(ResendMagicLinkFragment arg0) {
+      injectResendMagicLinkFragment(arg0);
+    }
+
+    private ResendMagicLinkFragment injectResendMagicLinkFragment(ResendMagicLinkFragment instance) {
+      FeatureHostFragmentInjector.setLogger(instance, appComponentImpl.loggerProvider.get());
+      FeatureHostFragmentInjector.setViewPresenterFactory(instance, ProviderModule.provideLoggingProvider(new LoggingProviderFactory(), appComponentImpl.loggerProvider.get()));
+      FeatureHostFragmentInjector.setFeatureHub(instance, appComponentImpl.featureStarterProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class StepTransportActivitySubcomponentFactory implements StepTransportInjector.StepTransportInjectorBuilder {
+    private final AppComponentImpl appComponentImpl;
+
+    private StepTransportActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public StepTransportInjector create(StepTransportActivity arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new StepTransportActivitySubcomponentImpl(appComponentImpl, arg0);
+    }
+  }
+
+  private static final class StepTransportActivitySubcomponentImpl implements StepTransportInjector {
+    private final AppComponentImpl appComponentImpl;
+
+    private StepTransportActivitySubcomponentImpl(AppComponentImpl appComponentImpl, StepTransportActivity arg0) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(StepTransportActivity arg0) {
+      injectStepTransportActivity(arg0);
+    }
+
+    private StepTransportActivity injectStepTransportActivity(StepTransportActivity instance) {
+      BaseFieldInjector.setFeatureHub(instance, appComponentImpl.featureStarterProvider.get());
+      BaseFieldInjector.setLogger(instance, appComponentImpl.loggerProvider.get());
+      BaseFieldInjector.setViewPresenterFactory(instance, new app.presenter.Provider<TransportPresenter>() {
+        @Override
+        public TransportPresenter get() {
+          return new TransportStepPresenter(new OldEvvoLorPresenterImpl(), appComponentImpl.loggerProvider.get(), Dispatchers.getIO());
+        }
+      });
+      return instance;
+    }
+  }
+
+  private static final class InviteActivitySubcomponentFactory implements InviteActivitySubcomponent.Builder {
+    private final AppComponentImpl appComponentImpl;
+
+    private InviteActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public InviteActivitySubcomponent create(InviteActivity arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new InviteActivitySubcomponentImpl(appComponentImpl, arg0);
+    }
+  }
+
+  private static final class InviteActivitySubcomponentImpl implements InviteActivitySubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private InviteActivitySubcomponentImpl(AppComponentImpl appComponentImpl, InviteActivity arg0) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(InviteActivity arg0) {
+      injectInviteActivity(arg0);
+    }
+
+    private InviteActivity injectInviteActivity(InviteActivity instance) {
+      BaseFieldInjector.setFeatureHub(instance, appComponentImpl.featureStarterProvider.get());
+      BaseFieldInjector.setLogger(instance, appComponentImpl.loggerProvider.get());
+      BaseFieldInjector.setViewPresenterFactory(instance, new app.presenter.Provider<contract.InvitePresenter>() {
+        @Override
+        public contract.InvitePresenter get() {
+          return new InvitePresenter(appComponentImpl.loggerProvider.get(), appComponentImpl.trackerProvider.get(), appComponentImpl.tripManagerProvider.get(), Dispatchers.getDefault());
+        }
+      });
+      return instance;
+    }
+  }
+
+  private static final class InstructionsActivitySubcomponentFactory implements InstructionsActivitySubcomponent.Builder {
+    private final AppComponentImpl appComponentImpl;
+
+    private InstructionsActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public InstructionsActivitySubcomponent create(InstructionsActivity arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new InstructionsActivitySubcomponentImpl(appComponentImpl, arg0);
+    }
+  }
+
+  private static final class InstructionsActivitySubcomponentImpl implements InstructionsActivitySubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private InstructionsActivitySubcomponentImpl(AppComponentImpl appComponentImpl, InstructionsActivity arg0) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(InstructionsActivity arg0) {
+      injectInstructionsActivity(arg0);
+    }
+
+    private InstructionsActivity injectInstructionsActivity(InstructionsActivity instance) {
+      BaseFieldInjector.setFeatureHub(instance, appComponentImpl.featureStarterProvider.get());
+      BaseFieldInjector.setLogger(instance, appComponentImpl.loggerProvider.get());
+      // No presenter class of the help screen survives: the screen's scene, logged under its name.
+      BaseFieldInjector.setViewPresenterFactory(instance, new app.presenter.Provider<presenter.Presenter<InstructionsView>>() {
+        @Override
+        public presenter.Presenter<InstructionsView> get() {
+          return new LoggedScene<InstructionsView>("travelers_help", appComponentImpl.loggerProvider.get(), Dispatchers.getIO()) {
+          };
+        }
+      });
+      return instance;
+    }
+  }
+
+  private static final class ContributorActivitySubcomponentFactory implements SecondaryActivitySubcomponent.Builder {
+    private final AppComponentImpl appComponentImpl;
+
+    private ContributorActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public SecondaryActivitySubcomponent create(ContributorActivity arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new ContributorActivitySubcomponentImpl(appComponentImpl, arg0);
+    }
+  }
+
+  private static final class ContributorActivitySubcomponentImpl implements SecondaryActivitySubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private ContributorActivitySubcomponentImpl(AppComponentImpl appComponentImpl, ContributorActivity arg0) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(ContributorActivity arg0) {
+      injectContributorActivity(arg0);
+    }
+
+    private ContributorActivity injectContributorActivity(ContributorActivity instance) {
+      instance.logger = appComponentImpl.loggerProvider.get();
+      instance.featureHub = appComponentImpl.featureStarterProvider.get();
+      instance.viewPresenterFactory = UserTripModule.provideUserTrip(new UserTripFactory(), appComponentImpl.loggerProvider.get(), appComponentImpl.tripManagerProvider.get(), appComponentImpl.userRepositoryProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class InvitationsRequesterFragmentSubcomponentFactory implements TertiaryActivitySubcomponent.Builder {
+    private final AppComponentImpl appComponentImpl;
+
+    private InvitationsRequesterFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public TertiaryActivitySubcomponent create(InvitationsRequesterFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new InvitationsRequesterFragmentSubcomponentImpl(appComponentImpl, arg0);
+    }
+  }
+
+  private static final class InvitationsRequesterFragmentSubcomponentImpl implements TertiaryActivitySubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private InvitationsRequesterFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, InvitationsRequesterFragment arg0) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(InvitationsRequesterFragment arg0) {
+      injectInvitationsRequesterFragment(arg0);
+    }
+
+    private InvitationsRequesterFragment injectInvitationsRequesterFragment(InvitationsRequesterFragment instance) {
+      instance.logger = appComponentImpl.loggerProvider.get();
+      instance.featureHub = appComponentImpl.featureStarterProvider.get();
+      instance.viewPresenterFactory = new app.presenter.Provider<InvitationPresenter>() {
+        @Override
+        public InvitationPresenter get() {
+          return new InvitationsRequesterPresenterImpl(appComponentImpl.loggerProvider.get(), appComponentImpl.trackerProvider.get(), appComponentImpl.tripManagerProvider.get(), Dispatchers.getIO());
+        }
+      };
+      return instance;
+    }
+  }
+
+  private static final class StepActivitySubcomponentFactory implements StepInjector.StepInjectorBuilder {
+    private final AppComponentImpl appComponentImpl;
+
+    private StepActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public StepInjector create(StepActivity arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new StepActivitySubcomponentImpl(appComponentImpl, arg0);
+    }
+  }
+
+  private static final class StepActivitySubcomponentImpl implements StepInjector {
+    private final AppComponentImpl appComponentImpl;
+
+    private StepActivitySubcomponentImpl(AppComponentImpl appComponentImpl, StepActivity arg0) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(StepActivity arg0) {
+      injectStepActivity(arg0);
+    }
+
+    private StepActivity injectStepActivity(StepActivity instance) {
+      BaseFieldInjector.setFeatureHub(instance, appComponentImpl.featureStarterProvider.get());
+      BaseFieldInjector.setLogger(instance, appComponentImpl.loggerProvider.get());
+      BaseFieldInjector.setViewPresenterFactory(instance, HintPresenterModule.provideHintPresenter(new HintPresenterFactory(), appComponentImpl.loggerProvider.get(), appComponentImpl.trackerProvider.get(), appComponentImpl.tripManagerProvider.get(), appComponentImpl.stringProvider.get()));
+      StepActivityInjector.injectPicasso(instance, appComponentImpl.picassoProvider.get());
+      return instance;
+    }
+  }
+
   private static final class AppComponentImpl implements AppComponent {
     private final AppModule appModule;
 
@@ -1652,6 +2188,30 @@ public final class DaggerAppComponent {
     private Provider<RenreRiaBaseSubcomponent.RenreRiaBaseSubcomponentBuilder> renreRiaBaseActivitySubcomponentFactoryProvider;
 
     private Provider<FeatureSubcomponent.FeatureSubcomponentBuilder> renreRiaFragmentSubcomponentFactoryProvider;
+
+    private Provider<DeeplinkActivitySubcomponent.Builder> deeplinkActivitySubcomponentFactoryProvider;
+
+    private Provider<DestinationsFragmentSubcomponent.Builder> destinationsFragmentSubcomponentFactoryProvider;
+
+    private Provider<ItineraryDayFragmentInjector.ItineraryDayFragmentInjectorBuilder> itineraryDayFragmentSubcomponentFactoryProvider;
+
+    private Provider<ProposalItineraryOverviewFragmentInjector.ProposalItineraryOverviewFragmentInjectorBuilder> proposalItineraryOverviewFragmentSubcomponentFactoryProvider;
+
+    private Provider<SolvaVioFragmentInjector.SolvaVioFragmentInjectorBuilder> solvaVioFragmentSubcomponentFactoryProvider;
+
+    private Provider<ReviewInjector.ReviewInjectorBuilder> resendMagicLinkFragmentSubcomponentFactoryProvider;
+
+    private Provider<StepTransportInjector.StepTransportInjectorBuilder> stepTransportActivitySubcomponentFactoryProvider;
+
+    private Provider<InviteActivitySubcomponent.Builder> inviteActivitySubcomponentFactoryProvider;
+
+    private Provider<InstructionsActivitySubcomponent.Builder> instructionsActivitySubcomponentFactoryProvider;
+
+    private Provider<SecondaryActivitySubcomponent.Builder> contributorActivitySubcomponentFactoryProvider;
+
+    private Provider<TertiaryActivitySubcomponent.Builder> invitationsRequesterFragmentSubcomponentFactoryProvider;
+
+    private Provider<StepInjector.StepInjectorBuilder> stepActivitySubcomponentFactoryProvider;
 
     private Provider<SylalixApp> sylalixAppProvider;
 
@@ -1827,6 +2387,18 @@ public final class DaggerAppComponent {
           .put(GuidePicturesActivity.class, (Provider) guidePicturesActivitySubcomponentFactoryProvider)
           .put(RenreRiaBaseActivity.class, (Provider) renreRiaBaseActivitySubcomponentFactoryProvider)
           .put(RenreRiaFragment.class, (Provider) renreRiaFragmentSubcomponentFactoryProvider)
+          .put(DeeplinkActivity.class, (Provider) deeplinkActivitySubcomponentFactoryProvider)
+          .put(DestinationsFragment.class, (Provider) destinationsFragmentSubcomponentFactoryProvider)
+          .put(ItineraryDayFragment.class, (Provider) itineraryDayFragmentSubcomponentFactoryProvider)
+          .put(ProposalItineraryOverviewFragment.class, (Provider) proposalItineraryOverviewFragmentSubcomponentFactoryProvider)
+          .put(SolvaVioFragment.class, (Provider) solvaVioFragmentSubcomponentFactoryProvider)
+          .put(ResendMagicLinkFragment.class, (Provider) resendMagicLinkFragmentSubcomponentFactoryProvider)
+          .put(StepTransportActivity.class, (Provider) stepTransportActivitySubcomponentFactoryProvider)
+          .put(InviteActivity.class, (Provider) inviteActivitySubcomponentFactoryProvider)
+          .put(InstructionsActivity.class, (Provider) instructionsActivitySubcomponentFactoryProvider)
+          .put(ContributorActivity.class, (Provider) contributorActivitySubcomponentFactoryProvider)
+          .put(InvitationsRequesterFragment.class, (Provider) invitationsRequesterFragmentSubcomponentFactoryProvider)
+          .put(StepActivity.class, (Provider) stepActivitySubcomponentFactoryProvider)
           .build();
     }
 
@@ -1990,6 +2562,78 @@ public final class DaggerAppComponent {
         @Override
         public TravelersActivitySubcomponent.Builder get() {
           return new TravelersActivitySubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.deeplinkActivitySubcomponentFactoryProvider = new Provider<DeeplinkActivitySubcomponent.Builder>() {
+        @Override
+        public DeeplinkActivitySubcomponent.Builder get() {
+          return new DeeplinkActivitySubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.destinationsFragmentSubcomponentFactoryProvider = new Provider<DestinationsFragmentSubcomponent.Builder>() {
+        @Override
+        public DestinationsFragmentSubcomponent.Builder get() {
+          return new DestinationsFragmentSubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.itineraryDayFragmentSubcomponentFactoryProvider = new Provider<ItineraryDayFragmentInjector.ItineraryDayFragmentInjectorBuilder>() {
+        @Override
+        public ItineraryDayFragmentInjector.ItineraryDayFragmentInjectorBuilder get() {
+          return new ItineraryDayFragmentSubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.proposalItineraryOverviewFragmentSubcomponentFactoryProvider = new Provider<ProposalItineraryOverviewFragmentInjector.ProposalItineraryOverviewFragmentInjectorBuilder>() {
+        @Override
+        public ProposalItineraryOverviewFragmentInjector.ProposalItineraryOverviewFragmentInjectorBuilder get() {
+          return new ProposalItineraryOverviewFragmentSubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.solvaVioFragmentSubcomponentFactoryProvider = new Provider<SolvaVioFragmentInjector.SolvaVioFragmentInjectorBuilder>() {
+        @Override
+        public SolvaVioFragmentInjector.SolvaVioFragmentInjectorBuilder get() {
+          return new SolvaVioFragmentSubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.resendMagicLinkFragmentSubcomponentFactoryProvider = new Provider<ReviewInjector.ReviewInjectorBuilder>() {
+        @Override
+        public ReviewInjector.ReviewInjectorBuilder get() {
+          return new ResendMagicLinkFragmentSubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.stepTransportActivitySubcomponentFactoryProvider = new Provider<StepTransportInjector.StepTransportInjectorBuilder>() {
+        @Override
+        public StepTransportInjector.StepTransportInjectorBuilder get() {
+          return new StepTransportActivitySubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.inviteActivitySubcomponentFactoryProvider = new Provider<InviteActivitySubcomponent.Builder>() {
+        @Override
+        public InviteActivitySubcomponent.Builder get() {
+          return new InviteActivitySubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.instructionsActivitySubcomponentFactoryProvider = new Provider<InstructionsActivitySubcomponent.Builder>() {
+        @Override
+        public InstructionsActivitySubcomponent.Builder get() {
+          return new InstructionsActivitySubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.contributorActivitySubcomponentFactoryProvider = new Provider<SecondaryActivitySubcomponent.Builder>() {
+        @Override
+        public SecondaryActivitySubcomponent.Builder get() {
+          return new ContributorActivitySubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.invitationsRequesterFragmentSubcomponentFactoryProvider = new Provider<TertiaryActivitySubcomponent.Builder>() {
+        @Override
+        public TertiaryActivitySubcomponent.Builder get() {
+          return new InvitationsRequesterFragmentSubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.stepActivitySubcomponentFactoryProvider = new Provider<StepInjector.StepInjectorBuilder>() {
+        @Override
+        public StepInjector.StepInjectorBuilder get() {
+          return new StepActivitySubcomponentFactory(appComponentImpl);
         }
       };
       this.guideStagesActivitySubcomponentFactoryProvider = new Provider<GuideStagesSubcomponent.GuideStagesSubcomponentBuilder>() {
