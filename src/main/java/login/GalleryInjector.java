@@ -1,14 +1,14 @@
 package login;
 
-import app.auth.jwt.JwtAuthActivity;
+import jwtauth.JwtAuthFragment;
 
 import dagger.android.AndroidInjector;
 
 /**
- * Dagger Android injector for JwtAuthActivity; the Factory creates it per instance.
+ * Dagger Android injector for JwtAuthFragment, the login step that signs in with a magic link's token; the Factory creates it per instance.
  */
-public interface GalleryInjector extends AndroidInjector<JwtAuthActivity> {
+public interface GalleryInjector extends AndroidInjector<JwtAuthFragment> {
 
-    interface GalleryInjectorBuilder extends AndroidInjector.Factory<JwtAuthActivity> {
+    interface GalleryInjectorBuilder extends AndroidInjector.Factory<JwtAuthFragment> {
     }
 }

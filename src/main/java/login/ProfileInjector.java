@@ -1,14 +1,14 @@
 package login;
 
-import app.login.tokenretry.TokenRetryActivity;
+import jwtretry.JwtAuthRetryFragment;
 
 import dagger.android.AndroidInjector;
 
 /**
- * Dagger Android injector for TokenRetryActivity; the Factory creates it per instance.
+ * Dagger Android injector for JwtAuthRetryFragment, the retry of a failed token sign-in; the Factory creates it per instance.
  */
-public interface ProfileInjector extends AndroidInjector<TokenRetryActivity> {
+public interface ProfileInjector extends AndroidInjector<JwtAuthRetryFragment> {
 
-    interface ProfileInjectorBuilder extends AndroidInjector.Factory<TokenRetryActivity> {
+    interface ProfileInjectorBuilder extends AndroidInjector.Factory<JwtAuthRetryFragment> {
     }
 }

@@ -159,6 +159,29 @@ import trip.UserRepository;
 import uc.AccountPresenter;
 import user.session.SessionStore;
 import y9.AnswerPresenter;
+import app.injection.InteractorProviderFactory;
+import app.injection.InteractorProviderModule;
+import app.logging.di.PresenterProviderFactory;
+import app.logging.di.PresenterProviderModule;
+import app.login.resend.ResendMagicLinkFragment;
+import app.trip.logging.LoggerBoundProviderFactory;
+import app.trip.logging.LoggerProviderModule;
+import feature.login.magiclink.MagicLinkFragment;
+import feature.login.magiclink.MagicLinkPresenter;
+import jwtauth.JwtAuthFragment;
+import jwtretry.JwtAuthRetryFragment;
+import logging.LoggingPresenterFactory;
+import logging.PresenterModule;
+import logging.provider.LoggingProviderFactory;
+import logging.provider.ProviderModule;
+import login.CheckoutInjector;
+import login.GalleryInjector;
+import login.ItineraryInjector;
+import login.ProfileInjector;
+import login.ReviewInjector;
+import login.SearchInjector;
+import login.noaccount.NoAccountFragment;
+import login.nopassword.NoPasswordFragment;
 
 /**
  * The application component, written as Dagger generates it from AppComponent and its modules
@@ -1170,6 +1193,222 @@ public final class DaggerAppComponent {
     }
   }
 
+  private static final class MagicLinkFragmentSubcomponentFactory implements SearchInjector.SearchInjectorBuilder {
+    private final AppComponentImpl appComponentImpl;
+
+    private MagicLinkFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public SearchInjector create(MagicLinkFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new MagicLinkFragmentSubcomponentImpl(appComponentImpl, arg0);
+    }
+  }
+
+  private static final class MagicLinkFragmentSubcomponentImpl implements SearchInjector {
+    private final AppComponentImpl appComponentImpl;
+
+    private MagicLinkFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, MagicLinkFragment arg0) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(MagicLinkFragment arg0) {
+      injectMagicLinkFragment(arg0);
+    }
+
+    private MagicLinkFragment injectMagicLinkFragment(MagicLinkFragment instance) {
+      FeatureHostFragmentInjector.setLogger(instance, appComponentImpl.loggerProvider.get());
+      FeatureHostFragmentInjector.setViewPresenterFactory(instance, new app.presenter.Provider<MagicLinkPresenter>() {
+        @Override
+        public MagicLinkPresenter get() {
+          return new MagicLinkPresenter(appComponentImpl.loggerProvider.get(), appComponentImpl.userRepositoryProvider.get(), Dispatchers.getIO());
+        }
+      });
+      FeatureHostFragmentInjector.setFeatureHub(instance, appComponentImpl.featureStarterProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class NoPasswordFragmentSubcomponentFactory implements ItineraryInjector.ItineraryInjectorBuilder {
+    private final AppComponentImpl appComponentImpl;
+
+    private NoPasswordFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public ItineraryInjector create(NoPasswordFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new NoPasswordFragmentSubcomponentImpl(appComponentImpl, arg0);
+    }
+  }
+
+  private static final class NoPasswordFragmentSubcomponentImpl implements ItineraryInjector {
+    private final AppComponentImpl appComponentImpl;
+
+    private NoPasswordFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, NoPasswordFragment arg0) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(NoPasswordFragment arg0) {
+      injectNoPasswordFragment(arg0);
+    }
+
+    private NoPasswordFragment injectNoPasswordFragment(NoPasswordFragment instance) {
+      FeatureHostFragmentInjector.setLogger(instance, appComponentImpl.loggerProvider.get());
+      FeatureHostFragmentInjector.setViewPresenterFactory(instance, PresenterProviderFactory.createPresenterProvider(new PresenterProviderModule(), appComponentImpl.loggerProvider.get()));
+      FeatureHostFragmentInjector.setFeatureHub(instance, appComponentImpl.featureStarterProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class NoAccountFragmentSubcomponentFactory implements CheckoutInjector.CheckoutInjectorBuilder {
+    private final AppComponentImpl appComponentImpl;
+
+    private NoAccountFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public CheckoutInjector create(NoAccountFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new NoAccountFragmentSubcomponentImpl(appComponentImpl, arg0);
+    }
+  }
+
+  private static final class NoAccountFragmentSubcomponentImpl implements CheckoutInjector {
+    private final AppComponentImpl appComponentImpl;
+
+    private NoAccountFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, NoAccountFragment arg0) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(NoAccountFragment arg0) {
+      injectNoAccountFragment(arg0);
+    }
+
+    private NoAccountFragment injectNoAccountFragment(NoAccountFragment instance) {
+      FeatureHostFragmentInjector.setLogger(instance, appComponentImpl.loggerProvider.get());
+      FeatureHostFragmentInjector.setViewPresenterFactory(instance, PresenterModule.providePresenter(new LoggingPresenterFactory(), appComponentImpl.loggerProvider.get()));
+      FeatureHostFragmentInjector.setFeatureHub(instance, appComponentImpl.featureStarterProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class ResendMagicLinkFragmentSubcomponentFactory implements ReviewInjector.ReviewInjectorBuilder {
+    private final AppComponentImpl appComponentImpl;
+
+    private ResendMagicLinkFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public ReviewInjector create(ResendMagicLinkFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new ResendMagicLinkFragmentSubcomponentImpl(appComponentImpl, arg0);
+    }
+  }
+
+  private static final class ResendMagicLinkFragmentSubcomponentImpl implements ReviewInjector {
+    private final AppComponentImpl appComponentImpl;
+
+    private ResendMagicLinkFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, ResendMagicLinkFragment arg0) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(ResendMagicLinkFragment arg0) {
+      injectResendMagicLinkFragment(arg0);
+    }
+
+    private ResendMagicLinkFragment injectResendMagicLinkFragment(ResendMagicLinkFragment instance) {
+      FeatureHostFragmentInjector.setLogger(instance, appComponentImpl.loggerProvider.get());
+      FeatureHostFragmentInjector.setViewPresenterFactory(instance, ProviderModule.provideLoggingProvider(new LoggingProviderFactory(), appComponentImpl.loggerProvider.get()));
+      FeatureHostFragmentInjector.setFeatureHub(instance, appComponentImpl.featureStarterProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class JwtAuthFragmentSubcomponentFactory implements GalleryInjector.GalleryInjectorBuilder {
+    private final AppComponentImpl appComponentImpl;
+
+    private JwtAuthFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public GalleryInjector create(JwtAuthFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new JwtAuthFragmentSubcomponentImpl(appComponentImpl, arg0);
+    }
+  }
+
+  private static final class JwtAuthFragmentSubcomponentImpl implements GalleryInjector {
+    private final AppComponentImpl appComponentImpl;
+
+    private JwtAuthFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, JwtAuthFragment arg0) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(JwtAuthFragment arg0) {
+      injectJwtAuthFragment(arg0);
+    }
+
+    /**
+     * The provider of InteractorProviderModule is typed Provider<Object>; it makes JwtAuthPresenterImpl.
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private JwtAuthFragment injectJwtAuthFragment(JwtAuthFragment instance) {
+      FeatureHostFragmentInjector.setLogger(instance, appComponentImpl.loggerProvider.get());
+      FeatureHostFragmentInjector.setViewPresenterFactory(instance, (app.presenter.Provider) InteractorProviderModule.provideProvider(new InteractorProviderFactory(), appComponentImpl.loggerProvider.get(), appComponentImpl.trackerProvider.get(), appComponentImpl.userRepositoryProvider.get()));
+      FeatureHostFragmentInjector.setFeatureHub(instance, appComponentImpl.featureStarterProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class JwtAuthRetryFragmentSubcomponentFactory implements ProfileInjector.ProfileInjectorBuilder {
+    private final AppComponentImpl appComponentImpl;
+
+    private JwtAuthRetryFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public ProfileInjector create(JwtAuthRetryFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new JwtAuthRetryFragmentSubcomponentImpl(appComponentImpl, arg0);
+    }
+  }
+
+  private static final class JwtAuthRetryFragmentSubcomponentImpl implements ProfileInjector {
+    private final AppComponentImpl appComponentImpl;
+
+    private JwtAuthRetryFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, JwtAuthRetryFragment arg0) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(JwtAuthRetryFragment arg0) {
+      injectJwtAuthRetryFragment(arg0);
+    }
+
+    /**
+     * LoggerProviderModule provides the retry screen's presenter by its contract, RetryPresenter: a LoginTokenRetryPresenter.
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private JwtAuthRetryFragment injectJwtAuthRetryFragment(JwtAuthRetryFragment instance) {
+      FeatureHostFragmentInjector.setLogger(instance, appComponentImpl.loggerProvider.get());
+      FeatureHostFragmentInjector.setViewPresenterFactory(instance, (app.presenter.Provider) LoggerProviderModule.provideLoggerBoundProvider(new LoggerBoundProviderFactory(), appComponentImpl.loggerProvider.get()));
+      FeatureHostFragmentInjector.setFeatureHub(instance, appComponentImpl.featureStarterProvider.get());
+      return instance;
+    }
+  }
   private static final class AppComponentImpl implements AppComponent {
     private final AppModule appModule;
 
@@ -1236,6 +1475,18 @@ public final class DaggerAppComponent {
     private Provider<GuideActivitySubcomponent.GuideActivitySubcomponentBuilder> guideActivitySubcomponentFactoryProvider;
 
     private Provider<TravelersActivitySubcomponent.Builder> travelersActivitySubcomponentFactoryProvider;
+
+    private Provider<SearchInjector.SearchInjectorBuilder> magicLinkFragmentSubcomponentFactoryProvider;
+
+    private Provider<ItineraryInjector.ItineraryInjectorBuilder> noPasswordFragmentSubcomponentFactoryProvider;
+
+    private Provider<CheckoutInjector.CheckoutInjectorBuilder> noAccountFragmentSubcomponentFactoryProvider;
+
+    private Provider<ReviewInjector.ReviewInjectorBuilder> resendMagicLinkFragmentSubcomponentFactoryProvider;
+
+    private Provider<GalleryInjector.GalleryInjectorBuilder> jwtAuthFragmentSubcomponentFactoryProvider;
+
+    private Provider<ProfileInjector.ProfileInjectorBuilder> jwtAuthRetryFragmentSubcomponentFactoryProvider;
 
     private Provider<SylalixApp> sylalixAppProvider;
 
@@ -1399,6 +1650,12 @@ public final class DaggerAppComponent {
           .put(DiscussionActivity.class, (Provider) discussionActivitySubcomponentFactoryProvider)
           .put(GuideActivity.class, (Provider) guideActivitySubcomponentFactoryProvider)
           .put(TravelersActivity.class, (Provider) travelersActivitySubcomponentFactoryProvider)
+          .put(MagicLinkFragment.class, (Provider) magicLinkFragmentSubcomponentFactoryProvider)
+          .put(NoPasswordFragment.class, (Provider) noPasswordFragmentSubcomponentFactoryProvider)
+          .put(NoAccountFragment.class, (Provider) noAccountFragmentSubcomponentFactoryProvider)
+          .put(ResendMagicLinkFragment.class, (Provider) resendMagicLinkFragmentSubcomponentFactoryProvider)
+          .put(JwtAuthFragment.class, (Provider) jwtAuthFragmentSubcomponentFactoryProvider)
+          .put(JwtAuthRetryFragment.class, (Provider) jwtAuthRetryFragmentSubcomponentFactoryProvider)
           .build();
     }
 
@@ -1562,6 +1819,42 @@ public final class DaggerAppComponent {
         @Override
         public TravelersActivitySubcomponent.Builder get() {
           return new TravelersActivitySubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.magicLinkFragmentSubcomponentFactoryProvider = new Provider<SearchInjector.SearchInjectorBuilder>() {
+        @Override
+        public SearchInjector.SearchInjectorBuilder get() {
+          return new MagicLinkFragmentSubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.noPasswordFragmentSubcomponentFactoryProvider = new Provider<ItineraryInjector.ItineraryInjectorBuilder>() {
+        @Override
+        public ItineraryInjector.ItineraryInjectorBuilder get() {
+          return new NoPasswordFragmentSubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.noAccountFragmentSubcomponentFactoryProvider = new Provider<CheckoutInjector.CheckoutInjectorBuilder>() {
+        @Override
+        public CheckoutInjector.CheckoutInjectorBuilder get() {
+          return new NoAccountFragmentSubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.resendMagicLinkFragmentSubcomponentFactoryProvider = new Provider<ReviewInjector.ReviewInjectorBuilder>() {
+        @Override
+        public ReviewInjector.ReviewInjectorBuilder get() {
+          return new ResendMagicLinkFragmentSubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.jwtAuthFragmentSubcomponentFactoryProvider = new Provider<GalleryInjector.GalleryInjectorBuilder>() {
+        @Override
+        public GalleryInjector.GalleryInjectorBuilder get() {
+          return new JwtAuthFragmentSubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.jwtAuthRetryFragmentSubcomponentFactoryProvider = new Provider<ProfileInjector.ProfileInjectorBuilder>() {
+        @Override
+        public ProfileInjector.ProfileInjectorBuilder get() {
+          return new JwtAuthRetryFragmentSubcomponentFactory(appComponentImpl);
         }
       };
       this.sylalixAppProvider = new SwitchingProvider<SylalixApp>(appComponentImpl, 0);

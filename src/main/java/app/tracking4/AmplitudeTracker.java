@@ -465,7 +465,7 @@ public final class AmplitudeTracker implements Tracker {
 																																											if (event instanceof Event.AuthenticationSucceeded) {
 																																												Event.AuthenticationSucceeded cast = (Event.AuthenticationSucceeded) event;
 																																												String method = cast.getMethod().getValue();
-																																												boolean alreadyExisting = cast.getAlreadyExisting();
+																																												Boolean alreadyExisting = cast.getAlreadyExisting();
 																																												// The method is sent as its value string together
 																																												// with whether the account already existed. The
 																																												// failure branch below has the same shape.
@@ -474,7 +474,7 @@ public final class AmplitudeTracker implements Tracker {
 																																												if (event instanceof Event.AuthenticationFailed) {
 																																													Event.AuthenticationFailed cast = (Event.AuthenticationFailed) event;
 																																													String method = cast.getMethod().getValue();
-																																													boolean alreadyExisting = cast.getAlreadyExisting();
+																																													Boolean alreadyExisting = cast.getAlreadyExisting();
 																																													result = new AuthenticationFailedEvent(method, alreadyExisting);
 																																												} else {
 																																													if (event instanceof Event.PreTripToEvaluate) {

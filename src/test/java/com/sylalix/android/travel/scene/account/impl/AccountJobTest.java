@@ -6,14 +6,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
-import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
-import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.appcompat.app.AppCompatActivity;
 
 import com.sylalix.android.travel.R;
 import com.sylalix.android.travel.scene.router.impl.RouterActivity;
@@ -27,15 +24,13 @@ import app.base.FeatureHostFragmentInjector;
 import app.logging5.Logger;
 import app.user.CurrentUser;
 import config.AppConfig;
-import dagger.android.AndroidInjector;
-import dagger.android.HasAndroidInjector;
 import kotlin.Unit;
 import kotlinx.coroutines.Dispatchers;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import testing.FragmentHost;
 import testing.Traveller;
 import text.strings.StringProvider;
 import trip.SessionState;
@@ -50,24 +45,6 @@ import trip.UserRepository;
 public class AccountJobTest {
     private static CurrentUser traveller;
     private static final List<String> userCalls = new ArrayList<>();
-
-    /** A host as MainActivity is one: it hands the fragment its injector. */
-    public static class Host extends AppCompatActivity implements HasAndroidInjector {
-        @Override
-        protected void onCreate(Bundle savedInstanceState) {
-            setTheme(com.google.android.material.R.style.Theme_MaterialComponents_Light_NoActionBar);
-            super.onCreate(savedInstanceState);
-            FrameLayout root = new FrameLayout(this);
-            root.setId(R.id.mainHostFragment);
-            setContentView(root);
-            getSupportFragmentManager().beginTransaction().add(R.id.mainHostFragment, new AccountFragment()).commitNow();
-        }
-
-        @Override
-        public AndroidInjector<Object> androidInjector() {
-            return fragment -> inject((AccountFragment) fragment);
-        }
-    }
 
     private static void inject(AccountFragment fragment) {
         Logger logger = proxy(Logger.class, (m, a) -> null);
@@ -102,7 +79,7 @@ public class AccountJobTest {
         String token = Traveller.signIn();
         traveller = new CurrentUser(1, "acc-1", "Alice", "Martin", "alice@example.org", token, null, null, null, null, "b2c", true, false);
 
-        Host host = Robolectric.buildActivity(Host.class).setup().get();
+        FragmentHost host = FragmentHost.show(new AccountFragment(), fragment -> inject((AccountFragment) fragment));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("4.27.1", ((TextView) host.findViewById(R.id.account_version)).getText().toString());
         assertEquals(View.VISIBLE, host.findViewById(R.id.account_title).getVisibility());

@@ -6,14 +6,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.firebase.firestore.FirebaseFirestore;
@@ -28,20 +25,18 @@ import com.sylalix.android.travel.scene.trip.impl.TripActivity;
 import java.util.HashMap;
 import java.util.Map;
 
-import dagger.android.AndroidInjector;
-import dagger.android.HasAndroidInjector;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import okhttp3.OkHttpClient;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 import standin.gateway.GatewayServer;
+import testing.FragmentHost;
 
 import app.api.InvitationApi;
 import app.api.UserApi;
@@ -68,30 +63,12 @@ import user.session.SessionStore;
 /**
  * The trips list of a traveller who signed in at the gateway stand-in: TripsFragment with the
  * presenter PledgeModule builds, reading the trips through TripInteractorImpl, shows them by
- * section, and a tap on a trip opens its page. The fragment is injected here as its
- * TripsFragmentSubcomponent injects it, because the app's DI graph is not in the build yet.
+ * section, and a tap on a trip opens its page. The fragment is injected here by hand, as its
+ * TripsFragmentSubcomponent injects it, on a TripInteractorImpl whose stores the test holds.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TripsListJobTest {
     private static CurrentUser traveller;
-
-    /** A host as MainActivity is one: it hands the fragment its injector. */
-    public static class Host extends AppCompatActivity implements HasAndroidInjector {
-        @Override
-        protected void onCreate(Bundle savedInstanceState) {
-            setTheme(com.google.android.material.R.style.Theme_MaterialComponents_Light_NoActionBar);
-            super.onCreate(savedInstanceState);
-            FrameLayout root = new FrameLayout(this);
-            root.setId(R.id.mainHostFragment);
-            setContentView(root);
-            getSupportFragmentManager().beginTransaction().add(R.id.mainHostFragment, new TripsFragment()).commitNow();
-        }
-
-        @Override
-        public AndroidInjector<Object> androidInjector() {
-            return fragment -> inject((TripsFragment) fragment);
-        }
-    }
 
     private static void inject(TripsFragment fragment) {
         Retrofit retrofit = gateway(traveller.getToken());
@@ -130,7 +107,7 @@ public class TripsListJobTest {
                 gateway(null).create(UserApi.class).login(new LoginOutputs("alice@example.org", "alice-pass", null), c))).getToken();
         traveller = new CurrentUser(1, "acc-1", "Alice", "Martin", "alice@example.org", token, null, null, null, null, "b2c", true, false);
 
-        Host host = Robolectric.buildActivity(Host.class).setup().get();
+        FragmentHost host = FragmentHost.show(new TripsFragment(), fragment -> inject((TripsFragment) fragment));
         RecyclerView list = host.findViewById(R.id.recycler_view);
         for (int i = 0; i < 200 && !texts(list).contains("Iceland"); i++) {
             shadowOf(Looper.getMainLooper()).idle();
