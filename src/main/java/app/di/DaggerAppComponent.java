@@ -163,7 +163,6 @@ import app.injection.InteractorProviderFactory;
 import app.injection.InteractorProviderModule;
 import app.logging.di.PresenterProviderFactory;
 import app.logging.di.PresenterProviderModule;
-import app.login.resend.ResendMagicLinkFragment;
 import app.trip.logging.LoggerBoundProviderFactory;
 import app.trip.logging.LoggerProviderModule;
 import feature.login.magiclink.MagicLinkFragment;
@@ -172,13 +171,10 @@ import jwtauth.JwtAuthFragment;
 import jwtretry.JwtAuthRetryFragment;
 import logging.LoggingPresenterFactory;
 import logging.PresenterModule;
-import logging.provider.LoggingProviderFactory;
-import logging.provider.ProviderModule;
 import login.CheckoutInjector;
 import login.GalleryInjector;
 import login.ItineraryInjector;
 import login.ProfileInjector;
-import login.ReviewInjector;
 import login.SearchInjector;
 import login.noaccount.NoAccountFragment;
 import login.nopassword.NoPasswordFragment;
@@ -1300,40 +1296,6 @@ public final class DaggerAppComponent {
     }
   }
 
-  private static final class ResendMagicLinkFragmentSubcomponentFactory implements ReviewInjector.ReviewInjectorBuilder {
-    private final AppComponentImpl appComponentImpl;
-
-    private ResendMagicLinkFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
-      this.appComponentImpl = appComponentImpl;
-    }
-
-    @Override
-    public ReviewInjector create(ResendMagicLinkFragment arg0) {
-      Preconditions.checkNotNull(arg0);
-      return new ResendMagicLinkFragmentSubcomponentImpl(appComponentImpl, arg0);
-    }
-  }
-
-  private static final class ResendMagicLinkFragmentSubcomponentImpl implements ReviewInjector {
-    private final AppComponentImpl appComponentImpl;
-
-    private ResendMagicLinkFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, ResendMagicLinkFragment arg0) {
-      this.appComponentImpl = appComponentImpl;
-    }
-
-    @Override
-    public void inject(ResendMagicLinkFragment arg0) {
-      injectResendMagicLinkFragment(arg0);
-    }
-
-    private ResendMagicLinkFragment injectResendMagicLinkFragment(ResendMagicLinkFragment instance) {
-      FeatureHostFragmentInjector.setLogger(instance, appComponentImpl.loggerProvider.get());
-      FeatureHostFragmentInjector.setViewPresenterFactory(instance, ProviderModule.provideLoggingProvider(new LoggingProviderFactory(), appComponentImpl.loggerProvider.get()));
-      FeatureHostFragmentInjector.setFeatureHub(instance, appComponentImpl.featureStarterProvider.get());
-      return instance;
-    }
-  }
-
   private static final class JwtAuthFragmentSubcomponentFactory implements GalleryInjector.GalleryInjectorBuilder {
     private final AppComponentImpl appComponentImpl;
 
@@ -1481,8 +1443,6 @@ public final class DaggerAppComponent {
     private Provider<ItineraryInjector.ItineraryInjectorBuilder> noPasswordFragmentSubcomponentFactoryProvider;
 
     private Provider<CheckoutInjector.CheckoutInjectorBuilder> noAccountFragmentSubcomponentFactoryProvider;
-
-    private Provider<ReviewInjector.ReviewInjectorBuilder> resendMagicLinkFragmentSubcomponentFactoryProvider;
 
     private Provider<GalleryInjector.GalleryInjectorBuilder> jwtAuthFragmentSubcomponentFactoryProvider;
 
@@ -1653,7 +1613,6 @@ public final class DaggerAppComponent {
           .put(MagicLinkFragment.class, (Provider) magicLinkFragmentSubcomponentFactoryProvider)
           .put(NoPasswordFragment.class, (Provider) noPasswordFragmentSubcomponentFactoryProvider)
           .put(NoAccountFragment.class, (Provider) noAccountFragmentSubcomponentFactoryProvider)
-          .put(ResendMagicLinkFragment.class, (Provider) resendMagicLinkFragmentSubcomponentFactoryProvider)
           .put(JwtAuthFragment.class, (Provider) jwtAuthFragmentSubcomponentFactoryProvider)
           .put(JwtAuthRetryFragment.class, (Provider) jwtAuthRetryFragmentSubcomponentFactoryProvider)
           .build();
@@ -1837,12 +1796,6 @@ public final class DaggerAppComponent {
         @Override
         public CheckoutInjector.CheckoutInjectorBuilder get() {
           return new NoAccountFragmentSubcomponentFactory(appComponentImpl);
-        }
-      };
-      this.resendMagicLinkFragmentSubcomponentFactoryProvider = new Provider<ReviewInjector.ReviewInjectorBuilder>() {
-        @Override
-        public ReviewInjector.ReviewInjectorBuilder get() {
-          return new ResendMagicLinkFragmentSubcomponentFactory(appComponentImpl);
         }
       };
       this.jwtAuthFragmentSubcomponentFactoryProvider = new Provider<GalleryInjector.GalleryInjectorBuilder>() {
