@@ -14,7 +14,7 @@ import android.widget.EditText;
 
 import java.util.function.BooleanSupplier;
 
-import androidx.startup.InitializationProvider;
+
 
 import app.user.CurrentUser;
 import com.sylalix.android.travel.R;
@@ -28,6 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import standin.gateway.GatewayServer;
 import testing.ViewTree;
+import testing.WorkManagers;
 
 /**
  * Signing in by a login link, with the steps as SylalixApp's DI graph injects them: an e-mail whose
@@ -45,7 +46,7 @@ public class LoginLinkJobTest {
     @Test
     public void anAccountWithoutPasswordGetsALinkAndItsTokenSignsIn() throws Exception {
         // On a device the manifest's provider starts WorkManager, which signing in schedules on.
-        Robolectric.setupContentProvider(InitializationProvider.class);
+        WorkManagers.start();
         Application app = RuntimeEnvironment.getApplication();
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class,
                 LoginActivity.Companion.createIntent(app, null, null)).setup().get();

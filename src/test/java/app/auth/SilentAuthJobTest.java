@@ -9,7 +9,7 @@ import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.os.Looper;
 
-import androidx.startup.InitializationProvider;
+import testing.WorkManagers;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
 
@@ -26,7 +26,6 @@ import kotlinx.coroutines.BuildersKt;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
@@ -57,7 +56,7 @@ public class SilentAuthJobTest {
 
     @Test
     public void theJobSignsTheTravellerBackIntoFirebase() throws Exception {
-        Robolectric.setupContentProvider(InitializationProvider.class);
+        WorkManagers.start();
         SylalixApp app = (SylalixApp) RuntimeEnvironment.getApplication();
         UserRepository users = app.appComponent.provideUserRepository();
         AuthCallback firebase = app.appComponent.provideFirebaseAuthWrapper();
