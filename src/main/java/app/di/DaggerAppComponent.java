@@ -101,7 +101,6 @@ import app.tracking.Tracker;
 import attachment.AttachmentEntity;
 import app.attachments2.AttachmentsRepository;
 import auth.AuthCallback;
-import auth.AuthCallback;
 import checklistdata.ChecklistLocalDataSource;
 import login.BookingInjector;
 import login.HostActivityInjector;
@@ -275,6 +274,22 @@ import guide.pictures.GuidePicturesBinder;
 import renreria.RenreRiaFactory;
 import renreria.RenreRiaModule;
 import trip.GuideRepository;
+import app.logging.di.PresenterProviderFactory;
+import app.logging.di.PresenterProviderModule;
+import app.trip.logging.LoggerBoundProviderFactory;
+import app.trip.logging.LoggerProviderModule;
+import feature.login.magiclink.MagicLinkFragment;
+import feature.login.magiclink.MagicLinkPresenter;
+import jwtretry.JwtAuthRetryFragment;
+import logging.LoggingPresenterFactory;
+import logging.PresenterModule;
+import login.CheckoutInjector;
+import login.GalleryInjector;
+import login.ItineraryInjector;
+import login.ProfileInjector;
+import login.SearchInjector;
+import login.noaccount.NoAccountFragment;
+import login.nopassword.NoPasswordFragment;
 import app.deeplink.di.AgentProfileDeeplinkFactory;
 import app.deeplink.di.AttachmentsDeeplinkFactory;
 import app.deeplink.di.ChecklistDeeplinkFactory;
@@ -2082,7 +2097,114 @@ public final class DaggerAppComponent {
     }
   }
 
-  private static final class JwtAuthFragmentSubcomponentFactory implements AndroidInjector.Factory<JwtAuthFragment> {
+  private static final class MagicLinkFragmentSubcomponentFactory implements SearchInjector.SearchInjectorBuilder {
+    private final AppComponentImpl appComponentImpl;
+
+    private MagicLinkFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public SearchInjector create(MagicLinkFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new MagicLinkFragmentSubcomponentImpl(appComponentImpl, arg0);
+    }
+  }
+
+  private static final class MagicLinkFragmentSubcomponentImpl implements SearchInjector {
+    private final AppComponentImpl appComponentImpl;
+
+    private MagicLinkFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, MagicLinkFragment arg0) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(MagicLinkFragment arg0) {
+      injectMagicLinkFragment(arg0);
+    }
+
+    private MagicLinkFragment injectMagicLinkFragment(MagicLinkFragment instance) {
+      FeatureHostFragmentInjector.setLogger(instance, appComponentImpl.loggerProvider.get());
+      FeatureHostFragmentInjector.setViewPresenterFactory(instance, new app.presenter.Provider<MagicLinkPresenter>() {
+        @Override
+        public MagicLinkPresenter get() {
+          return new MagicLinkPresenter(appComponentImpl.loggerProvider.get(), appComponentImpl.userRepositoryProvider.get(), Dispatchers.getIO());
+        }
+      });
+      FeatureHostFragmentInjector.setFeatureHub(instance, appComponentImpl.featureStarterProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class NoPasswordFragmentSubcomponentFactory implements ItineraryInjector.ItineraryInjectorBuilder {
+    private final AppComponentImpl appComponentImpl;
+
+    private NoPasswordFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public ItineraryInjector create(NoPasswordFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new NoPasswordFragmentSubcomponentImpl(appComponentImpl, arg0);
+    }
+  }
+
+  private static final class NoPasswordFragmentSubcomponentImpl implements ItineraryInjector {
+    private final AppComponentImpl appComponentImpl;
+
+    private NoPasswordFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, NoPasswordFragment arg0) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(NoPasswordFragment arg0) {
+      injectNoPasswordFragment(arg0);
+    }
+
+    private NoPasswordFragment injectNoPasswordFragment(NoPasswordFragment instance) {
+      FeatureHostFragmentInjector.setLogger(instance, appComponentImpl.loggerProvider.get());
+      FeatureHostFragmentInjector.setViewPresenterFactory(instance, PresenterProviderFactory.createPresenterProvider(new PresenterProviderModule(), appComponentImpl.loggerProvider.get()));
+      FeatureHostFragmentInjector.setFeatureHub(instance, appComponentImpl.featureStarterProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class NoAccountFragmentSubcomponentFactory implements CheckoutInjector.CheckoutInjectorBuilder {
+    private final AppComponentImpl appComponentImpl;
+
+    private NoAccountFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public CheckoutInjector create(NoAccountFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new NoAccountFragmentSubcomponentImpl(appComponentImpl, arg0);
+    }
+  }
+
+  private static final class NoAccountFragmentSubcomponentImpl implements CheckoutInjector {
+    private final AppComponentImpl appComponentImpl;
+
+    private NoAccountFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, NoAccountFragment arg0) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(NoAccountFragment arg0) {
+      injectNoAccountFragment(arg0);
+    }
+
+    private NoAccountFragment injectNoAccountFragment(NoAccountFragment instance) {
+      FeatureHostFragmentInjector.setLogger(instance, appComponentImpl.loggerProvider.get());
+      FeatureHostFragmentInjector.setViewPresenterFactory(instance, PresenterModule.providePresenter(new LoggingPresenterFactory(), appComponentImpl.loggerProvider.get()));
+      FeatureHostFragmentInjector.setFeatureHub(instance, appComponentImpl.featureStarterProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class JwtAuthFragmentSubcomponentFactory implements GalleryInjector.GalleryInjectorBuilder {
     private final AppComponentImpl appComponentImpl;
 
     private JwtAuthFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
@@ -2090,13 +2212,13 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public AndroidInjector<JwtAuthFragment> create(JwtAuthFragment arg0) {
+    public GalleryInjector create(JwtAuthFragment arg0) {
       Preconditions.checkNotNull(arg0);
       return new JwtAuthFragmentSubcomponentImpl(appComponentImpl, arg0);
     }
   }
 
-  private static final class JwtAuthFragmentSubcomponentImpl implements AndroidInjector<JwtAuthFragment> {
+  private static final class JwtAuthFragmentSubcomponentImpl implements GalleryInjector {
     private final AppComponentImpl appComponentImpl;
 
     private JwtAuthFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, JwtAuthFragment arg0) {
@@ -2109,19 +2231,54 @@ public final class DaggerAppComponent {
     }
 
     /**
-     * The magic link's sign-in step: a new JwtAuthPresenterImpl for each screen, from
-     * InteractorProviderModule. No subcomponent interface survives for it, so the injector is
-     * dagger-android's own type.
+     * The provider of InteractorProviderModule is typed Provider<Object>; it makes JwtAuthPresenterImpl.
      */
+    @SuppressWarnings({"unchecked", "rawtypes"})
     private JwtAuthFragment injectJwtAuthFragment(JwtAuthFragment instance) {
       FeatureHostFragmentInjector.setLogger(instance, appComponentImpl.loggerProvider.get());
-      FeatureHostFragmentInjector.setViewPresenterFactory(instance, (app.presenter.Provider) InteractorProviderModule.provideProvider(
-          new InteractorProviderFactory(), appComponentImpl.loggerProvider.get(), appComponentImpl.trackerProvider.get(), appComponentImpl.userRepositoryProvider.get()));
+      FeatureHostFragmentInjector.setViewPresenterFactory(instance, (app.presenter.Provider) InteractorProviderModule.provideProvider(new InteractorProviderFactory(), appComponentImpl.loggerProvider.get(), appComponentImpl.trackerProvider.get(), appComponentImpl.userRepositoryProvider.get()));
       FeatureHostFragmentInjector.setFeatureHub(instance, appComponentImpl.featureStarterProvider.get());
       return instance;
     }
   }
 
+  private static final class JwtAuthRetryFragmentSubcomponentFactory implements ProfileInjector.ProfileInjectorBuilder {
+    private final AppComponentImpl appComponentImpl;
+
+    private JwtAuthRetryFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public ProfileInjector create(JwtAuthRetryFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new JwtAuthRetryFragmentSubcomponentImpl(appComponentImpl, arg0);
+    }
+  }
+
+  private static final class JwtAuthRetryFragmentSubcomponentImpl implements ProfileInjector {
+    private final AppComponentImpl appComponentImpl;
+
+    private JwtAuthRetryFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, JwtAuthRetryFragment arg0) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(JwtAuthRetryFragment arg0) {
+      injectJwtAuthRetryFragment(arg0);
+    }
+
+    /**
+     * LoggerProviderModule provides the retry screen's presenter by its contract, RetryPresenter: a LoginTokenRetryPresenter.
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private JwtAuthRetryFragment injectJwtAuthRetryFragment(JwtAuthRetryFragment instance) {
+      FeatureHostFragmentInjector.setLogger(instance, appComponentImpl.loggerProvider.get());
+      FeatureHostFragmentInjector.setViewPresenterFactory(instance, (app.presenter.Provider) LoggerProviderModule.provideLoggerBoundProvider(new LoggerBoundProviderFactory(), appComponentImpl.loggerProvider.get()));
+      FeatureHostFragmentInjector.setFeatureHub(instance, appComponentImpl.featureStarterProvider.get());
+      return instance;
+    }
+  }
   private static final class DeeplinkActivitySubcomponentFactory implements DeeplinkActivitySubcomponent.Builder {
     private final AppComponentImpl appComponentImpl;
 
@@ -2711,7 +2868,6 @@ public final class DaggerAppComponent {
 
     private Provider<FirebaseMessagingServiceSubcomponent.Builder> firebaseMessagingServiceSubcomponentFactoryProvider;
 
-    private Provider<AndroidInjector.Factory<JwtAuthFragment>> jwtAuthFragmentSubcomponentFactoryProvider;
 
     private Provider<GuideStagesSubcomponent.GuideStagesSubcomponentBuilder> guideStagesActivitySubcomponentFactoryProvider;
 
@@ -2732,6 +2888,16 @@ public final class DaggerAppComponent {
     private Provider<RenreRiaBaseSubcomponent.RenreRiaBaseSubcomponentBuilder> renreRiaBaseActivitySubcomponentFactoryProvider;
 
     private Provider<FeatureSubcomponent.FeatureSubcomponentBuilder> renreRiaFragmentSubcomponentFactoryProvider;
+
+    private Provider<SearchInjector.SearchInjectorBuilder> magicLinkFragmentSubcomponentFactoryProvider;
+
+    private Provider<ItineraryInjector.ItineraryInjectorBuilder> noPasswordFragmentSubcomponentFactoryProvider;
+
+    private Provider<CheckoutInjector.CheckoutInjectorBuilder> noAccountFragmentSubcomponentFactoryProvider;
+
+    private Provider<GalleryInjector.GalleryInjectorBuilder> jwtAuthFragmentSubcomponentFactoryProvider;
+
+    private Provider<ProfileInjector.ProfileInjectorBuilder> jwtAuthRetryFragmentSubcomponentFactoryProvider;
 
     private Provider<DeeplinkActivitySubcomponent.Builder> deeplinkActivitySubcomponentFactoryProvider;
 
@@ -2942,6 +3108,10 @@ public final class DaggerAppComponent {
           .put(GuidePicturesActivity.class, (Provider) guidePicturesActivitySubcomponentFactoryProvider)
           .put(RenreRiaBaseActivity.class, (Provider) renreRiaBaseActivitySubcomponentFactoryProvider)
           .put(RenreRiaFragment.class, (Provider) renreRiaFragmentSubcomponentFactoryProvider)
+          .put(MagicLinkFragment.class, (Provider) magicLinkFragmentSubcomponentFactoryProvider)
+          .put(NoPasswordFragment.class, (Provider) noPasswordFragmentSubcomponentFactoryProvider)
+          .put(NoAccountFragment.class, (Provider) noAccountFragmentSubcomponentFactoryProvider)
+          .put(JwtAuthRetryFragment.class, (Provider) jwtAuthRetryFragmentSubcomponentFactoryProvider)
           .put(DeeplinkActivity.class, (Provider) deeplinkActivitySubcomponentFactoryProvider)
           .put(DestinationsFragment.class, (Provider) destinationsFragmentSubcomponentFactoryProvider)
           .put(ItineraryDayFragment.class, (Provider) itineraryDayFragmentSubcomponentFactoryProvider)
@@ -3120,6 +3290,36 @@ public final class DaggerAppComponent {
           return new TravelersActivitySubcomponentFactory(appComponentImpl);
         }
       };
+      this.magicLinkFragmentSubcomponentFactoryProvider = new Provider<SearchInjector.SearchInjectorBuilder>() {
+        @Override
+        public SearchInjector.SearchInjectorBuilder get() {
+          return new MagicLinkFragmentSubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.noPasswordFragmentSubcomponentFactoryProvider = new Provider<ItineraryInjector.ItineraryInjectorBuilder>() {
+        @Override
+        public ItineraryInjector.ItineraryInjectorBuilder get() {
+          return new NoPasswordFragmentSubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.noAccountFragmentSubcomponentFactoryProvider = new Provider<CheckoutInjector.CheckoutInjectorBuilder>() {
+        @Override
+        public CheckoutInjector.CheckoutInjectorBuilder get() {
+          return new NoAccountFragmentSubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.jwtAuthFragmentSubcomponentFactoryProvider = new Provider<GalleryInjector.GalleryInjectorBuilder>() {
+        @Override
+        public GalleryInjector.GalleryInjectorBuilder get() {
+          return new JwtAuthFragmentSubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.jwtAuthRetryFragmentSubcomponentFactoryProvider = new Provider<ProfileInjector.ProfileInjectorBuilder>() {
+        @Override
+        public ProfileInjector.ProfileInjectorBuilder get() {
+          return new JwtAuthRetryFragmentSubcomponentFactory(appComponentImpl);
+        }
+      };
       this.proposalDayFragmentSubcomponentFactoryProvider = new Provider<ProposalDayFragmentInjector.ProposalDayFragmentInjectorBuilder>() {
         @Override
         public ProposalDayFragmentInjector.ProposalDayFragmentInjectorBuilder get() {
@@ -3166,12 +3366,6 @@ public final class DaggerAppComponent {
         @Override
         public FirebaseMessagingServiceSubcomponent.Builder get() {
           return new FirebaseMessagingServiceSubcomponentFactory(appComponentImpl);
-        }
-      };
-      this.jwtAuthFragmentSubcomponentFactoryProvider = new Provider<AndroidInjector.Factory<JwtAuthFragment>>() {
-        @Override
-        public AndroidInjector.Factory<JwtAuthFragment> get() {
-          return new JwtAuthFragmentSubcomponentFactory(appComponentImpl);
         }
       };
       this.deeplinkActivitySubcomponentFactoryProvider = new Provider<DeeplinkActivitySubcomponent.Builder>() {
