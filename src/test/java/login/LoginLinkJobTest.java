@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import standin.gateway.GatewayServer;
 import testing.ViewTree;
-import testing.WorkManagers;
+import testing.Device;
 
 /**
  * Signing in by a login link, with the steps as SylalixApp's DI graph injects them: an e-mail whose
@@ -46,7 +46,7 @@ public class LoginLinkJobTest {
     @Test
     public void anAccountWithoutPasswordGetsALinkAndItsTokenSignsIn() throws Exception {
         // On a device the manifest's provider starts WorkManager, which signing in schedules on.
-        WorkManagers.start();
+        Device.startUp();
         Application app = RuntimeEnvironment.getApplication();
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class,
                 LoginActivity.Companion.createIntent(app, null, null)).setup().get();
