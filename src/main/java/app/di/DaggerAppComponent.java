@@ -164,6 +164,10 @@ import app.proposal.ui.StepInjector;
 import app.hint.HintPresenterFactory;
 import app.hint.HintPresenterModule;
 import proposal.steps.StepActivityInjector;
+import proposal2.ProposalDayFragment;
+import proposal2.ImageLoaderBinder;
+import app.proposal.ui.ProposalDayFragmentInjector;
+import analytics.wiring.AnalyticsProviderFactory;
 
 /**
  * The application component, written as Dagger generates it from AppComponent and its modules
@@ -1210,6 +1214,44 @@ public final class DaggerAppComponent {
     }
   }
 
+  private static final class ProposalDayFragmentSubcomponentFactory implements ProposalDayFragmentInjector.ProposalDayFragmentInjectorBuilder {
+    private final AppComponentImpl appComponentImpl;
+
+    private ProposalDayFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public ProposalDayFragmentInjector create(ProposalDayFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new ProposalDayFragmentSubcomponentImpl(appComponentImpl, arg0);
+    }
+  }
+
+  private static final class ProposalDayFragmentSubcomponentImpl implements ProposalDayFragmentInjector {
+    private final AppComponentImpl appComponentImpl;
+
+    private ProposalDayFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, ProposalDayFragment arg0) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(ProposalDayFragment arg0) {
+      injectProposalDayFragment(arg0);
+    }
+
+    /**
+     * The day's presenter comes from AnalyticsProviderFactory, as AnalyticsModule hands it on.
+     */
+    private ProposalDayFragment injectProposalDayFragment(ProposalDayFragment instance) {
+      FeatureHostFragmentInjector.setLogger(instance, appComponentImpl.loggerProvider.get());
+      FeatureHostFragmentInjector.setViewPresenterFactory(instance, new AnalyticsProviderFactory().createProvider(appComponentImpl.trackerProvider.get(), appComponentImpl.loggerProvider.get()));
+      FeatureHostFragmentInjector.setFeatureHub(instance, appComponentImpl.featureStarterProvider.get());
+      ImageLoaderBinder.bindPicasso(instance, appComponentImpl.picassoProvider.get());
+      return instance;
+    }
+  }
+
   private static final class AppComponentImpl implements AppComponent {
     private final AppModule appModule;
 
@@ -1278,6 +1320,8 @@ public final class DaggerAppComponent {
     private Provider<TravelersActivitySubcomponent.Builder> travelersActivitySubcomponentFactoryProvider;
 
     private Provider<StepInjector.StepInjectorBuilder> stepActivitySubcomponentFactoryProvider;
+
+    private Provider<ProposalDayFragmentInjector.ProposalDayFragmentInjectorBuilder> proposalDayFragmentSubcomponentFactoryProvider;
 
     private Provider<SylalixApp> sylalixAppProvider;
 
@@ -1442,6 +1486,7 @@ public final class DaggerAppComponent {
           .put(GuideActivity.class, (Provider) guideActivitySubcomponentFactoryProvider)
           .put(TravelersActivity.class, (Provider) travelersActivitySubcomponentFactoryProvider)
           .put(StepActivity.class, (Provider) stepActivitySubcomponentFactoryProvider)
+          .put(ProposalDayFragment.class, (Provider) proposalDayFragmentSubcomponentFactoryProvider)
           .build();
     }
 
@@ -1611,6 +1656,12 @@ public final class DaggerAppComponent {
         @Override
         public StepInjector.StepInjectorBuilder get() {
           return new StepActivitySubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.proposalDayFragmentSubcomponentFactoryProvider = new Provider<ProposalDayFragmentInjector.ProposalDayFragmentInjectorBuilder>() {
+        @Override
+        public ProposalDayFragmentInjector.ProposalDayFragmentInjectorBuilder get() {
+          return new ProposalDayFragmentSubcomponentFactory(appComponentImpl);
         }
       };
       this.sylalixAppProvider = new SwitchingProvider<SylalixApp>(appComponentImpl, 0);
