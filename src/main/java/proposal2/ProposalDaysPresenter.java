@@ -51,12 +51,6 @@ public class ProposalDaysPresenter extends LoggedScene<ScheduleStepsView> implem
         this.tracker = tracker;
     }
 
-    /** Bit 4 of the mask: the background dispatcher was left to its default, Dispatchers.IO. */
-    public ProposalDaysPresenter(Tracker tracker, Logger logger, CoroutineDispatcher backgroundDispatcher,
-            int mask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
-        this(tracker, logger, (mask & 4) != 0 ? kotlinx.coroutines.Dispatchers.getIO() : backgroundDispatcher);
-    }
-
     @Override
     protected void onFirstShow(final ScheduleStepsView view) {
         super.onFirstShow(view);

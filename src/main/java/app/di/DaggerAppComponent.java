@@ -223,10 +223,6 @@ import app.proposal.ui.StepInjector;
 import app.hint.HintPresenterFactory;
 import app.hint.HintPresenterModule;
 import proposal.steps.StepActivityInjector;
-import proposal2.ProposalDayFragment;
-import proposal2.ImageLoaderBinder;
-import app.proposal.ui.ProposalDayFragmentInjector;
-import analytics.wiring.AnalyticsProviderFactory;
 
 /**
  * The application component, written as Dagger generates it from AppComponent and its modules
@@ -1710,44 +1706,6 @@ public final class DaggerAppComponent {
     }
   }
 
-  private static final class ProposalDayFragmentSubcomponentFactory implements ProposalDayFragmentInjector.ProposalDayFragmentInjectorBuilder {
-    private final AppComponentImpl appComponentImpl;
-
-    private ProposalDayFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
-      this.appComponentImpl = appComponentImpl;
-    }
-
-    @Override
-    public ProposalDayFragmentInjector create(ProposalDayFragment arg0) {
-      Preconditions.checkNotNull(arg0);
-      return new ProposalDayFragmentSubcomponentImpl(appComponentImpl, arg0);
-    }
-  }
-
-  private static final class ProposalDayFragmentSubcomponentImpl implements ProposalDayFragmentInjector {
-    private final AppComponentImpl appComponentImpl;
-
-    private ProposalDayFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, ProposalDayFragment arg0) {
-      this.appComponentImpl = appComponentImpl;
-    }
-
-    @Override
-    public void inject(ProposalDayFragment arg0) {
-      injectProposalDayFragment(arg0);
-    }
-
-    /**
-     * The day's presenter comes from AnalyticsProviderFactory, as AnalyticsModule hands it on.
-     */
-    private ProposalDayFragment injectProposalDayFragment(ProposalDayFragment instance) {
-      FeatureHostFragmentInjector.setLogger(instance, appComponentImpl.loggerProvider.get());
-      FeatureHostFragmentInjector.setViewPresenterFactory(instance, new AnalyticsProviderFactory().createProvider(appComponentImpl.trackerProvider.get(), appComponentImpl.loggerProvider.get()));
-      FeatureHostFragmentInjector.setFeatureHub(instance, appComponentImpl.featureStarterProvider.get());
-      ImageLoaderBinder.bindPicasso(instance, appComponentImpl.picassoProvider.get());
-      return instance;
-    }
-  }
-
   private static final class AppComponentImpl implements AppComponent {
     private final AppModule appModule;
 
@@ -1838,8 +1796,6 @@ public final class DaggerAppComponent {
     private Provider<TertiaryActivitySubcomponent.Builder> invitationsRequesterFragmentSubcomponentFactoryProvider;
 
     private Provider<StepInjector.StepInjectorBuilder> stepActivitySubcomponentFactoryProvider;
-
-    private Provider<ProposalDayFragmentInjector.ProposalDayFragmentInjectorBuilder> proposalDayFragmentSubcomponentFactoryProvider;
 
     private Provider<SylalixApp> sylalixAppProvider;
 
@@ -2015,7 +1971,6 @@ public final class DaggerAppComponent {
           .put(ContributorActivity.class, (Provider) contributorActivitySubcomponentFactoryProvider)
           .put(InvitationsRequesterFragment.class, (Provider) invitationsRequesterFragmentSubcomponentFactoryProvider)
           .put(StepActivity.class, (Provider) stepActivitySubcomponentFactoryProvider)
-          .put(ProposalDayFragment.class, (Provider) proposalDayFragmentSubcomponentFactoryProvider)
           .build();
     }
 
@@ -2251,12 +2206,6 @@ public final class DaggerAppComponent {
         @Override
         public StepInjector.StepInjectorBuilder get() {
           return new StepActivitySubcomponentFactory(appComponentImpl);
-        }
-      };
-      this.proposalDayFragmentSubcomponentFactoryProvider = new Provider<ProposalDayFragmentInjector.ProposalDayFragmentInjectorBuilder>() {
-        @Override
-        public ProposalDayFragmentInjector.ProposalDayFragmentInjectorBuilder get() {
-          return new ProposalDayFragmentSubcomponentFactory(appComponentImpl);
         }
       };
       this.sylalixAppProvider = new SwitchingProvider<SylalixApp>(appComponentImpl, 0);
