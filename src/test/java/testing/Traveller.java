@@ -53,8 +53,7 @@ public final class Traveller {
 
     /** Signs Alice in through the app's own graph (SylalixApp's UserRepository), as the login screen ends. */
     public static void signInToApp() throws Exception {
-        // Robolectric makes the manifest's providers only when asked; this one starts WorkManager, which sign-in schedules on.
-        org.robolectric.Robolectric.setupContentProvider(androidx.startup.InitializationProvider.class);
+        Device.startUp();
         UserRepository users = ((SylalixApp) RuntimeEnvironment.getApplication()).appComponent.provideUserRepository();
         FutureTask<Object> login = new FutureTask<>(() -> BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, c) -> users.login("alice@example.org", "alice-pass", c)));
