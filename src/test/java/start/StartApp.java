@@ -20,7 +20,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-import testing.Traveller;
 import standin.gateway.GatewayServer;
 
 /**
@@ -47,7 +46,7 @@ public class StartApp {
      */
     public static Activity launch() throws Exception {
         // On a device the manifest's start-up provider starts WorkManager before the app runs.
-        Traveller.startWorkManager();
+        testing.Device.startUp();
         Intent intent = launcherIntent();
         System.out.println("Launcher: " + intent.getComponent().getClassName());
         Activity shown = null;
