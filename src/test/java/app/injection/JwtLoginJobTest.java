@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
-import androidx.startup.InitializationProvider;
 import app.api.UserApi;
 import app.user.CurrentUser;
 import com.sylalix.android.travel.core.model.user.query.user.output.MagicLinkOutputs;
@@ -39,7 +38,7 @@ public class JwtLoginJobTest {
 
     @Test
     public void theMailedTokenSignsTheTravellerIn() throws Exception {
-        Robolectric.setupContentProvider(InitializationProvider.class);
+        testing.Device.startUp();
         Retrofit api = new Retrofit.Builder().baseUrl(System.getProperty("gateway.url"))
                 .addConverterFactory(GsonConverterFactory.create()).build();
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) ->
