@@ -42,6 +42,11 @@ public class ChecklistJobTest {
                 TripActivity.Companion.createTripIdIntent(app, "7001", false, "")).setup().get();
         View page = trip.findViewById(android.R.id.content);
         ViewTree.awaitText(page, "Checklist", 20);
+        // The entry shows before the trip has loaded, and a click ignores it till then: the page's title is the trip's.
+        for (int i = 0; i < 500 && !"Iceland".equals(String.valueOf(trip.getTitle())); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
         clickableAncestor(findText(page, "Checklist")).performClick();
         Intent opened = shadowOf(app).getNextStartedActivity();
         assertEquals(ChecklistActivity.class.getName(), opened.getComponent().getClassName());
