@@ -9,7 +9,6 @@ import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.os.Looper;
 
-import androidx.startup.InitializationProvider;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
 
@@ -26,7 +25,6 @@ import kotlinx.coroutines.BuildersKt;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
@@ -57,7 +55,7 @@ public class SilentAuthJobTest {
 
     @Test
     public void theJobSignsTheTravellerBackIntoFirebase() throws Exception {
-        Robolectric.setupContentProvider(InitializationProvider.class);
+        testing.Jobs.freshWorkManager();
         SylalixApp app = (SylalixApp) RuntimeEnvironment.getApplication();
         UserRepository users = app.appComponent.provideUserRepository();
         AuthCallback firebase = app.appComponent.provideFirebaseAuthWrapper();

@@ -41,9 +41,14 @@ public class ChecklistJobTest {
         TripActivity trip = Robolectric.buildActivity(TripActivity.class,
                 TripActivity.Companion.createTripIdIntent(app, "7001", false, "")).setup().get();
         View page = trip.findViewById(android.R.id.content);
-        ViewTree.awaitText(page, "Checklist", 20);
-        clickableAncestor(findText(page, "Checklist")).performClick();
-        Intent opened = shadowOf(app).getNextStartedActivity();
+        // The entry answers once the page has loaded the trip.
+        Intent opened = null;
+        for (int i = 0; i < 200 && opened == null; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+            clickableAncestor(findText(page, "Checklist")).performClick();
+            opened = shadowOf(app).getNextStartedActivity();
+        }
         assertEquals(ChecklistActivity.class.getName(), opened.getComponent().getClassName());
 
         ChecklistActivity activity = Robolectric.buildActivity(ChecklistActivity.class, opened).setup().get();
