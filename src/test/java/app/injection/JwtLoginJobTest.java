@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
-import androidx.startup.InitializationProvider;
 import app.api.UserApi;
 import app.user.CurrentUser;
 import com.sylalix.android.travel.core.model.user.query.user.output.MagicLinkOutputs;
@@ -22,6 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 import standin.gateway.GatewayServer;
+import testing.Device;
 
 /**
  * The magic link's sign-in: the login opened with the e-mailed token shows the token step, whose
@@ -39,7 +39,7 @@ public class JwtLoginJobTest {
 
     @Test
     public void theMailedTokenSignsTheTravellerIn() throws Exception {
-        Robolectric.setupContentProvider(InitializationProvider.class);
+        testing.Device.startUp();
         Retrofit api = new Retrofit.Builder().baseUrl(System.getProperty("gateway.url"))
                 .addConverterFactory(GsonConverterFactory.create()).build();
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) ->
