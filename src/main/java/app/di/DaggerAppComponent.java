@@ -233,15 +233,7 @@ import jwtauth.JwtAuthFragment;
 import notifications.validation.Validator;
 import proposal.jalraro.JalraroFragment;
 import push.BasePushHandler;
-import app.guide.photo.GuidePhotoFactory;
-import app.guide.photo.GuidePhotoModule;
-import app.guide2.RenreRiaFragment;
-import com.sylalix.android.travel.feature_guide.internal.scene.picture.base.impl.RenreRiaBaseActivity;
 import com.sylalix.android.travel.scene.agent.picture.base.impl.AgentPictureBaseActivity;
-import guide.injection.FeatureSubcomponent;
-import guide.injection.RenreRiaBaseSubcomponent;
-import renreria.RenreRiaFactory;
-import renreria.RenreRiaModule;
 import yc.AgentPhotoModule;
 import yc.AgentPhotoModuleProvider;
 import app.guide.articles.ArticlesActivityInjector;
@@ -2640,44 +2632,6 @@ public final class DaggerAppComponent {
     }
   }
 
-  private static final class RenreRiaBaseActivitySubcomponentFactory implements RenreRiaBaseSubcomponent.RenreRiaBaseSubcomponentBuilder {
-    private final AppComponentImpl appComponentImpl;
-
-    private RenreRiaBaseActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
-      this.appComponentImpl = appComponentImpl;
-    }
-
-    @Override
-    public RenreRiaBaseSubcomponent create(RenreRiaBaseActivity arg0) {
-      Preconditions.checkNotNull(arg0);
-      return new RenreRiaBaseActivitySubcomponentImpl(appComponentImpl, arg0);
-    }
-  }
-
-  private static final class RenreRiaBaseActivitySubcomponentImpl implements RenreRiaBaseSubcomponent {
-    private final AppComponentImpl appComponentImpl;
-
-    private RenreRiaBaseActivitySubcomponentImpl(AppComponentImpl appComponentImpl, RenreRiaBaseActivity arg0) {
-      this.appComponentImpl = appComponentImpl;
-    }
-
-    @Override
-    public void inject(RenreRiaBaseActivity arg0) {
-      injectRenreRiaBaseActivity(arg0);
-    }
-
-    /**
-     * The guide's full-screen pictures: a new "guide_photo" scene from GuidePhotoModule.
-     */
-    private RenreRiaBaseActivity injectRenreRiaBaseActivity(RenreRiaBaseActivity instance) {
-      BaseFieldInjector.setFeatureHub(instance, appComponentImpl.featureStarterProvider.get());
-      BaseFieldInjector.setLogger(instance, appComponentImpl.loggerProvider.get());
-      BaseFieldInjector.setViewPresenterFactory(instance, (app.presenter.Provider) GuidePhotoModule.provideGuidePhoto(
-          new GuidePhotoFactory(), appComponentImpl.loggerProvider.get()));
-      return instance;
-    }
-  }
-
   private static final class AgentPictureBaseActivitySubcomponentFactory implements AgentPictureBaseActivitySubcomponent.Builder {
     private final AppComponentImpl appComponentImpl;
 
@@ -2712,44 +2666,6 @@ public final class DaggerAppComponent {
       BaseFieldInjector.setLogger(instance, appComponentImpl.loggerProvider.get());
       BaseFieldInjector.setViewPresenterFactory(instance, (app.presenter.Provider) AgentPhotoModuleProvider.provideAgentPhotoComponent(
           new AgentPhotoModule(), appComponentImpl.loggerProvider.get()));
-      return instance;
-    }
-  }
-
-  private static final class RenreRiaFragmentSubcomponentFactory implements FeatureSubcomponent.FeatureSubcomponentBuilder {
-    private final AppComponentImpl appComponentImpl;
-
-    private RenreRiaFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
-      this.appComponentImpl = appComponentImpl;
-    }
-
-    @Override
-    public FeatureSubcomponent create(RenreRiaFragment arg0) {
-      Preconditions.checkNotNull(arg0);
-      return new RenreRiaFragmentSubcomponentImpl(appComponentImpl, arg0);
-    }
-  }
-
-  private static final class RenreRiaFragmentSubcomponentImpl implements FeatureSubcomponent {
-    private final AppComponentImpl appComponentImpl;
-
-    private RenreRiaFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, RenreRiaFragment arg0) {
-      this.appComponentImpl = appComponentImpl;
-    }
-
-    @Override
-    public void inject(RenreRiaFragment arg0) {
-      injectRenreRiaFragment(arg0);
-    }
-
-    /**
-     * A page of the guide's and the agent's picture galleries: a new scene from RenreRiaModule.
-     */
-    private RenreRiaFragment injectRenreRiaFragment(RenreRiaFragment instance) {
-      FeatureHostFragmentInjector.setLogger(instance, appComponentImpl.loggerProvider.get());
-      FeatureHostFragmentInjector.setViewPresenterFactory(instance, (app.presenter.Provider) RenreRiaFactory.provide(
-          new RenreRiaModule(), appComponentImpl.loggerProvider.get()));
-      FeatureHostFragmentInjector.setFeatureHub(instance, appComponentImpl.featureStarterProvider.get());
       return instance;
     }
   }
@@ -2838,11 +2754,9 @@ public final class DaggerAppComponent {
 
     private Provider<AndroidInjector.Factory<JwtAuthFragment>> jwtAuthFragmentSubcomponentFactoryProvider;
 
-    private Provider<RenreRiaBaseSubcomponent.RenreRiaBaseSubcomponentBuilder> renreRiaBaseActivitySubcomponentFactoryProvider;
 
     private Provider<AgentPictureBaseActivitySubcomponent.Builder> agentPictureBaseActivitySubcomponentFactoryProvider;
 
-    private Provider<FeatureSubcomponent.FeatureSubcomponentBuilder> renreRiaFragmentSubcomponentFactoryProvider;
 
     private Provider<GuideStagesSubcomponent.GuideStagesSubcomponentBuilder> guideStagesActivitySubcomponentFactoryProvider;
 
@@ -3063,9 +2977,7 @@ public final class DaggerAppComponent {
           .put(TalvaDexFragment.class, (Provider) talvaDexFragmentSubcomponentFactoryProvider)
           .put(FirebaseMessagingService.class, (Provider) firebaseMessagingServiceSubcomponentFactoryProvider)
           .put(JwtAuthFragment.class, (Provider) jwtAuthFragmentSubcomponentFactoryProvider)
-          .put(RenreRiaBaseActivity.class, (Provider) renreRiaBaseActivitySubcomponentFactoryProvider)
           .put(AgentPictureBaseActivity.class, (Provider) agentPictureBaseActivitySubcomponentFactoryProvider)
-          .put(RenreRiaFragment.class, (Provider) renreRiaFragmentSubcomponentFactoryProvider)
           .put(GuideStagesActivity.class, (Provider) guideStagesActivitySubcomponentFactoryProvider)
           .put(GuideStagesListFragment.class, (Provider) guideStagesListFragmentSubcomponentFactoryProvider)
           .put(GuideStagesMapFragment.class, (Provider) guideStagesMapFragmentSubcomponentFactoryProvider)
@@ -3308,22 +3220,10 @@ public final class DaggerAppComponent {
           return new JwtAuthFragmentSubcomponentFactory(appComponentImpl);
         }
       };
-      this.renreRiaBaseActivitySubcomponentFactoryProvider = new Provider<RenreRiaBaseSubcomponent.RenreRiaBaseSubcomponentBuilder>() {
-        @Override
-        public RenreRiaBaseSubcomponent.RenreRiaBaseSubcomponentBuilder get() {
-          return new RenreRiaBaseActivitySubcomponentFactory(appComponentImpl);
-        }
-      };
       this.agentPictureBaseActivitySubcomponentFactoryProvider = new Provider<AgentPictureBaseActivitySubcomponent.Builder>() {
         @Override
         public AgentPictureBaseActivitySubcomponent.Builder get() {
           return new AgentPictureBaseActivitySubcomponentFactory(appComponentImpl);
-        }
-      };
-      this.renreRiaFragmentSubcomponentFactoryProvider = new Provider<FeatureSubcomponent.FeatureSubcomponentBuilder>() {
-        @Override
-        public FeatureSubcomponent.FeatureSubcomponentBuilder get() {
-          return new RenreRiaFragmentSubcomponentFactory(appComponentImpl);
         }
       };
       this.deeplinkActivitySubcomponentFactoryProvider = new Provider<DeeplinkActivitySubcomponent.Builder>() {
