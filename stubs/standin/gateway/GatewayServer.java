@@ -481,8 +481,10 @@ public final class GatewayServer {
         throw new Reply(403, error("forbidden"));
     }
 
+    /** A discussion by its id, or a trip's by the trip's id, which is how the app asks for it. */
     private JsonObject discussion(JsonObject user, String id) {
-        JsonObject discussion = byId("discussions", id);
+        JsonObject discussion = find("discussions", d -> id.equals(str(d, "tripId")));
+        if (discussion == null) discussion = byId("discussions", id);
         myTrip(user, str(discussion, "tripId"));
         return discussion;
     }

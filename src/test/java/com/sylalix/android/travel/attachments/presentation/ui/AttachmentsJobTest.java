@@ -9,8 +9,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import com.sylalix.android.travel.core.model.trip.model.Trip;
-import com.sylalix.android.travel.core.model.trip.model.TripState;
+import com.sylalix.android.travel.scene.trip.impl.TripActivity;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,9 +21,9 @@ import testing.Traveller;
 import testing.ViewTree;
 
 /**
- * The trip's shared documents for a signed-in traveller: the app's graph (AttachmentsModule)
- * injects the screen, which lists the documents of the trip's discussion from the gateway, and a
- * tap on one opens it.
+ * The trip's shared documents, as a signed-in traveller opens them from the trip page: the app's
+ * graph (AttachmentsModule) injects the screen, which lists the documents of the trip's discussion
+ * from the gateway, and a tap on one opens it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AttachmentsJobTest {
@@ -37,11 +36,20 @@ public class AttachmentsJobTest {
     public void aDocumentOfTheTripOpens() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         Traveller.signInToApp();
-        // The documents are those of the trip's discussion, which the screen asks for by the
-        // trip's id: the gateway seed's discussion 301.
-        Trip trip = Traveller.icelandTrip("301", TripState.IN_PROGRESS, 4);
-        AttachmentsActivity activity = Robolectric.buildActivity(AttachmentsActivity.class, AttachmentsActivity.Companion.createIntent(app, trip))
-                .setup().get();
+        TripActivity trip = Robolectric.buildActivity(TripActivity.class,
+                TripActivity.Companion.createTripIdIntent(app, "7001", false, "")).setup().get();
+        View page = trip.findViewById(android.R.id.content);
+        // The entry answers once the page has loaded the trip.
+        Intent entry = null;
+        for (int i = 0; i < 200 && entry == null; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+            clickableAncestor(findText(page, "Travel documents")).performClick();
+            entry = shadowOf(app).getNextStartedActivity();
+        }
+        assertEquals(AttachmentsActivity.class.getName(), entry.getComponent().getClassName());
+
+        AttachmentsActivity activity = Robolectric.buildActivity(AttachmentsActivity.class, entry).setup().get();
         View screen = activity.findViewById(android.R.id.content);
         ViewTree.awaitText(screen, "itinerary.pdf", 40);
 
