@@ -232,6 +232,9 @@ import jwtauth.JwtAuthFragment;
 import notifications.validation.Validator;
 import proposal.jalraro.JalraroFragment;
 import push.BasePushHandler;
+import com.sylalix.android.travel.scene.agent.picture.base.impl.AgentPictureBaseActivity;
+import yc.AgentPhotoModule;
+import yc.AgentPhotoModuleProvider;
 import app.guide.articles.ArticlesActivityInjector;
 import app.guide.di.GuideFactoryProvider;
 import app.guide.injection.GuideStateModule;
@@ -2786,6 +2789,44 @@ public final class DaggerAppComponent {
     }
   }
 
+  private static final class AgentPictureBaseActivitySubcomponentFactory implements AgentPictureBaseActivitySubcomponent.Builder {
+    private final AppComponentImpl appComponentImpl;
+
+    private AgentPictureBaseActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public AgentPictureBaseActivitySubcomponent create(AgentPictureBaseActivity arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new AgentPictureBaseActivitySubcomponentImpl(appComponentImpl, arg0);
+    }
+  }
+
+  private static final class AgentPictureBaseActivitySubcomponentImpl implements AgentPictureBaseActivitySubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private AgentPictureBaseActivitySubcomponentImpl(AppComponentImpl appComponentImpl, AgentPictureBaseActivity arg0) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(AgentPictureBaseActivity arg0) {
+      injectAgentPictureBaseActivity(arg0);
+    }
+
+    /**
+     * The agent's pictures: a new "agent_photo" scene from AgentPhotoModule.
+     */
+    private AgentPictureBaseActivity injectAgentPictureBaseActivity(AgentPictureBaseActivity instance) {
+      BaseFieldInjector.setFeatureHub(instance, appComponentImpl.featureStarterProvider.get());
+      BaseFieldInjector.setLogger(instance, appComponentImpl.loggerProvider.get());
+      BaseFieldInjector.setViewPresenterFactory(instance, (app.presenter.Provider) AgentPhotoModuleProvider.provideAgentPhotoComponent(
+          new AgentPhotoModule(), appComponentImpl.loggerProvider.get()));
+      return instance;
+    }
+  }
+
   private static final class AppComponentImpl implements AppComponent {
     private final AppModule appModule;
 
@@ -2867,6 +2908,10 @@ public final class DaggerAppComponent {
     private Provider<DialogScreenSubcomponent.Builder> talvaDexFragmentSubcomponentFactoryProvider;
 
     private Provider<FirebaseMessagingServiceSubcomponent.Builder> firebaseMessagingServiceSubcomponentFactoryProvider;
+
+
+
+    private Provider<AgentPictureBaseActivitySubcomponent.Builder> agentPictureBaseActivitySubcomponentFactoryProvider;
 
 
     private Provider<GuideStagesSubcomponent.GuideStagesSubcomponentBuilder> guideStagesActivitySubcomponentFactoryProvider;
@@ -3098,6 +3143,7 @@ public final class DaggerAppComponent {
           .put(TalvaDexFragment.class, (Provider) talvaDexFragmentSubcomponentFactoryProvider)
           .put(FirebaseMessagingService.class, (Provider) firebaseMessagingServiceSubcomponentFactoryProvider)
           .put(JwtAuthFragment.class, (Provider) jwtAuthFragmentSubcomponentFactoryProvider)
+          .put(AgentPictureBaseActivity.class, (Provider) agentPictureBaseActivitySubcomponentFactoryProvider)
           .put(GuideStagesActivity.class, (Provider) guideStagesActivitySubcomponentFactoryProvider)
           .put(GuideStagesListFragment.class, (Provider) guideStagesListFragmentSubcomponentFactoryProvider)
           .put(GuideStagesMapFragment.class, (Provider) guideStagesMapFragmentSubcomponentFactoryProvider)
@@ -3366,6 +3412,12 @@ public final class DaggerAppComponent {
         @Override
         public FirebaseMessagingServiceSubcomponent.Builder get() {
           return new FirebaseMessagingServiceSubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.agentPictureBaseActivitySubcomponentFactoryProvider = new Provider<AgentPictureBaseActivitySubcomponent.Builder>() {
+        @Override
+        public AgentPictureBaseActivitySubcomponent.Builder get() {
+          return new AgentPictureBaseActivitySubcomponentFactory(appComponentImpl);
         }
       };
       this.deeplinkActivitySubcomponentFactoryProvider = new Provider<DeeplinkActivitySubcomponent.Builder>() {
