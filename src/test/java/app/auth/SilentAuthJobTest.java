@@ -5,20 +5,14 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
 import android.os.Looper;
 
-import androidx.startup.InitializationProvider;
 import androidx.work.WorkInfo;
-import androidx.work.WorkManager;
 
 import auth.AuthCallback;
 import com.sylalix.android.travel.SylalixApp;
 import com.sylalix.android.travel.firebaseauth.job.FirebaseAuthSilentAuthJob;
 
-import java.util.List;
-import java.util.concurrent.Callable;
 import java.util.concurrent.FutureTask;
 
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -26,12 +20,11 @@ import kotlinx.coroutines.BuildersKt;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 import standin.gateway.GatewayServer;
-import trip.UserRepository;
+import testing.Jobs;
+import testing.Traveller;
 
 /**
  * The silent Firebase sign-in job, as WorkManager runs it in the background: the graph's job
@@ -39,16 +32,6 @@ import trip.UserRepository;
  */
 @RunWith(RobolectricTestRunner.class)
 public class SilentAuthJobTest {
-    private static <T> T await(Callable<T> work) throws Exception {
-        FutureTask<T> task = new FutureTask<>(work);
-        new Thread(task).start();
-        while (!task.isDone()) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-        return task.get();
-    }
-
     /** The app's Retrofit reads the gateway's address when SylalixApp is injected, before a test starts. */
     @BeforeClass
     public static void gateway() {
@@ -57,31 +40,20 @@ public class SilentAuthJobTest {
 
     @Test
     public void theJobSignsTheTravellerBackIntoFirebase() throws Exception {
-        Robolectric.setupContentProvider(InitializationProvider.class);
+        Traveller.signInToApp();
+        Jobs.online();
         SylalixApp app = (SylalixApp) RuntimeEnvironment.getApplication();
-        UserRepository users = app.appComponent.provideUserRepository();
         AuthCallback firebase = app.appComponent.provideFirebaseAuthWrapper();
-        await(() -> BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> users.login("alice@example.org", "alice-pass", c)));
-        await(() -> BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> firebase.signOut(c)));
-        assertFalse(firebase.isSignedIn());
-
-        // The job waits for a connected network: the emulated device has a validated internet connection.
-        ConnectivityManager network = app.getSystemService(ConnectivityManager.class);
-        NetworkCapabilities internet = ShadowNetworkCapabilities.newInstance();
-        shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
-        shadowOf(network).setNetworkCapabilities(network.getActiveNetwork(), internet);
-        FirebaseAuthSilentAuthJob.Companion.enqueue(app);
-        List<WorkInfo> jobs = null;
-        for (int i = 0; i < 200; i++) {
-            jobs = WorkManager.getInstance(app).getWorkInfosByTag(FirebaseAuthSilentAuthJob.class.getName()).get();
-            if (jobs.get(0).getState().isFinished()) {
-                break;
-            }
-            Thread.sleep(25);
+        FutureTask<Object> signOut = new FutureTask<>(() -> BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> firebase.signOut(c)));
+        new Thread(signOut).start();
+        while (!signOut.isDone()) {
             shadowOf(Looper.getMainLooper()).idle();
         }
-        assertEquals(WorkInfo.State.SUCCEEDED, jobs.get(0).getState());
+        signOut.get();
+        assertFalse(firebase.isSignedIn());
+
+        FirebaseAuthSilentAuthJob.Companion.enqueue(app);
+        assertEquals(WorkInfo.State.SUCCEEDED, Jobs.finished(FirebaseAuthSilentAuthJob.class));
         assertTrue(firebase.isSignedIn());
     }
 }

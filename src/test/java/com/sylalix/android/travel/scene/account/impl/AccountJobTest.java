@@ -14,27 +14,19 @@ import android.os.Looper;
 import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.startup.InitializationProvider;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.sylalix.android.travel.R;
-import com.sylalix.android.travel.SylalixApp;
 import com.sylalix.android.travel.scene.router.impl.RouterActivity;
 
-import java.util.concurrent.FutureTask;
-
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import standin.gateway.GatewayServer;
 import start.StartApp;
-import trip.UserRepository;
+import testing.Traveller;
 
 /**
  * The account tab of a traveller signed in at the gateway stand-in, as the graph injects it: it shows
@@ -49,17 +41,7 @@ public class AccountJobTest {
 
     @Test
     public void theAccountTabOpensTheFaqAndLogsOut() throws Exception {
-        // The manifest's start-up provider (WorkManager), as the device runs it before the app.
-        Robolectric.setupContentProvider(InitializationProvider.class);
-        UserRepository users = ((SylalixApp) RuntimeEnvironment.getApplication()).appComponent.provideUserRepository();
-        FutureTask<Object> login = new FutureTask<>(() -> BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, c) -> users.login("alice@example.org", "alice-pass", c)));
-        new Thread(login).start();
-        while (!login.isDone()) {
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        login.get();
-
+        Traveller.signInToApp();
         Activity main = StartApp.launch();
         ((BottomNavigationView) main.findViewById(R.id.bottomNavigation)).setSelectedItemId(R.id.mainSettingsNavGraph);
         View screen = main.getWindow().getDecorView();
