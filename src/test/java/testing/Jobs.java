@@ -7,11 +7,8 @@ import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.os.Looper;
 
-import androidx.work.Configuration;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
-import androidx.work.impl.WorkManagerImpl;
-import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
 
 import java.util.List;
 
@@ -23,7 +20,7 @@ public final class Jobs {
     private Jobs() {
     }
 
-    /** A WorkManager for this test's application (its default instance outlives the application a test starts with). */
+    /** A validated internet connection, which the jobs' network constraint waits for (after Device.startUp's WorkManager). */
     public static void online() {
         Application app = RuntimeEnvironment.getApplication();
         ConnectivityManager network = app.getSystemService(ConnectivityManager.class);
@@ -31,9 +28,6 @@ public final class Jobs {
         shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
         shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
         shadowOf(network).setNetworkCapabilities(network.getActiveNetwork(), internet);
-        Configuration configuration = new Configuration.Builder().build();
-        WorkManagerImpl.setDelegate(new WorkManagerImpl(app, configuration,
-                new WorkManagerTaskExecutor(configuration.getTaskExecutor()), true));
     }
 
     /** The state the first job of the class ends in, running the main looper meanwhile (at most five seconds). */
