@@ -1,0 +1,66 @@
+package com.sylalix.android.travel.site;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.os.Looper;
+
+import com.google.gson.JsonObject;
+import com.sylalix.android.travel.SylalixApp;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+import standin.gateway.GatewayServer;
+import testing.Traveller;
+import testing.WorkManagers;
+import trip.SessionState;
+import trip.UserRepository;
+
+/**
+ * The daily site refresh: signing in schedules UpdateSiteJob, which waits for a connected network;
+ * once the device is online WorkManager runs it, injected from SylalixApp's component, and the
+ * session takes the site data that the gateway stand-in holds now.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SiteRefreshJobTest {
+    @BeforeClass
+    public static void gateway() {
+        GatewayServer.start();
+    }
+
+    @Test
+    public void onceOnlineTheJobRefreshesTheTravellersSite() throws Exception {
+        WorkManagers.start();
+        Traveller.signInToApp();
+        JsonObject site = GatewayServer.running().data().getAsJsonArray("users").get(0).getAsJsonObject().getAsJsonObject("site");
+        String phone = site.get("customerServicePhoneNumber").getAsString();
+        site.addProperty("customerServicePhoneNumber", "+33 9 99 99 99 99");
+        try {
+            ConnectivityManager network = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+            NetworkCapabilities internet = ShadowNetworkCapabilities.newInstance();
+            shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+            shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+            shadowOf(network).setNetworkCapabilities(network.getActiveNetwork(), internet);
+            for (ConnectivityManager.NetworkCallback callback : shadowOf(network).getNetworkCallbacks()) {
+                callback.onCapabilitiesChanged(network.getActiveNetwork(), internet);
+            }
+
+            UserRepository users = ((SylalixApp) RuntimeEnvironment.getApplication()).appComponent.provideUserRepository();
+            String shown = null;
+            for (int i = 0; i < 200 && !"+33 9 99 99 99 99".equals(shown); i++) {
+                Thread.sleep(25);
+                shadowOf(Looper.getMainLooper()).idle();
+                shown = ((SessionState.LoggedIn) users.getSessionState()).getUser().getSite().getCustomerServicePhoneNumber();
+            }
+            assertEquals("+33 9 99 99 99 99", shown);
+        } finally {
+            site.addProperty("customerServicePhoneNumber", phone);
+        }
+    }
+}
