@@ -1,22 +1,16 @@
 package login;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Application;
-import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 
 import java.util.function.BooleanSupplier;
 
-
-
-import app.user.CurrentUser;
 import com.sylalix.android.travel.R;
 import com.sylalix.android.travel.feature_login.internal.scene.base.impl.LoginActivity;
 
@@ -28,12 +22,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import standin.gateway.GatewayServer;
 import testing.ViewTree;
-import testing.WorkManagers;
 
 /**
- * Signing in by a login link, with the steps as SylalixApp's DI graph injects them: an e-mail whose
- * account has no password gets the no-password step, which sends the link (the magic-link step says
- * so); the link's token opens the login again, which signs the traveller in and hands her back.
+ * Asking for a login link, with the steps as SylalixApp's DI graph injects them: an e-mail whose
+ * account has no password gets the no-password step, which sends the link, and the magic-link step
+ * says so. (The link's token signing in is app.injection.JwtLoginJobTest.)
  */
 @RunWith(RobolectricTestRunner.class)
 public class LoginLinkJobTest {
@@ -44,9 +37,7 @@ public class LoginLinkJobTest {
     }
 
     @Test
-    public void anAccountWithoutPasswordGetsALinkAndItsTokenSignsIn() throws Exception {
-        // On a device the manifest's provider starts WorkManager, which signing in schedules on.
-        WorkManagers.start();
+    public void anAccountWithoutPasswordIsSentALoginLink() throws InterruptedException {
         Application app = RuntimeEnvironment.getApplication();
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class,
                 LoginActivity.Companion.createIntent(app, null, null)).setup().get();
@@ -58,15 +49,7 @@ public class LoginLinkJobTest {
 
         screen.findViewById(R.id.actionButton).performClick();
         ViewTree.awaitText(screen, "We sent a login link to bruno@example.org.", 50);
-        String token = GatewayServer.running().magicLinkFor("bruno@example.org");
-        assertNotNull(token);
-
-        LoginActivity link = Robolectric.buildActivity(LoginActivity.class,
-                LoginActivity.Companion.createIntent(app, token, "bruno@example.org")).setup().get();
-        await(link::isFinishing);
-        assertEquals(Activity.RESULT_OK, shadowOf(link).getResultCode());
-        Intent result = shadowOf(link).getResultIntent();
-        assertEquals("bruno@example.org", ((CurrentUser) result.getParcelableExtra("extras:user")).getEmail());
+        assertNotNull(GatewayServer.running().magicLinkFor("bruno@example.org"));
     }
 
     /** Runs the main looper until the condition holds, at most 100 steps of 50 ms; fails if it never does. */

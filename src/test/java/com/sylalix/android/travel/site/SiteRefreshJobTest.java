@@ -18,7 +18,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 import standin.gateway.GatewayServer;
 import testing.Traveller;
-import testing.WorkManagers;
 import trip.SessionState;
 import trip.UserRepository;
 
@@ -36,7 +35,6 @@ public class SiteRefreshJobTest {
 
     @Test
     public void onceOnlineTheJobRefreshesTheTravellersSite() throws Exception {
-        WorkManagers.start();
         Traveller.signInToApp();
         JsonObject site = GatewayServer.running().data().getAsJsonArray("users").get(0).getAsJsonObject().getAsJsonObject("site");
         String phone = site.get("customerServicePhoneNumber").getAsString();

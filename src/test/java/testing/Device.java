@@ -6,20 +6,21 @@ import androidx.work.impl.WorkManagerImpl;
 import java.lang.reflect.Field;
 import org.robolectric.Robolectric;
 
-/**
- * Starts WorkManager for the application of the running test, as the manifest's start-up provider
- * does on a device. WorkManager and androidx.startup keep their instance in statics, which outlive a
- * Robolectric test: without a reset, a later test's jobs run on the first test's application (its
- * network state, its database) and wait there for ever.
- */
-public final class WorkManagers {
-    private WorkManagers() {
+/** The device as a test finds it. */
+public final class Device {
+    private Device() {
     }
 
-    public static void start() throws ReflectiveOperationException {
+    /**
+     * Runs the manifest's start-up provider (WorkManager) for this test's application, as a fresh
+     * device does before the app. AppInitializer and WorkManager keep their instance in static fields,
+     * which outlive a Robolectric test: left as they are, the jobs a later test schedules go to the
+     * first test's WorkManager, which watches that test's network and never runs them.
+     */
+    public static void startUp() throws ReflectiveOperationException {
+        clear(AppInitializer.class, "sInstance");
         clear(WorkManagerImpl.class, "sDelegatedInstance");
         clear(WorkManagerImpl.class, "sDefaultInstance");
-        clear(AppInitializer.class, "sInstance");
         Robolectric.setupContentProvider(InitializationProvider.class);
     }
 
