@@ -24,9 +24,10 @@ import standin.gateway.GatewayServer;
 import testing.ViewTree;
 
 /**
- * Asking for a login link, with the steps as SylalixApp's DI graph injects them: an e-mail whose
- * account has no password gets the no-password step, which sends the link, and the magic-link step
- * says so. (The link's token signing in is app.injection.JwtLoginJobTest.)
+ * The login's steps after the e-mail, as SylalixApp's DI graph injects them: an e-mail whose account
+ * has no password gets the no-password step, which sends a login link, and the magic-link step says
+ * so; an e-mail with no account gets the no-account step. (The link's token signing in is
+ * app.injection.JwtLoginJobTest.)
  */
 @RunWith(RobolectricTestRunner.class)
 public class LoginLinkJobTest {
@@ -37,7 +38,7 @@ public class LoginLinkJobTest {
     }
 
     @Test
-    public void anAccountWithoutPasswordIsSentALoginLink() throws InterruptedException {
+    public void anAccountWithoutPasswordIsSentALinkAndAnUnknownEmailIsToldSo() throws InterruptedException {
         Application app = RuntimeEnvironment.getApplication();
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class,
                 LoginActivity.Companion.createIntent(app, null, null)).setup().get();
@@ -50,6 +51,15 @@ public class LoginLinkJobTest {
         screen.findViewById(R.id.actionButton).performClick();
         ViewTree.awaitText(screen, "We sent a login link to bruno@example.org.", 50);
         assertNotNull(GatewayServer.running().magicLinkFor("bruno@example.org"));
+
+        LoginActivity unknown = Robolectric.buildActivity(LoginActivity.class,
+                LoginActivity.Companion.createIntent(app, null, null)).setup().get();
+        View form = unknown.getWindow().getDecorView();
+        ViewTree.awaitText(form, "Log in or create your account", 20);
+        ((EditText) form.findViewById(R.id.formInputField)).setText("carla@example.org");
+        form.findViewById(R.id.submitButton).performClick();
+        ViewTree.awaitText(form, "No account exists for carla@example.org.", 50);
+        assertNotNull(ViewTree.findText(form, "No account exists for carla@example.org."));
     }
 
     /** Runs the main looper until the condition holds, at most 100 steps of 50 ms; fails if it never does. */
