@@ -1,56 +1,59 @@
 package com.sylalix.android.travel.webview.presentation.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
-import dagger.android.AndroidInjector;
-import dagger.android.HasAndroidInjector;
-import java.lang.reflect.Field;
-import java.lang.reflect.Proxy;
+
+import com.sylalix.android.travel.deeplink.ui.DeeplinkActivity;
+
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
-import text.strings.StringProvider;
+import standin.gateway.GatewayServer;
+import testing.Traveller;
 
-/** A web link: the activity opens the URL, localised for the user's site, in a custom tab, then closes. */
+/**
+ * A web link, as the signed-in traveller follows one: the deeplink opens WebviewActivity, injected by
+ * SylalixApp's graph, which opens the URL localised for her session in a custom tab and closes.
+ */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = WebLinkJobTest.App.class)
 public class WebLinkJobTest {
-
-    public static final class App extends Application implements HasAndroidInjector {
-        /** Sets the activity's field as the DI graph's members injection does. */
-        @Override
-        public AndroidInjector<Object> androidInjector() {
-            return instance -> {
-                StringProvider strings = (StringProvider) Proxy.newProxyInstance(getClassLoader(), new Class<?>[] {StringProvider.class},
-                        (proxy, method, args) -> method.getName().equals("localize") ? args[0] + "?lang=fr" : null);
-                try {
-                    Field field = WebviewActivity.class.getDeclaredField("siteMetaData");
-                    field.setAccessible(true);
-                    field.set(instance, strings);
-                } catch (ReflectiveOperationException e) {
-                    throw new AssertionError(e);
-                }
-            };
-        }
+    @BeforeClass
+    public static void gateway() {
+        GatewayServer.start();
     }
 
     @Test
-    public void theLinkOpensLocalisedInACustomTabAndTheActivityCloses() {
-        Intent intent = WebviewActivity.Companion.createIntent(RuntimeEnvironment.getApplication(), "https://www.example.org/faq");
-        WebviewActivity activity = Robolectric.buildActivity(WebviewActivity.class, intent).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+    public void theLinkOpensLocalisedInACustomTabAndTheActivityCloses() throws Exception {
+        Traveller.signInToApp();
+        Application app = RuntimeEnvironment.getApplication();
+        Robolectric.buildActivity(DeeplinkActivity.class, new Intent(Intent.ACTION_VIEW,
+                Uri.parse("sylalix://webview?url=" + Uri.encode("https://www.example.org/faq")))).setup();
+        Intent web = null;
+        for (int i = 0; i < 100 && web == null; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+            for (Intent next; (next = shadowOf(app).getNextStartedActivity()) != null; ) {
+                if (WebviewActivity.class.getName().equals(next.getComponent().getClassName())) web = next;
+            }
+        }
+        assertNotNull(web);
 
+        WebviewActivity activity = Robolectric.buildActivity(WebviewActivity.class, web).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
         Intent opened = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, opened.getAction());
-        assertEquals("https://www.example.org/faq?lang=fr", opened.getDataString());
+        assertTrue(opened.getDataString(), opened.getDataString().startsWith("https://www.example.org/faq?stateful_jwt="));
+        assertTrue(opened.getDataString(), opened.getDataString().endsWith("&uid=1&segment=b2c"));
         assertTrue(activity.isFinishing());
     }
 }
