@@ -101,7 +101,6 @@ import app.tracking.Tracker;
 import attachment.AttachmentEntity;
 import app.attachments2.AttachmentsRepository;
 import auth.AuthCallback;
-import auth.AuthCallback;
 import checklistdata.ChecklistLocalDataSource;
 import login.BookingInjector;
 import login.HostActivityInjector;
@@ -159,21 +158,6 @@ import trip.UserRepository;
 import uc.AccountPresenter;
 import user.session.SessionStore;
 import y9.AnswerPresenter;
-import app.logging.di.PresenterProviderFactory;
-import app.logging.di.PresenterProviderModule;
-import app.trip.logging.LoggerBoundProviderFactory;
-import app.trip.logging.LoggerProviderModule;
-import feature.login.magiclink.MagicLinkFragment;
-import feature.login.magiclink.MagicLinkPresenter;
-import jwtretry.JwtAuthRetryFragment;
-import logging.LoggingPresenterFactory;
-import logging.PresenterModule;
-import login.CheckoutInjector;
-import login.ItineraryInjector;
-import login.ProfileInjector;
-import login.SearchInjector;
-import login.noaccount.NoAccountFragment;
-import login.nopassword.NoPasswordFragment;
 import analytics.wiring.AnalyticsModule;
 import analytics.wiring.AnalyticsProviderFactory;
 import app.proposal.ui.ProposalDayFragmentInjector;
@@ -290,6 +274,22 @@ import guide.pictures.GuidePicturesBinder;
 import renreria.RenreRiaFactory;
 import renreria.RenreRiaModule;
 import trip.GuideRepository;
+import app.logging.di.PresenterProviderFactory;
+import app.logging.di.PresenterProviderModule;
+import app.trip.logging.LoggerBoundProviderFactory;
+import app.trip.logging.LoggerProviderModule;
+import feature.login.magiclink.MagicLinkFragment;
+import feature.login.magiclink.MagicLinkPresenter;
+import jwtretry.JwtAuthRetryFragment;
+import logging.LoggingPresenterFactory;
+import logging.PresenterModule;
+import login.CheckoutInjector;
+import login.GalleryInjector;
+import login.ItineraryInjector;
+import login.ProfileInjector;
+import login.SearchInjector;
+import login.noaccount.NoAccountFragment;
+import login.nopassword.NoPasswordFragment;
 import app.deeplink.di.AgentProfileDeeplinkFactory;
 import app.deeplink.di.AttachmentsDeeplinkFactory;
 import app.deeplink.di.ChecklistDeeplinkFactory;
@@ -2097,46 +2097,6 @@ public final class DaggerAppComponent {
     }
   }
 
-  private static final class JwtAuthFragmentSubcomponentFactory implements AndroidInjector.Factory<JwtAuthFragment> {
-    private final AppComponentImpl appComponentImpl;
-
-    private JwtAuthFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
-      this.appComponentImpl = appComponentImpl;
-    }
-
-    @Override
-    public AndroidInjector<JwtAuthFragment> create(JwtAuthFragment arg0) {
-      Preconditions.checkNotNull(arg0);
-      return new JwtAuthFragmentSubcomponentImpl(appComponentImpl, arg0);
-    }
-  }
-
-  private static final class JwtAuthFragmentSubcomponentImpl implements AndroidInjector<JwtAuthFragment> {
-    private final AppComponentImpl appComponentImpl;
-
-    private JwtAuthFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, JwtAuthFragment arg0) {
-      this.appComponentImpl = appComponentImpl;
-    }
-
-    @Override
-    public void inject(JwtAuthFragment arg0) {
-      injectJwtAuthFragment(arg0);
-    }
-
-    /**
-     * The magic link's sign-in step: a new JwtAuthPresenterImpl for each screen, from
-     * InteractorProviderModule. No subcomponent interface survives for it, so the injector is
-     * dagger-android's own type.
-     */
-    private JwtAuthFragment injectJwtAuthFragment(JwtAuthFragment instance) {
-      FeatureHostFragmentInjector.setLogger(instance, appComponentImpl.loggerProvider.get());
-      FeatureHostFragmentInjector.setViewPresenterFactory(instance, (app.presenter.Provider) InteractorProviderModule.provideProvider(
-          new InteractorProviderFactory(), appComponentImpl.loggerProvider.get(), appComponentImpl.trackerProvider.get(), appComponentImpl.userRepositoryProvider.get()));
-      FeatureHostFragmentInjector.setFeatureHub(instance, appComponentImpl.featureStarterProvider.get());
-      return instance;
-    }
-  }
-
   private static final class MagicLinkFragmentSubcomponentFactory implements SearchInjector.SearchInjectorBuilder {
     private final AppComponentImpl appComponentImpl;
 
@@ -2239,6 +2199,44 @@ public final class DaggerAppComponent {
     private NoAccountFragment injectNoAccountFragment(NoAccountFragment instance) {
       FeatureHostFragmentInjector.setLogger(instance, appComponentImpl.loggerProvider.get());
       FeatureHostFragmentInjector.setViewPresenterFactory(instance, PresenterModule.providePresenter(new LoggingPresenterFactory(), appComponentImpl.loggerProvider.get()));
+      FeatureHostFragmentInjector.setFeatureHub(instance, appComponentImpl.featureStarterProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class JwtAuthFragmentSubcomponentFactory implements GalleryInjector.GalleryInjectorBuilder {
+    private final AppComponentImpl appComponentImpl;
+
+    private JwtAuthFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public GalleryInjector create(JwtAuthFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new JwtAuthFragmentSubcomponentImpl(appComponentImpl, arg0);
+    }
+  }
+
+  private static final class JwtAuthFragmentSubcomponentImpl implements GalleryInjector {
+    private final AppComponentImpl appComponentImpl;
+
+    private JwtAuthFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, JwtAuthFragment arg0) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(JwtAuthFragment arg0) {
+      injectJwtAuthFragment(arg0);
+    }
+
+    /**
+     * The provider of InteractorProviderModule is typed Provider<Object>; it makes JwtAuthPresenterImpl.
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private JwtAuthFragment injectJwtAuthFragment(JwtAuthFragment instance) {
+      FeatureHostFragmentInjector.setLogger(instance, appComponentImpl.loggerProvider.get());
+      FeatureHostFragmentInjector.setViewPresenterFactory(instance, (app.presenter.Provider) InteractorProviderModule.provideProvider(new InteractorProviderFactory(), appComponentImpl.loggerProvider.get(), appComponentImpl.trackerProvider.get(), appComponentImpl.userRepositoryProvider.get()));
       FeatureHostFragmentInjector.setFeatureHub(instance, appComponentImpl.featureStarterProvider.get());
       return instance;
     }
@@ -2870,7 +2868,6 @@ public final class DaggerAppComponent {
 
     private Provider<FirebaseMessagingServiceSubcomponent.Builder> firebaseMessagingServiceSubcomponentFactoryProvider;
 
-    private Provider<AndroidInjector.Factory<JwtAuthFragment>> jwtAuthFragmentSubcomponentFactoryProvider;
 
     private Provider<GuideStagesSubcomponent.GuideStagesSubcomponentBuilder> guideStagesActivitySubcomponentFactoryProvider;
 
@@ -2897,6 +2894,8 @@ public final class DaggerAppComponent {
     private Provider<ItineraryInjector.ItineraryInjectorBuilder> noPasswordFragmentSubcomponentFactoryProvider;
 
     private Provider<CheckoutInjector.CheckoutInjectorBuilder> noAccountFragmentSubcomponentFactoryProvider;
+
+    private Provider<GalleryInjector.GalleryInjectorBuilder> jwtAuthFragmentSubcomponentFactoryProvider;
 
     private Provider<ProfileInjector.ProfileInjectorBuilder> jwtAuthRetryFragmentSubcomponentFactoryProvider;
 
@@ -3090,10 +3089,6 @@ public final class DaggerAppComponent {
           .put(DiscussionActivity.class, (Provider) discussionActivitySubcomponentFactoryProvider)
           .put(GuideActivity.class, (Provider) guideActivitySubcomponentFactoryProvider)
           .put(TravelersActivity.class, (Provider) travelersActivitySubcomponentFactoryProvider)
-          .put(MagicLinkFragment.class, (Provider) magicLinkFragmentSubcomponentFactoryProvider)
-          .put(NoPasswordFragment.class, (Provider) noPasswordFragmentSubcomponentFactoryProvider)
-          .put(NoAccountFragment.class, (Provider) noAccountFragmentSubcomponentFactoryProvider)
-          .put(JwtAuthRetryFragment.class, (Provider) jwtAuthRetryFragmentSubcomponentFactoryProvider)
           .put(ProposalDayFragment.class, (Provider) proposalDayFragmentSubcomponentFactoryProvider)
           .put(AttachmentsActivity.class, (Provider) attachmentsActivitySubcomponentFactoryProvider)
           .put(ChecklistActivity.class, (Provider) checklistActivitySubcomponentFactoryProvider)
@@ -3113,6 +3108,10 @@ public final class DaggerAppComponent {
           .put(GuidePicturesActivity.class, (Provider) guidePicturesActivitySubcomponentFactoryProvider)
           .put(RenreRiaBaseActivity.class, (Provider) renreRiaBaseActivitySubcomponentFactoryProvider)
           .put(RenreRiaFragment.class, (Provider) renreRiaFragmentSubcomponentFactoryProvider)
+          .put(MagicLinkFragment.class, (Provider) magicLinkFragmentSubcomponentFactoryProvider)
+          .put(NoPasswordFragment.class, (Provider) noPasswordFragmentSubcomponentFactoryProvider)
+          .put(NoAccountFragment.class, (Provider) noAccountFragmentSubcomponentFactoryProvider)
+          .put(JwtAuthRetryFragment.class, (Provider) jwtAuthRetryFragmentSubcomponentFactoryProvider)
           .put(DeeplinkActivity.class, (Provider) deeplinkActivitySubcomponentFactoryProvider)
           .put(DestinationsFragment.class, (Provider) destinationsFragmentSubcomponentFactoryProvider)
           .put(ItineraryDayFragment.class, (Provider) itineraryDayFragmentSubcomponentFactoryProvider)
@@ -3309,6 +3308,12 @@ public final class DaggerAppComponent {
           return new NoAccountFragmentSubcomponentFactory(appComponentImpl);
         }
       };
+      this.jwtAuthFragmentSubcomponentFactoryProvider = new Provider<GalleryInjector.GalleryInjectorBuilder>() {
+        @Override
+        public GalleryInjector.GalleryInjectorBuilder get() {
+          return new JwtAuthFragmentSubcomponentFactory(appComponentImpl);
+        }
+      };
       this.jwtAuthRetryFragmentSubcomponentFactoryProvider = new Provider<ProfileInjector.ProfileInjectorBuilder>() {
         @Override
         public ProfileInjector.ProfileInjectorBuilder get() {
@@ -3361,12 +3366,6 @@ public final class DaggerAppComponent {
         @Override
         public FirebaseMessagingServiceSubcomponent.Builder get() {
           return new FirebaseMessagingServiceSubcomponentFactory(appComponentImpl);
-        }
-      };
-      this.jwtAuthFragmentSubcomponentFactoryProvider = new Provider<AndroidInjector.Factory<JwtAuthFragment>>() {
-        @Override
-        public AndroidInjector.Factory<JwtAuthFragment> get() {
-          return new JwtAuthFragmentSubcomponentFactory(appComponentImpl);
         }
       };
       this.deeplinkActivitySubcomponentFactoryProvider = new Provider<DeeplinkActivitySubcomponent.Builder>() {
