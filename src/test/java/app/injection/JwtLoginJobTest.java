@@ -21,6 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 import standin.gateway.GatewayServer;
+import testing.Device;
 
 /**
  * The magic link's sign-in: the login opened with the e-mailed token shows the token step, whose
