@@ -18,6 +18,10 @@ import retrofit2.converter.gson.GsonConverterFactory;
 import standin.gateway.GatewayServer;
 import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
+import androidx.work.Configuration;
+import androidx.work.WorkManager;
+import androidx.work.impl.WorkManagerImpl;
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
 import com.sylalix.android.travel.SylalixApp;
 import java.util.concurrent.FutureTask;
 import org.robolectric.RuntimeEnvironment;
@@ -51,17 +55,28 @@ public final class Traveller {
                 new Participants(2, 0, 0, 0), false, null, null, null, null, null, null, null, "b2c", null);
     }
 
-    /** Signs Alice in through the app's own graph (SylalixApp's UserRepository), as the login screen ends. */
+    /**
+     * Signs Alice in through the app's own graph (SylalixApp's UserRepository), as the login screen ends. Sign-in schedules
+     * background work: it goes to a WorkManager of this test's own, in memory and set aside once she is signed in, so that
+     * the WorkManager that the manifest's start-up provider makes, which stays bound to the first application that starts
+     * it, is left to the tests of the jobs.
+     */
     public static void signInToApp() throws Exception {
-        // Robolectric makes the manifest's providers only when asked; this one starts WorkManager, which sign-in schedules on.
-        org.robolectric.Robolectric.setupContentProvider(androidx.startup.InitializationProvider.class);
-        UserRepository users = ((SylalixApp) RuntimeEnvironment.getApplication()).appComponent.provideUserRepository();
-        FutureTask<Object> login = new FutureTask<>(() -> BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, c) -> users.login("alice@example.org", "alice-pass", c)));
-        new Thread(login).start();
-        while (!login.isDone()) {
-            shadowOf(Looper.getMainLooper()).idle();
+        SylalixApp app = (SylalixApp) RuntimeEnvironment.getApplication();
+        Configuration configuration = new Configuration.Builder().build();
+        WorkManagerImpl.setDelegate(new WorkManagerImpl(app, configuration, new WorkManagerTaskExecutor(configuration.getTaskExecutor()), true));
+        try {
+            UserRepository users = app.appComponent.provideUserRepository();
+            FutureTask<Object> login = new FutureTask<>(() -> BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                    (scope, c) -> users.login("alice@example.org", "alice-pass", c)));
+            new Thread(login).start();
+            while (!login.isDone()) {
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            login.get();
+            WorkManager.getInstance(app).cancelAllWork().getResult().get();
+        } finally {
+            WorkManagerImpl.setDelegate(null);
         }
-        login.get();
     }
 }
