@@ -88,15 +88,7 @@ public class TravelersJobTest {
 
     /** Signs Alice in through the graph's UserRepository (its sign-in schedules WorkManager jobs), then opens the trip's travelers as TravelersLaunchAction does. */
     private static TravelersActivity open(String tripId, TripState state) throws Exception {
-        Robolectric.setupContentProvider(InitializationProvider.class);
-        UserRepository users = ((SylalixApp) RuntimeEnvironment.getApplication()).appComponent.provideUserRepository();
-        FutureTask<Object> login = new FutureTask<>(() -> BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, c) -> users.login("alice@example.org", "alice-pass", c)));
-        new Thread(login).start();
-        while (!login.isDone()) {
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        login.get();
+        Traveller.signInToApp();
         return Robolectric.buildActivity(TravelersActivity.class, TravelersIntents.createIntent(RuntimeEnvironment.getApplication(),
                 Traveller.icelandTrip(tripId, state, 1))).setup().get();
     }

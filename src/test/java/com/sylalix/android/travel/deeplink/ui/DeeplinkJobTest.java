@@ -35,22 +35,37 @@ public class DeeplinkJobTest {
         GatewayServer.start();
     }
 
-    @Test
-    public void aChecklistLinkOpensTheChecklistAboveTheTripAboveHome() throws Exception {
+    /** Opens the link signed in to the app; the activities it starts, the screen on top first. */
+    private static List<Intent> open(String link) throws Exception {
         Traveller.signInToApp();
         Application app = RuntimeEnvironment.getApplication();
         DeeplinkActivity activity = Robolectric.buildActivity(DeeplinkActivity.class,
-                new Intent(Intent.ACTION_VIEW, Uri.parse("sylalix://overview/7001/checklist"))).setup().get();
+                new Intent(Intent.ACTION_VIEW, Uri.parse(link))).setup().get();
         List<Intent> started = new ArrayList<>();
         for (int i = 0; i < 250 && started.isEmpty(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             for (Intent next; (next = shadowOf(app).getNextStartedActivity()) != null; ) started.add(next);
             Thread.sleep(20);
         }
+        assertEquals(true, activity.isFinishing());
         // Robolectric hands the started activities back last first: the screen on top comes first.
+        return started;
+    }
+
+    @Test
+    public void aChecklistLinkOpensTheChecklistAboveTheTripAboveHome() throws Exception {
+        List<Intent> started = open("sylalix://overview/7001/checklist");
         assertEquals(List.of(ChecklistActivity.class.getName(), TripActivity.class.getName(), MainActivity.class.getName()),
                 started.stream().map(intent -> intent.getComponent().getClassName()).toList());
         assertEquals("7001", ((Trip) started.get(0).getParcelableExtra("extras:trip")).getId());
-        assertEquals(true, activity.isFinishing());
+    }
+
+    /** A link to a trip that is not the traveller's resolves to nothing, and so does a link no handler knows: both open home. */
+    @Test
+    public void linksToNoTripOfHersOrToNoScreenOpenHome() throws Exception {
+        assertEquals(List.of(MainActivity.class.getName()), open("sylalix://overview/7003/checklist").stream()
+                .map(intent -> intent.getComponent().getClassName()).toList());
+        assertEquals(List.of(MainActivity.class.getName()), open("sylalix://nowhere/7001").stream()
+                .map(intent -> intent.getComponent().getClassName()).toList());
     }
 }
