@@ -358,6 +358,27 @@ import app.proposal.ui.StepInjector;
 import app.hint.HintPresenterFactory;
 import app.hint.HintPresenterModule;
 import proposal.steps.StepActivityInjector;
+import app.base.PresenterFragmentInjector;
+import app.hints.HintDisplayerModule;
+import app.hints.HintDisplayerModuleProvider;
+import app.proposal.provider.TripPresenterFactory;
+import app.proposal.provider.TripPresenterModule;
+import app.proposal.ui.DayBaseActivityInjector;
+import app.proposal.ui.ProposalInjector;
+import app.proposal.ui.ProposalItineraryInjector;
+import app.proposal.ui.TipiGalleryInjector;
+import app.proposal.ui.TripDetailInjector;
+import app.proposal2.ProposalActivityInjector;
+import app.solvavio.SolvaVioModule;
+import app.solvavio.SolvaVioModuleFactory;
+import com.sylalix.android.travel.feature_proposal.internal.scene.day.base.impl.DayBaseActivity;
+import com.sylalix.android.travel.feature_proposal.internal.scene.gallery.base.impl.TipiGalleryBaseActivity;
+import com.sylalix.android.travel.feature_proposal.internal.scene.home.impl.ProposalActivity;
+import com.sylalix.android.travel.feature_proposal.internal.scene.map.impl.ProposalItineraryActivity;
+import contract.DayMenuPresenterContract;
+import daymenu.DayMenuFragment;
+import daymenu.DayMenuFragmentInjector;
+import daymenu.DayMenuPresenter;
 
 /**
  * The application component, written as Dagger generates it from AppComponent and its modules
@@ -2786,6 +2807,184 @@ public final class DaggerAppComponent {
     }
   }
 
+  private static final class ProposalActivitySubcomponentFactory implements ProposalInjector.ProposalInjectorBuilder {
+    private final AppComponentImpl appComponentImpl;
+
+    private ProposalActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public ProposalInjector create(ProposalActivity arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new ProposalActivitySubcomponentImpl(appComponentImpl, arg0);
+    }
+  }
+
+  private static final class ProposalActivitySubcomponentImpl implements ProposalInjector {
+    private final AppComponentImpl appComponentImpl;
+
+    private ProposalActivitySubcomponentImpl(AppComponentImpl appComponentImpl, ProposalActivity arg0) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(ProposalActivity arg0) {
+      injectProposalActivity(arg0);
+    }
+
+    private ProposalActivity injectProposalActivity(ProposalActivity instance) {
+      instance.setLogger(appComponentImpl.loggerProvider.get());
+      instance.setFeatureHubImpl(appComponentImpl.featureStarterProvider.get());
+      instance.setViewPresenterFactory(TripPresenterModule.providePresenter(new TripPresenterFactory(), appComponentImpl.loggerProvider.get(), appComponentImpl.trackerProvider.get(),
+          appComponentImpl.tripManagerProvider.get(), appComponentImpl.userRepositoryProvider.get(), appComponentImpl.appConfigProvider.get()));
+      ProposalActivityInjector.injectPicasso(instance, appComponentImpl.picassoProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class DayBaseActivitySubcomponentFactory implements DayBaseActivityInjector.DayBaseActivityInjectorBuilder {
+    private final AppComponentImpl appComponentImpl;
+
+    private DayBaseActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public DayBaseActivityInjector create(DayBaseActivity arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new DayBaseActivitySubcomponentImpl(appComponentImpl, arg0);
+    }
+  }
+
+  private static final class DayBaseActivitySubcomponentImpl implements DayBaseActivityInjector {
+    private final AppComponentImpl appComponentImpl;
+
+    private DayBaseActivitySubcomponentImpl(AppComponentImpl appComponentImpl, DayBaseActivity arg0) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(DayBaseActivity arg0) {
+      injectDayBaseActivity(arg0);
+    }
+
+    private DayBaseActivity injectDayBaseActivity(DayBaseActivity instance) {
+      BaseFieldInjector.setFeatureHub(instance, appComponentImpl.featureStarterProvider.get());
+      BaseFieldInjector.setLogger(instance, appComponentImpl.loggerProvider.get());
+      BaseFieldInjector.setViewPresenterFactory(instance, HintDisplayerModuleProvider.provide(new HintDisplayerModule(), appComponentImpl.loggerProvider.get()));
+      return instance;
+    }
+  }
+
+  private static final class DayMenuFragmentSubcomponentFactory implements TripDetailInjector.TripDetailInjectorBuilder {
+    private final AppComponentImpl appComponentImpl;
+
+    private DayMenuFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public TripDetailInjector create(DayMenuFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new DayMenuFragmentSubcomponentImpl(appComponentImpl, arg0);
+    }
+  }
+
+  private static final class DayMenuFragmentSubcomponentImpl implements TripDetailInjector {
+    private final AppComponentImpl appComponentImpl;
+
+    private DayMenuFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, DayMenuFragment arg0) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(DayMenuFragment arg0) {
+      injectDayMenuFragment(arg0);
+    }
+
+    private DayMenuFragment injectDayMenuFragment(DayMenuFragment instance) {
+      PresenterFragmentInjector.setLogger(instance, appComponentImpl.loggerProvider.get());
+      PresenterFragmentInjector.setViewPresenterFactory(instance, new app.presenter.Provider<DayMenuPresenterContract>() {
+        @Override
+        public DayMenuPresenterContract get() {
+          return new DayMenuPresenter(appComponentImpl.loggerProvider.get(), null, 2, null);
+        }
+      });
+      DayMenuFragmentInjector.injectPicasso(instance, appComponentImpl.picassoProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class ProposalItineraryActivitySubcomponentFactory implements ProposalItineraryInjector.ProposalItineraryInjectorBuilder {
+    private final AppComponentImpl appComponentImpl;
+
+    private ProposalItineraryActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public ProposalItineraryInjector create(ProposalItineraryActivity arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new ProposalItineraryActivitySubcomponentImpl(appComponentImpl, arg0);
+    }
+  }
+
+  private static final class ProposalItineraryActivitySubcomponentImpl implements ProposalItineraryInjector {
+    private final AppComponentImpl appComponentImpl;
+
+    private ProposalItineraryActivitySubcomponentImpl(AppComponentImpl appComponentImpl, ProposalItineraryActivity arg0) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(ProposalItineraryActivity arg0) {
+      injectProposalItineraryActivity(arg0);
+    }
+
+    private ProposalItineraryActivity injectProposalItineraryActivity(ProposalItineraryActivity instance) {
+      instance.setLogger(appComponentImpl.loggerProvider.get());
+      instance.setFeatureHubImpl(appComponentImpl.featureStarterProvider.get());
+      instance.setViewPresenterFactory(presenters.factory.PresenterModule.providePresenter(new presenters.factory.PresenterFactory(), appComponentImpl.loggerProvider.get()));
+      return instance;
+    }
+  }
+
+  private static final class TipiGalleryBaseActivitySubcomponentFactory implements TipiGalleryInjector.TipiGalleryInjectorBuilder {
+    private final AppComponentImpl appComponentImpl;
+
+    private TipiGalleryBaseActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public TipiGalleryInjector create(TipiGalleryBaseActivity arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new TipiGalleryBaseActivitySubcomponentImpl(appComponentImpl, arg0);
+    }
+  }
+
+  private static final class TipiGalleryBaseActivitySubcomponentImpl implements TipiGalleryInjector {
+    private final AppComponentImpl appComponentImpl;
+
+    private TipiGalleryBaseActivitySubcomponentImpl(AppComponentImpl appComponentImpl, TipiGalleryBaseActivity arg0) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(TipiGalleryBaseActivity arg0) {
+      injectTipiGalleryBaseActivity(arg0);
+    }
+
+    @SuppressWarnings("unchecked")
+    private TipiGalleryBaseActivity injectTipiGalleryBaseActivity(TipiGalleryBaseActivity instance) {
+      BaseFieldInjector.setFeatureHub(instance, appComponentImpl.featureStarterProvider.get());
+      BaseFieldInjector.setLogger(instance, appComponentImpl.loggerProvider.get());
+      BaseFieldInjector.setViewPresenterFactory(instance, (app.presenter.Provider) SolvaVioModuleFactory.provideSolvaVio(new SolvaVioModule(), appComponentImpl.loggerProvider.get()));
+      return instance;
+    }
+  }
+
   private static final class AppComponentImpl implements AppComponent {
     private final AppModule appModule;
 
@@ -2924,6 +3123,16 @@ public final class DaggerAppComponent {
     private Provider<TermsInjector.TermsInjectorBuilder> termsActivitySubcomponentFactoryProvider;
 
     private Provider<StepInjector.StepInjectorBuilder> stepActivitySubcomponentFactoryProvider;
+
+    private Provider<ProposalInjector.ProposalInjectorBuilder> proposalActivitySubcomponentFactoryProvider;
+
+    private Provider<DayBaseActivityInjector.DayBaseActivityInjectorBuilder> dayBaseActivitySubcomponentFactoryProvider;
+
+    private Provider<TripDetailInjector.TripDetailInjectorBuilder> dayMenuFragmentSubcomponentFactoryProvider;
+
+    private Provider<ProposalItineraryInjector.ProposalItineraryInjectorBuilder> proposalItineraryActivitySubcomponentFactoryProvider;
+
+    private Provider<TipiGalleryInjector.TipiGalleryInjectorBuilder> tipiGalleryBaseActivitySubcomponentFactoryProvider;
 
     private Provider<SylalixApp> sylalixAppProvider;
 
@@ -3125,6 +3334,11 @@ public final class DaggerAppComponent {
           .put(InvitationsRequesterFragment.class, (Provider) invitationsRequesterFragmentSubcomponentFactoryProvider)
           .put(TermsActivity.class, (Provider) termsActivitySubcomponentFactoryProvider)
           .put(StepActivity.class, (Provider) stepActivitySubcomponentFactoryProvider)
+          .put(ProposalActivity.class, (Provider) proposalActivitySubcomponentFactoryProvider)
+          .put(DayBaseActivity.class, (Provider) dayBaseActivitySubcomponentFactoryProvider)
+          .put(DayMenuFragment.class, (Provider) dayMenuFragmentSubcomponentFactoryProvider)
+          .put(ProposalItineraryActivity.class, (Provider) proposalItineraryActivitySubcomponentFactoryProvider)
+          .put(TipiGalleryBaseActivity.class, (Provider) tipiGalleryBaseActivitySubcomponentFactoryProvider)
           .build();
     }
 
@@ -3504,6 +3718,36 @@ public final class DaggerAppComponent {
         @Override
         public FeatureSubcomponent.FeatureSubcomponentBuilder get() {
           return new RenreRiaFragmentSubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.proposalActivitySubcomponentFactoryProvider = new Provider<ProposalInjector.ProposalInjectorBuilder>() {
+        @Override
+        public ProposalInjector.ProposalInjectorBuilder get() {
+          return new ProposalActivitySubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.dayBaseActivitySubcomponentFactoryProvider = new Provider<DayBaseActivityInjector.DayBaseActivityInjectorBuilder>() {
+        @Override
+        public DayBaseActivityInjector.DayBaseActivityInjectorBuilder get() {
+          return new DayBaseActivitySubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.dayMenuFragmentSubcomponentFactoryProvider = new Provider<TripDetailInjector.TripDetailInjectorBuilder>() {
+        @Override
+        public TripDetailInjector.TripDetailInjectorBuilder get() {
+          return new DayMenuFragmentSubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.proposalItineraryActivitySubcomponentFactoryProvider = new Provider<ProposalItineraryInjector.ProposalItineraryInjectorBuilder>() {
+        @Override
+        public ProposalItineraryInjector.ProposalItineraryInjectorBuilder get() {
+          return new ProposalItineraryActivitySubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.tipiGalleryBaseActivitySubcomponentFactoryProvider = new Provider<TipiGalleryInjector.TipiGalleryInjectorBuilder>() {
+        @Override
+        public TipiGalleryInjector.TipiGalleryInjectorBuilder get() {
+          return new TipiGalleryBaseActivitySubcomponentFactory(appComponentImpl);
         }
       };
       this.sylalixAppProvider = new SwitchingProvider<SylalixApp>(appComponentImpl, 0);
