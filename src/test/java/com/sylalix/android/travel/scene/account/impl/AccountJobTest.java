@@ -19,12 +19,10 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.sylalix.android.travel.R;
 import com.sylalix.android.travel.scene.router.impl.RouterActivity;
 
-
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import standin.gateway.GatewayServer;
 import start.StartApp;
@@ -44,7 +42,6 @@ public class AccountJobTest {
     @Test
     public void theAccountTabOpensTheFaqAndLogsOut() throws Exception {
         Traveller.signInToApp();
-
         Activity main = StartApp.launch();
         ((BottomNavigationView) main.findViewById(R.id.bottomNavigation)).setSelectedItemId(R.id.mainSettingsNavGraph);
         View screen = main.getWindow().getDecorView();
