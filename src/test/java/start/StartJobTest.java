@@ -2,26 +2,21 @@ package start;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.os.Looper;
 
 import com.sylalix.android.travel.SylalixApp;
 import com.sylalix.android.travel.scene.main.ui.MainActivity;
 
-import java.util.concurrent.FutureTask;
 
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import standin.gateway.GatewayServer;
+import testing.Traveller;
 import testing.ViewTree;
-import trip.UserRepository;
 
 /**
  * The program's start, as the start command runs it: SylalixApp builds DaggerAppComponent, the
@@ -42,15 +37,8 @@ public class StartJobTest {
         String shown = StartApp.render(first);
         assertTrue(shown, shown.contains("Responsible travel"));
 
-        UserRepository users = ((SylalixApp) RuntimeEnvironment.getApplication()).appComponent.provideUserRepository();
-        FutureTask<Object> login = new FutureTask<>(() -> BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, c) -> users.login("alice@example.org", "alice-pass", c)));
-        new Thread(login).start();
-        while (!login.isDone()) {
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        login.get();
-        users.clearSession();
+        Traveller.signInToApp();
+        ((SylalixApp) RuntimeEnvironment.getApplication()).appComponent.provideUserRepository().clearSession();
 
         Activity home = StartApp.launch();
         ViewTree.awaitText(home.getWindow().getDecorView(), "Iceland", 50);
