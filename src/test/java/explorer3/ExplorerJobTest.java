@@ -1,9 +1,7 @@
 package explorer3;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import androidx.lifecycle.ViewModelKt;
 import app.api.ExplorerApi;
 import app.di3.ExplorerInteractorFactory;
@@ -35,6 +33,7 @@ import standin.gateway.GatewayServer;
 import text.strings.StringProvider;
 import trip.PictureUrlBuilder;
 import trip.UserRepository;
+import testing.ViewTree;
 
 /** The explorer (home inspiration): the interactor that app.di3.ExplorerModule provides, its view model, and the gateway stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -70,14 +69,11 @@ public class ExplorerJobTest {
             return Unit.INSTANCE;
         }), ViewModelKt.getViewModelScope(viewModel));
         viewModel.refresh();
-        for (int i = 0; i < 150 && !(shown != null && shown.getTravelerReviewsState() instanceof ContentState.Loaded
+        ViewTree.await("every section to load", () -> shown != null && shown.getTravelerReviewsState() instanceof ContentState.Loaded
                 && shown.getLongHaulDestinations() instanceof ContentState.Loaded
                 && shown.getShortHaulDestinations() instanceof ContentState.Loaded
                 && shown.getBetterTripsState() instanceof ContentState.Loaded
-                && shown.getTripThematicsState() instanceof ContentState.Loaded); i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+                && shown.getTripThematicsState() instanceof ContentState.Loaded);
 
         List<app.destination.Destination2> longHaul = ((ContentState.Loaded<List<app.destination.Destination2>>) shown.getLongHaulDestinations()).getItem();
         assertEquals("Iceland", longHaul.get(0).getName());

@@ -2,17 +2,14 @@ package login;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 
-import java.util.function.BooleanSupplier;
 
 
 
@@ -54,7 +51,7 @@ public class LoginLinkJobTest {
         ViewTree.awaitText(screen, "Log in or create your account", 20);
         ((EditText) screen.findViewById(R.id.formInputField)).setText("bruno@example.org");
         screen.findViewById(R.id.submitButton).performClick();
-        await(() -> login.getSupportFragmentManager().findFragmentByTag("NO_PASSWORD_FRAGMENT") != null);
+        ViewTree.await("the no-password step", () -> login.getSupportFragmentManager().findFragmentByTag("NO_PASSWORD_FRAGMENT") != null);
 
         screen.findViewById(R.id.actionButton).performClick();
         ViewTree.awaitText(screen, "We sent a login link to bruno@example.org.", 50);
@@ -63,18 +60,9 @@ public class LoginLinkJobTest {
 
         LoginActivity link = Robolectric.buildActivity(LoginActivity.class,
                 LoginActivity.Companion.createIntent(app, token, "bruno@example.org")).setup().get();
-        await(link::isFinishing);
+        ViewTree.await("the link's login to finish", link::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(link).getResultCode());
         Intent result = shadowOf(link).getResultIntent();
         assertEquals("bruno@example.org", ((CurrentUser) result.getParcelableExtra("extras:user")).getEmail());
-    }
-
-    /** Runs the main looper until the condition holds, at most 100 steps of 50 ms; fails if it never does. */
-    private static void await(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(condition.getAsBoolean());
     }
 }

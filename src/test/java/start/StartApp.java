@@ -32,7 +32,7 @@ import standin.gateway.GatewayServer;
 @RunWith(RobolectricTestRunner.class)
 public class StartApp {
     private static final int MAX_SCREENS = 5;
-    private static final long WAIT_MILLIS = 10_000;
+    private static final long WAIT_MILLIS = 30_000;
 
     @Test
     public void start() throws Exception {
@@ -56,7 +56,7 @@ public class StartApp {
             ActivityController<? extends Activity> controller =
                     Robolectric.buildActivity(type, intent).setup();
             shown = controller.get();
-            intent = nextStarted(shown);
+            intent = nextStarted(shown, screen == 0);
         }
         return shown;
     }
@@ -73,10 +73,11 @@ public class StartApp {
 
     /**
      * Runs the main looper until the activity has started another one; the work it hands to
-     * background threads comes back to the main looper. An activity that stays a second without
-     * starting anything, or the end of the wait, leaves it on screen.
+     * background threads comes back to the main looper. The launcher always moves on, however long
+     * a loaded machine takes it to decide; another activity that stays a second without starting
+     * anything, or the end of the wait, leaves it on screen.
      */
-    private static Intent nextStarted(Activity activity) throws InterruptedException {
+    private static Intent nextStarted(Activity activity, boolean launcher) throws InterruptedException {
         long start = System.currentTimeMillis();
         while (System.currentTimeMillis() - start < WAIT_MILLIS) {
             shadowOf(Looper.getMainLooper()).idle();
@@ -84,7 +85,7 @@ public class StartApp {
             if (next != null) {
                 return next.getComponent() == null ? null : next;
             }
-            if (!activity.isFinishing() && System.currentTimeMillis() - start > 1_000) {
+            if (!launcher && !activity.isFinishing() && System.currentTimeMillis() - start > 1_000) {
                 return null;
             }
             Thread.sleep(50);

@@ -6,6 +6,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import java.util.concurrent.TimeUnit;
 
 /** Looks up the views that a screen shows, as a user finds them: by their text, and the control around it. */
 public final class ViewTree {
@@ -28,11 +29,37 @@ public final class ViewTree {
         return null;
     }
 
-    /** Runs the main looper until the screen shows text, at most 100 steps of stepMillis each. */
+    /** Runs the main looper until the screen shows text, looking every stepMillis; fails after 30 s. */
     public static void awaitText(View view, String text, long stepMillis) throws InterruptedException {
-        for (int i = 0; i < 100 && findText(view, text) == null; i++) {
-            Thread.sleep(stepMillis);
+        await("the screen to show \"" + text + "\"", stepMillis, () -> findText(view, text));
+    }
+
+    /**
+     * Runs the main looper, as background work hands results back to it, until value gives something
+     * other than null or false, and returns that; fails, naming what it waited for, after 30 s.
+     */
+    public static <T, E extends Exception> T await(String what, Probe<T, E> value) throws E, InterruptedException {
+        return await(what, 10, value);
+    }
+
+    /** What a wait looks at; it may throw what the looking throws, such as a future's get. */
+    public interface Probe<T, E extends Exception> {
+        T get() throws E;
+    }
+
+    private static <T, E extends Exception> T await(String what, long stepMillis, Probe<T, E> value)
+            throws E, InterruptedException {
+        long deadline = System.nanoTime() + TimeUnit.SECONDS.toNanos(30);
+        while (true) {
             shadowOf(Looper.getMainLooper()).idle();
+            T found = value.get();
+            if (found != null && !Boolean.FALSE.equals(found)) {
+                return found;
+            }
+            if (System.nanoTime() > deadline) {
+                throw new AssertionError("waited 30 s for " + what);
+            }
+            Thread.sleep(stepMillis);
         }
     }
 

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.EditText;
 
 import androidx.appcompat.app.AlertDialog;
@@ -56,10 +55,7 @@ public class TravelersJobTest {
         ((EditText) inviteScreen.requireViewById(R.id.note_edit_text)).setText("chloe@example.org");
         inviteScreen.requireViewById(R.id.save_button).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        for (int i = 0; i < 200 && !inviteScreen.isFinishing(); i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        ViewTree.await("the invite screen to close", inviteScreen::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(inviteScreen).getResultCode());
 
         shadowOf(screen).receiveResult(inviteIntent, Activity.RESULT_OK, shadowOf(inviteScreen).getResultIntent());

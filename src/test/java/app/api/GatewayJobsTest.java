@@ -35,6 +35,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities;
 import standin.gateway.GatewayServer;
 import trip.SessionState;
 import trip.UserRepository;
+import testing.ViewTree;
 
 /**
  * The gateway calls that background jobs make, scheduled through the graph's schedulers and run by
@@ -77,15 +78,10 @@ public class GatewayJobsTest {
     }
 
     private WorkInfo.State finished(Class<?> job) throws Exception {
-        List<WorkInfo> jobs = null;
-        for (int i = 0; i < 200; i++) {
-            jobs = WorkManager.getInstance(app).getWorkInfosByTag(job.getName()).get();
-            if (jobs.get(0).getState().isFinished()) {
-                break;
-            }
-            Thread.sleep(25);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        List<WorkInfo> jobs = ViewTree.await(job.getSimpleName() + " to finish", () -> {
+            List<WorkInfo> infos = WorkManager.getInstance(app).getWorkInfosByTag(job.getName()).get();
+            return infos.get(0).getState().isFinished() ? infos : null;
+        });
         return jobs.get(0).getState();
     }
 

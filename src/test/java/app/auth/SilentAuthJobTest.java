@@ -32,6 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 import standin.gateway.GatewayServer;
 import trip.UserRepository;
+import testing.ViewTree;
 
 /**
  * The silent Firebase sign-in job, as WorkManager runs it in the background: the graph's job
@@ -72,15 +73,10 @@ public class SilentAuthJobTest {
         shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
         shadowOf(network).setNetworkCapabilities(network.getActiveNetwork(), internet);
         FirebaseAuthSilentAuthJob.Companion.enqueue(app);
-        List<WorkInfo> jobs = null;
-        for (int i = 0; i < 200; i++) {
-            jobs = WorkManager.getInstance(app).getWorkInfosByTag(FirebaseAuthSilentAuthJob.class.getName()).get();
-            if (jobs.get(0).getState().isFinished()) {
-                break;
-            }
-            Thread.sleep(25);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        List<WorkInfo> jobs = ViewTree.await("the job to finish", () -> {
+            List<WorkInfo> infos = WorkManager.getInstance(app).getWorkInfosByTag(FirebaseAuthSilentAuthJob.class.getName()).get();
+            return infos.get(0).getState().isFinished() ? infos : null;
+        });
         assertEquals(WorkInfo.State.SUCCEEDED, jobs.get(0).getState());
         assertTrue(firebase.isSignedIn());
     }

@@ -23,6 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import standin.gateway.GatewayServer;
 import testing.Traveller;
+import testing.ViewTree;
 
 /**
  * The first payment's celebration, as its notification opens the trip page: the page shows the
@@ -42,25 +43,21 @@ public class PaymentCelebrationJobTest {
         Traveller.signInToApp();
         TripActivity page = Robolectric.buildActivity(TripActivity.class, TripActivity.Companion.createTripIntentWithFlags(
                 RuntimeEnvironment.getApplication(), "7001", false, true, false, "")).setup().get();
-        View sheet = null;
-        for (int i = 0; i < 250 && sheet == null; i++) {
-            awaitText(page.getWindow().getDecorView(), "-", 20);
+        View sheet = ViewTree.await("the payment celebration sheet", () -> {
             Fragment fragment = page.getSupportFragmentManager().findFragmentByTag("payment_celebration");
-            sheet = fragment == null ? null : fragment.getView();
-        }
+            return fragment == null ? null : fragment.getView();
+        });
         awaitText(sheet, "40 %", 20);
         assertNotNull(findText(sheet, "40 %"));
 
         clickableAncestor(findText(sheet, "Calendar button")).performClick();
-        awaitText(sheet, "-", 20);
-        Intent calendar = shadowOf(page).getNextStartedActivity();
+        Intent calendar = ViewTree.await("the calendar to open", () -> shadowOf(page).getNextStartedActivity());
         assertEquals(Intent.ACTION_INSERT, calendar.getAction());
         assertEquals("Iceland", calendar.getStringExtra(CalendarContract.Events.EVENT_LOCATION));
         assertEquals(Instant.parse("2030-07-12T00:00:00Z").toEpochMilli(), calendar.getLongExtra(CalendarContract.EXTRA_EVENT_BEGIN_TIME, 0));
 
         clickableAncestor(findText(sheet, "Check list button")).performClick();
-        awaitText(sheet, "-", 20);
-        Intent checklist = shadowOf(page).getNextStartedActivity();
+        Intent checklist = ViewTree.await("the checklist to open", () -> shadowOf(page).getNextStartedActivity());
         assertEquals(ChecklistActivity.class.getName(), checklist.getComponent().getClassName());
         assertEquals("7001", ((Trip) checklist.getParcelableExtra("extras:trip")).getId());
     }

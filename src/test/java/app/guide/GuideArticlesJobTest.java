@@ -3,9 +3,7 @@ package app.guide;
 import app.di.ServiceModule;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -38,6 +36,7 @@ import org.robolectric.RobolectricTestRunner;
 import retrofit2.Retrofit;
 import standin.gateway.GatewayServer;
 import trip.GuideCategory;
+import testing.ViewTree;
 
 /** The guide's article list: the presenter that app.guide.di.GuideModule provides, over GuideInteractorImpl and the gateway stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -78,10 +77,7 @@ public class GuideArticlesJobTest {
         ScreenView view = new ScreenView(category);
         presenter.attachView(view);
         presenter.onViewAttached(true);
-        for (int i = 0; i < 100 && view.shown == null && view.error == null; i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        ViewTree.await("the screen's shown or error", () -> view.shown != null || view.error != null);
         return view;
     }
 

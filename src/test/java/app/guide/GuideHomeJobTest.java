@@ -3,9 +3,7 @@ package app.guide;
 import app.di.ServiceModule;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import app.api.ArticleApi;
 import app.api.DestinationApi;
 import app.api.ExpertOpinionApi;
@@ -35,6 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import retrofit2.Retrofit;
 import standin.gateway.GatewayServer;
 import trip.GuideCategory;
+import testing.ViewTree;
 
 /** The destination guide's home: the presenter that app.guide.di2.GuideModule provides, over GuideInteractorImpl and the gateway stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -78,10 +77,7 @@ public class GuideHomeJobTest {
         ScreenView view = new ScreenView();
         presenter.attachView(view);
         presenter.onViewAttached(true);
-        for (int i = 0; i < 100 && view.carousel == null && view.error == null; i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        ViewTree.await("the screen's carousel or error", () -> view.carousel != null || view.error != null);
         assertNull(view.error);
         assertEquals("Iceland", view.title);
         assertEquals(2, view.carousel.size());

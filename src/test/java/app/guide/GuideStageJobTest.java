@@ -4,9 +4,7 @@ import app.di.ServiceModule;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import app.api.ArticleApi;
 import app.api.DestinationApi;
 import app.api.ExpertOpinionApi;
@@ -34,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import retrofit2.Retrofit;
 import standin.gateway.GatewayServer;
+import testing.ViewTree;
 
 /** A stage of the destination guide: the presenter that app.guide.injection.GuideStateModule provides, over GuideInteractorImpl and the gateway stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -88,10 +87,7 @@ public class GuideStageJobTest {
         ScreenView view = new ScreenView();
         presenter.attachView(view);
         presenter.onViewAttached(true);
-        for (int i = 0; i < 100 && view.opinions == null && view.error == null; i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        ViewTree.await("the screen's opinions or error", () -> view.opinions != null || view.error != null);
         assertNull(view.error);
         assertEquals(1, view.opinions.size());
         assertNotNull(view.caption);

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.os.Looper;
 import app.api.UserApi;
 import app.user.CurrentUser;
 import com.sylalix.android.travel.core.model.user.query.user.output.MagicLinkOutputs;
@@ -21,6 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 import standin.gateway.GatewayServer;
+import testing.ViewTree;
 
 /**
  * The magic link's sign-in: the login opened with the e-mailed token shows the token step, whose
@@ -47,10 +47,7 @@ public class JwtLoginJobTest {
 
         LoginActivity activity = Robolectric.buildActivity(LoginActivity.class,
                 LoginActivity.Companion.createIntent(RuntimeEnvironment.getApplication(), token, "alice@example.org")).setup().get();
-        for (int i = 0; i < 100 && !activity.isFinishing(); i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        ViewTree.await("the login screen to finish", activity::isFinishing);
         assertTrue(activity.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
         assertEquals("alice@example.org",

@@ -2,9 +2,7 @@ package app.profile2;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import app.logging.LogcatLogger;
 import app.tracking.Tracker;
 import java.lang.reflect.Proxy;
@@ -20,6 +18,7 @@ import proposal.view.ProposalView;
 import retrofit2.HttpException;
 import retrofit2.Response;
 import trip.UserRepository;
+import testing.ViewTree;
 
 /**
  * The login's password step, with the presenter that ProfileProviderModule provides, on the paths
@@ -51,10 +50,7 @@ public class PasswordJobTest {
     }
 
     private void waitFor(Object expected) throws InterruptedException {
-        for (int i = 0; i < 200 && !shown.contains(expected); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
+        ViewTree.await("the screen to show " + expected, () -> shown.contains(expected));
     }
 
     @Test

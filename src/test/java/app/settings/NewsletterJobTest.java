@@ -21,6 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import standin.gateway.GatewayServer;
 import testing.Traveller;
+import testing.ViewTree;
 
 /**
  * The newsletter opt-in screen: subscribing without the agreement shows the message; with it ticked,
@@ -63,10 +64,7 @@ public class NewsletterJobTest {
         }
         shadowOf(Looper.getMainLooper()).idle();
         clickableAncestor(findText(screen, activity.getString(R.string.newsletterPrimaryButton))).performClick();
-        for (int i = 0; i < 100 && results.isEmpty(); i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        ViewTree.await("the subscription's result", () -> !results.isEmpty());
         assertEquals(List.of(true), results);
         assertEquals("alice@example.org", gateway.data().getAsJsonArray("newsletter").get(0).getAsJsonObject().get("email").getAsString());
     }

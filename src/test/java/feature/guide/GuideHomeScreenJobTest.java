@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -46,13 +45,10 @@ public class GuideHomeScreenJobTest {
         GuideActivity guide = Robolectric.buildActivity(GuideActivity.class, GuideActivity.GuideLauncher.newIntent(
                 RuntimeEnvironment.getApplication(), Traveller.icelandTrip("7001", TripState.PLANNING, 1))).setup().get();
         assertEquals("Iceland", ((TextView) guide.requireViewById(R.id.toolbarTitle)).getText().toString());
-        Intent stages = null;
-        for (int i = 0; i < 200 && stages == null; i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
+        Intent stages = ViewTree.await("the stages to open", () -> {
             guide.requireViewById(R.id.frameBottom).performClick();
-            stages = shadowOf(guide).getNextStartedActivity();
-        }
+            return shadowOf(guide).getNextStartedActivity();
+        });
         assertNotNull(stages);
         assertEquals(GuideStagesActivity.class.getName(), stages.getComponent().getClassName());
 

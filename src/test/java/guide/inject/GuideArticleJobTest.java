@@ -3,9 +3,7 @@ package guide.inject;
 import app.di.ServiceModule;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import app.api.ArticleApi;
 import app.api.DestinationApi;
 import app.api.ExpertOpinionApi;
@@ -31,6 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import retrofit2.Retrofit;
 import standin.gateway.GatewayServer;
 import trip.GuideCategory;
+import testing.ViewTree;
 
 /** The guide's article screen: the presenter that guide.inject.GuideModule provides loads the article from the gateway. */
 @RunWith(RobolectricTestRunner.class)
@@ -80,10 +79,7 @@ public class GuideArticleJobTest {
 
         presenter.attachView(view);
         presenter.onViewAttached(true);
-        for (int i = 0; i < 100 && view.article == null && view.error == null; i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        ViewTree.await("the screen's article or error", () -> view.article != null || view.error != null);
 
         assertNull(view.error);
         assertEquals("Ten things to know", view.summary);

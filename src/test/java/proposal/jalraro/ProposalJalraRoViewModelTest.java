@@ -2,9 +2,7 @@ package proposal.jalraro;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 
 import com.google.gson.JsonObject;
 import com.sylalix.android.travel.common.domain.model.Event;
@@ -38,6 +36,7 @@ import app.proposal4.TipiInteractor;
 import app.tracking.Tracker;
 import app.trip.common.TripContext;
 import proposal.ProposalAction;
+import testing.ViewTree;
 
 /**
  * The proposal decision: asking for a change posts the request with its comment to the gateway,
@@ -74,10 +73,7 @@ public class ProposalJalraRoViewModelTest {
         Deferred<ProposalJalraRoAction> action = BuildersKt.async(GlobalScope.INSTANCE, Dispatchers.getUnconfined(), CoroutineStart.DEFAULT,
                 (scope, c) -> FlowKt.first(viewModel.getActions(), c));
         viewModel.onCtaClicked("Two more nights in Cusco");
-        for (int i = 0; i < 500 && !action.isCompleted(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
+        ViewTree.await("the action", action::isCompleted);
 
         assertEquals(ProposalJalraRoAction.RequestEdit.INSTANCE, action.getCompleted());
         JsonObject posted = gateway.proposalAction("p-42");

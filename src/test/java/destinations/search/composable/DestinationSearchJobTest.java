@@ -1,13 +1,11 @@
 package destinations.search.composable;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 import static testing.ViewTree.awaitText;
 import static testing.ViewTree.clickableAncestor;
 import static testing.ViewTree.findText;
 
 import android.app.Activity;
-import android.os.Looper;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.lifecycle.ViewModelKt;
@@ -44,6 +42,7 @@ import standin.gateway.GatewayServer;
 import text.strings.StringProvider;
 import trip.PictureUrlBuilder;
 import trip.UserRepository;
+import testing.ViewTree;
 
 /**
  * The destination search as DestinationsFragment shows it: SearchDestinationsScreen over the view
@@ -77,15 +76,11 @@ public class DestinationSearchJobTest {
 
     /** Runs the main looper until the screen's last state is a result list that passes done. */
     private SearchResults.DestinationResults awaitResults(Predicate<SearchResults.DestinationResults> done) throws InterruptedException {
-        for (int i = 0; i < 150; i++) {
+        return ViewTree.await("such a result list", () -> {
             Object last = states.isEmpty() ? null : states.get(states.size() - 1);
-            if (last instanceof SearchResults.DestinationResults && done.test((SearchResults.DestinationResults) last)) {
-                return (SearchResults.DestinationResults) last;
-            }
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        throw new AssertionError("no such state in " + states);
+            return last instanceof SearchResults.DestinationResults && done.test((SearchResults.DestinationResults) last)
+                    ? (SearchResults.DestinationResults) last : null;
+        });
     }
 
     @Test

@@ -23,6 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 import payload.EventPayload;
 import standin.gateway.GatewayServer;
 import testing.Traveller;
+import testing.ViewTree;
 
 /**
  * SylalixApp's own jobs once it has started: the user id reported to the tracker on each change
@@ -52,9 +53,7 @@ public class SylalixAppJobTest {
     public void aSignInIsReportedLoggedOutThenWithTheUserId() throws Exception {
         app();
         Traveller.signInToApp();
-        for (int i = 0; i < 250 && tracked.size() < 2; i++) {
-            Thread.sleep(20);
-        }
+        ViewTree.await("two sessions to be reported", () -> tracked.size() >= 2);
 
         assertEquals(Arrays.asList("session null", "session 1"), tracked);
     }

@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Looper;
 import com.sylalix.android.travel.checklist.presentation.ui.ChecklistActivity;
 import com.sylalix.android.travel.core.model.trip.model.Trip;
 import com.sylalix.android.travel.scene.main.ui.MainActivity;
@@ -21,6 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import standin.gateway.GatewayServer;
 import testing.Traveller;
+import testing.ViewTree;
 
 /**
  * A sylalix: link to a trip's checklist, for a traveller signed in to the app: DeeplinkActivity is
@@ -42,11 +42,10 @@ public class DeeplinkJobTest {
         DeeplinkActivity activity = Robolectric.buildActivity(DeeplinkActivity.class,
                 new Intent(Intent.ACTION_VIEW, Uri.parse("sylalix://overview/7001/checklist"))).setup().get();
         List<Intent> started = new ArrayList<>();
-        for (int i = 0; i < 250 && started.isEmpty(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
+        ViewTree.await("the link's screens to start", () -> {
             for (Intent next; (next = shadowOf(app).getNextStartedActivity()) != null; ) started.add(next);
-            Thread.sleep(20);
-        }
+            return !started.isEmpty();
+        });
         // Robolectric hands the started activities back last first: the screen on top comes first.
         assertEquals(List.of(ChecklistActivity.class.getName(), TripActivity.class.getName(), MainActivity.class.getName()),
                 started.stream().map(intent -> intent.getComponent().getClassName()).toList());

@@ -8,7 +8,6 @@ import static testing.ViewTree.findText;
 
 import android.app.Application;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import com.sylalix.android.travel.scene.trip.impl.TripActivity;
@@ -41,7 +40,8 @@ public class ChecklistJobTest {
         TripActivity trip = Robolectric.buildActivity(TripActivity.class,
                 TripActivity.Companion.createTripIdIntent(app, "7001", false, "")).setup().get();
         View page = trip.findViewById(android.R.id.content);
-        ViewTree.awaitText(page, "Checklist", 20);
+        // The button opens the checklist only once the trip has arrived, with its destination as title.
+        ViewTree.await("the trip page to load", () -> "Iceland".contentEquals(trip.getTitle()));
         clickableAncestor(findText(page, "Checklist")).performClick();
         Intent opened = shadowOf(app).getNextStartedActivity();
         assertEquals(ChecklistActivity.class.getName(), opened.getComponent().getClassName());
@@ -54,11 +54,7 @@ public class ChecklistJobTest {
         // The checkbox is the box beside the title in the task's row, described checked or unchecked.
         assertEquals("unchecked", checkbox(screen).getContentDescription());
         checkbox(screen).performClick();
-        for (int i = 0; i < 100 && !"checked".contentEquals(checkbox(screen).getContentDescription()); i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertEquals("checked", checkbox(screen).getContentDescription());
+        ViewTree.await("the task to show checked", () -> "checked".contentEquals(checkbox(screen).getContentDescription()));
     }
 
     private static View checkbox(View screen) {

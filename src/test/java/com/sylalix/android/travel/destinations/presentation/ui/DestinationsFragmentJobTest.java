@@ -7,7 +7,6 @@ import static testing.ViewTree.clickableAncestor;
 import static testing.ViewTree.findText;
 
 import android.content.Intent;
-import android.os.Looper;
 import androidx.fragment.app.FragmentActivity;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -16,6 +15,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import standin.gateway.GatewayServer;
 import testing.Traveller;
+import testing.ViewTree;
 
 /**
  * The destination search screen as a host shows it to a signed-in traveller: the fragment injects itself through the
@@ -38,12 +38,7 @@ public class DestinationsFragmentJobTest {
 
         awaitText(host.getWindow().getDecorView(), "Iceland", 20);
         clickableAncestor(findText(host.getWindow().getDecorView(), "Iceland")).performClick();
-        Intent opened = null;
-        for (int i = 0; i < 100 && opened == null; i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-            opened = shadowOf(host).getNextStartedActivity();
-        }
+        Intent opened = ViewTree.await("the destination's page to open", () -> shadowOf(host).getNextStartedActivity());
 
         assertEquals("https://www.example.org/iceland", opened.getData().buildUpon().clearQuery().build().toString());
         assertEquals("app_destinations_search", opened.getData().getQueryParameter("source"));

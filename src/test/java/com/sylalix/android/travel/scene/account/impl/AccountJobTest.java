@@ -29,6 +29,7 @@ import org.robolectric.shadows.ShadowDialog;
 import standin.gateway.GatewayServer;
 import start.StartApp;
 import testing.Traveller;
+import testing.ViewTree;
 
 /**
  * The account tab of a traveller signed in at the gateway stand-in, as the graph injects it: it shows
@@ -58,12 +59,7 @@ public class AccountJobTest {
         main.findViewById(R.id.account_logout_button).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        Intent next = null;
-        for (int i = 0; i < 100 && next == null; i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-            next = shadowOf(main).getNextStartedActivity();
-        }
+        Intent next = ViewTree.await("a screen to start after logging out", () -> shadowOf(main).getNextStartedActivity());
         assertEquals(RouterActivity.class.getName(), next.getComponent().getClassName());
     }
 }

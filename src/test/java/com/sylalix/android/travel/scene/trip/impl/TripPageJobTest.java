@@ -3,10 +3,8 @@ package com.sylalix.android.travel.scene.trip.impl;
 import static testing.Stubs.stub;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.os.Looper;
 
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.squareup.picasso.Picasso;
@@ -65,6 +63,7 @@ import trip.UgcRepository;
 import trip.UserRepository;
 import trip.view.TripPageView;
 import user.session.SessionStore;
+import testing.ViewTree;
 
 /**
  * The trip page opened from a trip id, as a notification or the trips list opens it: the
@@ -74,8 +73,6 @@ import user.session.SessionStore;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TripPageJobTest.App.class)
 public class TripPageJobTest {
-    private static final long WAIT_MILLIS = 10_000;
-
     public static final class App extends Application implements HasAndroidInjector {
         @Override
         public AndroidInjector<Object> androidInjector() {
@@ -110,11 +107,7 @@ public class TripPageJobTest {
         GatewayServer.start();
         TripActivity activity = Robolectric.buildActivity(TripActivity.class,
                 TripActivity.Companion.createTripIdIntent(RuntimeEnvironment.getApplication(), "7001", false, "")).setup().get();
-        long start = System.currentTimeMillis();
-        while (!"Iceland".contentEquals(activity.getTitle()) && System.currentTimeMillis() - start < WAIT_MILLIS) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
+        ViewTree.await("the trip's title", () -> "Iceland".contentEquals(activity.getTitle()));
 
         assertEquals("Iceland", activity.getTitle().toString());
     }
@@ -124,11 +117,7 @@ public class TripPageJobTest {
         GatewayServer.start();
         TripActivity activity = Robolectric.buildActivity(TripActivity.class,
                 TripActivity.Companion.createTripIdIntent(RuntimeEnvironment.getApplication(), "9999", false, "")).setup().get();
-        long start = System.currentTimeMillis();
-        while (!activity.isFinishing() && System.currentTimeMillis() - start < WAIT_MILLIS) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
+        ViewTree.await("the page to close", activity::isFinishing);
 
         assertTrue(activity.isFinishing());
     }

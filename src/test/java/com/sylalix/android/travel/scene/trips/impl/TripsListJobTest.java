@@ -59,6 +59,7 @@ import text.strings.StringProvider;
 import trip.DiscussionRepository;
 import trip.SessionState;
 import user.session.SessionStore;
+import testing.ViewTree;
 
 /**
  * The trips list of a traveller who signed in at the gateway stand-in: TripsFragment with the
@@ -109,10 +110,7 @@ public class TripsListJobTest {
 
         FragmentHost host = FragmentHost.show(new TripsFragment(), fragment -> inject((TripsFragment) fragment));
         RecyclerView list = host.findViewById(R.id.recycler_view);
-        for (int i = 0; i < 200 && !texts(list).contains("Iceland"); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
+        ViewTree.await("the list to show Iceland", () -> texts(list).contains("Iceland"));
         String shown = texts(list);
         assertTrue(shown, shown.contains("Your trips in preparation\n"));
         assertTrue(shown, shown.contains("Iceland\n"));
