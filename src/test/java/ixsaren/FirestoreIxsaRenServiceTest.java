@@ -2,9 +2,7 @@ package ixsaren;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.sylalix.android.travel.core.model.ixsaren.api.ApiRecruit;
 import com.sylalix.android.travel.core.model.ixsaren.query.AddRecruitOutputs;
@@ -16,6 +14,7 @@ import kotlinx.coroutines.BuildersKt;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import testing.ViewTree;
 
 /** The feedback-recruitment job: the app's Firestore service stores, reads and deletes a user's record. */
 @RunWith(RobolectricTestRunner.class)
@@ -27,7 +26,7 @@ public class FirestoreIxsaRenServiceTest {
     private static <T> T call(Function1<Continuation, Object> suspendCall) throws Exception {
         FutureTask<Object> task = new FutureTask<>(() -> BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> suspendCall.invoke(c)));
         new Thread(task).start();
-        while (!task.isDone()) shadowOf(Looper.getMainLooper()).idle();
+        ViewTree.await("the call to finish", task::isDone);
         return (T) task.get();
     }
 

@@ -2,10 +2,8 @@ package start;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.os.Looper;
 
 import com.sylalix.android.travel.SylalixApp;
 import com.sylalix.android.travel.scene.main.ui.MainActivity;
@@ -46,9 +44,7 @@ public class StartJobTest {
         FutureTask<Object> login = new FutureTask<>(() -> BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, c) -> users.login("alice@example.org", "alice-pass", c)));
         new Thread(login).start();
-        while (!login.isDone()) {
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        ViewTree.await("the sign-in to finish", login::isDone);
         login.get();
         users.clearSession();
 

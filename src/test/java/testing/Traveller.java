@@ -16,8 +16,6 @@ import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 import standin.gateway.GatewayServer;
-import static org.robolectric.Shadows.shadowOf;
-import android.os.Looper;
 import com.sylalix.android.travel.SylalixApp;
 import java.util.concurrent.FutureTask;
 import org.robolectric.RuntimeEnvironment;
@@ -58,9 +56,7 @@ public final class Traveller {
         FutureTask<Object> login = new FutureTask<>(() -> BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, c) -> users.login("alice@example.org", "alice-pass", c)));
         new Thread(login).start();
-        while (!login.isDone()) {
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        ViewTree.await("the sign-in to finish", login::isDone);
         login.get();
     }
 }

@@ -2,9 +2,7 @@ package viewmodel;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import app.api.NewsletterApi;
 import app.newsletter.NewsletterEffect;
 import app.user.CurrentUser;
@@ -24,6 +22,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
 import standin.gateway.GatewayServer;
 import trip.UserRepository;
 import user.session.SessionStore;
+import testing.ViewTree;
 
 /** The newsletter opt-in: NewsletterViewModel over NewsletterSubscriber, as the newsletter module hands it to NewsletterFragment. */
 @RunWith(RobolectricTestRunner.class)
@@ -55,9 +54,7 @@ public class NewsletterViewModelTest {
         FutureTask<Object> effect = new FutureTask<>(() ->
                 BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> FlowKt.first(viewModel.getEffects(), c)));
         new Thread(effect).start();
-        while (!effect.isDone()) {
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        ViewTree.await("the effect to finish", effect::isDone);
         assertEquals(NewsletterEffect.Done.INSTANCE, effect.get());
         assertEquals("alice@example.org", gateway.data().getAsJsonArray("newsletter").get(0).getAsJsonObject().get("email").getAsString());
     }

@@ -6,10 +6,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
-import android.os.Looper;
 import org.robolectric.RuntimeEnvironment;
 import app.api.LegalInfoApi;
 import app.api.UserApi;
@@ -54,6 +52,7 @@ import standin.gateway.GatewayServer;
 import storage.prefs.SharedPreferencesTripStore;
 import trip.SessionState;
 import user.session.SharedPrefsSessionStore;
+import testing.ViewTree;
 
 /**
  * Sign-in and sign-out through UserInteractorImpl against the gateway stand-in, with the app's own
@@ -103,9 +102,7 @@ public class UserInteractorImplTest {
     private static <T> T call(Function1<Continuation, Object> suspendCall) throws Exception {
         FutureTask<Object> task = new FutureTask<>(() -> BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> suspendCall.invoke(c)));
         new Thread(task).start();
-        while (!task.isDone()) {
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        ViewTree.await("the call to finish", task::isDone);
         try {
             return (T) task.get();
         } catch (ExecutionException e) {

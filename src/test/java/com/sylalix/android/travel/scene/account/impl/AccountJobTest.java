@@ -56,9 +56,11 @@ public class AccountJobTest {
         Intent faq = shadowOf(main).getNextStartedActivity();
         assertTrue(faq.getDataString(), faq.getDataString().startsWith("https://www.example.org/faq"));
 
+        // The click shows the confirmation at once; taken then, before another tab's late error dialog can be the latest.
         main.findViewById(R.id.account_logout_button).performClick();
+        AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
         shadowOf(Looper.getMainLooper()).idle();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         Intent next = ViewTree.await("a screen to start after logging out", () -> shadowOf(main).getNextStartedActivity());
         assertEquals(RouterActivity.class.getName(), next.getComponent().getClassName());
     }
