@@ -1,10 +1,8 @@
 package auth.update;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
-import android.os.Looper;
 
 import com.sylalix.android.travel.SylalixApp;
 
@@ -20,6 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import standin.gateway.GatewayServer;
 import testing.Traveller;
+import testing.ViewTree;
 
 /**
  * The version migrations SylalixApp runs when it starts after an upgrade: an upgrade across 30200
@@ -49,10 +48,7 @@ public class VersionMigrationsTest {
             app.onCreate(); // the process starting again
             stored.add(app.getSharedPreferences("app", Context.MODE_PRIVATE).getInt("app_version", 0));
         }
-        for (int i = 0; i < 250 && saved.isEmpty(); i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        ViewTree.await("the token to be saved", () -> !saved.isEmpty());
 
         assertEquals(List.of("1"), saved);
         assertEquals(List.of(44849, 44849), stored);
