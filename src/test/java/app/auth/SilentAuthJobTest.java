@@ -3,21 +3,14 @@ package app.auth;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
 
-import androidx.startup.InitializationProvider;
 import androidx.work.WorkInfo;
-import androidx.work.WorkManager;
 
 import auth.AuthCallback;
 import com.sylalix.android.travel.SylalixApp;
 import com.sylalix.android.travel.firebaseauth.job.FirebaseAuthSilentAuthJob;
 
-import java.util.List;
-import java.util.concurrent.Callable;
 import java.util.concurrent.FutureTask;
 
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -25,12 +18,11 @@ import kotlinx.coroutines.BuildersKt;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 import standin.gateway.GatewayServer;
-import trip.UserRepository;
+import testing.Jobs;
+import testing.Traveller;
 import testing.ViewTree;
 
 /**
@@ -39,13 +31,6 @@ import testing.ViewTree;
  */
 @RunWith(RobolectricTestRunner.class)
 public class SilentAuthJobTest {
-    private static <T> T await(Callable<T> work) throws Exception {
-        FutureTask<T> task = new FutureTask<>(work);
-        new Thread(task).start();
-        ViewTree.await("the call to finish", task::isDone);
-        return task.get();
-    }
-
     /** The app's Retrofit reads the gateway's address when SylalixApp is injected, before a test starts. */
     @BeforeClass
     public static void gateway() {
@@ -54,26 +39,18 @@ public class SilentAuthJobTest {
 
     @Test
     public void theJobSignsTheTravellerBackIntoFirebase() throws Exception {
-        testing.Device.startUp();
+        Traveller.signInToApp();
+        Jobs.online();
         SylalixApp app = (SylalixApp) RuntimeEnvironment.getApplication();
-        UserRepository users = app.appComponent.provideUserRepository();
         AuthCallback firebase = app.appComponent.provideFirebaseAuthWrapper();
-        await(() -> BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> users.login("alice@example.org", "alice-pass", c)));
-        await(() -> BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> firebase.signOut(c)));
+        FutureTask<Object> signOut = new FutureTask<>(() -> BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> firebase.signOut(c)));
+        new Thread(signOut).start();
+        ViewTree.await("the sign-out to finish", signOut::isDone);
+        signOut.get();
         assertFalse(firebase.isSignedIn());
 
-        // The job waits for a connected network: the emulated device has a validated internet connection.
-        ConnectivityManager network = app.getSystemService(ConnectivityManager.class);
-        NetworkCapabilities internet = ShadowNetworkCapabilities.newInstance();
-        shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
-        shadowOf(network).setNetworkCapabilities(network.getActiveNetwork(), internet);
         FirebaseAuthSilentAuthJob.Companion.enqueue(app);
-        List<WorkInfo> jobs = ViewTree.await("the job to finish", () -> {
-            List<WorkInfo> infos = WorkManager.getInstance(app).getWorkInfosByTag(FirebaseAuthSilentAuthJob.class.getName()).get();
-            return infos.get(0).getState().isFinished() ? infos : null;
-        });
-        assertEquals(WorkInfo.State.SUCCEEDED, jobs.get(0).getState());
+        assertEquals(WorkInfo.State.SUCCEEDED, Jobs.finished(FirebaseAuthSilentAuthJob.class));
         assertTrue(firebase.isSignedIn());
     }
 }
