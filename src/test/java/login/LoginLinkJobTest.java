@@ -1,15 +1,11 @@
 package login;
 
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 
-import java.util.function.BooleanSupplier;
 
 import com.sylalix.android.travel.R;
 import com.sylalix.android.travel.feature_login.internal.scene.base.impl.LoginActivity;
@@ -46,7 +42,7 @@ public class LoginLinkJobTest {
         ViewTree.awaitText(screen, "Log in or create your account", 20);
         ((EditText) screen.findViewById(R.id.formInputField)).setText("bruno@example.org");
         screen.findViewById(R.id.submitButton).performClick();
-        await(() -> login.getSupportFragmentManager().findFragmentByTag("NO_PASSWORD_FRAGMENT") != null);
+        ViewTree.await("the no-password step", () -> login.getSupportFragmentManager().findFragmentByTag("NO_PASSWORD_FRAGMENT") != null);
 
         screen.findViewById(R.id.actionButton).performClick();
         ViewTree.awaitText(screen, "We sent a login link to bruno@example.org.", 50);
@@ -60,14 +56,5 @@ public class LoginLinkJobTest {
         form.findViewById(R.id.submitButton).performClick();
         ViewTree.awaitText(form, "No account exists for carla@example.org.", 50);
         assertNotNull(ViewTree.findText(form, "No account exists for carla@example.org."));
-    }
-
-    /** Runs the main looper until the condition holds, at most 100 steps of 50 ms; fails if it never does. */
-    private static void await(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(condition.getAsBoolean());
     }
 }

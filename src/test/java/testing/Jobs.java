@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
-import android.os.Looper;
 
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
@@ -30,17 +29,11 @@ public final class Jobs {
         shadowOf(network).setNetworkCapabilities(network.getActiveNetwork(), internet);
     }
 
-    /** The state the first job of the class ends in, running the main looper meanwhile (at most five seconds). */
+    /** The state the first job of the class ends in, running the main looper meanwhile (ViewTree.await's deadline). */
     public static WorkInfo.State finished(Class<?> job) throws Exception {
-        List<WorkInfo> jobs = null;
-        for (int i = 0; i < 200; i++) {
-            jobs = WorkManager.getInstance(RuntimeEnvironment.getApplication()).getWorkInfosByTag(job.getName()).get();
-            if (!jobs.isEmpty() && jobs.get(0).getState().isFinished()) {
-                break;
-            }
-            Thread.sleep(25);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        return jobs.get(0).getState();
+        return ViewTree.await(job.getSimpleName() + " to finish", () -> {
+            List<WorkInfo> jobs = WorkManager.getInstance(RuntimeEnvironment.getApplication()).getWorkInfosByTag(job.getName()).get();
+            return !jobs.isEmpty() && jobs.get(0).getState().isFinished() ? jobs.get(0).getState() : null;
+        });
     }
 }

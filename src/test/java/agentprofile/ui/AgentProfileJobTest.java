@@ -18,6 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import standin.gateway.GatewayServer;
 import testing.Traveller;
+import testing.ViewTree;
 
 /**
  * The trip's agent profile, as the trip page opens it by itself the first time: the sheet, injected
@@ -36,12 +37,10 @@ public class AgentProfileJobTest {
         Traveller.signInToApp();
         TripActivity page = Robolectric.buildActivity(TripActivity.class, TripActivity.Companion.createTripIdIntent(
                 RuntimeEnvironment.getApplication(), "7001", false, "")).setup().get();
-        View sheet = null;
-        for (int i = 0; i < 250 && sheet == null; i++) {
-            awaitText(page.getWindow().getDecorView(), "-", 20);
+        View sheet = ViewTree.await("the agent's profile sheet", () -> {
             Fragment fragment = page.getSupportFragmentManager().findFragmentByTag("agent_profile");
-            sheet = fragment == null ? null : fragment.getView();
-        }
+            return fragment == null ? null : fragment.getView();
+        });
         awaitText(sheet, "Sigrun", 20);
         assertNotNull(findText(sheet, "Sigrun"));
     }

@@ -1,9 +1,7 @@
 package app.api;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 
 import androidx.work.WorkInfo;
 
@@ -28,6 +26,7 @@ import testing.Jobs;
 import testing.Traveller;
 import trip.SessionState;
 import trip.UserRepository;
+import testing.ViewTree;
 
 /**
  * The gateway calls that only background jobs make, scheduled as the app schedules them and run by
@@ -61,9 +60,7 @@ public class GatewayJobsTest {
         UserRepository users = app.appComponent.provideUserRepository();
         FutureTask<Object> fcmToken = new FutureTask<>(() -> BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> users.getSessionToken(c)));
         new Thread(fcmToken).start();
-        while (!fcmToken.isDone()) {
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        ViewTree.await("the session token", fcmToken::isDone);
         String token = (String) fcmToken.get();
         app.fcmJobsScheduler.saveToken(app, token, ((SessionState.LoggedIn) users.getSessionState()).getUser().getUserIdString());
 

@@ -3,9 +3,7 @@ package app.auth;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 
 import androidx.work.WorkInfo;
 
@@ -25,6 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 import standin.gateway.GatewayServer;
 import testing.Jobs;
 import testing.Traveller;
+import testing.ViewTree;
 
 /**
  * The silent Firebase sign-in job, as WorkManager runs it in the background: the graph's job
@@ -46,9 +45,7 @@ public class SilentAuthJobTest {
         AuthCallback firebase = app.appComponent.provideFirebaseAuthWrapper();
         FutureTask<Object> signOut = new FutureTask<>(() -> BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> firebase.signOut(c)));
         new Thread(signOut).start();
-        while (!signOut.isDone()) {
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        ViewTree.await("the sign-out to finish", signOut::isDone);
         signOut.get();
         assertFalse(firebase.isSignedIn());
 

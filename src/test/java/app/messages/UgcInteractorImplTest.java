@@ -3,11 +3,9 @@ package app.messages;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.net.Uri;
-import android.os.Looper;
 import app.tracking.Tracker;
 import app.user.CurrentUser;
 import app.user.Site;
@@ -36,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import user.session.SessionStore;
+import testing.ViewTree;
 
 /** Trip photos and comments (UGC) through UgcInteractorImpl, as InteractorModule.provideSyncInteractor builds it over Firestore. */
 @RunWith(RobolectricTestRunner.class)
@@ -83,9 +82,7 @@ public class UgcInteractorImplTest {
         FutureTask<Object> upload = new FutureTask<>(() -> BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) ->
                 ugc.uploadUgc(trip("7010", TripState.IN_PROGRESS), alice, "Black sand beaches", List.of("nature"), List.<Uri>of(), c)));
         new Thread(upload).start();
-        while (!upload.isDone()) {
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        ViewTree.await("the upload to finish", upload::isDone);
         upload.get();
         List<DocumentSnapshot> docs = FirebaseFirestore.getInstance().collection("shape_ugc").whereEqualTo("trip_id", "7010").get()
                 .getResult().getDocuments();

@@ -19,6 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import proposal.ProposalAction;
 import standin.gateway.GatewayServer;
 import testing.Traveller;
+import testing.ViewTree;
 
 /**
  * Validating a proposal, as its page's dialog does it: the dialog, injected by the app's graph
@@ -43,10 +44,7 @@ public class JalraroJobTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         clickableAncestor(findText(dialog.requireView(), "Send")).performClick();
-        for (int i = 0; i < 100 && dialog.isAdded(); i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        ViewTree.await("the dialog to close", () -> !dialog.isAdded());
         assertFalse(dialog.isAdded());
         assertEquals("validate", gateway.proposalAction("p-43").get("action").getAsString());
     }

@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
-import android.os.Looper;
 
 import com.google.gson.JsonObject;
 import com.sylalix.android.travel.SylalixApp;
@@ -20,6 +19,7 @@ import standin.gateway.GatewayServer;
 import testing.Traveller;
 import trip.SessionState;
 import trip.UserRepository;
+import testing.ViewTree;
 
 /**
  * The daily site refresh: signing in schedules UpdateSiteJob, which waits for a connected network;
@@ -50,12 +50,10 @@ public class SiteRefreshJobTest {
             }
 
             UserRepository users = ((SylalixApp) RuntimeEnvironment.getApplication()).appComponent.provideUserRepository();
-            String shown = null;
-            for (int i = 0; i < 200 && !"+33 9 99 99 99 99".equals(shown); i++) {
-                Thread.sleep(25);
-                shadowOf(Looper.getMainLooper()).idle();
-                shown = ((SessionState.LoggedIn) users.getSessionState()).getUser().getSite().getCustomerServicePhoneNumber();
-            }
+            String shown = ViewTree.await("the site's new phone number", () -> {
+                String number = ((SessionState.LoggedIn) users.getSessionState()).getUser().getSite().getCustomerServicePhoneNumber();
+                return "+33 9 99 99 99 99".equals(number) ? number : null;
+            });
             assertEquals("+33 9 99 99 99 99", shown);
         } finally {
             site.addProperty("customerServicePhoneNumber", phone);

@@ -39,14 +39,10 @@ public class AttachmentsJobTest {
         TripActivity trip = Robolectric.buildActivity(TripActivity.class,
                 TripActivity.Companion.createTripIdIntent(app, "7001", false, "")).setup().get();
         View page = trip.findViewById(android.R.id.content);
-        // The entry answers once the page has loaded the trip.
-        Intent entry = null;
-        for (int i = 0; i < 200 && entry == null; i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-            clickableAncestor(findText(page, "Travel documents")).performClick();
-            entry = shadowOf(app).getNextStartedActivity();
-        }
+        // The entry answers once the page has loaded the trip, with its destination as title.
+        ViewTree.await("the trip page to load", () -> "Iceland".contentEquals(trip.getTitle()));
+        clickableAncestor(findText(page, "Travel documents")).performClick();
+        Intent entry = shadowOf(app).getNextStartedActivity();
         assertEquals(AttachmentsActivity.class.getName(), entry.getComponent().getClassName());
 
         AttachmentsActivity activity = Robolectric.buildActivity(AttachmentsActivity.class, entry).setup().get();

@@ -27,6 +27,7 @@ import org.robolectric.shadows.ShadowDialog;
 import standin.gateway.GatewayServer;
 import start.StartApp;
 import testing.Traveller;
+import testing.ViewTree;
 
 /**
  * The account tab of a traveller signed in at the gateway stand-in, as the graph injects it: it shows
@@ -52,15 +53,12 @@ public class AccountJobTest {
         Intent faq = shadowOf(main).getNextStartedActivity();
         assertTrue(faq.getDataString(), faq.getDataString().startsWith("https://www.example.org/faq"));
 
+        // The click shows the confirmation at once; taken then, before another tab's late error dialog can be the latest.
         main.findViewById(R.id.account_logout_button).performClick();
+        AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
         shadowOf(Looper.getMainLooper()).idle();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        Intent next = null;
-        for (int i = 0; i < 100 && next == null; i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-            next = shadowOf(main).getNextStartedActivity();
-        }
+        confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Intent next = ViewTree.await("a screen to start after logging out", () -> shadowOf(main).getNextStartedActivity());
         assertEquals(RouterActivity.class.getName(), next.getComponent().getClassName());
     }
 }

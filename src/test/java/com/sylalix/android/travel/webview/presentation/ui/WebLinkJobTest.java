@@ -20,6 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import standin.gateway.GatewayServer;
 import testing.Traveller;
+import testing.ViewTree;
 
 /**
  * A web link, as the signed-in traveller follows one: the deeplink opens WebviewActivity, injected by
@@ -38,14 +39,13 @@ public class WebLinkJobTest {
         Application app = RuntimeEnvironment.getApplication();
         Robolectric.buildActivity(DeeplinkActivity.class, new Intent(Intent.ACTION_VIEW,
                 Uri.parse("sylalix://webview?url=" + Uri.encode("https://www.example.org/faq")))).setup();
-        Intent web = null;
-        for (int i = 0; i < 100 && web == null; i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
+        Intent web = ViewTree.await("the web view to start", () -> {
+            Intent found = null;
             for (Intent next; (next = shadowOf(app).getNextStartedActivity()) != null; ) {
-                if (WebviewActivity.class.getName().equals(next.getComponent().getClassName())) web = next;
+                if (WebviewActivity.class.getName().equals(next.getComponent().getClassName())) found = next;
             }
-        }
+            return found;
+        });
         assertNotNull(web);
 
         WebviewActivity activity = Robolectric.buildActivity(WebviewActivity.class, web).setup().get();
