@@ -59,4 +59,19 @@ public final class Traveller {
         ViewTree.await("the sign-in to finish", login::isDone);
         login.get();
     }
+
+    /**
+     * Signs Alice in, opens her trip 7001 as the trips list does, waits for the page to load the trip (its entries
+     * answer only then) and taps the entry with the given label; returns the screen the tap starts.
+     */
+    public static android.content.Intent tapOnTripPage(String label) throws Exception {
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        signInToApp();
+        com.sylalix.android.travel.scene.trip.impl.TripActivity trip = org.robolectric.Robolectric.buildActivity(
+                com.sylalix.android.travel.scene.trip.impl.TripActivity.class,
+                com.sylalix.android.travel.scene.trip.impl.TripActivity.Companion.createTripIdIntent(app, "7001", false, "")).setup().get();
+        ViewTree.await("the trip page to load", () -> "Iceland".contentEquals(trip.getTitle()));
+        ViewTree.clickableAncestor(ViewTree.findText(trip.findViewById(android.R.id.content), label)).performClick();
+        return org.robolectric.Shadows.shadowOf(app).getNextStartedActivity();
+    }
 }

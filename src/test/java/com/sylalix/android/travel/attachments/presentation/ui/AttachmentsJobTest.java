@@ -9,7 +9,6 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import com.sylalix.android.travel.scene.trip.impl.TripActivity;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,14 +34,7 @@ public class AttachmentsJobTest {
     @Test
     public void aDocumentOfTheTripOpens() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        Traveller.signInToApp();
-        TripActivity trip = Robolectric.buildActivity(TripActivity.class,
-                TripActivity.Companion.createTripIdIntent(app, "7001", false, "")).setup().get();
-        View page = trip.findViewById(android.R.id.content);
-        // The entry answers once the page has loaded the trip, with its destination as title.
-        ViewTree.await("the trip page to load", () -> "Iceland".contentEquals(trip.getTitle()));
-        clickableAncestor(findText(page, "Travel documents")).performClick();
-        Intent entry = shadowOf(app).getNextStartedActivity();
+        Intent entry = Traveller.tapOnTripPage("Travel documents");
         assertEquals(AttachmentsActivity.class.getName(), entry.getComponent().getClassName());
 
         AttachmentsActivity activity = Robolectric.buildActivity(AttachmentsActivity.class, entry).setup().get();

@@ -2,7 +2,6 @@ package com.sylalix.android.travel.checklist.presentation.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.robolectric.Shadows.shadowOf;
 import static testing.ViewTree.clickableAncestor;
 import static testing.ViewTree.findText;
 
@@ -10,7 +9,6 @@ import android.app.Application;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
-import com.sylalix.android.travel.scene.trip.impl.TripActivity;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,14 +34,7 @@ public class ChecklistJobTest {
     @Test
     public void tickingATaskMarksItDone() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        Traveller.signInToApp();
-        TripActivity trip = Robolectric.buildActivity(TripActivity.class,
-                TripActivity.Companion.createTripIdIntent(app, "7001", false, "")).setup().get();
-        View page = trip.findViewById(android.R.id.content);
-        // The button opens the checklist only once the trip has arrived, with its destination as title.
-        ViewTree.await("the trip page to load", () -> "Iceland".contentEquals(trip.getTitle()));
-        clickableAncestor(findText(page, "Checklist")).performClick();
-        Intent opened = shadowOf(app).getNextStartedActivity();
+        Intent opened = Traveller.tapOnTripPage("Checklist");
         assertEquals(ChecklistActivity.class.getName(), opened.getComponent().getClassName());
 
         ChecklistActivity activity = Robolectric.buildActivity(ChecklistActivity.class, opened).setup().get();
