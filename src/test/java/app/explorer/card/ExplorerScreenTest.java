@@ -9,18 +9,19 @@ import static testing.ViewTree.findText;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import androidx.fragment.app.FragmentActivity;
-import com.sylalix.android.travel.explorer.presentation.ui.ExplorerFragment;
+import android.app.Activity;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.sylalix.android.travel.R;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import standin.gateway.GatewayServer;
+import start.StartApp;
 import testing.ViewTree;
 
 /**
- * The explorer tab: ExplorerFragment, injected by the app's graph (ExplorerModule), shows
+ * The explorer tab of the main screen: ExplorerFragment, injected by the app's graph (ExplorerModule), shows
  * ExplorerScreen's destinations and articles from the gateway stand-in; a destination's card opens
  * its page with the explorer's source.
  */
@@ -33,8 +34,8 @@ public class ExplorerScreenTest {
 
     @Test
     public void screenShowsTheDestinationsAndACardClickOpensItsPage() throws Exception {
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new ExplorerFragment()).commitNow();
+        Activity activity = StartApp.launch();
+        ((BottomNavigationView) activity.findViewById(R.id.bottomNavigation)).setSelectedItemId(R.id.mainExplorerFragment);
         View screen = activity.findViewById(android.R.id.content);
         ViewTree.awaitText(screen, "Portugal", 30);
 
