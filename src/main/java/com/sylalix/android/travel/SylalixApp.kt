@@ -112,8 +112,7 @@ class SylalixApp : BaseApplication(), Application.ActivityLifecycleCallbacks, Ra
     ) {
         // The feature screens' base injects nothing itself: its presenter provider, feature hub
         // and logger come from here, before MvpActivity asks for the presenter.
-        if (activity is BaseActivity<*, *>) AndroidInjection.inject(activity)
-        if (activity is BasePlayServicesActivity<*, *>) AndroidInjection.inject(activity)
+        if (activity is BaseActivity<*, *> || activity is BasePlayServicesActivity<*, *>) AndroidInjection.inject(activity)
     }
 
     override fun onActivityStarted(activity: Activity) {
