@@ -7,6 +7,8 @@ import androidx.work.WorkInfo;
 
 import com.google.gson.JsonArray;
 import com.sylalix.android.travel.SylalixApp;
+import com.google.gson.JsonObject;
+import com.sylalix.android.travel.fcm.job.DeleteTokenJob;
 import com.sylalix.android.travel.fcm.job.SendTokenJob;
 import com.sylalix.android.travel.proposal.job.OpenedProposalEventScheduler;
 import com.sylalix.android.travel.proposal.job.SendOpenedProposalEventJob;
@@ -31,7 +33,7 @@ import testing.ViewTree;
 /**
  * The gateway calls that only background jobs make, scheduled as the app schedules them and run by
  * WorkManager for a traveller signed in at the gateway stand-in: her push token is registered, and
- * an opened proposal is marked seen.
+ * removed once she has logged out, and an opened proposal is marked seen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GatewayJobsTest {
@@ -46,8 +48,15 @@ public class GatewayJobsTest {
     @Before
     public void signIn() throws Exception {
         Traveller.signInToApp();
-        Jobs.online();
         app = (SylalixApp) RuntimeEnvironment.getApplication();
+    }
+
+    /** Runs one of the repository's suspend calls off the main thread, as the presenters do, and returns its result. */
+    private static Object call(kotlin.jvm.functions.Function1<kotlin.coroutines.Continuation<? super Object>, Object> suspendCall) throws Exception {
+        FutureTask<Object> task = new FutureTask<>(() -> BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> suspendCall.invoke(c)));
+        new Thread(task).start();
+        ViewTree.await("the repository call", task::isDone);
+        return task.get();
     }
 
     private static String last(String table, String field) {
@@ -58,10 +67,8 @@ public class GatewayJobsTest {
     @Test
     public void theTravellersPushTokenIsRegistered() throws Exception {
         UserRepository users = app.appComponent.provideUserRepository();
-        FutureTask<Object> fcmToken = new FutureTask<>(() -> BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> users.getSessionToken(c)));
-        new Thread(fcmToken).start();
-        ViewTree.await("the session token", fcmToken::isDone);
-        String token = (String) fcmToken.get();
+        String token = (String) call(users::getSessionToken);
+        Jobs.online();
         app.fcmJobsScheduler.saveToken(app, token, ((SessionState.LoggedIn) users.getSessionState()).getUser().getUserIdString());
 
         assertEquals(WorkInfo.State.SUCCEEDED, Jobs.finished(SendTokenJob.class));
@@ -69,7 +76,27 @@ public class GatewayJobsTest {
     }
 
     @Test
+    public void aLoggedOutTravellersPushTokenIsRemovedOnceOnline() throws Exception {
+        UserRepository users = app.appComponent.provideUserRepository();
+        String token = (String) call(users::getSessionToken);
+        JsonObject registered = new JsonObject();
+        registered.addProperty("userId", Integer.parseInt(((SessionState.LoggedIn) users.getSessionState()).getUser().getUserIdString()));
+        registered.addProperty("token", token);
+        JsonArray tokens = new JsonArray();
+        tokens.add(registered);
+        GatewayServer.running().data().add("pushTokens", tokens);
+
+        // Logging out (the account tab's action) schedules the removal; it runs once the network is back.
+        call(users::refreshUser);
+        Jobs.online();
+
+        assertEquals(WorkInfo.State.SUCCEEDED, Jobs.finished(DeleteTokenJob.class));
+        assertEquals(0, tokens.size());
+    }
+
+    @Test
     public void anOpenedProposalIsMarkedSeen() throws Exception {
+        Jobs.online();
         // The scheduler that the graph's JobModule provides to the trips' interactor.
         new OpenedProposalEventScheduler().scheduleOpenedProposalEvent(app, "P-42");
 

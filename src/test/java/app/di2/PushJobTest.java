@@ -6,10 +6,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
 import com.google.firebase.messaging.RemoteMessage;
 import com.sylalix.android.travel.fcm.FirebaseMessagingService;
+import com.sylalix.android.travel.fcm.NotificationService;
 import java.util.List;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -17,13 +19,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
 import standin.gateway.GatewayServer;
 import testing.Traveller;
+import testing.ViewTree;
 
 /**
  * A push from the traveller's agent: the messaging service, given its handlers by the app's graph
  * (NotificationModule, BuilderModule, ValidatorModule), shows the message as a notification for the
- * signed-in traveller and drops one meant for another user.
+ * signed-in traveller and drops one meant for another user; a dismissed trip notification is logged.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PushJobTest {
@@ -46,6 +50,16 @@ public class PushJobTest {
         List<Notification> shown = shadowOf(manager).getAllNotifications();
         assertEquals(1, shown.size());
         assertEquals("Your itinerary is ready", shown.get(0).extras.getCharSequence(Notification.EXTRA_TEXT).toString());
+    }
+
+    @Test
+    public void aDismissedTripNotificationIsLogged() throws Exception {
+        Intent dismissed = new Intent(RuntimeEnvironment.getApplication(), NotificationService.class)
+                .setAction("action:dismiss").putExtra("extra:tripId", "7001");
+        Robolectric.buildService(NotificationService.class, dismissed).create().startCommand(0, 1);
+
+        ViewTree.await("the dismissal in the log", () -> ShadowLog.getLogsForTag("NotificationService").stream()
+                .anyMatch(line -> line.msg.equals("push_dismissed [trip: 7001]")));
     }
 
     private static RemoteMessage agentMessage(String userId) {
