@@ -24,13 +24,13 @@ public final class LayoutIds {
     public static final int itemExpertOpinion = R.layout.item_expert_opinion;
     public static final int layout_fragment = R.layout.layout_fragment;
     public static final int listItem = R.layout.list_item;
-    public static final int listScreen = R.layout.list_screen;
+    public static final int listScreen = R.layout.guide_list_screen;
     public static final int monthCell = R.layout.month_cell;
     public static final int monthRow = R.layout.month_row;
     public static final int monthsSection = R.layout.months_section;
     public static final int pictureItem = R.layout.picture_item;
     public static final int recyclerHeader = R.layout.recycler_header;
-    public static final int recyclerScreen = R.layout.recycler_screen;
+    public static final int recyclerScreen = R.layout.guide_recycler_screen;
     public static final int stageInfoWindow = R.layout.stage_info_window;
     public static final int suitcaseArticle = R.layout.suitcase_article;
     public static final int suitcaseItem = R.layout.suitcase_item;
