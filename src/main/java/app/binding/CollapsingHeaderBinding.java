@@ -107,7 +107,7 @@ public final class CollapsingHeaderBinding implements a_2 {
   }
 
   @NonNull
-  public CoordinatorLayout getRootView() {
+  public CoordinatorLayout getRoot() {
     return rootView;
   }
 

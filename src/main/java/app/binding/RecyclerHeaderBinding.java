@@ -134,7 +134,7 @@ public final class RecyclerHeaderBinding implements a_2 {
   }
 
   @NonNull
-  public CoordinatorLayout getRootView() {
+  public CoordinatorLayout getRoot() {
     return rootView;
   }
 
