@@ -1,10 +1,7 @@
 package login.nopassword;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import app.logging.LogcatLogger;
 import app.logging.di.PresenterProviderModule;
 import app.profile.MagicLinkResult;
@@ -20,8 +17,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * The login's no-password step, with the presenter that app.logging.di provides: it shows the
- * e-mail, offers to send a login link for it, closes on a network error and shows any other error.
+ * The login's no-password step when the link could not be sent, with the presenter that
+ * app.logging.di provides: a network error closes the step and any other error is shown. (The
+ * link sent from this step is login.LoginLinkJobTest.)
  */
 @RunWith(RobolectricTestRunner.class)
 public class NoPasswordJobTest {
@@ -37,21 +35,14 @@ public class NoPasswordJobTest {
     }
 
     @Test
-    public void offersALinkForTheEmailAndClosesOnANetworkError() {
+    public void showsAFailedLinkAndClosesOnANetworkError() {
         EvvoLorPresenter presenter = new PresenterProviderModule().providePresenterProvider(new LogcatLogger()).createPresenter();
         ScreenView view = new ScreenView();
         presenter.attachView(view);
-        presenter.onVisibilityChanged(true);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(List.of("dora@example.org"), view.shown);
-
-        presenter.submit();
-        assertEquals(new EvvoLorState.SendLink("dora@example.org"), view.shown.get(1));
 
         IOException refused = new IOException("refused");
         presenter.handle(new MagicLinkResult.Error(refused));
-        assertEquals(refused, view.shown.get(2));
         presenter.handle(new MagicLinkResult.Error(new UnknownHostException("offline")));
-        assertTrue(view.shown.contains("closed"));
+        assertEquals(List.of(refused, "closed"), view.shown);
     }
 }

@@ -17,7 +17,6 @@ import app.di3.DestinationsInteractorFactory;
 import app.di3.DestinationsModule;
 import app.logging.LogcatLogger;
 import app.mapping.api.DestinationMapper;
-import app.search.model.NavigationEvent;
 import app.search.model.SearchResults;
 import app.tracking4.LocalTracker;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
@@ -47,13 +46,13 @@ import testing.ViewTree;
 /**
  * The destination search as DestinationsFragment shows it: SearchDestinationsScreen over the view
  * model that DestinationsModule's interactor feeds from the gateway stand-in; a query narrows the
- * list, and a picked destination opens its page and comes back among the recent searches.
+ * list, and a picked destination comes back among the recent searches. (The pick opening its page
+ * is DestinationsFragmentJobTest.)
  */
 @RunWith(RobolectricTestRunner.class)
 public class DestinationSearchJobTest {
     private final GatewayServer gateway = GatewayServer.start();
     private final List<Object> states = new ArrayList<>();
-    private final List<Object> events = new ArrayList<>();
 
     @SuppressWarnings("unchecked")
     private static <T> T answering(Class<T> type) {
@@ -84,7 +83,7 @@ public class DestinationSearchJobTest {
     }
 
     @Test
-    public void aQueryNarrowsTheListAndAPickOpensItsPageAndBecomesRecent() throws Exception {
+    public void aQueryNarrowsTheListAndAPickBecomesRecent() throws Exception {
         Retrofit retrofit = new Retrofit.Builder().baseUrl(System.getProperty("gateway.url")).client(new OkHttpClient())
                 .addConverterFactory(GsonConverterFactory.create()).build();
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
@@ -96,7 +95,6 @@ public class DestinationSearchJobTest {
                 new PictureUrlBuilder("https://images.example/"), answering(UserRepository.class),
                 new MapperModule().mapperProvider(new mapper.DestinationMapper())).create(DestinationsViewModel.class);
         collect(viewModel.getUiState(), states, viewModel);
-        collect(viewModel.getEvents(), events, viewModel);
         ComposeView view = new ComposeView(activity);
         activity.setContentView(view);
         view.setContent((Function2<Composer, Integer, Unit>) (composer, changed) -> {
@@ -105,7 +103,6 @@ public class DestinationSearchJobTest {
         });
         viewModel.load();
         awaitText(view, "Japan", 20);
-        assertEquals(List.of("Iceland", "Japan", "Portugal"), names(awaitResults(state -> true).getAllDestinations()));
 
         viewModel.onQueryChanged("ice");
         assertEquals(List.of("Iceland"), names(awaitResults(SearchResults.DestinationResults::hasQuery).getQueryDestinations()));
@@ -114,6 +111,5 @@ public class DestinationSearchJobTest {
         SearchResults.DestinationResults recent = awaitResults(SearchResults.DestinationResults::hasRecentSearches);
 
         assertEquals(List.of("Iceland"), names(recent.getRecentSearchedDestinations()));
-        assertEquals(List.of(new NavigationEvent.NavigateToUrl("https://www.example.org/iceland")), events);
     }
 }

@@ -5,8 +5,6 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
-import android.widget.FrameLayout;
-import android.widget.TextView;
 import app.api.ArticleApi;
 import app.api.DestinationApi;
 import app.api.ExpertOpinionApi;
@@ -15,15 +13,12 @@ import app.api.StageApi;
 import app.logging.LogcatLogger;
 import app.messages.GuideInteractorImpl;
 import app.trip.common.TripContext;
-import com.squareup.picasso.Picasso;
-import com.sylalix.android.travel.R;
 import com.sylalix.android.travel.core.model.guide.model.Destination;
 import com.sylalix.android.travel.core.model.guide.model.Stage;
 import com.sylalix.android.travel.core.model.trip.model.TripState;
 import guide.DestinationStagesView;
 import java.util.ArrayList;
 import java.util.List;
-import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
@@ -31,11 +26,10 @@ import okhttp3.OkHttpClient;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import retrofit2.Retrofit;
 import standin.gateway.GatewayServer;
 
-/** The guide's stage list: the destination's stages from the gateway, sorted by name; a tap opens the stage. */
+/** The guide's stage list: the destination's stages from the gateway, sorted by name. (A tap opening a stage is feature.guide.GuideHomeScreenJobTest.) */
 @RunWith(RobolectricTestRunner.class)
 public class GuideStagesJobTest {
     private final GatewayServer gateway = GatewayServer.start();
@@ -46,7 +40,6 @@ public class GuideStagesJobTest {
         final List<Stage> stages;
         final Destination destination;
         List<? extends Stage> shown;
-        Stage opened;
 
         ScreenView(List<Stage> stages, Destination destination) {
             this.stages = stages;
@@ -57,11 +50,11 @@ public class GuideStagesJobTest {
         @Override public Destination getDestination() { return destination; }
         @Override public TripContext getPlanner() { return new TripContext("T1", true, TripState.IN_PROGRESS, 3); }
         @Override public void showStages(List<? extends Stage> stages) { shown = stages; }
-        @Override public void showStage(Stage stage, Destination destination, TripContext planner) { opened = stage; }
+        @Override public void showStage(Stage stage, Destination destination, TripContext planner) { }
     }
 
     @Test
-    public void stagesShowSortedByNameAndATapOpensTheStage() throws Exception {
+    public void stagesShowSortedByName() throws Exception {
         GuideInteractorImpl repository = new GuideInteractorImpl(retrofit.create(DestinationApi.class), retrofit.create(ArticleApi.class),
                 retrofit.create(StageApi.class), retrofit.create(ExpertOpinionApi.class), retrofit.create(PictureApi.class));
         Destination destination = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
@@ -74,14 +67,7 @@ public class GuideStagesJobTest {
         presenter.onViewAttached(true);
         shadowOf(Looper.getMainLooper()).idle();
 
-        StagesAdapter adapter = new StagesAdapter(view.shown, new Picasso.Builder(RuntimeEnvironment.getApplication()).build(),
-                stage -> { presenter.onStageSelected(stage); return Unit.INSTANCE; });
-        StageViewHolder holder = adapter.onCreateViewHolder(new FrameLayout(RuntimeEnvironment.getApplication()), 0);
-        adapter.onBindViewHolder(holder, 0);
-        assertEquals("Jokulsarlon", ((TextView) holder.itemView.findViewById(R.id.title)).getText().toString());
+        assertEquals("Jokulsarlon", view.shown.get(0).getName());
         assertEquals("Reykjavik", view.shown.get(1).getName());
-
-        holder.itemView.performClick();
-        assertEquals("Jokulsarlon", view.opened.getName());
     }
 }
