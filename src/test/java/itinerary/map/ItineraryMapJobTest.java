@@ -1,79 +1,82 @@
 package itinerary.map;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
 import android.os.Looper;
-import app.itinerary.ItineraryDay;
-import app.itinerary.ItineraryScreen;
-import app.itinerary.ItineraryView;
-import app.itinerary.MapMarker;
-import app.logging.LogcatLogger;
+import android.view.View;
+import app.discussion.data.FlagStore;
 import app.proposal.args.ProposalContext;
 import app.trip.common.TripContext;
-import com.google.android.gms.maps.model.LatLng;
-import com.sylalix.android.travel.core.model.tipi.model.DayDate;
+import com.google.firebase.firestore.FirebaseFirestore;
+import com.sylalix.android.travel.R;
+import com.sylalix.android.travel.core.model.tipi.api.ApiProposal;
+import com.sylalix.android.travel.core.model.tipi.model.Proposal;
 import com.sylalix.android.travel.core.model.trip.model.TripState;
+import com.sylalix.android.travel.feature_proposal.internal.scene.day.base.impl.DayBaseActivity;
+import com.sylalix.android.travel.feature_proposal.internal.scene.home.impl.ProposalActivity;
+import com.sylalix.android.travel.feature_proposal.internal.scene.map.impl.ProposalItineraryActivity;
+import com.sylalix.android.travel.firestore.tipi.ProposalServiceImpl;
 import java.lang.reflect.Proxy;
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.Date;
+import java.time.Duration;
 import java.util.List;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import presenters.factory.PresenterFactory;
-import presenters.factory.PresenterModule;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import standin.gateway.GatewayServer;
+import testing.ViewTree;
 
 /**
- * The proposal's itinerary map with the presenter that presenters.factory provides: the picker shows
- * the overview then one item per day, and once the map shows, the overview marker groups the days'
- * places (arrival first, each other place once).
+ * The itinerary map of Alice's Iceland proposal (Firestore stand-in), opened from the proposal's
+ * "see the itinerary" button as the proposal screen starts it, injected by the app's graph: the day
+ * picker shows the overview, the card pager the day, and a tap on the day's card closes the map
+ * with that day, which the proposal opens in its day pages.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ItineraryMapJobTest {
+    /** The app's Retrofit reads the gateway's address when SylalixApp is injected, before a test starts. */
+    @BeforeClass
+    public static void gateway() {
+        GatewayServer.start();
+    }
+
     @Test
-    public void thePickerListsTheDaysAndTheMapShowsTheOverview() {
-        List<ItineraryDay> days = Arrays.asList(day(1, "Kyoto", 35.01), day(2, "Nara", 34.68), day(3, "Kyoto", 35.01));
-        List<Object[]> calls = new ArrayList<>();
-        ItineraryScreen screen = (ItineraryScreen) Proxy.newProxyInstance(ItineraryScreen.class.getClassLoader(),
-                new Class<?>[] {ItineraryScreen.class}, (self, method, args) -> {
-                    switch (method.getName()) {
-                        case "getDays": return days;
-                        case "getPictureSource": return new ProposalContext("p-42", new TripContext("7", true, TripState.NEW_QUOTE, 0), true, null);
-                        case "getMainPlaceName": return "p-42";
-                        case "hashCode": return 1;
-                        case "equals": return self == args[0];
-                        default:
-                            calls.add(new Object[] {method.getName(), args == null ? null : args[0]});
-                            return null;
-                    }
-                });
-        ItineraryView presenter = PresenterModule.providePresenter(new PresenterFactory(), new LogcatLogger()).get();
-        presenter.attachView(screen);
-        presenter.onVisibilityChanged(true);
-        presenter.refresh();
-        shadowOf(Looper.getMainLooper()).idle();
+    public void theMapShowsTheDaysAndADayCardOpensThatDayOnTheProposal() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        FlagStore flags = (FlagStore) Proxy.newProxyInstance(app.getClassLoader(), new Class<?>[] {FlagStore.class}, (proxy, method, args) -> null);
+        List<? extends ApiProposal> found = BuildersKt.<List<? extends ApiProposal>>runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) ->
+                new ProposalServiceImpl(FirebaseFirestore.getInstance(), flags).loadFilteredProposals("7001", "acc-1", c));
+        Proposal proposal = found.get(0).toProposal();
+        ProposalContext context = new ProposalContext(proposal.getId(), new TripContext("7001", true, TripState.PLANNING, 1), true, null);
+        ProposalActivity home = Robolectric.buildActivity(ProposalActivity.class, ProposalActivity.Companion.newIntent(app, proposal, context)).setup().get();
 
-        Object[] pictures = find(calls, "showPictures");
-        assertEquals(4, ((List<?>) pictures[1]).size());
-        MapMarker.OverviewMarker overview = (MapMarker.OverviewMarker) find(calls, "showOverviewMarker")[1];
-        assertTrue(overview.toString(), overview.toString().contains("Kyoto"));
-        assertTrue(overview.toString(), overview.toString().contains("Nara"));
-    }
+        ShadowActivity.IntentForResult map = ViewTree.await("the map to open", () -> {
+            home.requireViewById(R.id.leftButton).performClick();
+            return shadowOf(home).getNextStartedActivityForResult();
+        });
+        assertEquals(ProposalItineraryActivity.class.getName(), map.intent.getComponent().getClassName());
+        Activity itinerary = Robolectric.buildActivity(ProposalItineraryActivity.class, map.intent).setup().get();
+        View root = itinerary.getWindow().getDecorView();
+        ViewTree.awaitText(root, "Arrival in Reykjavik", 20);
+        assertNotNull(ViewTree.findText(root, itinerary.getString(R.string.dayPickerPlaceholder)));
 
-    private static Object[] find(List<Object[]> calls, String name) {
-        for (Object[] call : calls) {
-            if (call[0].equals(name)) {
-                return call;
-            }
-        }
-        throw new AssertionError(name + " not called");
-    }
-
-    private static ItineraryDay day(int number, String place, double latitude) {
-        return new ItineraryDay(Arrays.asList(new DayDate(number, new Date(1_700_000_000_000L + number * 86_400_000L))), "Day " + number,
-                place, new LatLng(latitude, 135.77), Arrays.asList(place), null);
+        ViewTree.clickableAncestor(ViewTree.findText(root, "Arrival in Reykjavik")).performClick();
+        assertTrue(itinerary.isFinishing());
+        shadowOf(home).clearNextStartedActivities();
+        shadowOf(home).receiveResult(map.intent, shadowOf(itinerary).getResultCode(), shadowOf(itinerary).getResultIntent());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200)); // the proposal hands the result on 200 ms later
+        Intent day = shadowOf(home).getNextStartedActivity();
+        assertEquals(DayBaseActivity.class.getName(), day.getComponent().getClassName());
     }
 }

@@ -447,6 +447,9 @@ class ProposalActivity(
 
     override fun getMapOptions(): GoogleMapOptions = GoogleMapOptions().G0(true)
 
+    /** showContent sets the map up and offers the itinerary map, so it waits for the map. */
+    override fun onMapReady() = showContent()
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreateWithMap(savedInstanceState, ViewIds.mapContainer)
 
