@@ -74,4 +74,17 @@ public final class Traveller {
         ViewTree.clickableAncestor(ViewTree.findText(trip.findViewById(android.R.id.content), label)).performClick();
         return org.robolectric.Shadows.shadowOf(app).getNextStartedActivity();
     }
+
+    /** Her Iceland proposal P1 of trip 7001, as the trip's proposals repository reads it from the Firestore stand-in. */
+    public static com.sylalix.android.travel.core.model.tipi.model.Proposal icelandProposal() throws InterruptedException {
+        java.util.List<? extends com.sylalix.android.travel.core.model.tipi.api.ApiProposal> found = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, c) -> new com.sylalix.android.travel.firestore.tipi.ProposalServiceImpl(com.google.firebase.firestore.FirebaseFirestore.getInstance(),
+                        Stubs.stub(app.discussion.data.FlagStore.class, null)).loadFilteredProposals("7001", "acc-1", c));
+        return found.get(0).toProposal();
+    }
+
+    /** The proposal's context as the trip page hands it on: Alice plans trip 7001, and P1 is its latest proposal. */
+    public static app.proposal.args.ProposalContext icelandProposalContext(com.sylalix.android.travel.core.model.tipi.model.Proposal proposal) {
+        return new app.proposal.args.ProposalContext(proposal.getId(), new app.trip.common.TripContext("7001", true, TripState.PLANNING, 1), true, null);
+    }
 }

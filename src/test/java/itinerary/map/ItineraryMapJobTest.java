@@ -10,23 +10,13 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import app.discussion.data.FlagStore;
 import app.proposal.args.ProposalContext;
-import app.trip.common.TripContext;
-import com.google.firebase.firestore.FirebaseFirestore;
 import com.sylalix.android.travel.R;
-import com.sylalix.android.travel.core.model.tipi.api.ApiProposal;
 import com.sylalix.android.travel.core.model.tipi.model.Proposal;
-import com.sylalix.android.travel.core.model.trip.model.TripState;
 import com.sylalix.android.travel.feature_proposal.internal.scene.day.base.impl.DayBaseActivity;
 import com.sylalix.android.travel.feature_proposal.internal.scene.home.impl.ProposalActivity;
 import com.sylalix.android.travel.feature_proposal.internal.scene.map.impl.ProposalItineraryActivity;
-import com.sylalix.android.travel.firestore.tipi.ProposalServiceImpl;
-import java.lang.reflect.Proxy;
 import java.time.Duration;
-import java.util.List;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,6 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import standin.gateway.GatewayServer;
+import testing.Traveller;
 import testing.ViewTree;
 
 /**
@@ -54,11 +45,8 @@ public class ItineraryMapJobTest {
     @Test
     public void theMapShowsTheDaysAndADayCardOpensThatDayOnTheProposal() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        FlagStore flags = (FlagStore) Proxy.newProxyInstance(app.getClassLoader(), new Class<?>[] {FlagStore.class}, (proxy, method, args) -> null);
-        List<? extends ApiProposal> found = BuildersKt.<List<? extends ApiProposal>>runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) ->
-                new ProposalServiceImpl(FirebaseFirestore.getInstance(), flags).loadFilteredProposals("7001", "acc-1", c));
-        Proposal proposal = found.get(0).toProposal();
-        ProposalContext context = new ProposalContext(proposal.getId(), new TripContext("7001", true, TripState.PLANNING, 1), true, null);
+        Proposal proposal = Traveller.icelandProposal();
+        ProposalContext context = Traveller.icelandProposalContext(proposal);
         ProposalActivity home = Robolectric.buildActivity(ProposalActivity.class, ProposalActivity.Companion.newIntent(app, proposal, context)).setup().get();
 
         ShadowActivity.IntentForResult map = ViewTree.await("the map to open", () -> {

@@ -8,19 +8,9 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.view.View;
-import app.discussion.data.FlagStore;
 import app.proposal.args.ProposalContext;
-import app.trip.common.TripContext;
-import com.google.firebase.firestore.FirebaseFirestore;
-import com.sylalix.android.travel.core.model.tipi.api.ApiProposal;
 import com.sylalix.android.travel.core.model.tipi.model.Proposal;
-import com.sylalix.android.travel.core.model.trip.model.TripState;
 import com.sylalix.android.travel.feature_proposal.internal.scene.day.base.impl.DayBaseActivity;
-import com.sylalix.android.travel.firestore.tipi.ProposalServiceImpl;
-import java.lang.reflect.Proxy;
-import java.util.List;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,6 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import standin.gateway.GatewayServer;
+import testing.Traveller;
 import testing.ViewTree;
 
 /**
@@ -46,12 +37,8 @@ public class ProposalJobTest {
     @Test
     public void aProposalListsItsDaysAndADayOpensItsPage() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        // The trip's proposals ask the store no flag.
-        FlagStore flags = (FlagStore) Proxy.newProxyInstance(app.getClassLoader(), new Class<?>[] {FlagStore.class}, (proxy, method, args) -> null);
-        List<? extends ApiProposal> found = BuildersKt.<List<? extends ApiProposal>>runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) ->
-                new ProposalServiceImpl(FirebaseFirestore.getInstance(), flags).loadFilteredProposals("7001", "acc-1", c));
-        Proposal proposal = found.get(0).toProposal();
-        ProposalContext context = new ProposalContext(proposal.getId(), new TripContext("7001", true, TripState.PLANNING, 1), true, null);
+        Proposal proposal = Traveller.icelandProposal();
+        ProposalContext context = Traveller.icelandProposalContext(proposal);
 
         Activity screen = Robolectric.buildActivity(ProposalActivity.class, ProposalActivity.Companion.newIntent(app, proposal, context)).setup().get();
         View root = screen.getWindow().getDecorView();

@@ -6,20 +6,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
-import app.discussion.data.FlagStore;
 import app.gallery.GalleryActivity;
 import app.proposal.args.ProposalContext;
-import app.trip.common.TripContext;
-import com.google.firebase.firestore.FirebaseFirestore;
 import com.sylalix.android.travel.R;
-import com.sylalix.android.travel.core.model.tipi.api.ApiProposal;
 import com.sylalix.android.travel.core.model.tipi.model.Proposal;
-import com.sylalix.android.travel.core.model.trip.model.TripState;
 import com.sylalix.android.travel.feature_proposal.internal.scene.day.base.impl.DayBaseActivity;
-import com.sylalix.android.travel.firestore.tipi.ProposalServiceImpl;
-import java.util.List;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 import standin.gateway.GatewayServer;
-import testing.Stubs;
+import testing.Traveller;
 import testing.ViewTree;
 
 /**
@@ -47,10 +38,8 @@ public class TipiGalleryJobTest {
     @Test
     public void theDayPageOpensItsPicturesInTheGallery() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        List<? extends ApiProposal> found = BuildersKt.<List<? extends ApiProposal>>runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) ->
-                new ProposalServiceImpl(FirebaseFirestore.getInstance(), Stubs.stub(FlagStore.class, null)).loadFilteredProposals("7001", "acc-1", c));
-        Proposal proposal = found.get(0).toProposal();
-        ProposalContext context = new ProposalContext(proposal.getId(), new TripContext("7001", true, TripState.PLANNING, 1), true, null);
+        Proposal proposal = Traveller.icelandProposal();
+        ProposalContext context = Traveller.icelandProposalContext(proposal);
 
         DayBaseActivity days = Robolectric.buildActivity(DayBaseActivity.class,
                 DayBaseActivity.Companion.newIntent(app, proposal.getDays(), 0, context)).setup().get();
