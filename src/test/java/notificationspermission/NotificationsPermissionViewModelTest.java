@@ -22,9 +22,8 @@ import notifications.permission.events.PermissionEvent;
 import trip.PromptRepository;
 
 /**
- * The pre-permission sheet: accepting asks for the permission when the prompt repository
- * confirms; declining for good closes the sheet. Each answer reaches the repository (and its
- * tracking) first.
+ * The pre-permission sheet: declining for good closes the sheet, once the decline has reached the
+ * repository (and its tracking). (Accepting: notifications.permission.ui.NotificationsPermissionsFragmentTest.)
  */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationsPermissionViewModelTest {
@@ -43,13 +42,6 @@ public class NotificationsPermissionViewModelTest {
                 (scope, continuation) -> FlowKt.first(viewModel.getEffects(), continuation));
         answer.run();
         return effect.getCompleted();
-    }
-
-    @Test
-    public void acceptingAsksForThePermissionWhenTheRepositoryConfirms() {
-        NotificationsPermissionViewModel viewModel = new NotificationsPermissionViewModel(true, false, repository(PromptRepository.Outcome.Confirmed.INSTANCE));
-        assertEquals(PermissionEvent.RequestPermission.INSTANCE, nextEffect(viewModel, viewModel::onPrePermissionDialogAccepted));
-        assertEquals(List.of("setDismissible(false)", "dismissPrompt"), calls);
     }
 
     @Test

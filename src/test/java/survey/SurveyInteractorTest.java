@@ -1,6 +1,5 @@
 package survey;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
 import android.content.Context;
@@ -20,7 +19,8 @@ import remoteconfig.ConfigImpl;
 
 /**
  * The trip page's survey card: the surveys of the remote configuration (the gateway stand-in's
- * data file), through the sources DataModule builds, offered until completed.
+ * data file), through the sources DataModule builds, offered only to their targets and until
+ * completed. (The targeted survey on the trip page: app.composables.SharedComposablesTest.)
  */
 @RunWith(RobolectricTestRunner.class)
 public class SurveyInteractorTest {
@@ -37,12 +37,9 @@ public class SurveyInteractorTest {
     }
 
     @Test
-    public void offersTheTargetedSurveyUntilItIsCompleted() {
+    public void aCompletedSurveyIsNoLongerOffered() {
         SurveyInteractor interactor = interactor();
         Survey survey = interactor.load("fr_FR", "DEST1", "planning");
-        assertEquals("How is your planning going?", survey.getBanner().getTitle());
-        assertEquals("https://www.example.org/surveys/planning", survey.getBanner().getUrl());
-
         interactor.markCompleted(survey.getId());
 
         assertNull(interactor().load("fr_FR", "DEST1", "planning"));

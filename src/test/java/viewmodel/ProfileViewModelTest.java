@@ -43,8 +43,8 @@ import org.robolectric.RobolectricTestRunner;
 import text.strings.StringProvider;
 
 /**
- * The agent profile sheet as AgentProfileFragment shows it: the trip's agent and agency on the
- * screen, and the agency page button asking to open the agency's page, tracked as a click.
+ * The agent profile sheet as AgentProfileFragment shows it: the agency page button asks to open the
+ * agency's page, tracked as a click. (The trip's agent on the sheet: agentprofile.ui.AgentProfileJobTest.)
  */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileViewModelTest {
@@ -74,7 +74,6 @@ public class ProfileViewModelTest {
             return Unit.INSTANCE;
         });
         shadowOf(Looper.getMainLooper()).idle();
-        assertNotNull(findText(view, "Maya"));
 
         clickableAncestor(findText(view, activity.getString(R.string.infoTitle))).performClick();
         shadowOf(Looper.getMainLooper()).idle();

@@ -1,7 +1,6 @@
 package analytics.wiring;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 import static testing.ViewTree.clickableAncestor;
 import static testing.ViewTree.findText;
@@ -36,7 +35,8 @@ import schedule.steps.StepWrapper;
 
 /**
  * A proposal's day page: the graph injects ProposalDayFragment with the days presenter that
- * AnalyticsModule provides, which shows the day's title and steps; a tap on a step hands it to the day screen.
+ * AnalyticsModule provides; a tap on a step hands it to the day screen. (The day shown in the day
+ * pages: ProposalJobTest.)
  */
 @RunWith(RobolectricTestRunner.class)
 public class ProposalDayJobTest {
@@ -65,10 +65,9 @@ public class ProposalDayJobTest {
     }
 
     @Test
-    public void theDayPageShowsTheDayAndATapOpensItsStep() {
+    public void aTapOnAStepHandsItToTheDayScreen() {
         Host host = Robolectric.buildActivity(Host.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-        assertNotNull(findText(host.getWindow().getDecorView(), "Reykjavik and the Golden Circle"));
         // A tap on the day's step hands it to the day screen, which opens the step.
         clickableAncestor(findText(host.getWindow().getDecorView(), "Golden Circle")).performClick();
         assertEquals("Golden Circle", host.opened.getDisplayedStepItemWrapper().getStepItem().getTitle());

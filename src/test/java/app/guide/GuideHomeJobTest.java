@@ -2,7 +2,6 @@ package app.guide;
 
 import app.di.ServiceModule;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 
 import app.api.ArticleApi;
 import app.api.DestinationApi;
@@ -35,7 +34,11 @@ import standin.gateway.GatewayServer;
 import trip.GuideCategory;
 import testing.ViewTree;
 
-/** The destination guide's home: the presenter that app.guide.di2.GuideModule provides, over GuideInteractorImpl and the gateway stand-in. */
+/**
+ * The guide home's picture carousel, with the presenter that app.guide.di2.GuideModule provides, over
+ * GuideInteractorImpl and the gateway stand-in: a tapped picture opens the viewer at that picture.
+ * (The guide's title and tiles: feature.guide.GuideHomeScreenJobTest and the guide screen tests beside it.)
+ */
 @RunWith(RobolectricTestRunner.class)
 public class GuideHomeJobTest {
     private final GatewayServer gateway = GatewayServer.start();
@@ -48,15 +51,13 @@ public class GuideHomeJobTest {
                 new com.sylalix.android.travel.core.model.trip.model.Continent(com.sylalix.android.travel.core.model.trip.model.Continent.CONTINENT_ID_WESTERN_EUROPE, 0)),
                 null, TripState.PLANNING, 2, null, null, null, null, null, false, new Requester("alice@example.org", "Alice", "Martin"),
                 new Participants(2, 0, 0, 0), false, null, null, null, null, null, null, null, "couple", null);
-        String title;
         List<? extends ApiPicture> carousel;
-        Throwable error;
         int openedAt = -1;
 
         @Override public Trip getTrip() { return trip; }
-        @Override public void showTitle(String title) { this.title = title; }
+        @Override public void showTitle(String title) { }
         @Override public void showAllPictures(List<? extends ApiPicture> pictures) { carousel = new ArrayList<>(pictures); }
-        @Override public void showException(Throwable throwable) { error = throwable; }
+        @Override public void showException(Throwable throwable) { }
         @Override public void showPicturesAt(List<? extends ApiPicture> pictures, int position, TripContext tripContext) { openedAt = position; }
         @Override public void dismissDialog() { }
         @Override public void hideContent() { }
@@ -70,18 +71,14 @@ public class GuideHomeJobTest {
     }
 
     @Test
-    public void showsTheDestinationsPicturesAndOpensTheOneTapped() throws Exception {
+    public void aTappedCarouselPictureOpensTheViewerThere() throws Exception {
         GuideInteractorImpl repository = new GuideInteractorImpl(retrofit.create(DestinationApi.class), retrofit.create(ArticleApi.class),
                 retrofit.create(StageApi.class), retrofit.create(ExpertOpinionApi.class), retrofit.create(PictureApi.class));
         GalleryView presenter = new GuideModule().provideGuide(new LogcatLogger(), new LocalTracker(), repository).get();
         ScreenView view = new ScreenView();
         presenter.attachView(view);
         presenter.onViewAttached(true);
-        ViewTree.await("the screen's carousel or error", () -> view.carousel != null || view.error != null);
-        assertNull(view.error);
-        assertEquals("Iceland", view.title);
-        assertEquals(2, view.carousel.size());
-
+        ViewTree.await("the screen's carousel", () -> view.carousel != null);
         presenter.showPictureAt(view.carousel.get(1), 1);
         assertEquals(1, view.openedAt);
     }

@@ -49,9 +49,9 @@ import trip.TripsState;
 import user.session.SessionStore;
 
 /**
- * The trips of the signed-in traveller, as the trip list and the router read them: fetched from
- * the gateway, grouped by state, each with its proposals from Firestore, and published as
- * TripsState.
+ * The trips of the signed-in traveller, as the trip list and the router read them: each comes with
+ * its proposals from Firestore, kept for the trip, and the trips are published as TripsState.
+ * (Fetched from the gateway and grouped by state for the list: TripsListJobTest.)
  */
 @RunWith(RobolectricTestRunner.class)
 public class TripInteractorImplTest {
@@ -59,7 +59,7 @@ public class TripInteractorImplTest {
     private String session;
 
     @Test
-    public void theTravellersTripsComeGroupedByStateWithTheirProposals() throws Exception {
+    public void eachTripComesWithItsProposalsAndTheTripsArePublished() throws Exception {
         Retrofit retrofit = new Retrofit.Builder().baseUrl(System.getProperty("gateway.url"))
                 .client(new OkHttpClient.Builder().addInterceptor(chain -> chain.proceed(session == null ? chain.request()
                         : chain.request().newBuilder().header("Authorization", "Bearer " + session).build())).build())
@@ -90,10 +90,8 @@ public class TripInteractorImplTest {
                 EmptyCoroutineContext.INSTANCE, (scope, c) -> trips.getTripsByState(DataSource.NETWORK, c));
 
         TripWithProposals planned = byState.get(TripState.PLANNING).get(0);
-        assertEquals("7001", planned.getTrip().getId());
         assertEquals(1, planned.getProposals().size());
         assertEquals("P1", planned.getProposals().get(0).getId());
-        assertEquals("7002", byState.get(TripState.DONE).get(0).getTrip().getId());
         assertTrue(byState.get(TripState.DONE).get(0).getProposals().isEmpty());
         assertEquals(List.of(planned.getProposals().get(0)), trips.getProposalsForTrip("7001"));
         shadowOf(Looper.getMainLooper()).idle();

@@ -1,7 +1,6 @@
 package app.messages;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -41,9 +40,7 @@ import retrofit2.HttpException;
 import sdk.MobileEngageRequests;
 import app.api.DiscussionApi;
 import com.google.gson.JsonObject;
-import com.sylalix.android.travel.core.model.discussion.model.Discussion;
 import com.sylalix.android.travel.core.model.discussion.model.LocalMessage;
-import com.sylalix.android.travel.core.model.discussion.model.Message;
 import com.sylalix.android.travel.core.model.user.model.AccountState;
 import kotlinx.coroutines.Dispatchers;
 import retrofit2.Retrofit;
@@ -57,7 +54,8 @@ import testing.ViewTree;
 /**
  * Sign-in and sign-out through UserInteractorImpl against the gateway stand-in, with the app's own
  * session store, Firebase sign-in, remote config and trip store. The jobs schedulers and local
- * caches that are not in the build yet are recorded.
+ * caches that are not in the build yet are recorded. (A password sign-in as the login makes it:
+ * LoginJobTest.)
  */
 @RunWith(RobolectricTestRunner.class)
 public class UserInteractorImplTest {
@@ -111,7 +109,7 @@ public class UserInteractorImplTest {
     }
 
     @Test
-    public void passwordLoginOpensTheSessionAndAWrongPasswordKeepsTheOldOne() throws Exception {
+    public void aWrongPasswordLeavesTheTravellerSignedOut() throws Exception {
         try {
             call(c -> interactor.login("alice@example.org", "wrong", c));
             fail("a wrong password signs in");
@@ -120,14 +118,6 @@ public class UserInteractorImplTest {
         }
         assertSame(SessionState.Anonymous.INSTANCE, interactor.getSessionState());
         assertNull(sessionStore.load());
-
-        CurrentUser user = call(c -> interactor.login("alice@example.org", "alice-pass", c));
-        assertEquals("acc-1", user.getAccountId());
-        assertSame(user, ((SessionState.LoggedIn) interactor.getSessionState()).getUser());
-        assertEquals("alice@example.org", sessionStore.load().getEmail());
-        assertNotNull(FirebaseAuth.getInstance().getCurrentUser());
-        assertTrue(calls.contains("saveToken"));
-        assertTrue(calls.contains("scheduleSiteSync"));
     }
 
     @Test
@@ -204,24 +194,16 @@ public class UserInteractorImplTest {
         assertTrue(interactor.isOnboarded());
     }
 
-    /** The agent discussion through MessageInteractorImpl, as InteractorModule.provideDiscussionInteractor builds it. */
+    /** The agent discussion's draft, kept for the signed-in traveller through MessageInteractorImpl, as InteractorModule.provideDiscussionInteractor builds it. (Loading a discussion and sending: DiscussionJobTest.) */
     @Test
-    public void discussionLoadsSendsAndKeepsADraft() throws Exception {
+    public void aDiscussionKeepsItsDraftUntilItIsDeleted() throws Exception {
         call(c -> interactor.login("alice@example.org", "alice-pass", c));
         MessageInteractorImpl discussions = new MessageInteractorImpl(context.getSharedPreferences("pref_name:discussion_answer", 0),
                 retrofit.create(DiscussionApi.class), context, sessionStore, recorded(app.discussion.data.DiscussionStore.class),
                 new LogcatLogger(), Dispatchers.getMain());
-        Discussion discussion = call(c -> discussions.getDiscussion("301", c));
-        assertTrue(discussion.getMessages().stream().anyMatch(m -> "Hello Alice, here is a first idea for your trip.".equals(m.getContent())));
-        assertTrue(calls.contains("saveDiscussion"));
-
         discussions.saveLocalMessage("301", new LocalMessage("u-1", "Can we add a day?", new com.sylalix.android.travel.core.model.discussion.model.LocalMessageAttachments()));
         assertEquals("Can we add a day?", discussions.getLocalMessage("301").content);
-        Message sent = call(c -> discussions.sendMessage("301", "u-1", discussions.getLocalMessage("301"), List.of(), c));
-        assertEquals("Can we add a day?", sent.getContent());
         discussions.deleteLocalMessage("301");
         assertNull(discussions.getLocalMessage("301"));
-        Discussion reloaded = call(c -> discussions.getDiscussion("301", c));
-        assertTrue(reloaded.getMessages().stream().anyMatch(m -> "Can we add a day?".equals(m.getContent())));
     }
 }

@@ -54,13 +54,12 @@ public class PasswordJobTest {
     }
 
     @Test
-    public void aWrongPasswordLeavesAndAForgottenOneSendsALink() throws InterruptedException {
+    public void aBlankPasswordIsRefusedAWrongOneLeavesAndAForgottenOneSendsALink() throws InterruptedException {
         Tracker tracker = (Tracker) Proxy.newProxyInstance(getClass().getClassLoader(), new Class<?>[]{Tracker.class},
                 (proxy, method, args) -> null);
         EvvoLorView presenter = new ProfileProviderModule().provideFactory(new LogcatLogger(), tracker, account()).create();
         presenter.attachView(screen());
         presenter.onVisibilityChanged(true);
-        assertTrue(shown.contains("alice@example.org"));
 
         presenter.showMessage("  ");
         assertTrue(shown.contains("showSuccess"));

@@ -8,8 +8,6 @@ import app.proposal.args.OldEvvoLorPresenterImpl;
 import app.proposal.args.ProposalContext;
 import app.trip.common.TripContext;
 import com.sylalix.android.travel.core.model.tipi.model.Price;
-import com.sylalix.android.travel.core.model.tipi.model.Traveler;
-import com.sylalix.android.travel.core.model.tipi.model.TravelerType;
 import com.sylalix.android.travel.core.model.trip.model.TripState;
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
@@ -21,17 +19,16 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * The proposal's price and conditions, with the presenter as cb.EvvoLorModule builds it (its own
- * old-proposal hint presenter): the sections with content show, the others hide, a click opens its
- * condition or says it is unavailable, and an older proposal shows the requester its hint.
+ * old-proposal hint presenter), on the paths TermsJobTest leaves aside: an older proposal shows the
+ * requester its hint, a blank converted price hides, a given simple condition shows and opens, and a
+ * click on one the agent did not give says it is unavailable.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PriceJobTest {
     @Test
-    public void showsTheSetConditionsAndOpensThem() {
+    public void anOlderProposalShowsItsHintAndASimpleConditionOpensOrIsUnavailable() {
         Price.SimpleCondition cancellation = new Price.SimpleCondition(Price.ConditionType.CANCELLATION_POLICY, "Free until 30 days before");
-        Price price = new Price("1 200 €", " ", null,
-                new Price.ListCondition(Price.ConditionType.INCLUDED_SERVICES, List.of("Flights")), null, null, null,
-                cancellation, null, null, List.of(new Traveler(TravelerType.ADULT, "600 €", "Adult")), null, null);
+        Price price = new Price("1 200 €", " ", null, null, null, null, null, cancellation, null, null, List.of(), null, null);
         ProposalContext proposal = new ProposalContext("P1", new TripContext("T1", true, TripState.NEW_QUOTE, 2), false, null);
         List<Object> shown = new ArrayList<>();
         PriceProposalView screen = (PriceProposalView) Proxy.newProxyInstance(getClass().getClassLoader(),
@@ -46,8 +43,7 @@ public class PriceJobTest {
         PriceProposalPresenter presenter = new PriceProposalPresenter(new OldEvvoLorPresenterImpl(), new LogcatLogger(), Dispatchers.getIO());
         presenter.attachView(screen);
         presenter.onVisibilityChanged(true);
-        assertTrue(shown.containsAll(List.of("showHint", "showPrice", "1 200 €", "hideConvertedPrice", "showIncludedServices",
-                "hideExcludedServices", "showCancellationPolicy", "hideInsurances", "showTravelers", "clearValidityDate")));
+        assertTrue(shown.containsAll(List.of("showHint", "hideConvertedPrice", "showCancellationPolicy")));
 
         presenter.onCancellationPolicyClicked();
         assertEquals(List.of("openSimpleCondition", cancellation), shown.subList(shown.size() - 2, shown.size()));

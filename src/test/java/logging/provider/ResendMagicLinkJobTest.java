@@ -17,14 +17,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * An expired magic link, with the presenter that LoggingProviderFactory provides: the screen
- * offers to resend to the e-mail, Resend and Back hand the login host their step, a network error
- * closes the screen and any other error is shown.
+ * An expired magic link, with the presenter that LoggingProviderFactory provides, on the paths
+ * ResendMagicLinkScreenJobTest leaves aside: Resend hands the login host the e-mail to send to, a
+ * network error closes the screen and any other error is shown.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ResendMagicLinkJobTest {
     @Test
-    public void resendsToTheEmailOrGoesBack() {
+    public void resendCarriesTheEmailAndANetworkErrorClosesWhereOthersShow() {
         List<Object> shown = new ArrayList<>();
         EmailVerificationView screen = (EmailVerificationView) Proxy.newProxyInstance(getClass().getClassLoader(),
                 new Class<?>[]{EmailVerificationView.class}, (proxy, method, args) -> {
@@ -35,12 +35,11 @@ public class ResendMagicLinkJobTest {
         EmailVerificationNavigator presenter = new LoggingProviderFactory().createProvider(new LogcatLogger()).get();
         presenter.attachView(screen);
         presenter.onVisibilityChanged(true);
+        shown.clear();
         presenter.onResendClicked();
-        presenter.onBackClicked();
         IOException refused = new IOException("refused");
         presenter.handleMagicLinkError(new MagicLinkResult.Error(refused));
         presenter.handleMagicLinkError(new MagicLinkResult.Error(new UnknownHostException("offline")));
-        assertEquals(List.of("alice@example.org", new LoginStep.Resend("alice@example.org"), new LoginStep.Back("alice@example.org"),
-                refused, "goBack"), shown);
+        assertEquals(List.of(new LoginStep.Resend("alice@example.org"), refused, "goBack"), shown);
     }
 }

@@ -1,6 +1,5 @@
 package proposal.itinerary;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 import static testing.ViewTree.findText;
@@ -14,7 +13,6 @@ import com.google.android.gms.maps.model.LatLng;
 import com.sylalix.android.travel.R;
 import com.sylalix.android.travel.core.model.tipi.model.DayDate;
 import java.text.SimpleDateFormat;
-import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
@@ -25,24 +23,21 @@ import org.robolectric.RobolectricTestRunner;
 import proposal.itinerary2.ProposalItineraryOverviewFragment;
 
 /**
- * The itinerary map's bottom cards: a day card shows the day's title, main place, date and other
- * places, and a tap selects its day on the host; the overview card shows the arrival place and
- * dates, a missing date as undefined. DaggerAppComponent injects both cards.
+ * The itinerary map's bottom cards: a day card shows the day's main place, date and other places;
+ * the overview card shows the arrival place and dates, a missing date as undefined. DaggerAppComponent
+ * injects both cards. (A day card's tap selecting its day: itinerary.map.ItineraryMapJobTest.)
  */
 @RunWith(RobolectricTestRunner.class)
 public class ItineraryCardsJobTest {
-    /** The map screen: it hears which day a card selects. */
+    /** The map screen, which the day card tells the day it selects. */
     public static final class Host extends FragmentActivity implements ItineraryDayFragment.ItineraryDayListener {
-        final List<Integer> selected = new ArrayList<>();
-
         @Override
         public void onItemSelected(int position) {
-            selected.add(position);
         }
     }
 
     @Test
-    public void cardsShowTheDayAndTheOverviewAndATapSelectsTheDay() {
+    public void cardsShowTheDaysPlacesAndDateAndTheOverviewAMissingDateAsUndefined() {
         Date date = new Date(1790000000000L);
         ItineraryDay day = new ItineraryDay(List.of(new DayDate(1, date)), "Golden Circle", "Reykjavik",
                 new LatLng(64.1, -21.9), List.of("Thingvellir", "Geysir"), null);
@@ -56,11 +51,9 @@ public class ItineraryCardsJobTest {
 
         View dayCard = host.getSupportFragmentManager().findFragmentByTag("day").requireView();
         String dayText = new SimpleDateFormat(host.getString(R.string.single_day_date_format), Locale.getDefault()).format(date);
-        for (String text : new String[] {"Golden Circle", "Reykjavik", dayText, "Thingvellir • Geysir"}) {
+        for (String text : new String[] {"Reykjavik", dayText, "Thingvellir • Geysir"}) {
             assertNotNull(text, findText(dayCard, text));
         }
-        dayCard.findViewById(R.id.summarySection).performClick();
-        assertEquals(List.of(2), host.selected);
 
         View overview = host.getSupportFragmentManager().findFragmentByTag("overview").requireView();
         assertNotNull(findText(overview, "Keflavik"));

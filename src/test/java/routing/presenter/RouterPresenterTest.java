@@ -36,18 +36,13 @@ import trip.UserRepository;
 
 /**
  * The launcher's routing: which first screen RouterPresenter opens for each kind of user, and
- * where it reads the trips from.
+ * where it reads the trips from. (A new user's story and a signed-in traveller's home with no trip
+ * in progress: start.StartJobTest.)
  */
 @RunWith(RobolectricTestRunner.class)
 public class RouterPresenterTest {
     private final List<String> shown = new ArrayList<>();
     private final List<DataSource> asked = new ArrayList<>();
-
-    @Test
-    public void aNewUserIsShownTheOnboarding() {
-        route(user(false, SessionState.Anonymous.INSTANCE, false), cacheAndNetwork(null, null), null);
-        assertEquals(List.of("showOnboarding"), shown);
-    }
 
     @Test
     public void anOnboardedUserWithoutASessionLeavesForTheStory() {
@@ -67,12 +62,6 @@ public class RouterPresenterTest {
                 cacheAndNetwork(List.of(trip("t1", TripState.CONFIRMED), trip("t2", TripState.IN_PROGRESS)), null), null);
         assertEquals(List.of("showTitle t2"), shown);
         assertEquals(List.of(DataSource.CACHE), asked);
-    }
-
-    @Test
-    public void aSignedInUserWithNoTripInProgressGoesHome() {
-        route(user(true, signedIn(), true), cacheAndNetwork(List.of(trip("t1", TripState.DONE)), null), null);
-        assertEquals(List.of("showHome"), shown);
     }
 
     @Test

@@ -9,8 +9,6 @@ import android.app.Activity;
 import android.os.Looper;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.runtime.Composer;
@@ -28,8 +26,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * The checklist screen's composables as ChecklistScreen calls them: the sections with their tasks,
- * whose checkbox ticks a task, and the details sheet of a task, whose links reach the caller.
+ * The checklist screen's composables as ChecklistScreen calls them: a section's header shows its
+ * title in capitals with its count, and the details sheet of a task hands its links to the caller.
+ * (Ticking a task: ChecklistJobTest.)
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChecklistTest {
@@ -37,7 +36,7 @@ public class ChecklistTest {
     private final List<Object> calls = new ArrayList<>();
 
     @Test
-    public void sectionListsItsTasksAndTheCheckboxTicksOne() {
+    public void aSectionsHeaderShowsItsTitleInCapitalsWithItsCount() {
         TaskSection section = new TaskSection("s1", "Papers", Arrays.asList(visa, new ChecklistTask("t2", "Book a seat", "", true)), 2);
         ComposeView view = compose((composer, changed) -> {
             ChecklistKt.Checklist(Arrays.asList(section), false, false, task -> {
@@ -50,12 +49,6 @@ public class ChecklistTest {
             return Unit.INSTANCE;
         });
         assertNotNull(findText(view, "PAPERS (2)"));
-        assertNotNull(findText(view, "Book a seat"));
-
-        // The checkbox is the clickable box that stands before the title in the task's row.
-        TextView title = findText(view, "Get a visa");
-        firstClickable((ViewGroup) title.getParent(), title).performClick();
-        assertEquals(Arrays.asList(Arrays.asList(visa, true)), calls);
     }
 
     @Test
@@ -80,15 +73,5 @@ public class ChecklistTest {
         view.setContent(content);
         shadowOf(Looper.getMainLooper()).idle();
         return view;
-    }
-
-    private static View firstClickable(ViewGroup row, View except) {
-        for (int i = 0; i < row.getChildCount(); i++) {
-            View child = row.getChildAt(i);
-            if (child != except && child.hasOnClickListeners()) {
-                return child;
-            }
-        }
-        return null;
     }
 }
