@@ -1,12 +1,10 @@
 package app.notification;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
-import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
@@ -28,7 +26,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import trip.TripManager;
 
-/** A local notification through AndroidNotifier, and an incoming agent message push through IncomingMessageHandler. */
+/**
+ * An agent message's notification goes on the agent channel (AndroidNotifier), and an incoming agent
+ * message push marks its trip unread and reaches the bus (IncomingMessageHandler). (The push shown to
+ * the signed-in traveller: app.di2.PushJobTest.)
+ */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationJobsTest {
     private final Application context = RuntimeEnvironment.getApplication();
@@ -40,10 +42,7 @@ public class NotificationJobsTest {
         new AndroidNotifier(context).send(new Notification2(7, "Sigrun", "New message", NotificationChannelType.AGENT_MESSAGE, null, new Bundle(), stack));
 
         NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
-        Notification posted = shadowOf(manager).getNotification(7);
-        assertNotNull(posted);
-        assertEquals("Sigrun", posted.extras.getString(Notification.EXTRA_TITLE));
-        assertEquals("trip", posted.getChannelId());
+        assertEquals("trip", shadowOf(manager).getNotification(7).getChannelId());
         assertEquals("Agent messages", manager.getNotificationChannel("trip").getName().toString());
     }
 
