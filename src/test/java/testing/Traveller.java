@@ -17,7 +17,6 @@ import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 import standin.gateway.GatewayServer;
 import com.sylalix.android.travel.SylalixApp;
-import java.util.concurrent.FutureTask;
 import org.robolectric.RuntimeEnvironment;
 import trip.UserRepository;
 
@@ -53,11 +52,7 @@ public final class Traveller {
     public static void signInToApp() throws Exception {
         Device.startUp();
         UserRepository users = ((SylalixApp) RuntimeEnvironment.getApplication()).appComponent.provideUserRepository();
-        FutureTask<Object> login = new FutureTask<>(() -> BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, c) -> users.login("alice@example.org", "alice-pass", c)));
-        new Thread(login).start();
-        ViewTree.await("the sign-in to finish", login::isDone);
-        login.get();
+        ViewTree.call(c -> users.login("alice@example.org", "alice-pass", c));
     }
 
     /**

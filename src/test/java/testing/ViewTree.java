@@ -6,7 +6,13 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.FutureTask;
 import java.util.concurrent.TimeUnit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
 
 /** Looks up the views that a screen shows, as a user finds them: by their text, and the control around it. */
 public final class ViewTree {
@@ -69,5 +75,21 @@ public final class ViewTree {
             current = (View) current.getParent();
         }
         return current;
+    }
+
+    /**
+     * Runs a suspend call off the main thread, as the presenters do, running the main looper meanwhile (Task and
+     * Firestore listeners run there; await's deadline), and returns its result; a failure is rethrown as the call threw it.
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static <T> T call(Function1<Continuation, Object> suspendCall) throws Exception {
+        FutureTask<Object> task = new FutureTask<>(() -> BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> suspendCall.invoke(c)));
+        new Thread(task).start();
+        await("the call to finish", task::isDone);
+        try {
+            return (T) task.get();
+        } catch (ExecutionException e) {
+            throw (Exception) e.getCause();
+        }
     }
 }

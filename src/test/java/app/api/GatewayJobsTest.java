@@ -13,10 +13,7 @@ import com.sylalix.android.travel.fcm.job.SendTokenJob;
 import com.sylalix.android.travel.proposal.job.OpenedProposalEventScheduler;
 import com.sylalix.android.travel.proposal.job.SendOpenedProposalEventJob;
 
-import java.util.concurrent.FutureTask;
 
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -51,14 +48,6 @@ public class GatewayJobsTest {
         app = (SylalixApp) RuntimeEnvironment.getApplication();
     }
 
-    /** Runs one of the repository's suspend calls off the main thread, as the presenters do, and returns its result. */
-    private static Object call(kotlin.jvm.functions.Function1<kotlin.coroutines.Continuation<? super Object>, Object> suspendCall) throws Exception {
-        FutureTask<Object> task = new FutureTask<>(() -> BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> suspendCall.invoke(c)));
-        new Thread(task).start();
-        ViewTree.await("the repository call", task::isDone);
-        return task.get();
-    }
-
     private static String last(String table, String field) {
         JsonArray rows = GatewayServer.running().data().getAsJsonArray(table);
         return rows.get(rows.size() - 1).getAsJsonObject().get(field).getAsString();
@@ -67,7 +56,7 @@ public class GatewayJobsTest {
     @Test
     public void theTravellersPushTokenIsRegistered() throws Exception {
         UserRepository users = app.appComponent.provideUserRepository();
-        String token = (String) call(users::getSessionToken);
+        String token = ViewTree.<String>call(users::getSessionToken);
         Jobs.online();
         app.fcmJobsScheduler.saveToken(app, token, ((SessionState.LoggedIn) users.getSessionState()).getUser().getUserIdString());
 
@@ -78,7 +67,7 @@ public class GatewayJobsTest {
     @Test
     public void aLoggedOutTravellersPushTokenIsRemovedOnceOnline() throws Exception {
         UserRepository users = app.appComponent.provideUserRepository();
-        String token = (String) call(users::getSessionToken);
+        String token = ViewTree.<String>call(users::getSessionToken);
         JsonObject registered = new JsonObject();
         registered.addProperty("userId", Integer.parseInt(((SessionState.LoggedIn) users.getSessionState()).getUser().getUserIdString()));
         registered.addProperty("token", token);
@@ -87,7 +76,7 @@ public class GatewayJobsTest {
         GatewayServer.running().data().add("pushTokens", tokens);
 
         // Logging out (the account tab's action) schedules the removal; it runs once the network is back.
-        call(users::refreshUser);
+        ViewTree.call(users::refreshUser);
         Jobs.online();
 
         assertEquals(WorkInfo.State.SUCCEEDED, Jobs.finished(DeleteTokenJob.class));

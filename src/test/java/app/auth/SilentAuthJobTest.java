@@ -11,10 +11,7 @@ import auth.AuthCallback;
 import com.sylalix.android.travel.SylalixApp;
 import com.sylalix.android.travel.firebaseauth.job.FirebaseAuthSilentAuthJob;
 
-import java.util.concurrent.FutureTask;
 
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -43,10 +40,7 @@ public class SilentAuthJobTest {
         Jobs.online();
         SylalixApp app = (SylalixApp) RuntimeEnvironment.getApplication();
         AuthCallback firebase = app.appComponent.provideFirebaseAuthWrapper();
-        FutureTask<Object> signOut = new FutureTask<>(() -> BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> firebase.signOut(c)));
-        new Thread(signOut).start();
-        ViewTree.await("the sign-out to finish", signOut::isDone);
-        signOut.get();
+        ViewTree.call(firebase::signOut);
         assertFalse(firebase.isSignedIn());
 
         FirebaseAuthSilentAuthJob.Companion.enqueue(app);

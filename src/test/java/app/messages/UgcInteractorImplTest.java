@@ -23,11 +23,8 @@ import config.ConfigKey;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
-import java.util.concurrent.FutureTask;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -79,11 +76,7 @@ public class UgcInteractorImplTest {
         assertFalse(ugc.hasUgcContent(trip("7011", TripState.PLANNING)));
 
         // Off the main thread: the Firestore listeners run on the main looper, idled meanwhile.
-        FutureTask<Object> upload = new FutureTask<>(() -> BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) ->
-                ugc.uploadUgc(trip("7010", TripState.IN_PROGRESS), alice, "Black sand beaches", List.of("nature"), List.<Uri>of(), c)));
-        new Thread(upload).start();
-        ViewTree.await("the upload to finish", upload::isDone);
-        upload.get();
+        ViewTree.call(c -> ugc.uploadUgc(trip("7010", TripState.IN_PROGRESS), alice, "Black sand beaches", List.of("nature"), List.<Uri>of(), c));
         List<DocumentSnapshot> docs = FirebaseFirestore.getInstance().collection("shape_ugc").whereEqualTo("trip_id", "7010").get()
                 .getResult().getDocuments();
         assertEquals(1, docs.size());

@@ -1,5 +1,6 @@
 package app.messages;
 
+import static testing.ViewTree.call;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
@@ -24,13 +25,7 @@ import ixsaren.FirestoreIxsaRenService;
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.ExecutionException;
-import java.util.concurrent.FutureTask;
 import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.functions.Function1;
-import kotlinx.coroutines.BuildersKt;
 import okhttp3.OkHttpClient;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -49,7 +44,6 @@ import standin.gateway.GatewayServer;
 import storage.prefs.SharedPreferencesTripStore;
 import trip.SessionState;
 import user.session.SharedPrefsSessionStore;
-import testing.ViewTree;
 
 /**
  * Sign-in and sign-out through UserInteractorImpl against the gateway stand-in, with the app's own
@@ -93,19 +87,6 @@ public class UserInteractorImplTest {
             }
             return method.getReturnType() == Object.class ? Unit.INSTANCE : null;
         });
-    }
-
-    /** Runs a suspend call off the main thread; Task listeners run on the main looper, idled here. */
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    private static <T> T call(Function1<Continuation, Object> suspendCall) throws Exception {
-        FutureTask<Object> task = new FutureTask<>(() -> BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> suspendCall.invoke(c)));
-        new Thread(task).start();
-        ViewTree.await("the call to finish", task::isDone);
-        try {
-            return (T) task.get();
-        } catch (ExecutionException e) {
-            throw (Exception) e.getCause();
-        }
     }
 
     @Test
@@ -164,9 +145,9 @@ public class UserInteractorImplTest {
     @Test
     public void accountStatusTellsAPasswordAccountFromNone() throws Exception {
         assertEquals(AccountState.ACCOUNT_WITH_PASSWORD,
-                this.<com.sylalix.android.travel.core.model.user.model.AccountStatus>call(c -> interactor.getAccountStatus("alice@example.org", c)).getAccountState());
+                testing.ViewTree.<com.sylalix.android.travel.core.model.user.model.AccountStatus>call(c -> interactor.getAccountStatus("alice@example.org", c)).getAccountState());
         assertEquals(AccountState.NO_ACCOUNT,
-                this.<com.sylalix.android.travel.core.model.user.model.AccountStatus>call(c -> interactor.getAccountStatus("nobody@example.org", c)).getAccountState());
+                testing.ViewTree.<com.sylalix.android.travel.core.model.user.model.AccountStatus>call(c -> interactor.getAccountStatus("nobody@example.org", c)).getAccountState());
     }
 
     @Test
