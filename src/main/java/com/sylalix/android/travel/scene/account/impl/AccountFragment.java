@@ -373,7 +373,7 @@ public final class AccountFragment extends FeatureHostFragment<AccountPresenter,
     public void showInvitedUser() {
         FragmentAccountBinding binding = getBinding();
         // The card root is shown first. Exactly one of the two CTA buttons is then made visible,
-        // and only that one is animated. showUnsubscribeCta mirrors this with the roles swapped.
+        // and only that one has its progress hidden. showRecruited mirrors this with the roles swapped.
         binding.innerBinding.getRoot().setVisibility(0);
         ProgressCardBinding progressCardBinding = binding.innerBinding;
         progressCardBinding.subtitleView.setText(getString(2132083450));
@@ -385,12 +385,12 @@ public final class AccountFragment extends FeatureHostFragment<AccountPresenter,
         View recruitmentSubCta = progressCardBinding.progressButton;
         Intrinsics.checkNotNullExpressionValue(recruitmentSubCta, "ixsaRenSubCta");
         recruitmentSubCta.setVisibility(0);
-        progressCardBinding.progressButton.showProgress();
+        progressCardBinding.progressButton.hideProgress();
     }
 
     @Override // uc.AccountView
     public void showPending() {
-        getBinding().innerBinding.progressButton.hideProgress();
+        getBinding().innerBinding.progressButton.showProgress();
     }
 
     @Override // uc.AccountView
@@ -406,7 +406,7 @@ public final class AccountFragment extends FeatureHostFragment<AccountPresenter,
         View recruitmentSubCta = progressCardBinding.progressButton;
         Intrinsics.checkNotNullExpressionValue(recruitmentSubCta, "ixsaRenSubCta");
         recruitmentSubCta.setVisibility(8);
-        progressCardBinding.secondaryProgressButton.showProgress();
+        progressCardBinding.secondaryProgressButton.hideProgress();
     }
 
     @Override // uc.AccountView
@@ -486,7 +486,7 @@ public final class AccountFragment extends FeatureHostFragment<AccountPresenter,
     }
 
     @Override // uc.AccountView
-    public void showStoryDetails() {
+    public void openCustomerService() {
         IxteVanActivity.Companion companion = IxteVanActivity.Companion;
         FragmentActivity requireActivity = requireActivity();
         Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
@@ -541,7 +541,7 @@ public final class AccountFragment extends FeatureHostFragment<AccountPresenter,
     }
 
     @Override // uc.AccountView
-    public void openCustomerService() {
+    public void showStoryDetails() {
         // Both the older "app_package"/"app_uid" extras and the newer EXTRA_APP_PACKAGE key are
         // set, so the settings screen can find the app across Android versions. startActivity
         // throws ActivityNotFoundException if nothing handles this action.

@@ -72,7 +72,7 @@ class UserInfoActivity : BaseActivity<UserInfoPresenter, UserInfoView>(), UserIn
     }
 
     override fun showSaveSuccess() {
-        Toast.makeText(this, R.string.error_message, Toast.LENGTH_SHORT).show()
+        Toast.makeText(this, R.string.account_form_save_success, Toast.LENGTH_SHORT).show()
     }
 
     override fun showDeleteAccountConfirmation() {
