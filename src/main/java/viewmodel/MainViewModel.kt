@@ -4,7 +4,6 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import config.AppConfig
-import config.isAccountFeatureEnabled
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.launch
@@ -37,8 +36,8 @@ class MainViewModel(
         }
     }
 
-    /** The home tab shows when the account feature is on. */
-    fun isMenuItemVisible(): Boolean = config.isAccountFeatureEnabled
+    /** The home (trips) tab always shows: no flag gates it. */
+    fun isMenuItemVisible(): Boolean = true
 
     class Factory(
         private val notificationsInteractor: PromptRepository,
