@@ -1,9 +1,12 @@
 package com.sylalix.android.travel.scene.account.impl;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static testing.ViewTree.awaitText;
+import static testing.ViewTree.call;
 import static testing.ViewTree.clickableAncestor;
 import static testing.ViewTree.findText;
 
@@ -16,22 +19,29 @@ import android.view.View;
 import androidx.appcompat.app.AlertDialog;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.firebase.firestore.FirebaseFirestore;
 import com.sylalix.android.travel.R;
+import com.sylalix.android.travel.ixteVan.presentation.ui.IxteVanActivity;
 import com.sylalix.android.travel.scene.router.impl.RouterActivity;
+import com.sylalix.android.travel.scene.userinfo.impl.UserInfoActivity;
 
+import ixsaren.FirestoreIxsaRenService;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 import standin.gateway.GatewayServer;
 import start.StartApp;
 import testing.Traveller;
 import testing.ViewTree;
 
 /**
- * The account tab of a traveller signed in at the gateway stand-in, as the graph injects it: it shows
- * the app's version, its help row opens her site's FAQ, and logging out ends on the router screen.
+ * The account tab of a traveller signed in at the gateway stand-in, as the graph injects it (the seed's flags turn
+ * the feedback row and the feedback panel on): the trips and account tabs both show, the app's version shows, the
+ * rows open what their labels say, she joins and leaves the feedback panel, saves her profile, and logs out.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AccountJobTest {
@@ -40,14 +50,20 @@ public class AccountJobTest {
         GatewayServer.start();
     }
 
-    @Test
-    public void theAccountTabOpensTheFaqAndLogsOut() throws Exception {
+    private static Activity accountTab() throws Exception {
         Traveller.signInToApp();
         Activity main = StartApp.launch();
-        ((BottomNavigationView) main.findViewById(R.id.bottomNavigation)).setSelectedItemId(R.id.mainSettingsNavGraph);
+        BottomNavigationView tabs = main.findViewById(R.id.bottomNavigation);
+        assertTrue(tabs.getMenu().findItem(R.id.mainHomeFragment).isVisible());
+        tabs.setSelectedItemId(R.id.mainSettingsNavGraph);
+        awaitText(main.getWindow().getDecorView(), "4.27.1", 50);
+        return main;
+    }
+
+    @Test
+    public void theAccountTabOpensTheFaqAndLogsOut() throws Exception {
+        Activity main = accountTab();
         View screen = main.getWindow().getDecorView();
-        awaitText(screen, "4.27.1", 50);
-        assertTrue(findText(screen, "4.27.1") != null);
 
         clickableAncestor(findText(screen, "Help and support")).performClick();
         Intent faq = shadowOf(main).getNextStartedActivity();
@@ -60,5 +76,55 @@ public class AccountJobTest {
         confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         Intent next = ViewTree.await("a screen to start after logging out", () -> shadowOf(main).getNextStartedActivity());
         assertEquals(RouterActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void eachRowOpensWhatItsLabelSays() throws Exception {
+        Activity main = accountTab();
+        View screen = main.getWindow().getDecorView();
+
+        clickableAncestor(findText(screen, "Terms and conditions")).performClick();
+        assertTrue(shadowOf(main).getNextStartedActivity().getDataString().startsWith("https://www.example.org/gcu"));
+        clickableAncestor(findText(screen, "Give us your feedback")).performClick();
+        assertTrue(shadowOf(main).getNextStartedActivity().getDataString().startsWith("https://www.example.org/feedback?"));
+        main.findViewById(R.id.account_support_button).performClick();
+        assertEquals(IxteVanActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+
+        clickableAncestor(findText(screen, "Our story and notifications")).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        awaitText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Responsible travel", 50);
+        assertEquals("android.settings.APP_NOTIFICATION_SETTINGS", shadowOf(main).getNextStartedActivity().getAction());
+    }
+
+    @Test
+    public void sheJoinsAndLeavesTheFeedbackPanel() throws Exception {
+        Activity main = accountTab();
+        FirestoreIxsaRenService panel = new FirestoreIxsaRenService(FirebaseFirestore.getInstance());
+        View join = main.findViewById(R.id.progress_button);
+        View leave = main.findViewById(R.id.secondary_progress_button);
+        ViewTree.await("the Join button", () -> join.isShown() && join.isEnabled());
+
+        join.performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ViewTree.await("the Leave button", () -> leave.isShown() && leave.isEnabled());
+        assertNotNull(call(c -> panel.fetchRecruitedUser("1", c)));
+
+        leave.performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ViewTree.await("the Join button again", () -> join.isShown() && join.isEnabled());
+        assertNull(call(c -> panel.fetchRecruitedUser("1", c)));
+    }
+
+    @Test
+    public void herProfileSaysItSaved() throws Exception {
+        Activity main = accountTab();
+        clickableAncestor(findText(main.getWindow().getDecorView(), "My account")).performClick();
+        Intent profile = shadowOf(main).getNextStartedActivity();
+        assertEquals(UserInfoActivity.class.getName(), profile.getComponent().getClassName());
+
+        UserInfoActivity info = Robolectric.buildActivity(UserInfoActivity.class, profile).setup().get();
+        info.findViewById(R.id.primaryButton).performClick();
+        ViewTree.await("the save to end", () -> info.isFinishing());
+        assertEquals("Your details have been saved.", ShadowToast.getTextOfLatestToast());
     }
 }
