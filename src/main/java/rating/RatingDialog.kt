@@ -3,11 +3,10 @@ package rating
 import android.app.Activity
 import android.app.Dialog
 import android.os.Bundle
-import android.webkit.WebView
 
 /**
- * The dialog of the web feature (notifications.permission.PermissionDialogLauncher): shows the page
- * at url and calls onFinish once it is closed.
+ * The dialog of the web feature (notifications.permission.PermissionDialogLauncher): shows the
+ * rating popup (RatingViewImpl, keyed by url) and calls onFinish once it is closed.
  */
 class RatingDialog(activity: Activity, private val url: String?, private val onFinish: () -> Unit) : Dialog(activity) {
 
@@ -17,6 +16,6 @@ class RatingDialog(activity: Activity, private val url: String?, private val onF
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(WebView(context).apply { url?.let { loadUrl(it) } })
+        setContentView(RatingViewImpl(context, url) { dismiss() })
     }
 }

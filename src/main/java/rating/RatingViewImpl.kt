@@ -1,14 +1,10 @@
 package rating
 
 import android.content.Context
-import android.os.Bundle
-import android.view.LayoutInflater
-import android.view.View
-import android.view.ViewGroup
 import android.widget.Button
 import android.widget.LinearLayout
 import android.widget.TextView
-import androidx.fragment.app.Fragment
+import app.extensions.ActivityExtensionsKt
 import app.logging5.Logger
 import app.view.ProposalNavigator
 import app.view.ProposalView
@@ -16,60 +12,50 @@ import com.sylalix.android.travel.R
 import feedback.RatingInjector
 
 /**
- * The app-rating popup: asks whether the user likes the app and hands each answer to the presenter
- * (like, dislike, later, never); the application's component fills presenter and logger.
+ * The app-rating popup's content (RatingDialog): asks whether the user likes the app and hands each
+ * answer to the presenter (like, dislike, later, never); the application's component fills presenter
+ * and logger, and close ends the popup through onClose.
  */
-class RatingViewImpl : Fragment(), ProposalView {
+class RatingViewImpl(context: Context, private val title: String?, private val onClose: () -> Unit) : LinearLayout(context), ProposalView {
 
     lateinit var presenter: ProposalNavigator
 
     lateinit var logger: Logger
 
-    private var message: TextView? = null
+    private val message = TextView(context).apply { setText(R.string.rating_question) }
     private val buttons = mutableListOf<Button>()
 
-    override fun onAttach(context: Context) {
-        super.onAttach(context)
+    init {
+        orientation = VERTICAL
         (context.applicationContext as RatingInjector).inject(this)
-    }
-
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val layout = LinearLayout(inflater.context).apply { orientation = LinearLayout.VERTICAL }
-        message = TextView(inflater.context).apply { setText(R.string.rating_question) }
-        layout.addView(message)
+        addView(message)
         listOf(
             R.string.rating_like to presenter::onFinish,
             R.string.rating_dislike to presenter::onSkip,
             R.string.rating_later to presenter::onNext,
             R.string.rating_never to presenter::onBack
         ).forEach { (label, answer) ->
-            val button = Button(inflater.context).apply {
+            val button = Button(context).apply {
                 setText(label)
                 setOnClickListener { answer() }
             }
             buttons.add(button)
-            layout.addView(button)
+            addView(button)
         }
-        return layout
-    }
-
-    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        super.onViewCreated(view, savedInstanceState)
         presenter.attachView(this)
     }
 
     override fun close() {
-        if (isAdded) {
-            parentFragmentManager.beginTransaction().remove(this).commitAllowingStateLoss()
-        }
+        onClose()
     }
 
     override fun showConfirmation() {
-        message?.setText(R.string.rating_thanks)
+        message.setText(R.string.rating_thanks)
     }
 
+    /** The dislike answer's message is the feedback form's address: it opens that page. */
     override fun showMessage(message: String) {
-        this.message?.text = message
+        ActivityExtensionsKt.openCustomTab(context, message)
     }
 
     override fun setLoading(loading: Boolean) {
@@ -77,8 +63,8 @@ class RatingViewImpl : Fragment(), ProposalView {
     }
 
     override fun showError() {
-        message?.visibility = View.GONE
+        message.visibility = GONE
     }
 
-    override fun getProposalId(): String = tag ?: "rating"
+    override fun getProposalId(): String = title ?: "rating"
 }

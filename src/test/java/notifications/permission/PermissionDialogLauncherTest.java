@@ -1,43 +1,56 @@
 package notifications.permission;
 
-import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static testing.ViewTree.clickableAncestor;
+import static testing.ViewTree.findText;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.os.Looper;
+import android.view.View;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import kotlin.Unit;
+import app.feature.FeatureRequests;
 import rating.RatingDialog;
+import standin.gateway.GatewayServer;
+import start.StartApp;
+import testing.Traveller;
 
 /**
- * The web feature: its dialog shows the page and hands control back once it is closed.
+ * The rating popup as the discussion's web feature opens it from a screen of the app (FeatureRouter.openWeb through
+ * this launcher): its content is the rating view that the app's graph injects; "I like it" thanks the traveller, and
+ * "Not really" closes the popup and opens her feedback form.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PermissionDialogLauncherTest {
+    @BeforeClass
+    public static void gateway() {
+        GatewayServer.start();
+    }
+
     @Test
-    public void theDialogShowsAndCallsOnFinishWhenClosed() {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        int[] finished = {0};
-
-        new PermissionDialogLauncher("https://mobile.gateway.example/faq").start(activity, () -> {
-            finished[0]++;
-            return Unit.INSTANCE;
-        });
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        assertTrue(dialog instanceof RatingDialog);
-        assertTrue(dialog.isShowing());
-        assertEquals(0, finished[0]);
-
-        dialog.dismiss();
+    public void theRatingPopupTakesHerAnswers() throws Exception {
+        Traveller.signInToApp();
+        Activity main = StartApp.launch();
+        ((FeatureRequests) main).startWebFeature(main, "7001");
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(1, finished[0]);
+        Dialog popup = ShadowDialog.getLatestDialog();
+        assertTrue(popup instanceof RatingDialog);
+        View content = popup.getWindow().getDecorView();
+
+        clickableAncestor(findText(content, "I like it")).performClick();
+        assertTrue(findText(content, "Thank you!") != null);
+
+        clickableAncestor(findText(content, "Not really")).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(popup.isShowing());
+        assertTrue(shadowOf(main).getNextStartedActivity().getDataString().startsWith("https://www.example.org/feedback?"));
     }
 }
