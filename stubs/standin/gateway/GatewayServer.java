@@ -345,7 +345,7 @@ public final class GatewayServer {
             message.add("author", author);
             JsonArray attachments = has(in, "messageDraftId") ? drafts.remove(str(in, "messageDraftId")) : null;
             message.add("attachments", attachments == null ? new JsonArray() : attachments);
-            discussion.getAsJsonArray("messages").add(message);
+            discussion.getAsJsonArray("messages").asList().add(0, message);
             return message;
         }
         if ((m = match("POST /api/discussions/([^/]+)/messages/([^/]+)/attachments", method, path)) != null) {
