@@ -63,6 +63,7 @@ import com.sylalix.android.travel.scene.ugc.ui.UGCActivity;
 import com.sylalix.android.travel.scene.userinfo.impl.UserInfoActivity;
 import com.sylalix.android.travel.webview.presentation.ui.WebviewActivity;
 import discussion.DiscussionActivityModule;
+import discussion.DiscussionFragmentModule;
 import feature.login.email.EmailLoginFragment;
 import guide.injection.GuideActivitySubcomponent;
 import java.util.Collections;
@@ -85,6 +86,11 @@ import app.data.KeyValueRepository;
 import app.di3.ActivityScreenSubcomponent;
 import app.base.FeatureHostFragmentInjector;
 import app.discussion.data.DiscussionStore;
+import app.discussion.inject.DiscussionModule;
+import app.discussion.inject.DiscussionPresenterProviderFactory;
+import app.discussion.inject.UploadsManagerFactory;
+import app.upload.DiscussionReplyFragment;
+import app.upload.UploadPicassoSetter;
 import app.discussion.data.FlagStore;
 import app.discussion2.IncomingAgentMessage;
 import app.feature.FeatureStarter;
@@ -1315,6 +1321,47 @@ public final class DaggerAppComponent {
         }
       });
       instance.picasso = appComponentImpl.picassoProvider.get();
+      return instance;
+    }
+  }
+
+  private static final class DiscussionReplyFragmentSubcomponentFactory implements DiscussionFragmentModule.Builder {
+    private final AppComponentImpl appComponentImpl;
+
+    private DiscussionReplyFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public DiscussionFragmentModule create(DiscussionReplyFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new DiscussionReplyFragmentSubcomponentImpl(appComponentImpl, arg0);
+    }
+  }
+
+  private static final class DiscussionReplyFragmentSubcomponentImpl implements DiscussionFragmentModule {
+    private final AppComponentImpl appComponentImpl;
+
+    private final DiscussionModule discussionModule;
+
+    private DiscussionReplyFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, DiscussionReplyFragment arg0) {
+      this.appComponentImpl = appComponentImpl;
+      this.discussionModule = new DiscussionModule();
+    }
+
+    @Override
+    public void inject(DiscussionReplyFragment arg0) {
+      injectDiscussionReplyFragment(arg0);
+    }
+
+    private DiscussionReplyFragment injectDiscussionReplyFragment(DiscussionReplyFragment instance) {
+      FeatureHostFragmentInjector.setLogger(instance, appComponentImpl.loggerProvider.get());
+      FeatureHostFragmentInjector.setViewPresenterFactory(instance, DiscussionPresenterProviderFactory.provideDiscussionPresenterProvider(discussionModule,
+          appComponentImpl.loggerProvider.get(), appComponentImpl.trackerProvider.get(), appComponentImpl.discussionRepositoryProvider.get(),
+          UploadsManagerFactory.provideUploadsManager(discussionModule, appComponentImpl.discussionRepositoryProvider.get()),
+          appComponentImpl.discussionStoreProvider.get()));
+      FeatureHostFragmentInjector.setFeatureHub(instance, appComponentImpl.featureStarterProvider.get());
+      UploadPicassoSetter.setPicasso(instance, appComponentImpl.picassoProvider.get());
       return instance;
     }
   }
@@ -3089,6 +3136,8 @@ public final class DaggerAppComponent {
 
     private Provider<DiscussionActivityModule.Builder> discussionActivitySubcomponentFactoryProvider;
 
+    private Provider<DiscussionFragmentModule.Builder> discussionReplyFragmentSubcomponentFactoryProvider;
+
     private Provider<GuideActivitySubcomponent.GuideActivitySubcomponentBuilder> guideActivitySubcomponentFactoryProvider;
 
     private Provider<TravelersActivitySubcomponent.Builder> travelersActivitySubcomponentFactoryProvider;
@@ -3317,7 +3366,7 @@ public final class DaggerAppComponent {
     }
 
     private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
-      return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(67)
+      return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(68)
           .put(RouterActivity.class, (Provider) routerActivitySubcomponentFactoryProvider)
           .put(MainActivity.class, (Provider) mainActivitySubcomponentFactoryProvider)
           .put(TripsFragment.class, (Provider) tripsFragmentSubcomponentFactoryProvider)
@@ -3341,6 +3390,7 @@ public final class DaggerAppComponent {
           .put(PasswordFragment.class, (Provider) passwordFragmentSubcomponentFactoryProvider)
           .put(AccountFragment.class, (Provider) accountFragmentSubcomponentFactoryProvider)
           .put(DiscussionActivity.class, (Provider) discussionActivitySubcomponentFactoryProvider)
+          .put(DiscussionReplyFragment.class, (Provider) discussionReplyFragmentSubcomponentFactoryProvider)
           .put(GuideActivity.class, (Provider) guideActivitySubcomponentFactoryProvider)
           .put(TravelersActivity.class, (Provider) travelersActivitySubcomponentFactoryProvider)
           .put(ProposalDayFragment.class, (Provider) proposalDayFragmentSubcomponentFactoryProvider)
@@ -3536,6 +3586,12 @@ public final class DaggerAppComponent {
         @Override
         public DiscussionActivityModule.Builder get() {
           return new DiscussionActivitySubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.discussionReplyFragmentSubcomponentFactoryProvider = new Provider<DiscussionFragmentModule.Builder>() {
+        @Override
+        public DiscussionFragmentModule.Builder get() {
+          return new DiscussionReplyFragmentSubcomponentFactory(appComponentImpl);
         }
       };
       this.guideActivitySubcomponentFactoryProvider = new Provider<GuideActivitySubcomponent.GuideActivitySubcomponentBuilder>() {
