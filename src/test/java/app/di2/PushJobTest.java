@@ -1,17 +1,20 @@
 package app.di2;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.os.Looper;
 import com.google.firebase.messaging.RemoteMessage;
 import com.sylalix.android.travel.fcm.FirebaseMessagingService;
 import com.sylalix.android.travel.fcm.NotificationService;
+import java.util.Arrays;
 import java.util.List;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -39,7 +42,10 @@ public class PushJobTest {
     @Test
     public void anAgentMessageForTheSignedInTravellerIsNotified() throws Exception {
         Traveller.signInToApp();
-        // The traveller allowed notifications.
+        // The traveller allowed notifications, which the system grants only to an app that declares the permission.
+        Context app = RuntimeEnvironment.getApplication();
+        assertTrue(Arrays.asList(app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions)
+                .contains("android.permission.POST_NOTIFICATIONS"));
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.POST_NOTIFICATIONS");
         FirebaseMessagingService service = Robolectric.buildService(FirebaseMessagingService.class).create().get();
         service.onMessageReceived(agentMessage("2"));
