@@ -208,29 +208,13 @@ open class UserInteractorImpl(
     }
 
     /**
-     * The token is registered first because it needs the logged-in user's data, which the steps
-     * below erase. Anonymous is set and emitted last, after every store is cleared.
+     * The token and the logged-in user are read first because the steps below erase them; the
+     * token's removal is scheduled once Anonymous is set, as the job runs only for a user no longer
+     * signed in. Anonymous is emitted last, after every store is cleared.
      */
     override suspend fun refreshUser() {
         val token = getSessionToken()
-        if (token != null) {
-            (authState as? SessionState.LoggedIn)?.let {
-                // A failure here is only logged, so the clearing below always runs.
-                try {
-                    fcmJobsScheduler.registerToken(
-                        context,
-                        token,
-                        it.user.userIdString,
-                        it.user.token
-                    )
-                } catch (error: Throwable) {
-                    logger.debug(
-                        TAG, "Error while starting delete token service",
-                        error
-                    )
-                }
-            }
-        }
+        val loggedIn = authState as? SessionState.LoggedIn
 
         clearEmarsysContactId()
         proposalJobsScheduler.cancelOpenedProposalEvents(context)
@@ -257,6 +241,24 @@ open class UserInteractorImpl(
 
         discussionStorage.clearAll()
         authState = SessionState.Anonymous
+        if (token != null) {
+            loggedIn?.let {
+                // A failure here is only logged, so the switch to Anonymous is still emitted.
+                try {
+                    fcmJobsScheduler.registerToken(
+                        context,
+                        token,
+                        it.user.userIdString,
+                        it.user.token
+                    )
+                } catch (error: Throwable) {
+                    logger.debug(
+                        TAG, "Error while starting delete token service",
+                        error
+                    )
+                }
+            }
+        }
         authenticationStateBus.emit(SessionState.Anonymous)
     }
 

@@ -75,9 +75,9 @@ public class GatewayJobsTest {
         tokens.add(registered);
         GatewayServer.running().data().add("pushTokens", tokens);
 
-        // Logging out (the account tab's action) schedules the removal; it runs once the network is back.
-        ViewTree.call(users::refreshUser);
+        // Logging out (the account tab's action) on an online device: the removal runs at once.
         Jobs.online();
+        ViewTree.call(users::refreshUser);
 
         assertEquals(WorkInfo.State.SUCCEEDED, Jobs.finished(DeleteTokenJob.class));
         assertEquals(0, tokens.size());
