@@ -129,6 +129,8 @@ public interface TripManager {
 
     void markProposalsRead(String tripId);
 
+    void leaveTrip(String proposalId);
+
     void markInvitationsRead(String tripId);
 
     // The trip page's switches and marks.

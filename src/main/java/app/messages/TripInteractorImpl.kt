@@ -180,6 +180,8 @@ class TripInteractorImpl(
 
     override fun markProposalsRead(tripId: String) = setFlag(NEW_PROPOSALS, tripId, false)
 
+    override fun leaveTrip(proposalId: String) = proposalJobsScheduler.scheduleOpenedProposalEvent(context, proposalId)
+
     override fun hasNewProposals(): Boolean = trips.keys.any { isFlag(NEW_PROPOSALS, it) }
 
     override fun markInvitationsRead(tripId: String) = setFlag(PENDING_INVITATIONS, tripId, false)

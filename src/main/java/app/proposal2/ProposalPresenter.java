@@ -401,6 +401,9 @@ public class ProposalPresenter extends FlaggedLoggedScene<ProposalView>
 
         // Seeing the proposal marks the trip's new proposals read.
         tripInteractor.markProposalsRead(getProposalCtx().getTripContext().getId());
+
+        // Runs after the proposal is set, because it needs the proposal id.
+        tripInteractor.leaveTrip(getProposal().getId());
     }
 
     @Override

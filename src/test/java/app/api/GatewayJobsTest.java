@@ -10,7 +10,8 @@ import com.sylalix.android.travel.SylalixApp;
 import com.google.gson.JsonObject;
 import com.sylalix.android.travel.fcm.job.DeleteTokenJob;
 import com.sylalix.android.travel.fcm.job.SendTokenJob;
-import com.sylalix.android.travel.proposal.job.OpenedProposalEventScheduler;
+import com.sylalix.android.travel.core.model.tipi.model.Proposal;
+import com.sylalix.android.travel.feature_proposal.internal.scene.home.impl.ProposalActivity;
 import com.sylalix.android.travel.proposal.job.SendOpenedProposalEventJob;
 
 
@@ -18,6 +19,7 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import standin.gateway.GatewayServer;
@@ -30,7 +32,7 @@ import testing.ViewTree;
 /**
  * The gateway calls that only background jobs make, scheduled as the app schedules them and run by
  * WorkManager for a traveller signed in at the gateway stand-in: her push token is registered, and
- * removed once she has logged out, and an opened proposal is marked seen.
+ * removed when she logs out, and a proposal she opens is marked seen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GatewayJobsTest {
@@ -86,10 +88,11 @@ public class GatewayJobsTest {
     @Test
     public void anOpenedProposalIsMarkedSeen() throws Exception {
         Jobs.online();
-        // The scheduler that the graph's JobModule provides to the trips' interactor.
-        new OpenedProposalEventScheduler().scheduleOpenedProposalEvent(app, "P-42");
+        // Her Iceland proposal, opened as the proposal launcher opens it.
+        Proposal proposal = Traveller.icelandProposal();
+        Robolectric.buildActivity(ProposalActivity.class, ProposalActivity.Companion.newIntent(app, proposal, Traveller.icelandProposalContext(proposal))).setup();
 
         assertEquals(WorkInfo.State.SUCCEEDED, Jobs.finished(SendOpenedProposalEventJob.class));
-        assertEquals("P-42", last("proposalsSeen", "proposalId"));
+        assertEquals(proposal.getId(), last("proposalsSeen", "proposalId"));
     }
 }
