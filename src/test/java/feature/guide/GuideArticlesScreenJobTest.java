@@ -29,7 +29,7 @@ import testing.ViewTree;
 /**
  * The articles of the Iceland guide, each screen built from the intent the screen before starts and
  * injected by the app's graph over the cached article gateway: the guide's culture and practical
- * tiles list their own category's articles, and an article of the list opens and shows its content.
+ * tiles list their own category's articles, and an article of the list opens and shows its content, date and reading time.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GuideArticlesScreenJobTest {
@@ -60,6 +60,8 @@ public class GuideArticlesScreenJobTest {
         ViewTree.awaitText(screen, "Icelandic", 20);
         assertNotNull(ViewTree.findText(screen, "Guide team"));
         assertNotNull(ViewTree.findText(screen, "The essentials before you go."));
+        assertNotNull(ViewTree.findText(screen, "Written on 11/1/25"));
+        assertNotNull(ViewTree.findText(screen, "0 minute read"));
     }
 
     private static Intent tap(GuideActivity guide, int tile) throws Exception {
