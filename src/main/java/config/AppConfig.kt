@@ -1,7 +1,6 @@
 package config
 
 import config.ConfigKey.AppKey
-import java.util.Locale
 import org.json.JSONObject
 
 /**
@@ -61,10 +60,9 @@ fun isUgcContentEnabled(config: AppConfig): Boolean = config.isEnabled(AppKey.IS
 fun isUgcUploadEnabled(config: AppConfig): Boolean = config.isEnabled(AppKey.IS_UGC_UPLOAD_ENABLED)
 
 /**
- * The market's country code for the site links; the device's country when the config sets none.
+ * The page of the market's site that finds the traveller a destination (the explorer's "Find my destination").
  */
-fun countryCodeOf(config: AppConfig): String =
-    config.getString(AppKey.COUNTRY_CODE).ifEmpty { Locale.getDefault().country }
+fun countryCodeOf(config: AppConfig): String = config.getString(AppKey.DESTINATION_FINDER_URL)
 
 /** JSON array of the emergency and payment phone numbers. */
 fun getNumbersJson(config: AppConfig): String = config.getString(AppKey.NUMBERS_JSON)

@@ -39,7 +39,7 @@ public interface ConfigKey {
         IS_UGC_ENABLED,
         IS_UGC_CONTENT_ENABLED,
         IS_UGC_UPLOAD_ENABLED,
-        COUNTRY_CODE,
+        DESTINATION_FINDER_URL,
         NUMBERS_JSON,
         SURVEYS_JSON,
         UGC_MARKETS_JSON,

@@ -26,8 +26,8 @@ class ExplorerInteractor(
     fun getCountryCode(): String = repository.name
 
     /**
-     * Localized by the country code derived from config, not by the repository's country code that
-     * getCountryCode returns.
+     * The config's destination-finder page of the site, localized for the user; not the repository's
+     * contact page that getCountryCode returns.
      */
     fun getSiteUrl(): String = siteMetaData.localize(countryCodeOf(config))
 
