@@ -5,14 +5,10 @@ import app.tracking.Tracker
 import com.sylalix.android.travel.common.domain.model.Event
 import config.AppConfig
 import config.ConfigKey.AppKey
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
-import kotlinx.coroutines.launch
 import org.json.JSONObject
 
 /**
@@ -27,8 +23,6 @@ class DestinationsInteractor(
 
     /** The "where to go" card: its title, its button's label and the page that the button opens. */
     class InitialSelection(val title: String, val description: String, val url: String)
-
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
     /** Reads the card of the locale from the remote config (`where_to_go`: one object a locale). */
     fun getInitialSelection(locale: String?): InitialSelection? {
@@ -52,9 +46,8 @@ class DestinationsInteractor(
 
     fun recordSelection(destinationId: Long) = tracker.track(Event.DestinationSearchDestiClicked(destinationId.toInt()))
 
-    fun clearHistory() {
-        scope.launch { destinationsRepository.deleteAllSeenDestinations() }
-    }
+    /** Called on each resume of the screen: reports the screen as viewed. The seen destinations stay (sign-out deletes them). */
+    fun clearHistory() = tracker.track(Event.ViewedScreenDestinationsSearch)
 
     fun trackUrlOpened() = tracker.track(Event.WheretogoClicked)
 }

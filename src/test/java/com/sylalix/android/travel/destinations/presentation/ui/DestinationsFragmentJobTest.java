@@ -20,7 +20,8 @@ import testing.ViewTree;
 /**
  * The destination search screen as a host shows it to a signed-in traveller: the fragment injects itself through the
  * application's graph (DestinationsFragmentSubcomponent in DaggerAppComponent), lists the gateway
- * stand-in's destinations, and a picked one opens its page with the screen as source, signed in as her.
+ * stand-in's destinations, and a picked one opens its page with the screen as source, signed in as her, and is
+ * among the recent destinations when the screen opens again.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DestinationsFragmentJobTest {
@@ -43,5 +44,10 @@ public class DestinationsFragmentJobTest {
         assertEquals("https://www.example.org/iceland", opened.getData().buildUpon().clearQuery().build().toString());
         assertEquals("app_destinations_search", opened.getData().getQueryParameter("source"));
         assertEquals("1", opened.getData().getQueryParameter("uid"));
+
+        // Left once her pick is kept and opened again, the screen lists it under the recent destinations.
+        awaitText(host.getWindow().getDecorView(), "RECENT DESTINATIONS", 20);
+        host.getSupportFragmentManager().beginTransaction().replace(android.R.id.content, new DestinationsFragment()).commitNow();
+        awaitText(host.getWindow().getDecorView(), "RECENT DESTINATIONS", 20);
     }
 }
