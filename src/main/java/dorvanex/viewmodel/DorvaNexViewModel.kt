@@ -35,7 +35,7 @@ class DorvaNexViewModel(
     private val events: Channel<NavigationEvent> = Channel(Channel.BUFFERED)
     val eventFlow: Flow<NavigationEvent> = events.receiveAsFlow()
 
-    private val uiState = MutableStateFlow<ArticleSectionsState>(ArticleSectionsState.Error)
+    private val uiState = MutableStateFlow<ArticleSectionsState>(ArticleSectionsState.Idle)
     val uiStateFlow: Flow<ArticleSectionsState> = uiState
 
     private val expandedSectionIds = MutableStateFlow<List<String>>(listOf())
@@ -53,21 +53,21 @@ class DorvaNexViewModel(
 
     fun load() {
         viewModelScope.launch {
-            uiState.value = ArticleSectionsState.Empty
+            uiState.value = ArticleSectionsState.Loading
             dorvaNexInteractor
                 .loadSections(trip.segment, expandedSectionIds)
                 .catch {
-                    // An upstream failure ends collection; the state stays Loading until load()
+                    // An upstream failure ends collection; the state stays Error until load()
                     // runs again.
-                    uiState.value = ArticleSectionsState.Loading
+                    uiState.value = ArticleSectionsState.Error
                 }
                 .collect { articleSections ->
                     val sections = articleSections.sections.map(magArticleSectionMapper)
                     val allSections = articleSections.allSections.map(magArticleSectionMapper)
-                    // Idle when no section holds any article, even if the section list itself
+                    // Empty when no section holds any article, even if the section list itself
                     // isn't empty.
                     uiState.value = if (sections.flatMap { it.articles }.isEmpty()) {
-                        ArticleSectionsState.Idle
+                        ArticleSectionsState.Empty
                     } else {
                         // Snapshots the expanded ids current at this emission.
                         ArticleSectionsState.Loaded(allSections, sections, expandedSectionIds.value)

@@ -24,8 +24,8 @@ fun DorvaNexScreen(
         // Section clicks store the selection before navigating, so the section route can read it
         // from the view model.
         composable(route = Screen.Home.route) {
-            // Error is shown until the flow's first emission arrives.
-            val uiState = viewModel.uiStateFlow.collectAsState(initial = ArticleSectionsState.Error).value
+            // Nothing (Idle) is shown until the flow's first emission arrives.
+            val uiState = viewModel.uiStateFlow.collectAsState(initial = ArticleSectionsState.Idle).value
             DorvaNexHome(
                 state = uiState,
                 onBackClick = { viewModel.onDismissClick() },

@@ -11,6 +11,9 @@ import android.app.Application;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.sylalix.android.travel.core.model.trip.model.Trip;
 import com.sylalix.android.travel.core.model.trip.model.TripState;
 import org.junit.BeforeClass;
@@ -26,7 +29,8 @@ import testing.ViewTree;
 /**
  * The trip's practical tips for a signed-in traveller: the app's graph (MagazineModule) injects the
  * screen, which shows the magazine articles of the trip's segment from the gateway, and a tap on one
- * opens it with the practical-tips source.
+ * opens it with the practical-tips source; a failed call shows the error, whose retry loads again, and no article
+ * for her segment the empty message.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DorvaNexJobTest {
@@ -52,5 +56,25 @@ public class DorvaNexJobTest {
         Uri article = shadowOf(app).getNextStartedActivity().getData();
         assertEquals("/mag/aurora", article.getPath());
         assertEquals("app_practical_tips", article.getQueryParameter("source"));
+    }
+
+    @Test
+    public void aFailedCallShowsTheErrorAndRetryShowsTheEmptyMessage() throws Exception {
+        Traveller.signInToApp();
+        JsonObject gateway = GatewayServer.running().data();
+        JsonElement magazine = gateway.remove("magazine");
+        try {
+            DorvaNexActivity activity = Robolectric.buildActivity(DorvaNexActivity.class, DorvaNexActivity.Companion.createIntent(
+                    RuntimeEnvironment.getApplication(), Traveller.icelandTrip("7010", TripState.CONFIRMED, 3))).setup().get();
+            View screen = activity.findViewById(android.R.id.content);
+            ViewTree.awaitText(screen, "Something went wrong. Check your connection and try again.", 20);
+
+            // Her segment has no article now: the retry loads again and says so.
+            gateway.add("magazine", JsonParser.parseString("{\"categories\": []}"));
+            clickableAncestor(findText(screen, "Retry")).performClick();
+            ViewTree.awaitText(screen, "Practical tips empty", 20);
+        } finally {
+            gateway.add("magazine", magazine);
+        }
     }
 }
