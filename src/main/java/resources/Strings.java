@@ -9,7 +9,7 @@ public final class Strings {
     public static final int agencyPrimaryButtonLabel = R.string.agencyPrimaryButtonLabel;
     public static final int agencyTertiaryButtonLabel = R.string.agencyTertiaryButtonLabel;
     public static final int agentButtonLabel = R.string.agentButtonLabel;
-    public static final int agentTitle = R.string.agentTitle;
+    public static final int agentTitle = R.string.trip_contact_agent;
     public static final int agent_has_appointed_you = R.string.agent_has_appointed_you;
     public static final int cancel = R.string.cancel;
     public static final int contactFormat = R.string.contactFormat;
