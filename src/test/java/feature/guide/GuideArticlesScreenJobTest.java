@@ -43,9 +43,14 @@ public class GuideArticlesScreenJobTest {
     public void theGuideTilesListTheirArticlesAndAnArticleOpens() throws Exception {
         GuideActivity guide = Robolectric.buildActivity(GuideActivity.class, GuideActivity.GuideLauncher.newIntent(
                 RuntimeEnvironment.getApplication(), Traveller.icelandTrip("7001", TripState.PLANNING, 1))).setup().get();
-        View practical = open(tap(guide, R.id.cardBottom));
+        Activity practicalList = Robolectric.buildActivity(GuideArticlesActivity.class, tap(guide, R.id.cardBottom)).setup().get();
+        View practical = practicalList.getWindow().getDecorView();
         ViewTree.awaitText(practical, "What to pack", 20);
         assertNull(ViewTree.findText(practical, "Ten things to know"));
+        // The suitcase article opens with the items of its suitcase.
+        ViewTree.clickableAncestor(ViewTree.findText(practical, "What to pack")).performClick();
+        View suitcase = Robolectric.buildActivity(GuideArticleActivity.class, shadowOf(practicalList).getNextStartedActivity()).setup().get().getWindow().getDecorView();
+        ViewTree.awaitText(suitcase, "Rain jacket", 20);
 
         Activity culture = Robolectric.buildActivity(GuideArticlesActivity.class, tap(guide, R.id.cardView)).setup().get();
         View list = culture.getWindow().getDecorView();
@@ -69,9 +74,5 @@ public class GuideArticlesScreenJobTest {
         });
         assertEquals(GuideArticlesActivity.class.getName(), started.getComponent().getClassName());
         return started;
-    }
-
-    private static View open(Intent intent) {
-        return Robolectric.buildActivity(GuideArticlesActivity.class, intent).setup().get().getWindow().getDecorView();
     }
 }
