@@ -183,7 +183,7 @@ public final class GatewayServer {
             case "POST /api/user/social-login": {
                 String email = socialEmail(in);
                 JsonObject user = find("users", u -> email.equalsIgnoreCase(str(u, "email")));
-                if (user == null) throw new Reply(404, error("no_account"));
+                if (user == null) throw new Reply(401, error("no_account"));
                 return signIn(user);
             }
             case "POST /api/user/social-registration": {
