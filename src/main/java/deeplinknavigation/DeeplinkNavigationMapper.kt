@@ -49,7 +49,8 @@ class DeeplinkNavigationMapper(private val context: Context) : Mapper<Deeplink, 
                     ProposalContext(deeplink.proposal.id, TripContext(deeplink.trip), true, null)
                 )
             )
-            // Explorer and Home open the main screen.
+            is Deeplink.Explorer -> stack.addNextIntent(MainActivity.explorerIntent(context))
+            // Home opens the main screen.
             else -> stack.home()
         }
     }

@@ -51,14 +51,17 @@ public class StartApp {
         System.out.println("Launcher: " + intent.getComponent().getClassName());
         Activity shown = null;
         for (int screen = 0; screen < MAX_SCREENS && intent != null; screen++) {
-            Class<? extends Activity> type =
-                    Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-            ActivityController<? extends Activity> controller =
-                    Robolectric.buildActivity(type, intent).setup();
-            shown = controller.get();
+            shown = open(intent).get();
             intent = nextStarted(shown, screen == 0);
         }
         return shown;
+    }
+
+    /** Starts the activity that the intent names, as the system does for a screen's startActivity. */
+    @SuppressWarnings("unchecked")
+    public static <T extends Activity> ActivityController<T> open(Intent intent) throws ClassNotFoundException {
+        Class<T> type = (Class<T>) Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        return Robolectric.buildActivity(type, intent).setup();
     }
 
     private static Intent launcherIntent() {

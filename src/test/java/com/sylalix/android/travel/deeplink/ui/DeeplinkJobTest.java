@@ -3,9 +3,12 @@ package com.sylalix.android.travel.deeplink.ui;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.net.Uri;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.sylalix.android.travel.R;
 import com.sylalix.android.travel.checklist.presentation.ui.ChecklistActivity;
 import com.sylalix.android.travel.core.model.trip.model.Trip;
 import com.sylalix.android.travel.scene.main.ui.MainActivity;
@@ -19,6 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import standin.gateway.GatewayServer;
+import start.StartApp;
 import testing.Traveller;
 import testing.ViewTree;
 
@@ -57,6 +61,14 @@ public class DeeplinkJobTest {
         assertEquals(List.of(ChecklistActivity.class.getName(), TripActivity.class.getName(), MainActivity.class.getName()),
                 started.stream().map(intent -> intent.getComponent().getClassName()).toList());
         assertEquals("7001", ((Trip) started.get(0).getParcelableExtra("extras:trip")).getId());
+    }
+
+    /** The explorer link opens the main screen on its Explore tab, with the explorer's destinations. */
+    @Test
+    public void theExplorerLinkOpensTheExploreTab() throws Exception {
+        Activity main = StartApp.open(open("sylalix://explorer").get(0)).get();
+        ViewTree.awaitText(main.findViewById(android.R.id.content), "Portugal", 30);
+        assertEquals(R.id.mainExplorerFragment, ((BottomNavigationView) main.findViewById(R.id.bottomNavigation)).getSelectedItemId());
     }
 
     /** A link to a trip that is not the traveller's resolves to nothing, and so does a link no handler knows: both open home. */

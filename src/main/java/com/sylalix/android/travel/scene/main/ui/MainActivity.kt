@@ -81,6 +81,9 @@ class MainActivity(
         fun settingsIntent(context: Context) =
                 createIntent(context, R.id.mainSettingsNavGraph)
 
+        fun explorerIntent(context: Context) =
+                createIntent(context, R.id.mainExplorerFragment)
+
         private fun createIntent(context: Context, startDestinationId: Int?, vararg args: Pair<String, Serializable>): Intent {
             val intent = Intent(context, MainActivity::class.java)
             // provide the starting destination id as argument
