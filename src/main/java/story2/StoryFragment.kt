@@ -23,6 +23,7 @@ import com.google.accompanist.navigation.animation.rememberAnimatedNavController
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import com.sylalix.android.travel.scene.router.impl.RouterActivity
 import injection.Injector
 import javax.inject.Inject
 import kotlinx.coroutines.flow.launchIn
@@ -30,10 +31,12 @@ import kotlinx.coroutines.flow.onEach
 import story.ContentOrigin
 import story.presentation.StoryViewModel
 import theme.ButtonContent
+import trip.UserRepository
 
 class StoryFragment : BottomSheetDialogFragment() {
     
     @Inject lateinit var tracker: Tracker
+    @Inject lateinit var userRepository: UserRepository
     private lateinit var viewModel: StoryViewModel
     
     @OptIn(ExperimentalAnimationApi::class)
@@ -99,6 +102,13 @@ class StoryFragment : BottomSheetDialogFragment() {
         }
         // Collection is bound to the view lifecycle and stops when the view is destroyed.
         viewModel.navigation.onEach {
+            // Shown by the router as the onboarding (launch_story), its end marks the onboarding seen
+            // and routes again: a new user goes on to the sign-in.
+            if (arguments?.getBoolean("extras:launch_story") == true) {
+                userRepository.clearSession()
+                startActivity(RouterActivity.createIntent(requireContext()))
+                requireActivity().finish()
+            }
             dismiss()
         }.launchIn(viewLifecycleOwner.lifecycleScope)
         (dialog as? BottomSheetDialog)?.behavior?.run {

@@ -1,21 +1,28 @@
 package start;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
 
-import com.sylalix.android.travel.SylalixApp;
+import com.sylalix.android.travel.R;
+import com.sylalix.android.travel.feature_login.internal.scene.base.impl.LoginActivity;
 import com.sylalix.android.travel.scene.main.ui.MainActivity;
-
+import com.sylalix.android.travel.scene.router.impl.RouterActivity;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import standin.gateway.GatewayServer;
-import testing.Traveller;
 import testing.ViewTree;
 
 /**
@@ -30,20 +37,53 @@ public class StartJobTest {
         GatewayServer.start();
     }
 
+    /**
+     * A new user: the story, Continue to its end, the sign-in (the router's login, for a result), Alice's
+     * e-mail, a wrong password (the sign-in stays, with its message), hers; the router, started again as
+     * the login ends, opens her trips, and so does the next launch.
+     */
     @Test
-    public void aNewUserGetsTheStoryAndASignedInTravellerHerTrips() throws Exception {
-        Activity first = StartApp.launch();
-        assertEquals(MainActivity.class, first.getClass());
-        String shown = StartApp.render(first);
-        assertTrue(shown, shown.contains("Responsible travel"));
+    public void aNewUserGoesFromTheStoryThroughTheSignInToHerTrips() throws Exception {
+        Activity story = StartApp.launch();
+        assertEquals(MainActivity.class, story.getClass());
+        View screen = story.getWindow().getDecorView();
+        assertTrue(StartApp.render(story), ViewTree.findText(screen, "Responsible travel") != null);
+        for (int page = 0; page < 3; page++) {
+            ViewTree.clickableAncestor(ViewTree.findText(screen, "Continue")).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(story.isFinishing());
 
-        Traveller.signInToApp();
-        ((SylalixApp) RuntimeEnvironment.getApplication()).appComponent.provideUserRepository().clearSession();
+        ActivityController<RouterActivity> router = StartApp.open(shadowOf(story).getNextStartedActivity());
+        Intent signIn = ViewTree.await("the sign-in to open", () -> shadowOf(router.get()).getNextStartedActivity());
+        router.pause().stop();
+        LoginActivity login = StartApp.<LoginActivity>open(signIn).get();
+        screen = login.getWindow().getDecorView();
+        ViewTree.awaitText(screen, "Log in or create your account", 20);
+        ((EditText) screen.findViewById(R.id.formInputField)).setText("alice@example.org");
+        screen.findViewById(R.id.submitButton).performClick();
+        ViewTree.awaitText(screen, "Forgot your password?", 50);
+        View password = login.getSupportFragmentManager().findFragmentByTag("PASSWORD_FRAGMENT").requireView();
 
-        Activity home = StartApp.launch();
-        ViewTree.awaitText(home.getWindow().getDecorView(), "Iceland", 50);
-        shown = StartApp.render(home);
-        assertTrue(shown, shown.contains("Iceland"));
+        ((EditText) password.findViewById(R.id.passwordEditText)).setText("wrong-pass");
+        password.findViewById(R.id.submitButton).performClick();
+        String wrong = login.getString(R.string.password_info_message);
+        ViewTree.await("the wrong password's message", () -> ShadowDialog.getLatestDialog() != null
+                && ViewTree.findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), wrong) != null);
+        assertFalse(login.isFinishing());
+        ShadowDialog.getLatestDialog().dismiss();
+
+        ((EditText) password.findViewById(R.id.passwordEditText)).setText("alice-pass");
+        password.findViewById(R.id.submitButton).performClick();
+        ViewTree.await("the sign-in to end", login::isFinishing);
+        router.restart().resume();
+        MainActivity trips = StartApp.<MainActivity>open(
+                ViewTree.await("the router to route again", () -> shadowOf(router.get()).getNextStartedActivity())).get();
+        ViewTree.awaitText(trips.getWindow().getDecorView(), "Iceland", 50);
+
+        Activity again = StartApp.launch();
+        ViewTree.awaitText(again.getWindow().getDecorView(), "Iceland", 50);
+        assertEquals(MainActivity.class, again.getClass());
     }
 
 }

@@ -688,6 +688,7 @@ public final class DaggerAppComponent {
 
     private StoryFragment injectStoryFragment(StoryFragment instance) {
       instance.tracker = appComponentImpl.trackerProvider.get();
+      instance.userRepository = appComponentImpl.userRepositoryProvider.get();
       return instance;
     }
   }

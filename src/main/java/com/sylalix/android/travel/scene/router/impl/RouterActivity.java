@@ -11,6 +11,7 @@ import android.widget.ProgressBar;
 import androidx.appcompat.app.AlertDialog;
 import androidx.core.app.TaskStackBuilder;
 
+import com.sylalix.android.travel.feature_login.internal.scene.base.impl.LoginActivity;
 import com.sylalix.android.travel.scene.main.ui.MainActivity;
 import com.sylalix.android.travel.scene.trip.impl.TripActivity;
 
@@ -37,6 +38,7 @@ public final class RouterActivity extends MvpActivity<RouterPresenter, TripView>
     public Provider<RouterPresenter> presenterProvider;
 
     private ProgressBar progress;
+    private boolean loginStarted;
 
     public static Intent createIntent(Context context) {
         return launcher.createIntentWithDefaults(context, null, null, false);
@@ -105,10 +107,21 @@ public final class RouterActivity extends MvpActivity<RouterPresenter, TripView>
                 .show();
     }
 
-    /** Not logged in: the main screen on the story, without launching it. */
+    /**
+     * Not logged in: the login, for a result as LoginFlow opens it, once. When the login ends the
+     * router starts again, and its presenter routes again: a signed-in user goes on to home.
+     */
     @Override
     public void close() {
-        route(MainActivity.Launcher.storyIntent(this, false));
+        if (!loginStarted) startActivityForResult(LoginActivity.Companion.createIntent(this, null, null), 42832);
+        loginStarted = true;
+    }
+
+    /** The login ends without a user (cancelled): the router finishes. */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (resultCode != RESULT_OK) finish();
     }
 
     @Override
