@@ -193,6 +193,7 @@ public final class GatewayServer {
                 user.addProperty("id", nextId++);
                 user.addProperty("accountId", "acc-" + UUID.randomUUID());
                 user.addProperty("email", email);
+                user.addProperty("segment", "b2c");
                 user.addProperty("locale", has(in, "locale") ? str(in, "locale") : "en_GB");
                 user.addProperty("hasRunningTrips", false);
                 db.getAsJsonArray("users").add(user);

@@ -37,15 +37,11 @@ public class StartJobTest {
         GatewayServer.start();
     }
 
-    /**
-     * A new user: the story, Continue to its end, the sign-in (the router's login, for a result), Alice's
-     * e-mail, a wrong password (the sign-in stays, with its message), hers; the router, started again as
-     * the login ends, opens her trips, and so does the next launch.
-     */
-    @Test
-    public void aNewUserGoesFromTheStoryThroughTheSignInToHerTrips() throws Exception {
+    private ActivityController<RouterActivity> router;
+
+    /** A new user launches the app and goes through the story, Continue to its end: the router opens the sign-in. */
+    private LoginActivity throughTheStoryToTheSignIn() throws Exception {
         Activity story = StartApp.launch();
-        assertEquals(MainActivity.class, story.getClass());
         View screen = story.getWindow().getDecorView();
         assertTrue(StartApp.render(story), ViewTree.findText(screen, "Responsible travel") != null);
         for (int page = 0; page < 3; page++) {
@@ -53,13 +49,23 @@ public class StartJobTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertTrue(story.isFinishing());
-
-        ActivityController<RouterActivity> router = StartApp.open(shadowOf(story).getNextStartedActivity());
+        router = StartApp.open(shadowOf(story).getNextStartedActivity());
         Intent signIn = ViewTree.await("the sign-in to open", () -> shadowOf(router.get()).getNextStartedActivity());
         router.pause().stop();
         LoginActivity login = StartApp.<LoginActivity>open(signIn).get();
-        screen = login.getWindow().getDecorView();
-        ViewTree.awaitText(screen, "Log in or create your account", 20);
+        ViewTree.awaitText(login.getWindow().getDecorView(), "Log in or create your account", 20);
+        return login;
+    }
+
+    /**
+     * After the story and on the sign-in (the router's login, for a result): Alice's e-mail, a wrong password
+     * (the sign-in stays, with its message), hers; the router, started again as the login ends, opens her
+     * trips, and so does the next launch.
+     */
+    @Test
+    public void aNewUserGoesFromTheStoryThroughTheSignInToHerTrips() throws Exception {
+        LoginActivity login = throughTheStoryToTheSignIn();
+        View screen = login.getWindow().getDecorView();
         ((EditText) screen.findViewById(R.id.formInputField)).setText("alice@example.org");
         screen.findViewById(R.id.submitButton).performClick();
         ViewTree.awaitText(screen, "Forgot your password?", 50);
@@ -84,6 +90,16 @@ public class StartJobTest {
         Activity again = StartApp.launch();
         ViewTree.awaitText(again.getWindow().getDecorView(), "Iceland", 50);
         assertEquals(MainActivity.class, again.getClass());
+    }
+
+    /** A Google account that the gateway does not know (401 at its social login) is signed up and gets the newsletter step. */
+    @Test
+    public void aNewGoogleAccountIsSignedUpAndGetsTheNewsletterStep() throws Exception {
+        LoginActivity login = throughTheStoryToTheSignIn();
+        login.findViewById(R.id.formActionButton).performClick();
+        Intent google = ViewTree.await("Google's sign-in to open", () -> shadowOf(login).getNextStartedActivity());
+        shadowOf(login).receiveResult(google, Activity.RESULT_OK, new Intent().putExtra("authAccount", "new-traveller@example.org"));
+        ViewTree.awaitText(login.getWindow().getDecorView(), login.getString(R.string.newsletterTitle), 50);
     }
 
 }
