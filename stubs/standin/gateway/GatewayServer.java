@@ -183,7 +183,7 @@ public final class GatewayServer {
             case "POST /api/user/social-login": {
                 String email = socialEmail(in);
                 JsonObject user = find("users", u -> email.equalsIgnoreCase(str(u, "email")));
-                if (user == null) throw new Reply(404, error("no_account"));
+                if (user == null) throw new Reply(401, error("no_account"));
                 return signIn(user);
             }
             case "POST /api/user/social-registration": {
@@ -193,6 +193,7 @@ public final class GatewayServer {
                 user.addProperty("id", nextId++);
                 user.addProperty("accountId", "acc-" + UUID.randomUUID());
                 user.addProperty("email", email);
+                user.addProperty("segment", "b2c");
                 user.addProperty("locale", has(in, "locale") ? str(in, "locale") : "en_GB");
                 user.addProperty("hasRunningTrips", false);
                 db.getAsJsonArray("users").add(user);

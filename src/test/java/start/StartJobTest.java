@@ -1,21 +1,28 @@
 package start;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
 
-import com.sylalix.android.travel.SylalixApp;
+import com.sylalix.android.travel.R;
+import com.sylalix.android.travel.feature_login.internal.scene.base.impl.LoginActivity;
 import com.sylalix.android.travel.scene.main.ui.MainActivity;
-
+import com.sylalix.android.travel.scene.router.impl.RouterActivity;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import standin.gateway.GatewayServer;
-import testing.Traveller;
 import testing.ViewTree;
 
 /**
@@ -30,20 +37,69 @@ public class StartJobTest {
         GatewayServer.start();
     }
 
+    private ActivityController<RouterActivity> router;
+
+    /** A new user launches the app and goes through the story, Continue to its end: the router opens the sign-in. */
+    private LoginActivity throughTheStoryToTheSignIn() throws Exception {
+        Activity story = StartApp.launch();
+        View screen = story.getWindow().getDecorView();
+        assertTrue(StartApp.render(story), ViewTree.findText(screen, "Responsible travel") != null);
+        for (int page = 0; page < 3; page++) {
+            ViewTree.clickableAncestor(ViewTree.findText(screen, "Continue")).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(story.isFinishing());
+        router = StartApp.open(shadowOf(story).getNextStartedActivity());
+        Intent signIn = ViewTree.await("the sign-in to open", () -> shadowOf(router.get()).getNextStartedActivity());
+        router.pause().stop();
+        LoginActivity login = StartApp.<LoginActivity>open(signIn).get();
+        ViewTree.awaitText(login.getWindow().getDecorView(), "Log in or create your account", 20);
+        return login;
+    }
+
+    /**
+     * After the story and on the sign-in (the router's login, for a result): Alice's e-mail, a wrong password
+     * (the sign-in stays, with its message), hers; the router, started again as the login ends, opens her
+     * trips, and so does the next launch.
+     */
     @Test
-    public void aNewUserGetsTheStoryAndASignedInTravellerHerTrips() throws Exception {
-        Activity first = StartApp.launch();
-        assertEquals(MainActivity.class, first.getClass());
-        String shown = StartApp.render(first);
-        assertTrue(shown, shown.contains("Responsible travel"));
+    public void aNewUserGoesFromTheStoryThroughTheSignInToHerTrips() throws Exception {
+        LoginActivity login = throughTheStoryToTheSignIn();
+        View screen = login.getWindow().getDecorView();
+        ((EditText) screen.findViewById(R.id.formInputField)).setText("alice@example.org");
+        screen.findViewById(R.id.submitButton).performClick();
+        ViewTree.awaitText(screen, "Forgot your password?", 50);
+        View password = login.getSupportFragmentManager().findFragmentByTag("PASSWORD_FRAGMENT").requireView();
 
-        Traveller.signInToApp();
-        ((SylalixApp) RuntimeEnvironment.getApplication()).appComponent.provideUserRepository().clearSession();
+        ((EditText) password.findViewById(R.id.passwordEditText)).setText("wrong-pass");
+        password.findViewById(R.id.submitButton).performClick();
+        String wrong = login.getString(R.string.password_info_message);
+        ViewTree.await("the wrong password's message", () -> ShadowDialog.getLatestDialog() != null
+                && ViewTree.findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), wrong) != null);
+        assertFalse(login.isFinishing());
+        ShadowDialog.getLatestDialog().dismiss();
 
-        Activity home = StartApp.launch();
-        ViewTree.awaitText(home.getWindow().getDecorView(), "Iceland", 50);
-        shown = StartApp.render(home);
-        assertTrue(shown, shown.contains("Iceland"));
+        ((EditText) password.findViewById(R.id.passwordEditText)).setText("alice-pass");
+        password.findViewById(R.id.submitButton).performClick();
+        ViewTree.await("the sign-in to end", login::isFinishing);
+        router.restart().resume();
+        MainActivity trips = StartApp.<MainActivity>open(
+                ViewTree.await("the router to route again", () -> shadowOf(router.get()).getNextStartedActivity())).get();
+        ViewTree.awaitText(trips.getWindow().getDecorView(), "Iceland", 50);
+
+        Activity again = StartApp.launch();
+        ViewTree.awaitText(again.getWindow().getDecorView(), "Iceland", 50);
+        assertEquals(MainActivity.class, again.getClass());
+    }
+
+    /** A Google account that the gateway does not know (401 at its social login) is signed up and gets the newsletter step. */
+    @Test
+    public void aNewGoogleAccountIsSignedUpAndGetsTheNewsletterStep() throws Exception {
+        LoginActivity login = throughTheStoryToTheSignIn();
+        login.findViewById(R.id.formActionButton).performClick();
+        Intent google = ViewTree.await("Google's sign-in to open", () -> shadowOf(login).getNextStartedActivity());
+        shadowOf(login).receiveResult(google, Activity.RESULT_OK, new Intent().putExtra("authAccount", "new-traveller@example.org"));
+        ViewTree.awaitText(login.getWindow().getDecorView(), login.getString(R.string.newsletterTitle), 50);
     }
 
 }

@@ -694,6 +694,7 @@ public final class DaggerAppComponent {
 
     private StoryFragment injectStoryFragment(StoryFragment instance) {
       instance.tracker = appComponentImpl.trackerProvider.get();
+      instance.userRepository = appComponentImpl.userRepositoryProvider.get();
       return instance;
     }
   }
