@@ -1,4 +1,4 @@
-// Stand-in for com.nytimes.android.external.store3.base.impl.Store under its obfuscated name, with the members the stores use: get, c (getWithResult), clear.
+// Stand-in for com.nytimes.android.external.store3.base.impl.Store under its obfuscated name, with the members the stores use: get, c (fetchWithResult), clear.
 package store.cache;
 
 import com.nytimes.android.external.store.util.Result;

@@ -1,4 +1,4 @@
-// Stand-in for the built Store (com.nytimes.android.external.store3.base.impl.RealStore) under its obfuscated name: a(key) disk, b(key) memory, c(key) getWithResult; hands on to a real store.
+// Stand-in for the built Store (com.nytimes.android.external.store3.base.impl.RealStore) under its obfuscated name: a(key) disk, b(key) memory, c(key) fetchWithResult; hands on to a real store.
 package store.cache;
 
 import com.nytimes.android.external.store3.base.Fetcher;
@@ -29,7 +29,7 @@ public class x_2<Parsed, Key> implements A_2<Parsed, Key> {
 
   @Override
   public Single<Result<Parsed>> c(Key key) {
-    return store.getWithResult(key);
+    return store.fetchWithResult(key);
   }
 
   @Override
