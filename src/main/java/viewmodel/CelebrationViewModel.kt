@@ -51,12 +51,13 @@ class CelebrationViewModel(
     }
 
     fun onCalendarButtonClick() {
-        val start = trip.departureDate?.date ?: return
+        // Arrival is the trip's start and departure its end, as TripDateFormats reads them.
+        val start = trip.arrivalDate?.date ?: return
         firstPaymentInteractor.trackEventToCalendarAdded(trip.toTripSummary())
         effects.trySend(
             CelebrationEffect.AddEventToCalendar(
                 start,
-                trip.arrivalDate?.date,
+                trip.departureDate?.date,
                 trip.destination.name,
                 trip.destination.preposition.orEmpty(),
             )
@@ -64,7 +65,8 @@ class CelebrationViewModel(
     }
 
     private fun buildState(): PaymentCelebrationUiState {
-        val departure = trip.departureDate?.date
+        // The traveller leaves on the arrival date, the trip's start (TripDateFormats).
+        val departure = trip.arrivalDate?.date
         // Whole days from now to the departure; none once the departure has passed.
         val countdown = departure?.let { TimeUnit.MILLISECONDS.toDays(it.time - Date().time) }?.takeIf { it >= 0 }
         // Without figures in the settings the cards show the default ones.

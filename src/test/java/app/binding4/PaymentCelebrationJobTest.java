@@ -54,7 +54,8 @@ public class PaymentCelebrationJobTest {
         Intent calendar = ViewTree.await("the calendar to open", () -> shadowOf(page).getNextStartedActivity());
         assertEquals(Intent.ACTION_INSERT, calendar.getAction());
         assertEquals("Iceland", calendar.getStringExtra(CalendarContract.Events.EVENT_LOCATION));
-        assertEquals(Instant.parse("2030-07-12T00:00:00Z").toEpochMilli(), calendar.getLongExtra(CalendarContract.EXTRA_EVENT_BEGIN_TIME, 0));
+        assertEquals(Instant.parse("2030-07-01T00:00:00Z").toEpochMilli(), calendar.getLongExtra(CalendarContract.EXTRA_EVENT_BEGIN_TIME, 0));
+        assertEquals(Instant.parse("2030-07-12T00:00:00Z").toEpochMilli(), calendar.getLongExtra(CalendarContract.EXTRA_EVENT_END_TIME, 0));
 
         clickableAncestor(findText(sheet, "Check list button")).performClick();
         Intent checklist = ViewTree.await("the checklist to open", () -> shadowOf(page).getNextStartedActivity());

@@ -17,6 +17,6 @@ fun PaymentsScreen(viewModel: PaymentsViewModel) {
             Strings.paymentsTitle, Strings.paymentsMessage, state.isLoading, { viewModel.onScheduleClicked() },
             currentComposer, 0, 0
         )
-        PaymentsFaqContentKt.PaymentsFaqContent(null, currentComposer, 0, 1)
+        PaymentsFaqContentKt.PaymentsFaqContent({ viewModel.onFaqClicked() }, currentComposer, 0, 0)
     }
 }

@@ -23,16 +23,17 @@ data class PaymentsState(val isLoading: Boolean = true, val scheduleUrl: String?
  */
 class PaymentsViewModel(
     private val trip: Trip,
+    private val siteMetaData: StringProvider,
     private val tracker: Tracker,
 ) : ViewModel() {
 
     class Factory(
         private val trip: Trip,
-        @Suppress("unused") private val siteMetaData: StringProvider,
+        private val siteMetaData: StringProvider,
         private val tracker: Tracker,
     ) : ViewModelProvider.Factory {
         @Suppress("UNCHECKED_CAST")
-        override fun <T : ViewModel> create(modelClass: Class<T>): T = PaymentsViewModel(trip, tracker) as T
+        override fun <T : ViewModel> create(modelClass: Class<T>): T = PaymentsViewModel(trip, siteMetaData, tracker) as T
     }
 
     private val eventChannel = Channel<PaymentsEvent>(Channel.BUFFERED)
@@ -57,5 +58,10 @@ class PaymentsViewModel(
             tracker.track(Event.MyPaymentsScheduleClicked(trip.toTripSummary()))
             eventChannel.trySend(PaymentsEvent.Error(url))
         }
+    }
+
+    /** The FAQ button opens the site's FAQ page as the schedule button opens its page. */
+    fun onFaqClicked() {
+        eventChannel.trySend(PaymentsEvent.Error(siteMetaData.message))
     }
 }
