@@ -174,6 +174,8 @@ public interface TripManager {
 
     void markDorvaNexViewed(String tripId);
 
+    void markChecklistViewed(String tripId);
+
     /**
      * Whether the agent profile may open by itself on the trip page: once a trip, until
      * markAgentProfileOpened.

@@ -60,14 +60,28 @@ public final class Traveller {
      * answer only then) and taps the entry with the given label; returns the screen the tap starts.
      */
     public static android.content.Intent tapOnTripPage(String label) throws Exception {
-        android.app.Application app = RuntimeEnvironment.getApplication();
+        return tap(openTripPage(), label);
+    }
+
+    /** Signs Alice in and opens her trip 7001 as the trips list does, once the page has loaded the trip. */
+    public static com.sylalix.android.travel.scene.trip.impl.TripActivity openTripPage() throws Exception {
         signInToApp();
         com.sylalix.android.travel.scene.trip.impl.TripActivity trip = org.robolectric.Robolectric.buildActivity(
                 com.sylalix.android.travel.scene.trip.impl.TripActivity.class,
-                com.sylalix.android.travel.scene.trip.impl.TripActivity.Companion.createTripIdIntent(app, "7001", false, "")).setup().get();
+                com.sylalix.android.travel.scene.trip.impl.TripActivity.Companion.createTripIdIntent(
+                        RuntimeEnvironment.getApplication(), "7001", false, "")).setup().get();
         ViewTree.await("the trip page to load", () -> "Iceland".contentEquals(trip.getTitle()));
-        ViewTree.clickableAncestor(ViewTree.findText(trip.findViewById(android.R.id.content), label)).performClick();
-        return org.robolectric.Shadows.shadowOf(app).getNextStartedActivity();
+        return trip;
+    }
+
+    /** Taps the page's entry with the given label, as a user can only where it shows; returns the screen the tap starts. */
+    public static android.content.Intent tap(android.app.Activity page, String label) {
+        android.view.View entry = ViewTree.findText(page.findViewById(android.R.id.content), label);
+        if (!entry.isShown()) {
+            throw new AssertionError("\"" + label + "\" does not show");
+        }
+        ViewTree.clickableAncestor(entry).performClick();
+        return org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
     /** Her Iceland proposal P1 of trip 7001, as the trip's proposals repository reads it from the Firestore stand-in. */

@@ -20,7 +20,7 @@ fun Activity.getScreenHeight(): Int = ActivityExtensionsKt.getScreenHeight(this)
 
 fun Activity.setupWindow() = ActivityExtensionsKt.setupWindow(this)
 
-fun Activity.viewUrl(url: String, type: String? = null) = ActivityExtensionsKt.viewUrl(this, url, type)
+fun Activity.viewUrl(url: String, type: String = "text/html") = ActivityExtensionsKt.viewUrl(this, url, type)
 
 fun Activity.openFile(path: String, type: String?) = ActivityExtensionsKt.openFile(this, path, type)
 

@@ -538,7 +538,7 @@ class TripsPresenterImpl @JvmOverloads constructor(
         logEvent("quoteCTA_clic", mapOf("type" to "Inspiration"))
         tracker.track(Event.InspirationButtonClicked(text))
         view?.run {
-            // When the network is available, loading is only hidden and no navigation happens.
+            // When the device is offline, loading is only hidden and no navigation happens.
             if (tripInteractor.isNetworkAvailable()) {
                 hideLoading()
                 return

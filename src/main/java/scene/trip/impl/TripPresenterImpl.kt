@@ -635,7 +635,7 @@ internal open class TripPresenterImpl(
         tracker.track(Event.ChecklistClicked(NavigationItem.MY_TRIP, uiState.trip.toTripSummary()))
         view?.openChecklist(uiState.trip)
         // The checklist is marked viewed after it has been opened.
-        tripInteractor.markTripRead(uiState.trip.id)
+        tripInteractor.markChecklistViewed(uiState.trip.id)
     }
 
     override fun onMyPaymentsClicked() {

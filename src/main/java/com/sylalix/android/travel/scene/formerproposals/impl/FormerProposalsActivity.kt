@@ -51,7 +51,7 @@ class FormerProposalsActivity : BaseActivity<FormerProposalsPresenter, FormerPro
     }
 
     override fun openProposal(proposal: Proposal, tripContext: TripContext, agentName: String?, isLatestProposal: Boolean) {
-        startProposalFeature(proposal, tripContext, null, isLatestProposal, agentName)
+        startProposalFeature(proposal, tripContext, agentName, isLatestProposal, getTrip().tipiRalveRexUrl)
     }
 
     companion object {

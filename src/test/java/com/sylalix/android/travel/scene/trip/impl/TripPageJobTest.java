@@ -2,12 +2,16 @@ package com.sylalix.android.travel.scene.trip.impl;
 
 import static testing.Stubs.stub;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.content.Intent;
 
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.squareup.picasso.Picasso;
+import com.sylalix.android.travel.SylalixApp;
+import com.sylalix.android.travel.feature_guide.internal.scene.home.impl.GuideActivity;
 import com.sylalix.android.travel.core.model.user.query.user.input.LoginInputs;
 import com.sylalix.android.travel.core.model.user.query.user.output.LoginOutputs;
 import com.sylalix.android.travel.firestore.tipi.ProposalServiceImpl;
@@ -23,6 +27,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 import okhttp3.OkHttpClient;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -63,6 +68,7 @@ import trip.UgcRepository;
 import trip.UserRepository;
 import trip.view.TripPageView;
 import user.session.SessionStore;
+import testing.Traveller;
 import testing.ViewTree;
 
 /**
@@ -100,6 +106,26 @@ public class TripPageJobTest {
                 activity.siteMetaData = stub(StringProvider.class, null);
             };
         }
+    }
+
+    /** The app's Retrofit reads the gateway's address when SylalixApp is injected, before a test starts. */
+    @BeforeClass
+    public static void gateway() {
+        GatewayServer.start();
+    }
+
+    /**
+     * Alice's online trip in the app: the guide (her site has one) and insurance entries open their pages, and the
+     * accommodation review, whose link is no web address, offers the link to other apps and leaves the page standing.
+     */
+    @Test
+    @Config(application = SylalixApp.class)
+    public void theTripsEntriesOpenTheirPagesAndABadLinkLeavesThePageStanding() throws Exception {
+        TripActivity page = Traveller.openTripPage();
+        assertEquals(GuideActivity.class.getName(), Traveller.tap(page, "Destination guide").getComponent().getClassName());
+        assertTrue(Traveller.tap(page, "Additional services").getDataString().startsWith("https://www.example.org/partners/7001"));
+        assertEquals(Intent.ACTION_CHOOSER, Traveller.tap(page, "Review your accommodations").getAction());
+        assertFalse(page.isFinishing());
     }
 
     @Test

@@ -2,20 +2,27 @@ package com.sylalix.android.travel.scene.trips.impl;
 
 import static testing.Stubs.proxy;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import com.google.firebase.messaging.RemoteMessage;
 
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.squareup.picasso.Picasso;
 import com.sylalix.android.travel.R;
+import com.sylalix.android.travel.SylalixApp;
+import com.sylalix.android.travel.fcm.FirebaseMessagingService;
 import com.sylalix.android.travel.core.model.user.query.user.input.LoginInputs;
 import com.sylalix.android.travel.core.model.user.query.user.output.LoginOutputs;
 import com.sylalix.android.travel.firestore.tipi.ProposalServiceImpl;
@@ -29,14 +36,19 @@ import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import okhttp3.OkHttpClient;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 import standin.gateway.GatewayServer;
+import org.robolectric.shadows.ShadowToast;
+import start.StartApp;
 import testing.FragmentHost;
+import testing.Traveller;
 
 import app.api.InvitationApi;
 import app.api.UserApi;
@@ -99,6 +111,40 @@ public class TripsListJobTest {
         FeatureHostFragmentInjector.setFeatureHub(fragment, proxy(app.feature.FeatureStarter.class, (m, a) -> null));
         fragment.siteMetaData = new WebUrlProvider(RuntimeEnvironment.getApplication(), sessionStore);
         fragment.picasso = new Picasso.Builder(RuntimeEnvironment.getApplication()).build();
+    }
+
+    /** The app's Retrofit reads the gateway's address when SylalixApp is injected, before a test starts. */
+    @BeforeClass
+    public static void gateway() {
+        GatewayServer.start();
+    }
+
+    /**
+     * Alice's trips from the launcher: her agent's message about trip 7001 marks its row, and pulling the list down
+     * loads her trips from the gateway again (no "No connection" notice).
+     */
+    @Test
+    public void anAgentMessageMarksItsTripAndAPullLoadsTheTripsAgain() throws Exception {
+        Traveller.signInToApp();
+        // She has seen the story, as its last page records.
+        ((SylalixApp) RuntimeEnvironment.getApplication()).appComponent.provideUserRepository().clearSession();
+        Bundle push = new Bundle();
+        push.putString("gcm.notification.title", "Your agent");
+        push.putString("gcm.notification.body", "Your itinerary is ready");
+        push.putString("discussionId", "7001");
+        push.putString("userId", "1");
+        Robolectric.buildService(FirebaseMessagingService.class).create().get().onMessageReceived(new RemoteMessage(push));
+        Activity home = StartApp.launch();
+        View screen = home.getWindow().getDecorView();
+        ViewTree.awaitText(screen, "Iceland", 50);
+        assertTrue(ViewTree.findText(screen, home.getString(R.string.trips_list_unread_message)).isShown());
+
+        SwipeRefreshLayout list = home.findViewById(R.id.swipe_refresh);
+        java.lang.reflect.Field pull = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        pull.setAccessible(true);
+        ((SwipeRefreshLayout.OnRefreshListener) pull.get(list)).onRefresh();
+        ViewTree.await("the refresh to end", () -> !list.isRefreshing());
+        assertNotEquals(home.getString(R.string.trips_list_offline), ShadowToast.getTextOfLatestToast());
     }
 
     @Test
