@@ -90,10 +90,10 @@ public class TripInteractorImplTest {
                 EmptyCoroutineContext.INSTANCE, (scope, c) -> trips.getTripsByState(DataSource.NETWORK, c));
 
         TripWithProposals planned = byState.get(TripState.PLANNING).get(0);
-        assertEquals(1, planned.getProposals().size());
+        assertEquals(2, planned.getProposals().size());
         assertEquals("P1", planned.getProposals().get(0).getId());
         assertTrue(byState.get(TripState.DONE).get(0).getProposals().isEmpty());
-        assertEquals(List.of(planned.getProposals().get(0)), trips.getProposalsForTrip("7001"));
+        assertEquals(planned.getProposals(), trips.getProposalsForTrip("7001"));
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(trips.getTripsState().getValue() instanceof TripsState.Loaded);
     }

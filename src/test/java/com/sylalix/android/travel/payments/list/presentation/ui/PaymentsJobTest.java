@@ -14,6 +14,7 @@ import android.view.View;
 import app.payments.injection.PaymentsActivityInjector;
 import app.tracking.Tracker;
 import com.sylalix.android.travel.R;
+import com.sylalix.android.travel.SylalixApp;
 import com.sylalix.android.travel.common.domain.model.Event;
 import com.sylalix.android.travel.core.model.trip.model.Continent;
 import com.sylalix.android.travel.core.model.trip.model.Destination;
@@ -27,12 +28,15 @@ import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import standin.gateway.GatewayServer;
+import testing.Traveller;
 import text.strings.StringProvider;
 
 /**
@@ -57,6 +61,26 @@ public class PaymentsJobTest {
                         getClassLoader(), new Class<?>[] {StringProvider.class}, (proxy, method, args) -> null));
             };
         }
+    }
+
+    /** The app's Retrofit reads the gateway's address when SylalixApp is injected, before a test starts. */
+    @BeforeClass
+    public static void gateway() {
+        GatewayServer.start();
+    }
+
+    /** Alice's payments, from her trip page in the app: the FAQ button opens her site's FAQ. */
+    @Test
+    @Config(application = SylalixApp.class)
+    public void theFaqButtonOpensTheSitesFaq() throws Exception {
+        Intent entry = Traveller.tapOnTripPage("My payments");
+        PaymentsActivity activity = Robolectric.buildActivity(PaymentsActivity.class, entry).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        clickableAncestor(findText(activity.findViewById(android.R.id.content), activity.getString(R.string.faqButtonLabel))).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertTrue(shadowOf(activity).getNextStartedActivity().getDataString().startsWith("https://www.example.org/faq"));
     }
 
     @Test
