@@ -7,7 +7,6 @@ import androidx.work.WorkInfo;
 
 import com.google.gson.JsonArray;
 import com.sylalix.android.travel.SylalixApp;
-import com.google.gson.JsonObject;
 import com.sylalix.android.travel.fcm.job.DeleteTokenJob;
 import com.sylalix.android.travel.fcm.job.SendTokenJob;
 import com.sylalix.android.travel.core.model.tipi.model.Proposal;
@@ -69,16 +68,13 @@ public class GatewayJobsTest {
     @Test
     public void aLoggedOutTravellersPushTokenIsRemovedOnceOnline() throws Exception {
         UserRepository users = app.appComponent.provideUserRepository();
-        String token = ViewTree.<String>call(users::getSessionToken);
-        JsonObject registered = new JsonObject();
-        registered.addProperty("userId", Integer.parseInt(((SessionState.LoggedIn) users.getSessionState()).getUser().getUserIdString()));
-        registered.addProperty("token", token);
         JsonArray tokens = new JsonArray();
-        tokens.add(registered);
         GatewayServer.running().data().add("pushTokens", tokens);
 
-        // Logging out (the account tab's action) on an online device: the removal runs at once.
+        // Online, the sign-in's SendTokenJob registers her token; one still running at logout would race it.
         Jobs.online();
+        assertEquals(WorkInfo.State.SUCCEEDED, Jobs.finished(SendTokenJob.class));
+        // Logging out (the account tab's action) on an online device: the removal runs at once.
         ViewTree.call(users::refreshUser);
 
         assertEquals(WorkInfo.State.SUCCEEDED, Jobs.finished(DeleteTokenJob.class));
