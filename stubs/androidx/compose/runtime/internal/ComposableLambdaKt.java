@@ -41,17 +41,17 @@ public class ComposableLambdaKt {
     }
 
     @SuppressWarnings("rawtypes")
-    private record Block2(kotlin.jvm.functions.Function2 f) implements W.ComposableLambda, kotlin.jvm.functions.Function2 {
+    private record Block2(kotlin.jvm.functions.Function2 f) implements W.ComposableLambda, W.a_2, kotlin.jvm.functions.Function2 {
         @Override public Object invoke(Object a, Object b) { return f.invoke(a, b); }
     }
 
     @SuppressWarnings("rawtypes")
-    private record Block3(kotlin.jvm.functions.Function3 f) implements W.ComposableLambda, kotlin.jvm.functions.Function3 {
+    private record Block3(kotlin.jvm.functions.Function3 f) implements W.ComposableLambda, W.a_2, kotlin.jvm.functions.Function3 {
         @Override public Object invoke(Object a, Object b, Object c) { return f.invoke(a, b, c); }
     }
 
     @SuppressWarnings("rawtypes")
-    private record Block4(kotlin.jvm.functions.Function4 f) implements W.ComposableLambda, kotlin.jvm.functions.Function4 {
+    private record Block4(kotlin.jvm.functions.Function4 f) implements W.ComposableLambda, W.a_2, kotlin.jvm.functions.Function4 {
         @Override public Object invoke(Object a, Object b, Object c, Object d) { return f.invoke(a, b, c, d); }
     }
 }

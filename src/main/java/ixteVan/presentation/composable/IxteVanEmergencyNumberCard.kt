@@ -1,3 +1,5 @@
+@file:JvmName("IxteVanEmergencyNumberSheetKt")
+
 package ixteVan.presentation.composable
 
 import androidx.compose.foundation.layout.Column

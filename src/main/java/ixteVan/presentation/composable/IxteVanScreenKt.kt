@@ -86,7 +86,7 @@ fun IxteVanScreenContent(
                 // can only be opened when an agent name is present.
                 if (state.hasAgentName) {
                     IxteVanAgentContentKt.IxteVanAgentContent(
-                        state.agentPicture!!,
+                        state.agentPicture,
                         state.agentName,
                         state.tripStatus,
                         Modifier.padding(horizontalPadding),

@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 import static testing.ViewTree.clickableAncestor;
 import static testing.ViewTree.findText;
 
-import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
@@ -15,7 +14,6 @@ import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import com.sylalix.android.travel.R;
-import com.sylalix.android.travel.core.model.trip.model.TripState;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,9 +24,10 @@ import standin.gateway.GatewayServer;
 import testing.Traveller;
 
 /**
- * The trip's help screen, injected by the app's graph for Alice signed in at the gateway stand-in:
- * it shows the trip help title and customer care, and the call button dials her site's
- * customer-service number.
+ * The trip's help screen, as the trip page's help entry opens it for Alice signed in at the gateway
+ * stand-in (her trip 7001: an agent without a picture, an insurance): it shows the trip help title,
+ * the insurance and customer care; the emergency number opens its sheet, the e-mail carries the
+ * trip, and the call button dials her site's customer-service number.
  */
 @RunWith(RobolectricTestRunner.class)
 public class IxteVanJobTest {
@@ -41,26 +40,39 @@ public class IxteVanJobTest {
 
     @Test
     public void theCallButtonDialsCustomerService() throws Exception {
-        Traveller.signInToApp();
-        Intent dial = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + PHONE));
-        ResolveInfo dialer = new ResolveInfo();
-        dialer.activityInfo = new ActivityInfo();
-        dialer.activityInfo.packageName = "dialer";
-        dialer.activityInfo.name = "Dialer";
-        shadowOf(((Application) RuntimeEnvironment.getApplication()).getPackageManager()).addResolveInfoForIntent(dial, dialer);
+        Application app = RuntimeEnvironment.getApplication();
+        resolves(app, new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + PHONE)));
+        resolves(app, new Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:")));
 
-        Activity launcher = Robolectric.buildActivity(Activity.class).setup().get();
-        IxteVanActivity activity = Robolectric.buildActivity(IxteVanActivity.class,
-                IxteVanActivity.Companion.newIntent(launcher, Traveller.icelandTrip("7001", TripState.IN_PROGRESS, 3))).setup().get();
+        Intent entry = Traveller.tapOnTripPage(app.getString(R.string.trip_cta_need_help));
+        IxteVanActivity activity = Robolectric.buildActivity(IxteVanActivity.class, entry).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         View screen = activity.findViewById(android.R.id.content);
 
         assertNotNull(findText(screen, activity.getString(R.string.trip_help_title)));
+        assertNotNull(findText(screen, activity.getString(R.string.insuranceToggleLabel)));
+        clickableAncestor(findText(screen, activity.getString(R.string.trip_help_emergency_button))).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(findText(screen, activity.getString(R.string.trip_help_useful_question)));
+
+        clickableAncestor(findText(screen, activity.getString(R.string.trip_help_ccare_mail))).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent mail = shadowOf(activity).getNextStartedActivity();
+        assertEquals("Help with my trip 7001", mail.getStringExtra(Intent.EXTRA_SUBJECT));
+
         clickableAncestor(findText(screen, activity.getString(R.string.trip_help_ccare_call))).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, started.getAction());
         assertEquals("tel:" + PHONE, started.getDataString());
+    }
+
+    /** An app on the device answers the intent. */
+    private static void resolves(Application app, Intent intent) {
+        ResolveInfo answer = new ResolveInfo();
+        answer.activityInfo = new ActivityInfo();
+        answer.activityInfo.packageName = "app";
+        answer.activityInfo.name = "App";
+        shadowOf(app.getPackageManager()).addResolveInfoForIntent(intent, answer);
     }
 }
