@@ -57,7 +57,7 @@ class ProfileViewModel(
     fun onSelectionProcessClick() {
         tracker.track(Event.SelectionProcessClicked(TripMappersKt.toTripSummary(trip)))
         val url = trip.tripPartnersPageUrl ?: return
-        navigation.trySend(NavigationEvent.NavigateToUrl(siteMetaData.localize(url)))
+        navigation.trySend(NavigationEvent.NavigateToUrl(url))
     }
 
     fun onDiscussionButtonClicked() {

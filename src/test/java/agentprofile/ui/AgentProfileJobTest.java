@@ -1,9 +1,12 @@
 package agentprofile.ui;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
 import static testing.ViewTree.awaitText;
 import static testing.ViewTree.findText;
 
+import android.net.Uri;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -22,7 +25,8 @@ import testing.ViewTree;
 
 /**
  * The trip's agent profile, as the trip page opens it by itself the first time: the sheet, injected
- * by the app's graph, shows the trip's agent.
+ * by the app's graph, shows the trip's agent and agency (rating, reviews, experience), and its selection
+ * process link carries the traveller's session once.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AgentProfileJobTest {
@@ -42,6 +46,15 @@ public class AgentProfileJobTest {
             return fragment == null ? null : fragment.getView();
         });
         awaitText(sheet, "Sigrun", 20);
-        assertNotNull(findText(sheet, "Sigrun"));
+        assertNotNull(findText(sheet, "The agency of Sigrun"));
+        assertNotNull(findText(sheet, String.format(java.util.Locale.getDefault(), "%.1f/5", 4.8f)));
+        assertNotNull(findText(sheet, "126 reviews"));
+        ViewTree.clickableAncestor(findText(sheet, "Info")).performClick();
+        awaitText(sheet, "12 years", 20);
+
+        ViewTree.clickableAncestor(findText(sheet, page.getString(com.sylalix.android.travel.R.string.agencyTertiaryButtonLabel))).performClick();
+        Uri selection = ViewTree.await("the selection process page", () -> shadowOf(page).getNextStartedActivity()).getData();
+        assertEquals("https://www.example.org/selection", selection.buildUpon().clearQuery().build().toString());
+        assertEquals(1, selection.getQueryParameters("stateful_jwt").size());
     }
 }
