@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.widget.EditText;
+import android.widget.ListView;
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -26,6 +27,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import com.google.gson.JsonElement;
+import java.util.stream.StreamSupport;
 import standin.gateway.GatewayServer;
 import testing.Traveller;
 import testing.ViewTree;
@@ -41,7 +44,7 @@ public class TravelersJobTest {
         GatewayServer.start();
     }
 
-    /** Her own trip: its travelers and a free slot; she invites one, who shows as sent, and opens the help. */
+    /** Her own trip: its travelers and a free slot; she invites one, who shows as sent, opens the help, and cancels the invitation. */
     @Test
     public void theRequesterSeesTheTravelersAndInvitesOne() throws Exception {
         TravelersActivity screen = open("7001", TripState.PLANNING);
@@ -65,7 +68,18 @@ public class TravelersJobTest {
         screen.requireViewById(R.id.invitationsHelpButton).performClick();
         Intent help = shadowOf(screen).getNextStartedActivity();
         assertEquals(InstructionsActivity.class.getName(), help.getComponent().getClassName());
-        assertEquals("travelers_help", Robolectric.buildActivity(InstructionsActivity.class, help).setup().get().getScreenName());
+        InstructionsActivity instructions = Robolectric.buildActivity(InstructionsActivity.class, help).setup().get();
+        assertEquals("travelers_help", instructions.getScreenName());
+        assertNotNull(ViewTree.findText(instructions.getWindow().getDecorView(), instructions.getString(R.string.instructionsFirstStep)));
+
+        ViewTree.clickableAncestor(ViewTree.findText(screen.getWindow().getDecorView(), "More")).performClick();
+        ((ListView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()).performItemClick(null, 0, 0);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ViewTree.await("chloe's invitation to be cancelled at the gateway", () -> StreamSupport.stream(GatewayServer.running().data()
+                .getAsJsonArray("invitations").spliterator(), false).map(JsonElement::getAsJsonObject)
+                .anyMatch(i -> "chloe@example.org".equals(i.get("email").getAsString()) && "cancelled".equals(i.get("status").getAsString())));
+        ViewTree.await("chloe's invitation to leave the list",
+                () -> !ViewTree.findText(screen.getWindow().getDecorView(), "chloe@example.org").isShown());
     }
 
     /** A trip she was invited to: the travelers who accepted, the requester Bruno among them. */

@@ -9,6 +9,7 @@ import app.api.TripApi
 import app.discussion.data.DiscussionStore
 import app.discussion.data.FlagStore
 import app.logging5.Logger
+import com.sylalix.android.travel.core.model.invite.api.ApiCancelInvitation
 import com.sylalix.android.travel.core.model.invite.api.ApiSendInvitation
 import com.sylalix.android.travel.core.model.invite.model.Invitation
 import com.sylalix.android.travel.core.model.tipi.model.Proposal
@@ -90,7 +91,9 @@ class TripInteractorImpl(
         }
     }
 
+    /** The travellers' list calls it with an invitation's id: cancels that invitation, then refreshes the trips. */
     override suspend fun refreshTrip(tripId: String) {
+        invitationService.cancelInvitation(tripId, ApiCancelInvitation())
         getTripsByState(DataSource.NETWORK)
     }
 
@@ -106,12 +109,12 @@ class TripInteractorImpl(
 
     /** Refreshes the trips and tells whether the trip has reached the state. */
     override suspend fun updateTripState(tripState: TripState, tripId: String): Boolean {
-        refreshTrip(tripId)
+        getTripsByState(DataSource.NETWORK)
         return isTripInState(tripState, tripId)
     }
 
     override suspend fun updateTrip(tripId: String, value: String) {
-        refreshTrip(tripId)
+        getTripsByState(DataSource.NETWORK)
     }
 
     override suspend fun saveTrip(trip: Trip) = setFlag(SAVED, trip.id, true)
