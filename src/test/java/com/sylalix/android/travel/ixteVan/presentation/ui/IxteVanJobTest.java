@@ -39,7 +39,7 @@ public class IxteVanJobTest {
     }
 
     @Test
-    public void theCallButtonDialsCustomerService() throws Exception {
+    public void theTripPagesHelpShowsTheTripAndReachesCustomerCare() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         resolves(app, new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + PHONE)));
         resolves(app, new Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:")));
