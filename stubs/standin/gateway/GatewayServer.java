@@ -318,6 +318,7 @@ public final class GatewayServer {
                 if (!msg.has("attachments")) continue;
                 for (JsonElement a : msg.getAsJsonArray("attachments")) {
                     JsonObject item = a.getAsJsonObject().deepCopy();
+                    if (str(item, "link").startsWith("/")) item.addProperty("link", url() + str(item, "link"));
                     item.addProperty("messageId", str(msg, "id"));
                     item.addProperty("sendAt", str(msg, "sentAt"));
                     item.addProperty("from", msg.getAsJsonObject("author").get("firstName").getAsString());
@@ -370,6 +371,7 @@ public final class GatewayServer {
         }
         if ((m = match("GET /attachments/([^/]+)", method, path)) != null) {
             byte[] bytes = uploads.get(m[0]);
+            if (bytes == null && db.getAsJsonObject("files").has(m[0])) bytes = str(db.getAsJsonObject("files"), m[0]).getBytes(StandardCharsets.UTF_8);
             if (bytes == null) throw new Reply(404, error("not_found"));
             return bytes;
         }

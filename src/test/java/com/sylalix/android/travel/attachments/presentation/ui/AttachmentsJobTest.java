@@ -9,6 +9,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,7 +23,7 @@ import testing.ViewTree;
 /**
  * The trip's shared documents, as a signed-in traveller opens them from the trip page: the app's
  * graph (AttachmentsModule) injects the screen, which lists the documents of the trip's discussion
- * from the gateway, and a tap on one opens it.
+ * from the gateway, and a tap on one opens it; a downloaded copy opens through the app's FileProvider.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AttachmentsJobTest {
@@ -46,5 +47,30 @@ public class AttachmentsJobTest {
 
         Intent opened = shadowOf(app).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("https://files.example.org/itinerary.pdf", opened.getDataString());
+
+        View route = clickableAncestor(findText(screen, "route.pdf"));
+        downloadButton(route).performClick();
+        Intent copy = ViewTree.await("the downloaded copy to open", () -> {
+            clickableAncestor(findText(screen, "route.pdf")).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            Intent chooser = shadowOf(app).getNextStartedActivity();
+            Intent view = chooser == null ? null : chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+            return view != null && "content".equals(view.getData().getScheme()) ? view : null;
+        });
+        assertEquals("content://com.sylalix.android.travel.provider/attachments/502", copy.getDataString());
+    }
+
+    /** The row's own button (download), inside the clickable row. */
+    private static View downloadButton(View view) {
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View child = ((ViewGroup) view).getChildAt(i);
+                View found = child.hasOnClickListeners() ? child : downloadButton(child);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 }
