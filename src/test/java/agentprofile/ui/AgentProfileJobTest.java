@@ -54,7 +54,7 @@ public class AgentProfileJobTest {
 
         ViewTree.clickableAncestor(findText(sheet, page.getString(com.sylalix.android.travel.R.string.agencyTertiaryButtonLabel))).performClick();
         Uri selection = ViewTree.await("the selection process page", () -> shadowOf(page).getNextStartedActivity()).getData();
-        assertEquals("https://www.example.org/selection", selection.buildUpon().clearQuery().build().toString());
+        assertEquals("https://www.example.org/partners/7001", selection.buildUpon().clearQuery().build().toString());
         assertEquals(1, selection.getQueryParameters("stateful_jwt").size());
     }
 }
