@@ -1,6 +1,7 @@
 package com.sylalix.android.travel.scene.account.impl;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -15,11 +16,14 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.EditText;
 
 import androidx.appcompat.app.AlertDialog;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.firebase.firestore.FirebaseFirestore;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.sylalix.android.travel.R;
 import com.sylalix.android.travel.ixteVan.presentation.ui.IxteVanActivity;
 import com.sylalix.android.travel.scene.router.impl.RouterActivity;
@@ -41,7 +45,8 @@ import testing.ViewTree;
 /**
  * The account tab of a traveller signed in at the gateway stand-in, as the graph injects it (the seed's flags turn
  * the feedback row and the feedback panel on): the trips and account tabs both show, the app's version shows, the
- * rows open what their labels say, she joins and leaves the feedback panel, saves her profile, and logs out.
+ * rows open what their labels say, she joins and leaves the feedback panel, saves her profile, deletes her account,
+ * and logs out.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AccountJobTest {
@@ -126,5 +131,31 @@ public class AccountJobTest {
         info.findViewById(R.id.primaryButton).performClick();
         ViewTree.await("the save to end", () -> info.isFinishing());
         assertEquals("Your details have been saved.", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** Her profile shows her e-mail; deleting the account, confirmed, is requested, and once she acknowledges it the app restarts through the router. */
+    @Test
+    public void deletingHerAccountRestartsThroughTheRouter() throws Exception {
+        Activity main = accountTab();
+        clickableAncestor(findText(main.getWindow().getDecorView(), "My account")).performClick();
+        UserInfoActivity info = Robolectric.buildActivity(UserInfoActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        assertEquals("alice@example.org", ((EditText) info.findViewById(R.id.emailInput)).getText().toString());
+
+        // The gateway stand-in lives as long as the test process: Alice comes back for the tests after this one.
+        JsonArray users = GatewayServer.running().data().getAsJsonArray("users");
+        JsonElement alice = users.get(0);
+        try {
+            info.findViewById(R.id.submitButton).performClick();
+            AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
+            confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            AlertDialog requested = ViewTree.await("the deletion to be requested", () ->
+                    ShadowDialog.getLatestDialog() != confirm ? (AlertDialog) ShadowDialog.getLatestDialog() : null);
+            assertFalse(users.contains(alice));
+            requested.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            Intent next = ViewTree.await("a screen to start after the deletion", () -> shadowOf(info).getNextStartedActivity());
+            assertEquals(RouterActivity.class.getName(), next.getComponent().getClassName());
+        } finally {
+            if (!users.contains(alice)) users.add(alice);
+        }
     }
 }
