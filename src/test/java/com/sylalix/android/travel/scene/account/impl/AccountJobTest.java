@@ -141,7 +141,7 @@ public class AccountJobTest {
         UserInfoActivity info = Robolectric.buildActivity(UserInfoActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
         assertEquals("alice@example.org", ((EditText) info.findViewById(R.id.emailInput)).getText().toString());
 
-        // The gateway stand-in lives as long as the test process: Alice comes back for the tests after this one.
+        // The gateway stand-in lives as long as the test process: Alice comes back, first, for the tests after this one.
         JsonArray users = GatewayServer.running().data().getAsJsonArray("users");
         JsonElement alice = users.get(0);
         try {
@@ -155,7 +155,7 @@ public class AccountJobTest {
             Intent next = ViewTree.await("a screen to start after the deletion", () -> shadowOf(info).getNextStartedActivity());
             assertEquals(RouterActivity.class.getName(), next.getComponent().getClassName());
         } finally {
-            if (!users.contains(alice)) users.add(alice);
+            if (!users.contains(alice)) users.asList().add(0, alice);
         }
     }
 }
