@@ -148,8 +148,9 @@ public class AccountJobTest {
             info.findViewById(R.id.submitButton).performClick();
             AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
             confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-            AlertDialog requested = ViewTree.await("the deletion to be requested", () ->
-                    ShadowDialog.getLatestDialog() != confirm ? (AlertDialog) ShadowDialog.getLatestDialog() : null);
+            String requestedMessage = info.getString(R.string.logout_message);
+            AlertDialog requested = (AlertDialog) ViewTree.await("the deletion to be requested", () -> ShadowDialog.getShownDialogs().stream()
+                    .filter(d -> findText(d.getWindow().getDecorView(), requestedMessage) != null).findFirst().orElse(null));
             assertFalse(users.contains(alice));
             requested.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
             Intent next = ViewTree.await("a screen to start after the deletion", () -> shadowOf(info).getNextStartedActivity());
