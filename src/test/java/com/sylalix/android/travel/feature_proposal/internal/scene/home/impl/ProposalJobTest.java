@@ -24,7 +24,7 @@ import testing.ViewTree;
 /**
  * Alice's proposal for her Iceland trip, read from Firestore as the trips list reads it and opened
  * as the proposal launcher opens it, each screen injected by the app's graph: the proposal lists
- * its days, and a day opens the day pages on that day.
+ * its dated days under its date range, and a day opens the day pages on that day.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ProposalJobTest {
@@ -42,13 +42,19 @@ public class ProposalJobTest {
 
         Activity screen = Robolectric.buildActivity(ProposalActivity.class, ProposalActivity.Companion.newIntent(app, proposal, context)).setup().get();
         View root = screen.getWindow().getDecorView();
-        ViewTree.awaitText(root, "Arrival in Reykjavik", 20);
-        ViewTree.clickableAncestor(ViewTree.findText(root, "Arrival in Reykjavik")).performClick();
+        ViewTree.awaitText(root, "Snaefellsnes peninsula", 20);
+        assertNotNull(ViewTree.findText(root, "1 – 3 Jul 2030"));
+        assertNotNull(ViewTree.findText(root, "Tue 2 Jul – Wed 3 Jul"));
+        ViewTree.clickableAncestor(ViewTree.findText(root, "Snaefellsnes peninsula")).performClick();
         Intent day = shadowOf(screen).getNextStartedActivity();
         assertEquals(DayBaseActivity.class.getName(), day.getComponent().getClassName());
 
+        // The day of two dates: its range, the step with another option and its price difference, the flight.
         Activity days = Robolectric.buildActivity(DayBaseActivity.class, day).setup().get();
-        ViewTree.awaitText(days.getWindow().getDecorView(), "Pick up the car.", 20);
-        assertNotNull(ViewTree.findText(days.getWindow().getDecorView(), "Pick up the car."));
+        View page = days.getWindow().getDecorView();
+        ViewTree.awaitText(page, "Two days around the glacier.", 20);
+        for (String text : new String[] {"2 – 3 Jul 2030", "Hotel Budir", "Arnarstapi Lodge", "+120 EUR", "1h55", "1150 km"}) {
+            assertNotNull(text, ViewTree.findText(page, text));
+        }
     }
 }
