@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.binding3.CardBinding;
 import app.extensions.ImageLoaderKt;
 import app.extensions.ImageViewExtensionsKt;
+import app.extensions.PlaceholderAnimationType;
 import app.proposal.ui.ColorRes;
 import app.proposal.ui.DrawableRes;
 import app.proposal.ui.LayoutIds;
@@ -229,7 +230,7 @@ public class StepAdapter extends RecyclerView.Adapter<StepAdapter.StepViewHolder
                     CollectionsKt.e(new RoundedCornersTransformation(8, 0)),
                     false,
                     null,
-                    null,
+                    PlaceholderAnimationType.DEFAULT,
                     null
             );
         } else {
