@@ -46,7 +46,7 @@ public class StepTransportJobTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         View root = screen.getWindow().getDecorView();
-        for (String text : new String[] {"BUS", "Flybus", "Keflavik", "Reykjavik", "10:00", "10:45"}) {
+        for (String text : new String[] {"Bus", "Flybus", "Keflavik", "Reykjavik", "10:00", "10:45"}) {
             assertNotNull(text, findText(root, text));
         }
         assertEquals(View.GONE, screen.findViewById(R.id.transportDescription).getVisibility());

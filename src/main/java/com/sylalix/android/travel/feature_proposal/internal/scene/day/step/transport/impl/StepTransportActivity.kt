@@ -17,6 +17,7 @@ import app.proposal.args.OldEvvoLorViewImpl
 import app.proposal.args.ProposalContext
 import com.sylalix.android.travel.R
 import com.sylalix.android.travel.core.model.tipi.model.MeanOfTransport
+import format.TransportFormat
 import schedule.steps.StepItemWrapper
 import schedule.steps.StepWrapper
 import ya.TransportPresenter
@@ -98,7 +99,7 @@ class StepTransportActivity(
 
     override fun hideMainItem() = hide(R.id.transportMainItem)
 
-    override fun showMean(meanOfTransport: MeanOfTransport) = show(R.id.transportMean, meanOfTransport.name)
+    override fun showMean(meanOfTransport: MeanOfTransport) = show(R.id.transportMean, TransportFormat.getTransportLabel(this, meanOfTransport).orEmpty())
 
     override fun showBookingName(name: String) = show(R.id.transportBookingName, name)
 
