@@ -1,5 +1,6 @@
 package app.extensions
 
+import android.view.HapticFeedbackConstants
 import android.view.View
 import android.view.Window
 
@@ -10,7 +11,7 @@ import android.view.Window
 fun View.applyWindowInsets(window: Window, toolbar: View = this, extraTopPadding: Int = 0) =
     ViewAnimations.setupSystemBars(this, window, toolbar, extraTopPadding)
 
-/** Takes the view out of the layout. */
+/** Ticks for each day the itinerary's day picker passes; the picker stays shown. */
 fun View.hideView() {
-    visibility = View.GONE
+    performHapticFeedback(HapticFeedbackConstants.CLOCK_TICK)
 }

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Snaps so the target item's center lines up with the center of the layout's total space.
+ * Snaps so the target item's center lines up with the center of the layout's space within its paddings.
  */
 public final class CenterSnapHelper extends LinearSnapHelper {
     private OrientationHelper verticalHelper;
@@ -41,9 +41,9 @@ public final class CenterSnapHelper extends LinearSnapHelper {
 
     // Offset between the center of the target view and the center of the helper's space.
     private final int distanceToCenter(View targetView, OrientationHelper helper) {
-        // Example: start 100, measurement 200, total space 1000 gives 100 + 100 - 500 = -300, a
-        // scroll back by 300.
-        return helper.getDecoratedStart(targetView) + helper.getDecoratedMeasurement(targetView) / 2 - helper.getTotalSpace() / 2;
+        // Example: start 100, measurement 200, start padding 50, total space 1000 gives
+        // 100 + 100 - (50 + 500) = -350, a scroll back by 350.
+        return helper.getDecoratedStart(targetView) + helper.getDecoratedMeasurement(targetView) / 2 - (helper.getStartAfterPadding() + helper.getTotalSpace() / 2);
     }
 
     @Override

@@ -1,7 +1,6 @@
 package itinerary.map;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,6 +9,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 import app.proposal.args.ProposalContext;
 import com.sylalix.android.travel.R;
 import com.sylalix.android.travel.core.model.tipi.model.Proposal;
@@ -31,7 +31,7 @@ import testing.ViewTree;
 /**
  * The itinerary map of Alice's Iceland proposal (Firestore stand-in), opened from the proposal's
  * "see the itinerary" button as the proposal screen starts it, injected by the app's graph: the day
- * picker shows the overview, the card pager the day, and a tap on the day's card closes the map
+ * picker opens on the overview, picking a day selects it, and a tap on the day's card closes the map
  * with that day, which the proposal opens in its day pages.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -57,9 +57,16 @@ public class ItineraryMapJobTest {
         Activity itinerary = Robolectric.buildActivity(ProposalItineraryActivity.class, map.intent).setup().get();
         View root = itinerary.getWindow().getDecorView();
         ViewTree.awaitText(root, "Arrival in Reykjavik", 20);
-        assertNotNull(ViewTree.findText(root, itinerary.getString(R.string.dayPickerPlaceholder)));
+        // The picker (wide side paddings) settles on the overview and stays shown; picking a day selects it.
+        View picker = itinerary.findViewById(R.id.recyclerView);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(itinerary.getString(R.string.dayPickerPlaceholder), ((TextView) picker.findViewById(R.id.SECONDARY_TEXT)).getText().toString());
+        ViewTree.clickableAncestor(ViewTree.findText(picker, "Days 2 to 3")).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals("Days 2 to 3", ((TextView) picker.findViewById(R.id.SECONDARY_TEXT)).getText().toString());
+        assertTrue(picker.isShown());
 
-        ViewTree.clickableAncestor(ViewTree.findText(root, "Arrival in Reykjavik")).performClick();
+        ViewTree.clickableAncestor(ViewTree.findText(root, "Snaefellsnes peninsula")).performClick();
         assertTrue(itinerary.isFinishing());
         shadowOf(home).clearNextStartedActivities();
         shadowOf(home).receiveResult(map.intent, shadowOf(itinerary).getResultCode(), shadowOf(itinerary).getResultIntent());
