@@ -14,7 +14,6 @@ import com.sylalix.android.travel.R;
 import com.sylalix.android.travel.core.model.tipi.model.AccommodationType;
 import com.sylalix.android.travel.core.model.tipi.model.DayDate;
 import com.sylalix.android.travel.core.model.tipi.model.Place;
-import com.sylalix.android.travel.core.model.tipi.model.ProposalPicture;
 import com.sylalix.android.travel.core.model.tipi.model.ScheduleStepItem;
 import com.sylalix.android.travel.core.model.tipi.model.StepItemAccommodation;
 import com.sylalix.android.travel.core.model.tipi.model.StepItemActivity;
@@ -50,7 +49,7 @@ public class StepJobTest {
 
     private static StepActivity open(TripState state, ScheduleStepItem main) {
         List<DayDate> dates = Collections.singletonList(new DayDate(0, new Date(1780000000000L)));
-        StepItemAccommodation other = new StepItemAccommodation("Hotel Frost", null, Collections.singletonList(new ProposalPicture("frost", null, null)), null, null,
+        StepItemAccommodation other = new StepItemAccommodation("Hotel Frost", null, Collections.emptyList(), null, null,
                 AccommodationType.LODGE, null, "+120 EUR");
         StepWrapper step = new StepWrapper(new StepItemWrapper(main, true, dates, 0),
                 Collections.singletonList(new StepItemWrapper(other, false, dates, 1)));
