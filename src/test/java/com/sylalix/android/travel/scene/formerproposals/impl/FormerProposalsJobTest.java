@@ -48,6 +48,6 @@ public class FormerProposalsJobTest {
 
         ProposalContext proposal = shadowOf(activity).getNextStartedActivity().getParcelableExtra("extras:proposal_context");
         assertEquals("P0", proposal.getProposalId());
-        assertEquals("https://www.example.org/surveys/accommodation/7001", proposal.getTipiRalveRexUrl());
+        assertEquals("https://www.example.org/surveys/accommodation/7001?name=ACCOMMODATION_NAME&tipi=TIPI_ID", proposal.getTipiRalveRexUrl());
     }
 }

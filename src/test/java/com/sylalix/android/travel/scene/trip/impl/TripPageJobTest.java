@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
+import com.sylalix.android.travel.accommodations.presentation.ui.AccommodationsActivity;
 import com.sylalix.android.travel.feature_guide.internal.scene.home.impl.GuideActivity;
 
 import org.junit.BeforeClass;
@@ -33,15 +34,17 @@ public class TripPageJobTest {
     }
 
     /**
-     * Alice's online trip in the app: the guide (her site has one) and insurance entries open their pages, and the
-     * accommodation review, whose link is no web address, offers the link to other apps and leaves the page standing.
+     * Alice's online trip in the app: the guide (her site has one), insurance and accommodation review (her latest
+     * proposal has a hotel) entries open their pages, and the pre-trip survey, whose link is no web address, offers
+     * the link to other apps and leaves the page standing.
      */
     @Test
     public void theTripsEntriesOpenTheirPagesAndABadLinkLeavesThePageStanding() throws Exception {
         TripActivity page = Traveller.openTripPage();
         assertEquals(GuideActivity.class.getName(), Traveller.tap(page, "Destination guide").getComponent().getClassName());
         assertTrue(Traveller.tap(page, "Additional services").getDataString().startsWith("https://www.example.org/partners/7001"));
-        assertEquals(Intent.ACTION_CHOOSER, Traveller.tap(page, "Review your accommodations").getAction());
+        assertEquals(AccommodationsActivity.class.getName(), Traveller.tap(page, "Review your accommodations").getComponent().getClassName());
+        assertEquals(Intent.ACTION_CHOOSER, Traveller.tap(page, "Answer the pre-trip survey").getAction());
         assertFalse(page.isFinishing());
     }
 
