@@ -78,7 +78,6 @@ class TripInteractorImpl(
                 .map { trip -> TripWithProposals(trip, proposals.filter { it.tripId == trip.id }) }
             if (dataSource == DataSource.NETWORK) {
                 tripStorage.setLastFetchDate(Date())
-                proposalStorage.setFlag(FIRST_FETCH_DONE, true)
             }
             trips = fetched.associateBy { it.trip.id }
             val byState = fetched.groupBy { it.trip.state }
@@ -272,7 +271,6 @@ class TripInteractorImpl(
     private companion object {
         const val TAG = "TripInteractor"
         const val TRIPS_LIMIT = 100
-        const val FIRST_FETCH_DONE = "trip:first_fetch_done"
         const val UNREAD = "trip:unread"
         // The list's saved mark is the unread-message mark that IncomingMessageHandler sets.
         const val SAVED = UNREAD
