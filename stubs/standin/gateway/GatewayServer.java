@@ -194,8 +194,10 @@ public final class GatewayServer {
                 user.addProperty("accountId", "acc-" + UUID.randomUUID());
                 user.addProperty("email", email);
                 user.addProperty("segment", "b2c");
-                user.addProperty("locale", has(in, "locale") ? str(in, "locale") : "en_GB");
+                String locale = has(in, "locale") ? str(in, "locale") : "en_GB";
+                user.addProperty("locale", locale);
                 user.addProperty("hasRunningTrips", false);
+                user.add("site", siteFor(locale));
                 db.getAsJsonArray("users").add(user);
                 return signIn(user);
             }
@@ -439,6 +441,15 @@ public final class GatewayServer {
         out.addProperty("token", token);
         out.addProperty("firebaseAuthToken", firebaseToken);
         return out;
+    }
+
+    /** The market's site of a new account: a seeded account's site of its locale, else of its language, else the first. */
+    private JsonObject siteFor(String locale) {
+        String language = locale.split("_")[0];
+        JsonObject site = find("users", u -> has(u, "site") && locale.equals(str(u.getAsJsonObject("site"), "locale")));
+        if (site == null) site = find("users", u -> has(u, "site") && str(u.getAsJsonObject("site"), "locale").startsWith(language + "_"));
+        if (site == null) site = find("users", u -> has(u, "site"));
+        return site.getAsJsonObject("site").deepCopy();
     }
 
     private JsonObject publicUser(JsonObject user) {

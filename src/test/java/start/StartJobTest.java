@@ -9,8 +9,11 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.sylalix.android.travel.R;
 import com.sylalix.android.travel.feature_login.internal.scene.base.impl.LoginActivity;
 import com.sylalix.android.travel.scene.main.ui.MainActivity;
@@ -92,14 +95,39 @@ public class StartJobTest {
         assertEquals(MainActivity.class, again.getClass());
     }
 
-    /** A Google account that the gateway does not know (401 at its social login) is signed up and gets the newsletter step. */
+    /**
+     * A Google account that the gateway does not know (401 at its social login) is signed up and gets the newsletter
+     * step: Subscribe asks for the agreement first; with it ticked, her subscription with her site's locale reaches the
+     * gateway and the sign-in ends.
+     */
     @Test
-    public void aNewGoogleAccountIsSignedUpAndGetsTheNewsletterStep() throws Exception {
+    public void aNewGoogleAccountIsSignedUpAndSubscribesToTheNewsletter() throws Exception {
         LoginActivity login = throughTheStoryToTheSignIn();
         login.findViewById(R.id.formActionButton).performClick();
         Intent google = ViewTree.await("Google's sign-in to open", () -> shadowOf(login).getNextStartedActivity());
         shadowOf(login).receiveResult(google, Activity.RESULT_OK, new Intent().putExtra("authAccount", "new-traveller@example.org"));
-        ViewTree.awaitText(login.getWindow().getDecorView(), login.getString(R.string.newsletterTitle), 50);
+        View screen = login.getWindow().getDecorView();
+        ViewTree.awaitText(screen, login.getString(R.string.newsletterTitle), 50);
+        View subscribe = ViewTree.clickableAncestor(ViewTree.findText(screen, login.getString(R.string.newsletterPrimaryButton)));
+        subscribe.performClick();
+        ViewTree.awaitText(screen, login.getString(R.string.newsletterMessage), 50);
+
+        // The agreement checkbox sits in the row of its label.
+        ViewGroup agreementRow = (ViewGroup) ViewTree.findText(screen, login.getString(R.string.newsletterAgreementLabel)).getParent();
+        for (int i = 0; i < agreementRow.getChildCount(); i++) {
+            if (agreementRow.getChildAt(i).hasOnClickListeners()) agreementRow.getChildAt(i).performClick();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        subscribe.performClick();
+        ViewTree.await("the sign-in to end", login::isFinishing);
+        JsonObject site = null, subscription = null;
+        for (JsonElement user : GatewayServer.running().data().getAsJsonArray("users")) {
+            if (user.getAsJsonObject().get("email").getAsString().equals("new-traveller@example.org")) site = user.getAsJsonObject().getAsJsonObject("site");
+        }
+        for (JsonElement posted : GatewayServer.running().data().getAsJsonArray("newsletter")) {
+            if (posted.getAsJsonObject().get("email").getAsString().equals("new-traveller@example.org")) subscription = posted.getAsJsonObject();
+        }
+        assertEquals(site.get("locale"), subscription.get("locale"));
     }
 
 }
