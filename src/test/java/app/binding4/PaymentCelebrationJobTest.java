@@ -50,14 +50,14 @@ public class PaymentCelebrationJobTest {
         awaitText(sheet, "40 %", 20);
         assertNotNull(findText(sheet, "40 %"));
 
-        clickableAncestor(findText(sheet, "Calendar button")).performClick();
+        clickableAncestor(findText(sheet, "Add to calendar")).performClick();
         Intent calendar = ViewTree.await("the calendar to open", () -> shadowOf(page).getNextStartedActivity());
         assertEquals(Intent.ACTION_INSERT, calendar.getAction());
         assertEquals("Iceland", calendar.getStringExtra(CalendarContract.Events.EVENT_LOCATION));
         assertEquals(Instant.parse("2030-07-01T00:00:00Z").toEpochMilli(), calendar.getLongExtra(CalendarContract.EXTRA_EVENT_BEGIN_TIME, 0));
         assertEquals(Instant.parse("2030-07-12T00:00:00Z").toEpochMilli(), calendar.getLongExtra(CalendarContract.EXTRA_EVENT_END_TIME, 0));
 
-        clickableAncestor(findText(sheet, "Check list button")).performClick();
+        clickableAncestor(findText(sheet, "Open my checklist")).performClick();
         Intent checklist = ViewTree.await("the checklist to open", () -> shadowOf(page).getNextStartedActivity());
         assertEquals(ChecklistActivity.class.getName(), checklist.getComponent().getClassName());
         assertEquals("7001", ((Trip) checklist.getParcelableExtra("extras:trip")).getId());

@@ -74,8 +74,8 @@ public class SharedComposablesTest {
             }, (O.l_2) composer, 0, 0);
             return Unit.INSTANCE;
         });
-        assertNotNull(findText(view, "Better traveller pledge"));
-        clickableAncestor(findText(view, "Better traveller pledge button")).performClick();
+        assertNotNull(findText(view, "Travel responsibly"));
+        clickableAncestor(findText(view, "Sign the pledge")).performClick();
         assertEquals(Arrays.asList("pledge"), clicks);
     }
 

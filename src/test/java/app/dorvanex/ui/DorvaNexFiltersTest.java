@@ -52,7 +52,7 @@ public class DorvaNexFiltersTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(0, applied.size());
 
-        clickableAncestor(findText(view, "Filters primary button")).performClick();
+        clickableAncestor(findText(view, "Apply")).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(Collections.singletonList(Collections.singletonList("S2")), applied);
     }

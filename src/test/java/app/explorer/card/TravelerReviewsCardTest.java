@@ -40,7 +40,7 @@ public class TravelerReviewsCardTest {
         });
 
         assertNotNull(findText(view, "120 000, 96%"));
-        View button = findText(view, "Traveler reviews button");
+        View button = findText(view, "Read the reviews");
         while (!button.hasOnClickListeners()) {
             button = (View) button.getParent();
         }

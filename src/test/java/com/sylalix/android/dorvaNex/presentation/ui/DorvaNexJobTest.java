@@ -72,7 +72,7 @@ public class DorvaNexJobTest {
             // Her segment has no article now: the retry loads again and says so.
             gateway.add("magazine", JsonParser.parseString("{\"categories\": []}"));
             clickableAncestor(findText(screen, "Retry")).performClick();
-            ViewTree.awaitText(screen, "Practical tips empty", 20);
+            ViewTree.awaitText(screen, "No tips yet", 20);
         } finally {
             gateway.add("magazine", magazine);
         }

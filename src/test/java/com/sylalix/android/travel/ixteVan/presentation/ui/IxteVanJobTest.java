@@ -68,7 +68,7 @@ public class IxteVanJobTest {
     }
 
     /** An app on the device answers the intent. */
-    private static void resolves(Application app, Intent intent) {
+    public static void resolves(Application app, Intent intent) {
         ResolveInfo answer = new ResolveInfo();
         answer.activityInfo = new ActivityInfo();
         answer.activityInfo.packageName = "app";

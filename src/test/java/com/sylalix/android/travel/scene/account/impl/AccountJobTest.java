@@ -14,6 +14,7 @@ import static testing.ViewTree.findText;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -26,6 +27,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.sylalix.android.travel.R;
 import com.sylalix.android.travel.ixteVan.presentation.ui.IxteVanActivity;
+import com.sylalix.android.travel.ixteVan.presentation.ui.IxteVanJobTest;
 import com.sylalix.android.travel.scene.router.impl.RouterActivity;
 import com.sylalix.android.travel.scene.userinfo.impl.UserInfoActivity;
 
@@ -93,7 +95,15 @@ public class AccountJobTest {
         clickableAncestor(findText(screen, "Give us your feedback")).performClick();
         assertTrue(shadowOf(main).getNextStartedActivity().getDataString().startsWith("https://www.example.org/feedback?"));
         main.findViewById(R.id.account_support_button).performClick();
-        assertEquals(IxteVanActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        Intent help = shadowOf(main).getNextStartedActivity();
+        assertEquals(IxteVanActivity.class.getName(), help.getComponent().getClassName());
+        // Help without a trip: the mail to customer care carries her e-mail.
+        IxteVanJobTest.resolves(main.getApplication(), new Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:")));
+        IxteVanActivity support = Robolectric.buildActivity(IxteVanActivity.class, help).setup().get();
+        clickableAncestor(ViewTree.await("the customer care mail", () -> findText(support.findViewById(android.R.id.content),
+                support.getString(R.string.trip_help_ccare_mail)))).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(shadowOf(support).getNextStartedActivity().getStringExtra(Intent.EXTRA_TEXT).contains("alice@example.org"));
 
         clickableAncestor(findText(screen, "Our story and notifications")).performClick();
         shadowOf(Looper.getMainLooper()).idle();

@@ -61,7 +61,7 @@ public class DiscussionJobTest {
         EditText input = activity.findViewById(R.id.searchInput);
         input.setText("   ");
         send(activity);
-        assertNotNull(ViewTree.findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Empty input"));
+        assertNotNull(ViewTree.findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Empty message"));
 
         input.setText("Could we see the northern lights?");
         send(activity);
