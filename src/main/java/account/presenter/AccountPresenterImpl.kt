@@ -242,7 +242,9 @@ open class AccountPresenterImpl(
                 view?.renderRecruitmentStatus(newStatus)
             },
             onError = {
+                logger.debug("settings", "Error while unsubscribing from recruitment", it)
                 setRecruitmentState(currentState)
+                view?.renderRecruitmentStatus(currentState.recruitmentStatus)
             }
         )
     }
