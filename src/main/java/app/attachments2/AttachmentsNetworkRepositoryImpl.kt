@@ -49,7 +49,12 @@ class AttachmentsNetworkRepositoryImpl(
         var source: BufferedSource? = null
         var sink: BufferedSink? = null
         try {
-            val body = enqueueRequest(url).body!!
+            val response = enqueueRequest(url)
+            if (!response.isSuccessful) {
+                response.close()
+                throw IOException("Download failed with HTTP ${response.code}")
+            }
+            val body = response.body!!
             // OkHttp returns -1 when the length is unknown, and that value is passed on as the
             // total.
             val contentLength = body.contentLength()
