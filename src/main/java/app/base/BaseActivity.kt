@@ -140,7 +140,7 @@ abstract class BaseActivity<P: Presenter<V>, V: MvpView>(
         if (NavUtils.shouldUpRecreateTask(this, upIntent)) {
             // This activity is NOT part of this app's task, so create a new task when navigating up, with itself and the parents as needed in the synthesized backstack.
             TaskStackBuilder.create(this)
-                    .addNextIntent(upIntent)
+                    .addNextIntentWithParentStack(upIntent)
                     .startActivities()
         } else {
             // This activity is part of this app's task, so simply navigate up to the logical parent activity.
