@@ -16,6 +16,7 @@ import androidx.core.app.NavUtils
 import androidx.core.app.TaskStackBuilder
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProviders
 import app.feature.ActivityHost
 import app.feature.FeatureHost
@@ -60,6 +61,8 @@ abstract class BasePlayServicesActivity<P : PlayServicesPresenter<V>, V : PlaySe
 
     private lateinit var fragmentLifecycleCallbacks: FragmentManager.FragmentLifecycleCallbacks
 
+    private var attachedMapView: MapView? = null
+
     @Inject lateinit var logger: Logger
     @Inject lateinit var viewPresenterFactory: Provider<P>
 
@@ -79,6 +82,10 @@ abstract class BasePlayServicesActivity<P : PlayServicesPresenter<V>, V : PlaySe
             val mapView = MapView(this, getMapOptions())
             ActivityCompat.requireViewById<ViewGroup>(this, mapContainerId).addView(mapView)
             mapView.onCreate(savedInstanceState)
+            attachedMapView = mapView
+            if (lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) {
+                mapView.onResume()
+            }
             mapView.getMapAsync { map ->
                 googleMap = map
                 onMapReady()
@@ -154,8 +161,14 @@ abstract class BasePlayServicesActivity<P : PlayServicesPresenter<V>, V : PlaySe
         }
     }
 
+    override fun onPause() {
+        attachedMapView?.onPause()
+        super.onPause()
+    }
+
     override fun onResume() {
         super.onResume()
+        attachedMapView?.onResume()
         // A screen view is logged on every resume, only once a trip id is set.
         tripId?.let {
             logger.logScreenView(this::class, it)
@@ -181,7 +194,7 @@ abstract class BasePlayServicesActivity<P : PlayServicesPresenter<V>, V : PlaySe
         if (NavUtils.shouldUpRecreateTask(this, upIntent)) {
             // This activity is NOT part of this app's task, so create a new task when navigating up, with itself and the parents as needed in the synthesized backstack.
             TaskStackBuilder.create(this)
-                    .addNextIntent(upIntent)
+                    .addNextIntentWithParentStack(upIntent)
                     .startActivities()
         } else {
             // This activity is part of this app's task, so simply navigate up to the logical parent activity.
@@ -199,6 +212,8 @@ abstract class BasePlayServicesActivity<P : PlayServicesPresenter<V>, V : PlaySe
     }
 
     override fun onDestroy() {
+        attachedMapView?.onDestroy()
+        attachedMapView = null
         super.onDestroy()
         // This is unregistered after super.onDestroy, so fragments torn down there are still
         // reported.
