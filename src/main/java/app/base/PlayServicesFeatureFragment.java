@@ -219,6 +219,9 @@ public abstract class PlayServicesFeatureFragment<P extends FlaggedPresenter<V>,
         this.featureLauncher = (FeatureLauncher)Z_2.c((Fragment)this).a(FeatureLauncher.class);
         // Host calls from the delegate are routed through this fragment.
         this.featureHostDelegate.attachHost(this);
+        if (this.fragmentLifecycleCallbacks != null) {
+            this.getChildFragmentManager().unregisterFragmentLifecycleCallbacks(this.fragmentLifecycleCallbacks);
+        }
         this.fragmentLifecycleCallbacks
             = new FragmentManager.FragmentLifecycleCallbacks() {
                 @Override
@@ -226,9 +229,9 @@ public abstract class PlayServicesFeatureFragment<P extends FlaggedPresenter<V>,
                     Intrinsics.checkNotNullParameter((Object)fm, "fm");
                     Intrinsics.checkNotNullParameter((Object)fragment, "f");
                     final Activity activity = PlayServicesFeatureFragment.this.getActivity();
-                    // Destroyed children reach the launcher only while the activity is finishing.
-                    // Ordinary child removal, or a null activity, returns without any action.
-                    if (activity == null || !activity.isFinishing()) {
+                    // Destroyed children reach the launcher unless the activity is finishing.
+                    // A finishing or null activity returns without any action.
+                    if (activity == null || activity.isFinishing()) {
                         return;
                     }
                     FeatureLauncher launcher = PlayServicesFeatureFragment.this.featureLauncher;
