@@ -244,12 +244,14 @@ public final class MinLinesTextKt {
                 o_2.X(1085155407, dirty, dirty1,
                         "com.sylalix.android.travel.core.ui.composables.MinLinesText (MinLinesText.kt:39)");
             }
-            // The shown string lives in this state and is created from text only when composer.f()
-            // returns composerCompanion.a(). After that, only the padding callback writes to it.
+            // The shown string lives in this state and is created from text when composer.f()
+            // returns composerCompanion.a() or text has changed. After that, only the padding
+            // callback writes to it.
             composer.e(-908383949);
+            boolean textChanged = composer.T(text);
             Object stateValue = composer.f();
             O.l_2.a_2 composerCompanion = O.l_2.a;
-            if (stateValue == composerCompanion.a()) {
+            if (textChanged || stateValue == composerCompanion.a()) {
                 stateValue = i1_2.i(text, null, 2, null);
                 composer.K(stateValue);
             }
@@ -257,9 +259,11 @@ public final class MinLinesTextKt {
             composer.Q();
             String value = (String) paddedText.getValue();
             composer.e(-908366663);
-            // The callback is rebuilt when the minLines group holds 2048 or the onTextLayout group
-            // holds 131072. Otherwise the cached one keeps the minLines and callback it captured.
-            int invalid = ((dirty1 & 0x1c00) == 2048 ? 1 : 0) | ((dirty1 & 0x70000) != 131072 ? 0 : 1);
+            // The callback is rebuilt when the minLines group holds 2048, the onTextLayout group
+            // holds 131072 or text has changed. Otherwise the cached one keeps the minLines, state
+            // and callback it captured.
+            int invalid = ((dirty1 & 0x1c00) == 2048 ? 1 : 0) | ((dirty1 & 0x70000) != 131072 ? 0 : 1)
+                    | (textChanged ? 1 : 0);
             Object layoutCallback = composer.f();
             if (invalid != 0 || layoutCallback == composerCompanion.a()) {
                 int targetMinLines = minLines;
