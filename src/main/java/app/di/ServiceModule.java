@@ -112,11 +112,11 @@ public final class ServiceModule {
 
     /**
      * Applies to every java.util.Date field that this Gson reads or writes, including gateway
-     * bodies. The pattern uses a date, a literal T, seconds precision and a time zone field of
-     * five 'z' letters, with no milliseconds.
+     * bodies. The pattern uses a date, a literal T, seconds precision and an RFC 822 offset
+     * field, with no milliseconds.
      */
     public final Gson provideGson() {
-        Gson gson = (new GsonBuilder()).setDateFormat("yyyy-MM-dd'T'HH:mm:sszzzzz").create();
+        Gson gson = (new GsonBuilder()).setDateFormat("yyyy-MM-dd'T'HH:mm:ssZ").create();
 
         return gson;
     }
