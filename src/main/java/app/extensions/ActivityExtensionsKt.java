@@ -76,7 +76,7 @@ public final class ActivityExtensionsKt {
 
     public static final void showToast(Activity activity, String message) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
-        Toast.makeText(activity, StringIds.genericError, 0).show();
+        Toast.makeText(activity, message, 0).show();
     }
 
     public static final void showError(Activity activity, Throwable throwable) {
