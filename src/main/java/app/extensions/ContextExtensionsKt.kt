@@ -32,9 +32,9 @@ fun Context.resolveThemeColor(@AttrRes attr: Int): Int {
 }
 
 fun Context.dpToPx(dp: Int): Int {
-    // Scales by the screen's physical horizontal dpi over 160, e.g. xdpi 400 gives 2.5 and 3 dp
-    // becomes 7.5, rounded to 8 px.
-    val density = resources.displayMetrics.xdpi / DisplayMetrics.DENSITY_DEFAULT
+    // Scales by the screen's logical density, e.g. a density of 2.5 turns 3 dp
+    // into 7.5, rounded to 8 px.
+    val density = resources.displayMetrics.density
     return (dp.toFloat() * density).roundToInt()
 }
 
