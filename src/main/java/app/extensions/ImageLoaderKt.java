@@ -33,7 +33,7 @@ public final class ImageLoaderKt {
         Intrinsics.checkNotNullParameter(transformations, "transformations");
         Intrinsics.checkNotNullParameter(placeholderAnimationType, "placeHolderAnimationType");
         // Given dimensions win over the measured size of the view
-        io.reactivex.Single single = io.reactivex.Single.zip(ImageViewExtensionsKt.observeSize(imageView), io.reactivex.Single.just(new Pair<>(requestedWidth, requestedHeight)),
+        io.reactivex.Single single = io.reactivex.Single.zip(requestedWidth != null && requestedHeight != null ? io.reactivex.Single.just(new Size(requestedWidth, requestedHeight)) : ImageViewExtensionsKt.observeSize(imageView), io.reactivex.Single.just(new Pair<>(requestedWidth, requestedHeight)),
                 (measuredSize, givenSize) -> mergeSize(measuredSize, givenSize)).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
 
         final class SizedLoad extends Lambda implements Function1 {
