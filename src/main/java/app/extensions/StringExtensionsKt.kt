@@ -92,6 +92,7 @@ fun String.createClickableSpans(vararg spans: Pair<String, View.OnClickListener>
         }
         // Only the first occurrence of each part becomes clickable.
         val startIndex = indexOf(stringPart)
+        if (startIndex < 0) continue
 
         // Attaching span to specific part of text / to specific coordinates
         spanned.setSpan(span, startIndex, stringPart.length + startIndex, Spanned.SPAN_INCLUSIVE_INCLUSIVE)
