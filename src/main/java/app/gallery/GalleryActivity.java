@@ -59,10 +59,9 @@ public abstract class GalleryActivity<V extends ListView, P extends ListPresente
         @Override
         public void onPageScrollStateChanged(int state) {
             BaseGalleryFragment galleryFragment;
-            List<Fragment> fragments = GalleryActivity.this.getSupportFragmentManager().getFragments();
-            // Looks up the fragment by its index in the fragment manager list, which assumes that
-            // order matches pager positions. getOrNull gives null past the end.
-            Object current = CollectionsKt.getOrNull(fragments, GalleryActivity.bindingOf(GalleryActivity.this).pager.getCurrentItem());
+            // Looks up the fragment by the tag FragmentStateAdapter gives the current page; null
+            // when no such fragment exists.
+            Object current = GalleryActivity.this.getSupportFragmentManager().findFragmentByTag("f" + GalleryActivity.bindingOf(GalleryActivity.this).pager.getCurrentItem());
             if (current instanceof BaseGalleryFragment) {
                 galleryFragment = (BaseGalleryFragment) current;
             } else {
@@ -140,6 +139,7 @@ public abstract class GalleryActivity<V extends ListView, P extends ListPresente
                 return items.size();
             }
         });
+        getBinding12().pager.unregisterOnPageChangeCallback(this.pageChangeListener);
         getBinding12().pager.registerOnPageChangeCallback(this.pageChangeListener);
     }
 
