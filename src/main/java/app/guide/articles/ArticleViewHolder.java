@@ -62,6 +62,8 @@ public final class ArticleViewHolder extends RecyclerView.ViewHolder {
             ImageLoaderKt.loadImage$default(picasso, coverPicture, this.coverView, null, null, null, false, null, null, null, 508, null);
             this.badgeView.setVisibility(8);
         } else {
+            picasso.cancelRequest(this.coverView);
+            this.coverView.setImageDrawable(null);
             ArticleType type = article.getType();
             Intrinsics.checkNotNullExpressionValue(type, "getType(...)");
             // Without a cover, the type supplies the badge drawable first and the cover background
