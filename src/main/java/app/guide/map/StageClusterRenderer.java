@@ -97,6 +97,8 @@ final class StageClusterRenderer extends b_2<StageClusterItem> {
 		// Resetting first keeps at most one marker on the selected icon.
 		this.resetMarkerIcons();
 		Fe.m_2 marker = this.K(item);
-		marker.g(this.selectedIcon);
+		if(marker != null) {
+			marker.g(this.selectedIcon);
+		}
 	}
 }
