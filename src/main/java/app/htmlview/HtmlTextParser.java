@@ -178,7 +178,7 @@ public final class HtmlTextParser implements Html.TagHandler {
 
     // Renames the supported tags so that Html passes them to this handler instead of handling them itself.
     private String replaceTags(String input) {
-        return input.replace("<h2", "<marvel_h2").replace("</h2>", "</marvel_h2>").replace("<p", "<marvel_p").replace("</p>", "</marvel_p>").replace("<a", "<marvel_a").replace("</a>", "</marvel_a>").replace("<img", "<marvel_img");
+        return input.replace("<h2", "<marvel_h2").replace("</h2>", "</marvel_h2>").replaceAll("<p(?=[\\s>/])", "<marvel_p").replace("</p>", "</marvel_p>").replaceAll("<a(?=[\\s>/])", "<marvel_a").replace("</a>", "</marvel_a>").replace("<img", "<marvel_img");
     }
 
     // Reads the attributes of the element being opened from the parser's internal fields via reflection.
