@@ -382,7 +382,7 @@ public final class PasswordFragment extends FeatureHostFragment<EvvoLorView, Pro
                 passwordEditText.requestFocus();
                 FragmentActivity activity = this$0.getActivity();
                 if (activity != null) {
-                    ActivityExtensionsKt.hideSoftInput(activity, passwordEditText);
+                    ContextExtensionsKt.showKeyboard(activity, passwordEditText);
                 }
             }
 
