@@ -31,10 +31,10 @@ public final class ProgressRequestBody extends RequestBody {
     }
 
     /**
-     * This is the available() estimate at call time, not necessarily the full stream length.
+     * The full stream length is not known in advance, so -1 (unknown) is returned.
      */
     public long contentLength() throws IOException {
-        return this.inputStream.available();
+        return -1L;
     }
 
     public MediaType contentType() {
@@ -44,9 +44,8 @@ public final class ProgressRequestBody extends RequestBody {
     // Copies the stream into the sink, reporting each new whole percentage to the listener.
     public void writeTo(BufferedSink sink) throws IOException {
         Intrinsics.checkNotNullParameter(sink, "sink");
-        // If this is 0 and bytes are still read, the long division below throws
-        // ArithmeticException.
-        long fileLength = contentLength();
+        // This is the available() estimate. If it is 0, no percentage is reported.
+        long fileLength = this.inputStream.available();
         byte[] buffer = new byte[2048];
         InputStream inputStream = this.inputStream;
         int read = inputStream.read(buffer);
@@ -61,7 +60,7 @@ public final class ProgressRequestBody extends RequestBody {
                 InputStream inputStream2 = inputStream;
                 // For example, 2048 bytes uploaded of 10240 gives 20. More bytes than fileLength
                 // push the value past 100.
-                int p = (int) ((100 * uploaded) / fileLength);
+                int p = fileLength > 0 ? (int) ((100 * uploaded) / fileLength) : 0;
                 // The listener fires only when the percentage rises, so there are at most about
                 // 100 calls. 0% is never reported.
                 if (p > progress) {
