@@ -79,20 +79,21 @@ public final class RegionDecoder implements ImageRegionDecoder {
         Intrinsics.checkNotNullExpressionValue(url, "toString(...)");
         // Downloads the whole image through the injected client. A null body makes the check below
         // throw.
-        ResponseBody body = new OkHttp3Downloader(this.client).load(new Request.Builder().url(url).build()).body();
-        InputStream inputStream = body != null ? body.byteStream() : null;
-        Intrinsics.checkNotNull(inputStream);
+        try (ResponseBody body = new OkHttp3Downloader(this.client).load(new Request.Builder().url(url).build()).body()) {
+            InputStream inputStream = body != null ? body.byteStream() : null;
+            Intrinsics.checkNotNull(inputStream);
 
-        // The one-argument overload exists only from API 31. Older releases use the isShareable
-        // form, passed false.
-        if (Build.VERSION.SDK_INT >= 31) {
-            BitmapRegionDecoder bitmapRegionDecoder = BitmapRegionDecoder.newInstance(inputStream);
-            Intrinsics.checkNotNull(bitmapRegionDecoder);
-            this.decoder = bitmapRegionDecoder;
-        } else {
-            BitmapRegionDecoder bitmapRegionDecoder = BitmapRegionDecoder.newInstance(inputStream, false);
-            Intrinsics.checkNotNull(bitmapRegionDecoder);
-            this.decoder = bitmapRegionDecoder;
+            // The one-argument overload exists only from API 31. Older releases use the isShareable
+            // form, passed false.
+            if (Build.VERSION.SDK_INT >= 31) {
+                BitmapRegionDecoder bitmapRegionDecoder = BitmapRegionDecoder.newInstance(inputStream);
+                Intrinsics.checkNotNull(bitmapRegionDecoder);
+                this.decoder = bitmapRegionDecoder;
+            } else {
+                BitmapRegionDecoder bitmapRegionDecoder = BitmapRegionDecoder.newInstance(inputStream, false);
+                Intrinsics.checkNotNull(bitmapRegionDecoder);
+                this.decoder = bitmapRegionDecoder;
+            }
         }
         BitmapRegionDecoder bitmapRegionDecoder2 = this.decoder;
         BitmapRegionDecoder regionDecoder;
