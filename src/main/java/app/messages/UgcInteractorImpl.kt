@@ -63,9 +63,8 @@ class UgcInteractorImpl(private val context: Context,
         val file = DocumentFile.fromSingleUri(context, uri)!!
         val fileName = file.name!!
         // The extension starts at the first dot, so "photo.tar.gz" gives ".tar.gz". A name without
-        // a dot makes indexOf return -1, and substring then throws. uploadUgc catches that and
-        // drops the image.
-        val fileExtension = fileName.substring(fileName.indexOf("."))
+        // a dot gets an empty extension.
+        val fileExtension = fileName.indexOf(".").let { if (it >= 0) fileName.substring(it) else "" }
         // A random UUID keeps repeated uploads of the same file from overwriting each other, e.g.
         // "ugc_images/T1/42/<uuid>.jpg" for trip T1 and user 42.
         val imgPath = "ugc_images/$tripId/$userId/${UUID.randomUUID()}$fileExtension"
