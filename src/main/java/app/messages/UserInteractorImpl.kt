@@ -461,7 +461,7 @@ open class UserInteractorImpl(
 
         // With no messaging token, no token is saved. A failure while saving is only logged, so
         // the sign-in still succeeds.
-        getSessionToken()?.let {
+        runCatching { getSessionToken() }.getOrNull()?.let {
             try {
                 fcmJobsScheduler.saveToken(context,it, currentUser.userIdString)
             } catch (error: Throwable) {
