@@ -19,7 +19,7 @@ public enum PredictServiceUrl implements ConfigKey {
 
     @Override // config.ConfigKey
     public String getKey() {
-        String lowerCase = name().toLowerCase(Locale.getDefault());
+        String lowerCase = name().toLowerCase(Locale.ROOT);
         return "predict_" + lowerCase;
     }
 }
