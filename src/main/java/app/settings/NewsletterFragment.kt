@@ -72,9 +72,9 @@ class NewsletterFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        // Collection is tied to the fragment's lifecycle, not the view's; collectLatest cancels an
+        // Collection is tied to the view's lifecycle, not the fragment's; collectLatest cancels an
         // unfinished handler when a newer effect arrives.
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.effects.collectLatest { sideEffect ->
                 when (sideEffect) {
                     is NewsletterEffect.NavigateToUrl -> openCustomTab(requireContext(), sideEffect.url)
