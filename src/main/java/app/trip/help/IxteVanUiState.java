@@ -14,10 +14,10 @@ public final class IxteVanUiState {
 
     /**
      * Default state: no agent, call option shown, empty trip id and DEFAULT status.
-     * chapkaInsuranceId is non-null here, so getHasChapkaInsuranceId() is true by default.
+     * chapkaInsuranceId is null here, so getHasChapkaInsuranceId() is false by default.
      */
     public IxteVanUiState() {
-        this(null, null, true, "", TripStatus.DEFAULT, Long.valueOf(42L));
+        this(null, null, true, "", TripStatus.DEFAULT, null);
     }
 
     public IxteVanUiState(Linkable agentPicture, String agentName, boolean showCallOption, String tripId,
