@@ -50,6 +50,7 @@ public final class TripViewHolder extends RecyclerView.ViewHolder implements Tri
     public static final Companion Companion = new Companion();
     private final Picasso picasso;
     private final ImageView coverView;
+    private final ImageView.ScaleType defaultCoverScaleType;
     private final View coverOverlay;
     private final TextView destinationView;
     private final TextView statusView;
@@ -66,6 +67,7 @@ public final class TripViewHolder extends RecyclerView.ViewHolder implements Tri
         this.picasso = picasso;
 
         coverView = view.findViewById(R.id.item_trip_cover);
+        defaultCoverScaleType = coverView.getScaleType();
         coverOverlay = view.findViewById(R.id.item_trip_cover_overlay);
         destinationView = view.findViewById(R.id.item_trip_destination);
         statusView = view.findViewById(R.id.item_trip_status);
@@ -123,13 +125,14 @@ public final class TripViewHolder extends RecyclerView.ViewHolder implements Tri
             // The layout params are changed in place, so the new height takes effect at the view's
             // next layout pass.
             coverView.getLayoutParams().height = heightInPx;
-            // FIT_XY stretches the image to the new box without keeping its aspect ratio. Only
-            // this branch sets a scale type.
+            // FIT_XY stretches the image to the new box without keeping its aspect ratio. The
+            // other branch restores the view's initial scale type.
             coverView.setScaleType(ImageView.ScaleType.FIT_XY);
         } else {
             int heightInDp = 232; // logical size for other trips
             int heightInPx = (int) (heightInDp * Resources.getSystem().getDisplayMetrics().density);
             coverView.getLayoutParams().height = heightInPx;
+            coverView.setScaleType(defaultCoverScaleType);
         }
     }
 
