@@ -31,6 +31,12 @@ public final class LottieBinding implements a_2 {
     this.overlay = overlay;
   }
 
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
   @NonNull
   public static LottieBinding bind(@NonNull View rootView) {
     // Leaves the block with the id of the first missing view.
