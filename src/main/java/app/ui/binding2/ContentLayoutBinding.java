@@ -98,6 +98,12 @@ public final class ContentLayoutBinding implements ViewBinding {
     this.image = image;
   }
 
+  @Override
+  @NonNull
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+
   /**
    * Looks up every child in a fixed order and stops at the first one missing. That view's resource
    * name goes into the exception, so a layout lacking several views reports only the earliest in
