@@ -44,6 +44,11 @@ public final class ScrollImageBinding implements m2.a_2 {
         this.footerText = footerText;
     }
 
+    @Override
+    public ScrollView getRoot() {
+        return rootScroll;
+    }
+
     /**
      * Eight ids are required. The first that yields null throws a NullPointerException naming that
      * id.
