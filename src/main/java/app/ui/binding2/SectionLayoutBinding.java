@@ -45,6 +45,12 @@ public final class SectionLayoutBinding implements ViewBinding {
     this.footerDivider = footerDivider;
   }
 
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
   @NonNull
   public static SectionLayoutBinding bind(@NonNull View rootView) {
     int id;
