@@ -779,7 +779,7 @@ public final class ButtonsKt {
   /** Without a content colour (the theme's): the $default bit of the padding moves up past it. */
   public static final void SecondaryButton(kotlin.jvm.functions.Function0<Unit> onClick, Modifier modifier, boolean enabled,
       D_2 contentPadding, Function3 content, androidx.compose.runtime.Composer $composer, int $changed, int $default) {
-    secondaryButton(onClick, modifier, enabled, 0L, contentPadding, content, (l_2) $composer, $changed, ($default & 7) | ($default & 8) << 1 | 8);
+    secondaryButton(onClick, modifier, enabled, 0L, contentPadding, content, (l_2) $composer, ($changed & 1023) | (($changed & 64512) << 3), ($default & 7) | ($default & 8) << 1 | 8);
   }
 
   public static final void TertiaryButton(kotlin.jvm.functions.Function0<Unit> onClick, Modifier modifier, boolean enabled, D_2 contentPadding,
