@@ -20,6 +20,7 @@ import discussion.view.AttachmentsView
 import discussion.view.MessagesView
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
@@ -44,6 +45,7 @@ class DiscussionReplyPresenterImpl @JvmOverloads constructor(
 
     private lateinit var discussionContext: DiscussionContext
     private var pendingRefresh = false
+    private val disposables = CompositeDisposable()
 
     override fun onFirstShow(view: MessagesView) {
         super.onFirstShow(view)
@@ -95,6 +97,7 @@ class DiscussionReplyPresenterImpl @JvmOverloads constructor(
     }
 
     override fun releaseResources() {
+        disposables.clear()
         uploadManager.clear()
         super.releaseResources()
     }
@@ -254,7 +257,8 @@ class DiscussionReplyPresenterImpl @JvmOverloads constructor(
         // Progress restarts at 0 on every send attempt, including retries from SendingError.
         currentState = SendingAttachments(currentState.currentMessage, 0)
         view?.setUnreadCount(0)
-        uploadManager.observeProgress()
+        disposables.clear()
+        disposables.add(uploadManager.observeProgress()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ currentState = SendingAttachments(currentState.currentMessage, it); view?.setUnreadCount(it) },
@@ -271,7 +275,7 @@ class DiscussionReplyPresenterImpl @JvmOverloads constructor(
                     // The message is sent only after the progress stream completes, so attachments
                     // are uploaded first.
                     onUploadsComplete()
-                })
+                }))
     }
 
     private fun onUploadsComplete() {
@@ -279,7 +283,7 @@ class DiscussionReplyPresenterImpl @JvmOverloads constructor(
         view?.scrollToBottom()
         // Only uploads in Uploaded state are sent with the message; any others are dropped from
         // it.
-        Observable.just(uploadManager.getAttachments().filter { it.state is UploadState.Uploaded })
+        disposables.add(Observable.just(uploadManager.getAttachments().filter { it.state is UploadState.Uploaded })
             .map { uploads ->
                 val attachments = uploads.map { it.attachment.let { MessageAttachment(it.uri.toString(), it.title, it.type.toString()) } }
                 // runBlocking bridges the suspending call into the Rx map. It runs on the io
@@ -303,7 +307,7 @@ class DiscussionReplyPresenterImpl @JvmOverloads constructor(
                 }
                 // After success the scene returns to an empty Draft for the next reply.
                 currentState = Draft(LocalMessage())
-            }, { error -> logger.debug("discussion_reply", "Error while sending message", error); currentState = SendingError(currentState.currentMessage, error); showSendError(error) })
+            }, { error -> logger.debug("discussion_reply", "Error while sending message", error); currentState = SendingError(currentState.currentMessage, error); showSendError(error) }))
     }
 
     private fun onMessageSendSuccess(message: Message) {
