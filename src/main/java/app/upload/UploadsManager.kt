@@ -10,6 +10,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import trip.DiscussionRepository
 import xh.b0_2
+import java.util.concurrent.CopyOnWriteArrayList
 
 open class UploadsManager @JvmOverloads constructor(
         private val messageInteractor: DiscussionRepository,
@@ -17,8 +18,8 @@ open class UploadsManager @JvmOverloads constructor(
         private val mainThreadHandler: MainThreadPoster = HandlerMainThreadPoster()
 ) {
 
-    private val attachments: MutableList<UploadContainer> = ArrayList()
-    private val subscribers: MutableList<i_2<Int>> = ArrayList()
+    private val attachments: MutableList<UploadContainer> = CopyOnWriteArrayList()
+    private val subscribers: MutableList<i_2<Int>> = CopyOnWriteArrayList()
     private val subscriptions = a_2()
 
     fun addUpload(localMessageAttachment: LocalMessageAttachment, discussionId: String, draftId: String, listener: UploadListener): UploadContainer {
