@@ -91,8 +91,7 @@ public class MessageAdapter extends ItemTypeAdapter<MessageView> {
         } else {
             // Without a picture, the first letter of the author's first name is shown.
             String firstName = message.getAuthorFirstName();
-            view.showTitle(String.valueOf(
-                    firstName != null ? m_2.a1(firstName) : null));
+            view.showTitle(firstName != null ? String.valueOf(m_2.a1(firstName)) : "");
         }
     }
 
@@ -347,6 +346,11 @@ public class MessageAdapter extends ItemTypeAdapter<MessageView> {
         }
         // The index is taken while the date is still counted, so it points at the trailing row.
         // Clearing the field first would shift the index by one.
+        if (this.showingTypingIndicator) {
+            this.lastUpdateDate = null;
+            changeItem(getItemCount() - 1);
+            return;
+        }
         clearItem(getItemCount() - 1);
         this.lastUpdateDate = null;
     }
@@ -357,6 +361,10 @@ public class MessageAdapter extends ItemTypeAdapter<MessageView> {
         }
         // Same order as clearLastUpdateDate: the index is taken before the flag stops counting the
         // row.
+        if (this.lastUpdateDate != null) {
+            this.showingTypingIndicator = false;
+            return;
+        }
         clearItem(getItemCount() - 1);
         this.showingTypingIndicator = false;
     }
@@ -392,8 +400,8 @@ public class MessageAdapter extends ItemTypeAdapter<MessageView> {
         this.lastUpdateDate = lastUpdateDate;
 
         // The field is set first so getItemCount() - 1 already names the trailing row. changeItem runs
-        // when a date existed, insertItem when the row is new.
-        if (oldDate != null) {
+        // when the trailing row existed, insertItem when the row is new.
+        if (oldDate != null || this.showingTypingIndicator) {
             changeItem(getItemCount() - 1);
         } else {
             insertItem(getItemCount() - 1);
@@ -413,6 +421,8 @@ public class MessageAdapter extends ItemTypeAdapter<MessageView> {
         // The flag is set before the index is taken so getItemCount() - 1 counts the new row. This is
         // the opposite order from hideTypingIndicator.
         this.showingTypingIndicator = true;
-        insertItem(getItemCount() - 1);
+        if (this.lastUpdateDate == null) {
+            insertItem(getItemCount() - 1);
+        }
     }
 }
