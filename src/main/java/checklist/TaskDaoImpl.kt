@@ -44,6 +44,7 @@ class TaskDaoImpl(private val database: RoomDatabase) : TaskDao {
                 database.setTransactionSuccessful()
             } finally {
                 database.endTransaction()
+                statement.close()
             }
         })
     }
