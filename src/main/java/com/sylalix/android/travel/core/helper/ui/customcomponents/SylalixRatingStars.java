@@ -18,6 +18,8 @@ import app.trip.common.StyleableAttrs;
 import app.session3.SessionIdHolder;
 
 public final class SylalixRatingStars extends LinearLayout {
+    private int starTint;
+
     public SylalixRatingStars(Context context, AttributeSet attrs) {
         super(context, attrs);
         initStars(context, attrs);
@@ -28,9 +30,8 @@ public final class SylalixRatingStars extends LinearLayout {
         // -2 is WRAP_CONTENT for both width and height.
         starView.setLayoutParams(new LayoutParams(-2, -2));
         starView.setImageDrawable(getStarDrawable(context));
-        // The tint comes from SessionIdHolder.getCurrentId() at the moment each star is added. It
-        // is not taken from this instance's own attribute.
-        ImageViewCompat.setImageTintList(starView, ColorStateList.valueOf(SessionIdHolder.getCurrentId()));
+        // The tint is taken from this instance's own attribute, read during inflation.
+        ImageViewCompat.setImageTintList(starView, ColorStateList.valueOf(starTint));
         parent.addView(starView);
     }
 
@@ -44,7 +45,8 @@ public final class SylalixRatingStars extends LinearLayout {
 
         int rating = array.getInteger(StyleableAttrs.RATING, 0);
         // The attribute is required: getColorOrThrow throws during inflation if it is absent.
-        SessionIdHolder.setCurrentId(TypedArrayKt.getColorOrThrow(array, StyleableAttrs.SESSION_ID));
+        starTint = TypedArrayKt.getColorOrThrow(array, StyleableAttrs.SESSION_ID);
+        SessionIdHolder.setCurrentId(starTint);
 
         setRating(rating);
         array.recycle();
