@@ -103,7 +103,7 @@ public class ApiStage {
         String destinationName = null;
         // Only the first destination is used. A given parentDestinationId takes precedence over
         // its id, but the name always comes from it; with an empty list the name stays null.
-        if (mApiDestinations.size() > 0) {
+        if (mApiDestinations != null && mApiDestinations.size() > 0) {
             Destination destination = mApiDestinations.get(0).toDestination();
             destinationId = destinationId == null ? destination.getId() : destinationId;
             destinationName = destination.getName();
