@@ -37,7 +37,7 @@ public final class Recruit {
     public int hashCode() {
         // Combines both field hashes so equal instances hash alike, e.g. email hash 1 and userId
         // hash 2 give 1 * 31 + 2 = 33.
-        return email.hashCode() * 31 + userId.hashCode();
+        return (email == null ? 0 : email.hashCode()) * 31 + (userId == null ? 0 : userId.hashCode());
     }
 
     @Override
