@@ -41,8 +41,8 @@ public final class ApiLegalInfoLink {
     public int hashCode() {
         // The privacy hash is multiplied by 31 before the terms hash is added, following the field
         // order equals uses.
-        int result = this.privacyPolicyUrl.hashCode();
-        result = result * 31 + gcu.hashCode();
+        int result = Objects.hashCode(this.privacyPolicyUrl);
+        result = result * 31 + Objects.hashCode(gcu);
         return result;
     }
 
