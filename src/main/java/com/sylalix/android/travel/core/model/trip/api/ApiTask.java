@@ -73,12 +73,12 @@ public final class ApiTask {
     public int hashCode() {
         // Same field order as equals. Each step multiplies the running total by 31 before adding
         // the next field's hash.
-        int result = title.hashCode();
-        result = 31 * result + id.hashCode();
-        result = 31 * result + body.hashCode();
-        result = 31 * result + externalUrl.hashCode();
-        result = 31 * result + externalUrlLabel.hashCode();
-        result = 31 * result + redirectToScreen.hashCode();
+        int result = title == null ? 0 : title.hashCode();
+        result = 31 * result + (id == null ? 0 : id.hashCode());
+        result = 31 * result + (body == null ? 0 : body.hashCode());
+        result = 31 * result + (externalUrl == null ? 0 : externalUrl.hashCode());
+        result = 31 * result + (externalUrlLabel == null ? 0 : externalUrlLabel.hashCode());
+        result = 31 * result + (redirectToScreen == null ? 0 : redirectToScreen.hashCode());
 
         return result;
     }
