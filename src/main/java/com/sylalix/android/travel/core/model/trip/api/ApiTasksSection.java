@@ -63,9 +63,9 @@ public final class ApiTasksSection {
 
     @Override
     public int hashCode() {
-        int result = label.hashCode();
-        result = 31 * result + id.hashCode();
-        result = 31 * result + tasks.hashCode();
+        int result = label != null ? label.hashCode() : 0;
+        result = 31 * result + (id != null ? id.hashCode() : 0);
+        result = 31 * result + (tasks != null ? tasks.hashCode() : 0);
         // Integer.hashCode(n) is n itself, so a totalTasks of 3 adds exactly 3.
         result = 31 * result + Integer.hashCode(totalTasks);
 
