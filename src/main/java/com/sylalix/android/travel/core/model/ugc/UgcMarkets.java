@@ -34,7 +34,7 @@ public final class UgcMarkets {
 
     @Override
     public int hashCode() {
-        return markets.hashCode();
+        return Objects.hashCode(markets);
     }
 
     @Override
