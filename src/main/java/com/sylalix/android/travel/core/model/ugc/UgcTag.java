@@ -40,7 +40,7 @@ public final class UgcTag {
     @Override
     public int hashCode() {
         // Combines the two hashes as id * 31 + text, the same order as in equals.
-        return id.hashCode() * 31 + text.hashCode();
+        return Objects.hashCode(id) * 31 + Objects.hashCode(text);
     }
 
     @Override
