@@ -13,6 +13,7 @@ import com.sylalix.android.travel.common.domain.model.Event
 import dagger.android.AndroidInjection
 import deeplink.builder.DeepLinkHandler
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 /**
@@ -53,6 +54,8 @@ class DeeplinkActivity : AppCompatActivity() {
     private suspend fun resolve(uri: Uri): Deeplink? =
         try {
             deeplinkHandlers.firstOrNull { it.matches(uri) }?.resolve(uri)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             null
         }
