@@ -90,7 +90,7 @@ class DestinationsFragment : Fragment() {
         // Runs again whenever the view is recreated, such as on return from the back stack.
         viewModel.load()
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // A newer event cancels handling of the previous one if it is still running.
             viewModel.events.collectLatest { state ->
                 when (state) {
