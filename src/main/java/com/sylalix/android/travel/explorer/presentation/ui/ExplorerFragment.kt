@@ -106,7 +106,7 @@ class ExplorerFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // A newer event cancels handling of the previous one if it is still running.
             viewModel.events.collectLatest { event ->
                 when (event) {
