@@ -186,6 +186,7 @@ class StepActivity(
 
     override fun showSubtitle(description: String) {
         with(binding.priceText) {
+            visibility = View.VISIBLE
             alpha = 1.0f
             // The movement method is what makes links in the spanned text respond to taps.
             text = description.toSpannedCompat(context = this@StepActivity, logger)
