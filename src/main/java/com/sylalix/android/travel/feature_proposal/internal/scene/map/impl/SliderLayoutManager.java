@@ -47,7 +47,7 @@ public final class SliderLayoutManager extends LinearLayoutManager {
     }
 
     private int getCenterX() {
-        return (recyclerView.getRight() - recyclerView.getLeft()) / 2 + recyclerView.getLeft();
+        return recyclerView.getWidth() / 2;
     }
 
     /**
@@ -140,11 +140,11 @@ public final class SliderLayoutManager extends LinearLayoutManager {
     }
 
     /**
-     * The flag stays set if the scroll ends on the already selected position, and then swallows
-     * the next user selection.
+     * The flag is set only when the index differs from the selected position, since a scroll to
+     * the selected position reports no change that would clear it.
      */
     public final void smoothScrollTo(int index) {
-        skipCallback = true;
+        skipCallback = index != selectedPosition;
         recyclerView.smoothScrollToPosition(index);
     }
 }
