@@ -40,7 +40,9 @@ import retrofit2.http.GET as f_2
 import retrofit2.http.Path as s_2
 import retrofit2.http.Query as t_2
 
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withContext
 
 /**
  * Article service backed by one persisted cache per article type.
@@ -313,38 +315,38 @@ internal class ArticleCacheService(context: Context, gatewayRetrofit: z_2) : Cac
     override suspend fun getAdviceArticle(id: String): ApiArticle<ApiAdviceArticle, AdviceArticle> {
         // Every store builds its key the same way, with only id varying, so each store keeps one
         // entry per id. Stores do not share entries because each has its own cache name.
-        return adviceStore.get(a_2("", id)).blockingGet()
+        return withContext(Dispatchers.IO) { adviceStore.get(a_2("", id)).blockingGet() }
     }
 
     override suspend fun getTorneRelArticle(id: String): ApiArticle<ApiTorneRelArticle, TorneRelArticle> {
-        return torneRelStore.get(a_2("", id)).blockingGet()
+        return withContext(Dispatchers.IO) { torneRelStore.get(a_2("", id)).blockingGet() }
     }
 
     override suspend fun getCultureArticles(id: String): ApiPaging<GetArticlesResponse> {
-        return cultureArticlesStore.get(a_2("", id)).blockingGet()
+        return withContext(Dispatchers.IO) { cultureArticlesStore.get(a_2("", id)).blockingGet() }
     }
 
     override suspend fun getSuitcaseArticle(id: String): ApiArticle<ApiSuitcaseArticle, SuitcaseArticle> {
-        return suitcaseStore.get(a_2("", id)).blockingGet()
+        return withContext(Dispatchers.IO) { suitcaseStore.get(a_2("", id)).blockingGet() }
     }
 
     override suspend fun getPracticalInformationArticles(id: String): ApiPaging<GetArticlesResponse> {
-        return practicalInformationStore.get(a_2("", id)).blockingGet()
+        return withContext(Dispatchers.IO) { practicalInformationStore.get(a_2("", id)).blockingGet() }
     }
 
     override suspend fun getEssentialArticle(id: String): ApiArticle<ApiEssentialArticle, EssentialArticle> {
-        return essentialStore.get(a_2("", id)).blockingGet()
+        return withContext(Dispatchers.IO) { essentialStore.get(a_2("", id)).blockingGet() }
     }
 
     override suspend fun getWhyToGoArticle(id: String): ApiArticle<ApiWhyToGoArticle, WhyToGoArticle> {
-        return whyToGoStore.get(a_2("", id)).blockingGet()
+        return withContext(Dispatchers.IO) { whyToGoStore.get(a_2("", id)).blockingGet() }
     }
 
     override suspend fun getVocabularyArticle(id: String): ApiArticle<ApiVocabularyArticle, VocabularyArticle> {
-        return vocabularyStore.get(a_2("", id)).blockingGet()
+        return withContext(Dispatchers.IO) { vocabularyStore.get(a_2("", id)).blockingGet() }
     }
 
     override suspend fun getInspirationArticle(id: String): ApiArticle<ApiInspirationArticle, InspirationArticle> {
-        return inspirationStore.get(a_2("", id)).blockingGet()
+        return withContext(Dispatchers.IO) { inspirationStore.get(a_2("", id)).blockingGet() }
     }
 }
