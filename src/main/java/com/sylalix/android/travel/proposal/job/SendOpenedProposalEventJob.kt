@@ -98,7 +98,7 @@ class SendOpenedProposalEventJob(
     private fun Long.formatTimestamp(): String {
         // Formats the time in the device's default time zone, with the zone offset appended after
         // the seconds.
-        val dateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZZZZZ", Locale.getDefault())
+        val dateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZZZZZ", Locale.US)
         return dateFormat.format(Date(this))
     }
 }
