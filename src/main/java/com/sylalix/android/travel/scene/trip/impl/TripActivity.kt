@@ -204,6 +204,7 @@ class TripActivity : BaseActivity<TripPageView, TripPresenter>(), TripPresenter,
     override fun showTripState(state: TripState) {
         binding.tripDestinationStatusTextView.backgroundTintList = null
         binding.tripDestinationStatusTextView.text = getLabel(state, this)
+        binding.tripDestinationStatusTextView.visibility = View.VISIBLE
     }
 
     override fun hideTripState() {
