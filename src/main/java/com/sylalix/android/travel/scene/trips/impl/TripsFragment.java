@@ -226,8 +226,8 @@ public final class TripsFragment extends FeatureHostFragment<TripListPresenter, 
 
     @Override
     public void showEmpty() {
-        // Hides the other three areas. The stub is inflated, and so shown, only on the first call,
-        // which is also the only time the retry button gets its listener.
+        // Hides the other three areas and shows the empty view. The stub is inflated only on the
+        // first call, which is also the only time the retry button gets its listener.
         ListScreenBinding2 binding2 = getBinding17();
         binding2.toolbarBinding.getRoot().setVisibility(8);
         binding2.rightContainer.setVisibility(8);
@@ -235,6 +235,8 @@ public final class TripsFragment extends FeatureHostFragment<TripListPresenter, 
         // The stub has a parent only until it is inflated for the first time
         if (binding2.emptyStub.getParent() != null) {
             ((Button) binding2.emptyStub.inflate().findViewById(R.id.proposalListEmptyButton)).setOnClickListener(view -> onRetryClick(this, view));
+        } else {
+            binding2.emptyStub.setVisibility(0);
         }
     }
 
@@ -485,7 +487,7 @@ public final class TripsFragment extends FeatureHostFragment<TripListPresenter, 
 
     private static final void scrollListToTop(TripsFragment this$0) {
         Intrinsics.f(this$0, "this$0");
-        this$0.getBinding17().recyclerView.smoothScrollBy(0, (int) this$0.getResources().getDimension(2131165344));
+        ((LinearLayoutManager) this$0.getBinding17().recyclerView.getLayoutManager()).scrollToPositionWithOffset(0, (int) this$0.getResources().getDimension(2131165344));
     }
 
     /**
