@@ -139,6 +139,9 @@ public class DayMenuAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         if (!day.getPictures().isEmpty()) {
             ImageLoaderKt.loadImage$default(picasso, (Linkable) CollectionsKt.e0(day.getPictures()), dayPicture, null, null,
                     CollectionsKt.e(new RoundedCornersTransformation(8, 0)), false, null, null, null, 492, null);
+        } else {
+            picasso.cancelRequest(dayPicture);
+            dayPicture.setImageDrawable(null);
         }
     }
 
