@@ -115,8 +115,8 @@ public final class SearchDestinationsEmptyKt {
             n0_2 theme = n0_2.a;
             int themeStable = n0_2.b;
             H_2 textStyle = theme.c($composer2, themeStable).c();
-            f1_2.c(annotatedMessage, textModifier, ColorSchemeKt.getBackgroundColor(theme.a($composer2, themeStable)), 0L, null, null, null, 0L, null, O0.j_2.h(O0.j_2.b.a()), 0L, 0,
-                    false, 0, 0, null, null, textStyle, $composer2, 0, 0, 130552);
+            f1_2.c(annotatedMessage, textModifier, 0L, 0L, null, null, null, 0L, null, O0.j_2.h(O0.j_2.b.a()), 0L, 0,
+                    false, 0, 0, null, null, textStyle, $composer2, 0, 0, 130556);
             // Groups close in reverse order of opening: the inner replaceable group, the node,
             // then the two outer groups. A mismatch breaks composition.
             $composer2.endReplaceableGroup();
