@@ -97,13 +97,21 @@ public final class SearchDestinationsTopAppBarKt {
 				restartGroup.K(rememberedValue);
 			}
 			final l_2 interactionSource = (l_2) rememberedValue;
+			Object rememberedPress = restartGroup.f();
+			if (rememberedPress == Composer.Companion.getEmpty()) {
+				rememberedPress = new boolean[1];
+				restartGroup.K(rememberedPress);
+			}
+			final boolean[] wasPressed = (boolean[]) rememberedPress;
 			restartGroup.Q();
 			// Pressing the search field counts as a click on the search bar
-			if (isPressed(q_2.a(interactionSource, restartGroup, 6))) {
-				// This runs during composition, so onSearchBarClicked fires on every pass that
-				// reads the press as true, not once per press.
+			boolean pressed = isPressed(q_2.a(interactionSource, restartGroup, 6));
+			if (pressed && !wasPressed[0]) {
+				// This runs during composition, so onSearchBarClicked fires only on the pass
+				// where the press first reads as true, once per press.
 				onSearchBarClicked.invoke();
 			}
+			wasPressed[0] = pressed;
 			l0.d_2 navigationIcon = M.a_2.a(L.a_2.a);
 			// enabled is reassigned above, so the inner class captures this final copy instead.
 			final boolean textFieldEnabled = enabled;
