@@ -63,7 +63,7 @@ public class AttachmentAdapter extends ItemTypeAdapter<PlaybackListener> {
     }
 
     /**
-     * Position 0 is rebound when the removed index was 0 or equals the new last index, because
+     * The new first or last item is rebound when the removed one was at that edge, because
      * onBindViewHolder picks its edge callbacks by position.
      */
     public void removeAttachment(UploadContainer attachment) {
@@ -71,9 +71,12 @@ public class AttachmentAdapter extends ItemTypeAdapter<PlaybackListener> {
         if (index >= 0) {
             attachments.remove(index);
             clearItem(index);
-        }
-        if (index == 0 || index == attachments.size() - 1) {
-            changeItem(0);
+            if (index == 0 && !attachments.isEmpty()) {
+                changeItem(0);
+            }
+            if (index > 0 && index == attachments.size()) {
+                changeItem(index - 1);
+            }
         }
     }
 
