@@ -31,7 +31,7 @@ class ExplorerInteractor(
      */
     fun getSiteUrl(): String = siteMetaData.localize(countryCodeOf(config))
 
-    suspend fun canShowShortHaul(): Boolean = if (config.isShortHaulHidden) true else repository.areRecommendationsAvailable()
+    suspend fun canShowShortHaul(): Boolean = if (config.isShortHaulHidden) false else repository.areRecommendationsAvailable()
 
     suspend fun getTravelerReviews(): TravelerReviews = repository.getTravelerReviews()
 
