@@ -92,9 +92,8 @@ class ExplorerViewModel(
         load: suspend () -> DomainT
     ) {
         viewModelScope.launch {
-            // Each load first sets Empty, so the Loading start value only shows until the first
-            // load begins, and a refresh shows Empty again before the result.
-            value = ContentState.Empty
+            // Each load first sets Loading, so a refresh shows Loading again before the result.
+            value = ContentState.Loading
             value = try {
                 val mapped = mapper(load())
                 // Only list results can become Idle; the reviews and Boolean results are always
