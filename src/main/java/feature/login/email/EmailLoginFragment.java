@@ -656,6 +656,17 @@ public final class EmailLoginFragment extends FeatureHostFragment<LoginView, Log
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // Drop references to the destroyed view; onViewCreated builds them again. The scroll
+        // helper listens on the window's tree observer, which outlives the view.
+        this.requireActivity().getWindow().getDecorView().getViewTreeObserver().removeOnGlobalLayoutListener(this.logoFadeAnimator);
+        this.logoFadeAnimator = null;
+        this.emailWatcher = null;
+        this.touchListener = null;
+    }
+
+    @Override
     public void showOnError(String email, Throwable error) {
         Intrinsics.f(email, "email");
         Intrinsics.f(error, "error");
