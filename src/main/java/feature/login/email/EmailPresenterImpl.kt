@@ -142,10 +142,10 @@ open class EmailPresenterImpl @JvmOverloads constructor(
             // A 401 maps to a different failure depending on whether the repository reports an
             // authenticated user.
             if (throwable is HttpException) when(throwable.code()) {
-                403 -> it.showOnError(email!!, throwable)
+                403 -> if (email != null) it.showOnError(email, throwable) else it.showNetworkError(throwable)
                 401 -> when (userInteractor.isAuthenticated) {
                     true -> it.showSignInFailure("google", throwable)
-                    else -> it.showSocialFailure(email!!, throwable)
+                    else -> if (email != null) it.showSocialFailure(email, throwable) else it.showNetworkError(throwable)
                 }
                 400 -> it.showEmailFailure("google", throwable)
                 else -> it.showNetworkError(throwable)
