@@ -130,9 +130,9 @@ public final class TravelDateFormat {
         DateFormat timeFormat = android.text.format.DateFormat.getTimeFormat(context);
         Date date;
         try {
-            // The "hh:mm" pattern reads the hour through SimpleDateFormat's 1-12 field; the result
+            // The "HH:mm" pattern reads the hour through SimpleDateFormat's 0-23 field; the result
             // is re-rendered in the device's 12- or 24-hour time format.
-            date = new SimpleDateFormat("hh:mm", Locale.getDefault()).parse(time);
+            date = new SimpleDateFormat("HH:mm", Locale.getDefault()).parse(time);
         } catch (ParseException e) {
             // A ParseException leaves this method through rethrow, although the signature declares
             // none.
