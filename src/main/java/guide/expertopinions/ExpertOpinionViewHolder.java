@@ -130,6 +130,7 @@ public final class ExpertOpinionViewHolder extends RecyclerView.ViewHolder {
             Intrinsics.e(facePicture, "getFacePicture(...)");
             ImageLoaderKt.loadImage$default(picasso, facePicture, this.facePictureView, null, null, CollectionsKt.e(new jp.wasabeef.picasso.transformations.RoundedCornersTransformation(2, 0)), false, null, null, null, 492, null);
         } else {
+            picasso.cancelRequest(this.facePictureView);
             this.facePictureView.setImageResource(DrawableIds.placeholder);
         }
 
@@ -161,6 +162,7 @@ public final class ExpertOpinionViewHolder extends RecyclerView.ViewHolder {
 
         Date writtenAt = opinion.getWrittenAt();
         if (writtenAt != null) {
+            this.dateView.setVisibility(View.VISIBLE);
             try {
                 // The pattern comes from a string resource and is formatted with the device
                 // locale, so month and day names follow the user's language. SimpleDateFormat
@@ -173,6 +175,8 @@ public final class ExpertOpinionViewHolder extends RecyclerView.ViewHolder {
                 this.logger.debug("GuideExpertOpinionsRV", "Wrong format error when setting opinion date", e, false, false);
                 this.dateView.setVisibility(View.INVISIBLE);
             }
+        } else {
+            this.dateView.setText("");
         }
 
     }
