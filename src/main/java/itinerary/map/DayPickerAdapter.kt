@@ -172,6 +172,9 @@ internal class DayPickerAdapter(dayPickerItems: List<PlannerItem>, private val l
      * already holds the new value.
      */
     override fun onPositionChanged(position: Int) {
+        if (selectedPosition != position && selectedPosition in items.indices) {
+            notifyItemChanged(selectedPosition)
+        }
         notifyItemChanged(position)
         listener.onDayRemoved(items[position])
         selectedPosition = position
