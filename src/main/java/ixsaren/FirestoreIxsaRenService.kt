@@ -26,6 +26,6 @@ class FirestoreIxsaRenService(
     }
 
     override suspend fun deleteRecruitedUser(id: String) {
-        firestore.collection("user_feedback_recruitment").document(id).delete()
+        firestore.collection("user_feedback_recruitment").document(id).delete().await()
     }
 }
