@@ -36,6 +36,7 @@ class NotificationsPermissionsFragment : DialogFragment() {
             true -> viewModel.onPermissionGranted()
             false -> viewModel.onPermissionDenied()
         }
+        dismiss()
     }
 
     companion object {
@@ -114,10 +115,9 @@ class NotificationsPermissionsFragment : DialogFragment() {
                 when (it) {
                     PermissionEvent.Close -> dismiss()
                     PermissionEvent.RequestPermission -> {
+                        // The dialog closes once the permission result arrives or right after the
+                        // settings screen is started, whichever was chosen.
                         requestPermissionOrOpenSettings()
-                        // The dialog closes right after the system prompt or the settings screen
-                        // is started, whichever was chosen.
-                        dismiss()
                     }
                 }
             }
@@ -148,5 +148,6 @@ class NotificationsPermissionsFragment : DialogFragment() {
     private fun openAppNotificationSettings() {
         val notificationSettingsIntent = requireContext().createNotificationSettingsIntent()
         startActivity(notificationSettingsIntent)
+        dismiss()
     }
 }
