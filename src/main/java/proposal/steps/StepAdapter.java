@@ -221,6 +221,8 @@ public class StepAdapter extends RecyclerView.Adapter<StepAdapter.StepViewHolder
         // back to the placeholder.
         if (linkable != null) {
             holder.getPicture().setScaleType(ImageView.ScaleType.CENTER_CROP);
+            holder.getPicture().setImageTintList(null);
+            holder.getPicture().setBackground(null);
             ImageLoaderKt.loadImage(
                     picasso,
                     linkable,
