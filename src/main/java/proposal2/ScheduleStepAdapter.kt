@@ -213,6 +213,7 @@ open class ScheduleStepAdapter(
                 // accommodation.
                 holder.altAccommodationType.visibility = View.GONE
                 holder.altRating.visibility = View.GONE
+                holder.altPrice.visibility = View.GONE
             }
             is StepItemAccommodation -> {
                 val colorAccommodationText = ContextCompat.getColor(context, ColorRes.accommodation)
@@ -315,6 +316,7 @@ open class ScheduleStepAdapter(
                 // Photos fill and crop the frame. Placeholders use CENTER_INSIDE so the icon is
                 // never cropped.
                 holder.altPicture.scaleType = ImageView.ScaleType.CENTER_CROP
+                holder.altPicture.imageTintList = null
                 picasso.loadImage(
                     picture,
                     holder.altPicture,
