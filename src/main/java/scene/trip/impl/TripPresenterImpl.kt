@@ -841,19 +841,18 @@ internal open class TripPresenterImpl(
         val agent = uiState.trip.localAgent
         val tripState = uiState.trip.state
         launchCoroutine {
-            withContext(backgroundDispatcher) {
-                if (agent == null) return@withContext
-                // without the view's flag, the interactor decides whether the profile opens automatically
-                if (view?.isAgentProfileLaunch != true &&
-                    !tripInteractor.isAutoOpenAllowed(tripState, trip.id)
-                ) {
-                    return@withContext
-                }
-
-                logEvent("agent_modal_automatic_opening", uiState.tripContext.toAnalyticsMap())
-                tripInteractor.markAgentProfileOpened(trip.id)
-                view?.openAgentProfile(uiState.trip, true)
+            if (agent == null) return@launchCoroutine
+            // without the view's flag, the interactor decides whether the profile opens automatically
+            val launchRequested = view?.isAgentProfileLaunch == true
+            if (!launchRequested &&
+                !withContext(backgroundDispatcher) { tripInteractor.isAutoOpenAllowed(tripState, trip.id) }
+            ) {
+                return@launchCoroutine
             }
+
+            logEvent("agent_modal_automatic_opening", uiState.tripContext.toAnalyticsMap())
+            withContext(backgroundDispatcher) { tripInteractor.markAgentProfileOpened(trip.id) }
+            view?.openAgentProfile(uiState.trip, true)
         }
     }
 }
