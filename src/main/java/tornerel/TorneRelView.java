@@ -49,8 +49,8 @@ public class TorneRelView extends BaseArticleItem<TorneRelArticle> {
         ImageView iv = (ImageView) mounthCellView.findViewById(ResourceIds.monthIcon);
         mounthCellView.setBackgroundResource(getBackgroundForRating(rating));
         // This shows the first three characters, so "January" becomes "Jan". A month name shorter
-        // than three characters throws IndexOutOfBoundsException.
-        tv.setText(monthString.subSequence(0, 3));
+        // than three characters is shown whole.
+        tv.setText(monthString.subSequence(0, Math.min(3, monthString.length())));
         iv.setImageDrawable(icon);
     }
 
