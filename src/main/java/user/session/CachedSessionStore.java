@@ -18,14 +18,14 @@ public class CachedSessionStore extends SharedPrefsSessionStore {
     }
 
     @Override
-    public void clear() {
+    public synchronized void clear() {
         cachedUser = null;
         super.clear();
     }
 
     @Nullable
     @Override
-    public CurrentUser load() {
+    public synchronized CurrentUser load() {
         CurrentUser user = cachedUser;
         if (user != null) {
             return user;
