@@ -132,9 +132,8 @@ abstract class BasePlayServicesActivity<P : PlayServicesPresenter<V>, V : PlaySe
         featureHostImpl.attachHost(this)
         fragmentLifecycleCallbacks = object : FragmentManager.FragmentLifecycleCallbacks() {
             override fun onFragmentDestroyed(fm: FragmentManager, fragment: Fragment) {
-                // Fragment features are finished only when the activity itself is finishing.
-                // Fragments destroyed by a configuration change or on their own are skipped.
-                if (isFinishing) {
+                // Fragment features are finished unless the activity itself is finishing.
+                if (!isFinishing) {
                     featureLauncher.finishFragmentFeature(fragment, { feature ->
                         startFeature(feature, this@BasePlayServicesActivity)
                     })
