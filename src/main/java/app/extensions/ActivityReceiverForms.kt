@@ -3,6 +3,7 @@ package app.extensions
 import android.app.Activity
 import android.content.Context
 import app.media2.ImageSource2
+import app.trip.common.StringIds
 
 /*
  * The receiver forms that Kotlin callers use for the activity helpers of ActivityExtensionsKt;
@@ -24,8 +25,8 @@ fun Activity.viewUrl(url: String, type: String = "text/html") = ActivityExtensio
 
 fun Activity.openFile(path: String, type: String?) = ActivityExtensionsKt.openFile(this, path, type)
 
-/** The toast always shows the generic error; the message is not shown. */
-fun Activity.showToast(message: String = "") = ActivityExtensionsKt.showToast(this, message)
+/** The toast shows the message; without one, the generic error. */
+fun Activity.showToast(message: String = getString(StringIds.genericError)) = ActivityExtensionsKt.showToast(this, message)
 
 fun Activity.showError(throwable: Throwable) = ActivityExtensionsKt.showError(this, throwable)
 
