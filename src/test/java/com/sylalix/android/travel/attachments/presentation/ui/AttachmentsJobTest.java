@@ -10,12 +10,15 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import standin.gateway.GatewayServer;
 import testing.Traveller;
 import testing.ViewTree;
@@ -23,7 +26,8 @@ import testing.ViewTree;
 /**
  * The trip's shared documents, as a signed-in traveller opens them from the trip page: the app's
  * graph (AttachmentsModule) injects the screen, which lists the documents of the trip's discussion
- * from the gateway, and a tap on one opens it; a downloaded copy opens through the app's FileProvider.
+ * from the gateway, and a tap on one opens it; a downloaded copy opens through the app's FileProvider,
+ * and a document the gateway no longer has gives the download error.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AttachmentsJobTest {
@@ -58,6 +62,24 @@ public class AttachmentsJobTest {
             return view != null && "content".equals(view.getData().getScheme()) ? view : null;
         });
         assertEquals("content://com.sylalix.android.travel.provider/attachments/502", copy.getDataString());
+    }
+
+    @Test
+    public void aDocumentTheGatewayNoLongerHasShowsTheDownloadError() throws Exception {
+        JsonObject files = GatewayServer.running().data().getAsJsonObject("files");
+        JsonElement route = files.remove("502");
+        try {
+            AttachmentsActivity activity = Robolectric.buildActivity(AttachmentsActivity.class,
+                    Traveller.tapOnTripPage("Travel documents")).setup().get();
+            View screen = activity.findViewById(android.R.id.content);
+            ViewTree.awaitText(screen, "route.pdf", 40);
+
+            downloadButton(clickableAncestor(findText(screen, "route.pdf"))).performClick();
+            ViewTree.await("the download error", () -> ShadowDialog.getLatestDialog() != null
+                    && findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Download failed") != null);
+        } finally {
+            files.add("502", route);
+        }
     }
 
     /** The row's own button (download), inside the clickable row. */
