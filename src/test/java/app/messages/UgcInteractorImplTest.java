@@ -3,9 +3,11 @@ package app.messages;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.net.Uri;
+import android.provider.OpenableColumns;
 import app.tracking.Tracker;
 import app.user.CurrentUser;
 import app.user.Site;
@@ -20,6 +22,7 @@ import com.sylalix.android.travel.core.model.trip.model.Trip;
 import com.sylalix.android.travel.core.model.trip.model.TripState;
 import config.AppConfig;
 import config.ConfigKey;
+import java.io.ByteArrayInputStream;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
@@ -30,6 +33,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.fakes.RoboCursor;
 import user.session.SessionStore;
 import testing.ViewTree;
 
@@ -82,6 +86,18 @@ public class UgcInteractorImplTest {
         assertEquals(1, docs.size());
         assertEquals("Black sand beaches", docs.get(0).getData().get("content"));
         assertEquals("fr_FR", docs.get(0).getData().get("market"));
+
+        // A picture from a gallery app, whose name has no extension, goes with its review.
+        Uri picture = Uri.parse("content://com.example.gallery/photos/1000000033");
+        RoboCursor name = new RoboCursor();
+        name.setColumnNames(List.of(OpenableColumns.DISPLAY_NAME));
+        name.setResults(new Object[][] {{"1000000033"}});
+        shadowOf(context.getContentResolver()).setCursor(picture, name);
+        shadowOf(context.getContentResolver()).registerInputStream(picture, new ByteArrayInputStream(new byte[] {1, 2, 3}));
+        ViewTree.call(c -> ugc.uploadUgc(trip("7012", TripState.IN_PROGRESS), alice, "Glacier lagoon", List.of(), List.of(picture), c));
+        DocumentSnapshot review = FirebaseFirestore.getInstance().collection("shape_ugc").whereEqualTo("trip_id", "7012").get()
+                .getResult().getDocuments().get(0);
+        assertEquals(1, ((List<?>) review.getData().get("imageUrls")).size());
 
         ugc.addUgcTags(trip("7010", TripState.IN_PROGRESS), List.of("nature"), 0);
         assertEquals(1, ((Event.UgcSent) tracked.get(0)).getNbUgcTags());
