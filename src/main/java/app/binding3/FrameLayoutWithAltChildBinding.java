@@ -24,6 +24,11 @@ public final class FrameLayoutWithAltChildBinding implements a_2 {
         this.container = container;
     }
 
+    @Override
+    public FrameLayout getRoot() {
+        return rootView;
+    }
+
     /**
      * Throws NullPointerException naming the cardFooter resource if that child is absent. A root
      * that is not a FrameLayout fails the cast with ClassCastException.

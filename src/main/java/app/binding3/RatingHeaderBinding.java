@@ -46,6 +46,11 @@ public final class RatingHeaderBinding implements a_2 {
         this.stepAccommodationTypeMain = stepAccommodationTypeMain;
     }
 
+    @Override
+    public FrameLayout getRoot() {
+        return rootView;
+    }
+
     /**
      * Field names and lookup IDs differ: guidelineStart comes from guidelineLeft, guidelineEnd
      * from guidelineTop, and stepTitleMain from ratingTitle.

@@ -52,6 +52,11 @@ public final class TripOverviewBinding implements a_2 {
         this.stepItemRecyclerMiddle = stepItemRecyclerMiddle;
     }
 
+    @Override
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
+
     /**
      * Children are looked up in a fixed order, and the first missing one stops the bind without
      * looking up the rest. A view found under an ID but of another type throws ClassCastException

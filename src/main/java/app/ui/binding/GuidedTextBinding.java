@@ -35,6 +35,12 @@ public final class GuidedTextBinding implements a_2 {
     this.text = text;
   }
 
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
   @NonNull
   public static GuidedTextBinding bind(@NonNull View rootView) {
     // Leaves the block with the id of the first missing view.

@@ -138,6 +138,12 @@ public final class ImageViewerBinding implements a_2 {
     this.hiddenGroup = hiddenGroup;
   }
 
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
   /**
    * Lookups run in field order and stop at the first null. With several ids missing, only the
    * earliest is named, and the rest show up one per rerun. The ConstraintLayout cast on rootView

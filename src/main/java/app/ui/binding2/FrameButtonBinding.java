@@ -14,7 +14,7 @@ import login.ViewIds;
 
 /**
  * Binds the message layout with icon, title, text and one action button. The root FrameLayout is
- * kept only as the private rootFrame.
+ * kept as the private rootFrame, which getRoot returns.
  */
 public final class FrameButtonBinding implements m2.a_2 {
     private final FrameLayout rootFrame;
@@ -38,6 +38,11 @@ public final class FrameButtonBinding implements m2.a_2 {
         this.iconImage = iconImage;
         this.titleText = titleText;
         this.messageText = messageText;
+    }
+
+    @Override
+    public FrameLayout getRoot() {
+        return rootFrame;
     }
 
     /**

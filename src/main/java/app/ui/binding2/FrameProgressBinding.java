@@ -32,6 +32,11 @@ public final class FrameProgressBinding implements m2.a_2 {
         this.progressBar = progressBar;
     }
 
+    @Override
+    public FrameLayout getRoot() {
+        return rootFrame;
+    }
+
     /**
      * Three ids are required. The root needs no id, but it must be a FrameLayout.
      */

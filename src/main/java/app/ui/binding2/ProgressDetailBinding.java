@@ -57,6 +57,11 @@ public final class ProgressDetailBinding implements m2.a_2 {
         this.overlayFrame = overlayFrame;
     }
 
+    @Override
+    public FrameLayout getRoot() {
+        return rootFrame;
+    }
+
     /**
      * Ids are checked in this order, and the first that yields null throws a NullPointerException
      * naming that id. The root needs no id, but it must be a FrameLayout.

@@ -48,6 +48,11 @@ public final class ScrollButtonsBinding implements m2.a_2 {
         this.captionText = captionText;
     }
 
+    @Override
+    public ScrollView getRoot() {
+        return rootScroll;
+    }
+
     /**
      * Ten ids are required. The first that yields null throws a NullPointerException naming that
      * id, so the order of checks decides which id is reported.

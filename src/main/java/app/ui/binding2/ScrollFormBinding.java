@@ -59,6 +59,11 @@ public final class ScrollFormBinding implements m2.a_2 {
         this.actionButton = actionButton;
     }
 
+    @Override
+    public NestedScrollView getRoot() {
+        return rootScroll;
+    }
+
     /**
      * Each listed id must resolve. The first that yields null throws a NullPointerException naming
      * that id, so reordering the checks changes which id is reported.

@@ -52,6 +52,11 @@ public final class ScrollFormButtonBinding implements m2.a_2 {
         this.footerText = footerText;
     }
 
+    @Override
+    public NestedScrollView getRoot() {
+        return rootScroll;
+    }
+
     /**
      * Ten ids are required. The first that yields null throws a NullPointerException naming that
      * id, so reordering the checks changes which id is reported.
