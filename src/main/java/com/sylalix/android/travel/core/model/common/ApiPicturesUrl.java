@@ -48,17 +48,13 @@ public final class ApiPicturesUrl {
         return true;
     }
 
-    /**
-     * Calls hashCode on every size, so all five URLs must be non-null here or a
-     * NullPointerException is thrown.
-     */
     @Override
     public int hashCode() {
-        int result = xsmall.hashCode();
-        result = 31 * result + small.hashCode();
-        result = 31 * result + medium.hashCode();
-        result = 31 * result + large.hashCode();
-        result = 31 * result + xlarge.hashCode();
+        int result = xsmall == null ? 0 : xsmall.hashCode();
+        result = 31 * result + (small == null ? 0 : small.hashCode());
+        result = 31 * result + (medium == null ? 0 : medium.hashCode());
+        result = 31 * result + (large == null ? 0 : large.hashCode());
+        result = 31 * result + (xlarge == null ? 0 : xlarge.hashCode());
         return result;
     }
 

@@ -28,7 +28,7 @@ public final class ApiMagazine {
 
     @Override
     public int hashCode() {
-        return categories.hashCode();
+        return Objects.hashCode(categories);
     }
 
     @Override

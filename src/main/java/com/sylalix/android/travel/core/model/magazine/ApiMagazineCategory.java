@@ -39,9 +39,9 @@ public final class ApiMagazineCategory {
     @Override
     public int hashCode() {
         // The hash folds id, title and articles in that order, each step multiplying by 31.
-        int result = this.id.hashCode();
-        result = result * 31 + title.hashCode();
-        result = result * 31 + articles.hashCode();
+        int result = Objects.hashCode(this.id);
+        result = result * 31 + Objects.hashCode(title);
+        result = result * 31 + Objects.hashCode(articles);
         return result;
     }
 

@@ -39,7 +39,7 @@ public final class ApiBetterTrips {
 
 	@Override
 	public int hashCode() {
-		return betterTrips.hashCode();
+		return betterTrips == null ? 0 : betterTrips.hashCode();
 	}
 
 	@Override

@@ -39,7 +39,7 @@ public final class ApiDestinations {
 
 	@Override
 	public int hashCode() {
-		return highlightedDestinations.hashCode();
+		return highlightedDestinations == null ? 0 : highlightedDestinations.hashCode();
 	}
 
 	@Override

@@ -36,7 +36,7 @@ public final class ApiLightenedDestinations {
 
 	@Override
 	public int hashCode() {
-		return destinations.hashCode();
+		return destinations == null ? 0 : destinations.hashCode();
 	}
 
 	@Override

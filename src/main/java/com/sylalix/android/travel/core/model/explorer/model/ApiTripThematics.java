@@ -31,7 +31,7 @@ public final class ApiTripThematics {
 
 	@Override
 	public int hashCode() {
-		return thematics.hashCode();
+		return thematics == null ? 0 : thematics.hashCode();
 	}
 
 	@Override
