@@ -3,6 +3,7 @@ package deeplink.builder
 import android.net.Uri
 import data.DataSource
 import com.sylalix.android.travel.core.model.trip.model.Trip
+import kotlinx.coroutines.CancellationException
 import trip.TripManager
 import trip.TripWithProposals
 
@@ -25,6 +26,8 @@ suspend fun getTripWithProposals(tripInteractor: TripManager, deeplinkId: String
     return arrayOf(DataSource.CACHE, DataSource.NETWORK).firstNotNullOfOrNull {
         val tripsWithProposals = try {
             tripInteractor.getTripsByState(it).values.flatten()
+        } catch (exception: CancellationException) {
+            throw exception
         } catch (exception: Exception) {
             // A failing source counts as having no trips, so a cache error still falls through to
             // the network.
