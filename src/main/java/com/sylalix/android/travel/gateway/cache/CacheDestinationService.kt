@@ -6,6 +6,8 @@ import app.media2.DiskCache
 import app.api.DestinationApi as DestinationService
 import store.cache.B_2
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import io.reactivex.Single as n_2
 import okhttp3.ResponseBody as E_2
 import com.google.gson.Gson as e_2
@@ -43,7 +45,7 @@ class CacheDestinationService(
 
     override suspend fun getDestination(id: String, includeOfflines: Boolean): ApiDestination {
         // The barcode type carries the includeOfflines flag, the key carries the id
-        return destinationStore.get(com.nytimes.android.external.store3.base.impl.BarCode(includeOfflines.toString(), id)).blockingGet()
+        return withContext(Dispatchers.IO) { destinationStore.get(com.nytimes.android.external.store3.base.impl.BarCode(includeOfflines.toString(), id)).blockingGet() }
     }
 
     interface DestinationApi {

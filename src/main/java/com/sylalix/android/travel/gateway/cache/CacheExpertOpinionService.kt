@@ -11,6 +11,8 @@ import com.nytimes.android.external.store3.middleware.GsonParserFactory
 import app.api.ExpertOpinionApi as ExpertOpinionGateway
 import io.reactivex.Single
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import okhttp3.ResponseBody
 import okio.BufferedSource
 import app.media2.DiskCache
@@ -42,7 +44,7 @@ class CacheExpertOpinionService(context: Context, gatewayRetrofit: Retrofit) : C
      * holds the calling thread until the store answers and rethrows any fetch error.
      */
     override suspend fun getExpertOpinions(stageId: String): ApiPaging<GetExpertOpinionsInputs> =
-        expertOpinionsStore.get(BarCode("", stageId)).blockingGet()
+        withContext(Dispatchers.IO) { expertOpinionsStore.get(BarCode("", stageId)).blockingGet() }
 
     // The store calls the fetcher synchronously, so the suspending API call is run blocking here.
     private fun fetchExpertOpinionsAsync(barCode: BarCode): Single<BufferedSource> {

@@ -11,6 +11,8 @@ import com.nytimes.android.external.store3.middleware.GsonParserFactory
 import app.api.PictureApi as PictureGateway
 import io.reactivex.Single
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import okhttp3.ResponseBody
 import okio.BufferedSource
 import app.media2.DiskCache
@@ -54,10 +56,10 @@ class CachePictureService(context: Context, gatewayRetrofit: Retrofit) : CacheCo
      * is BarCode("3", "42"), cached apart from page 4.
      */
     override suspend fun getStagePictures(stageId: String, page: Int): ApiPaging<GetPictureList> =
-        stagePictureStore.get(BarCode(page.toString(), stageId)).blockingGet()
+        withContext(Dispatchers.IO) { stagePictureStore.get(BarCode(page.toString(), stageId)).blockingGet() }
 
     override suspend fun getDestinationPictures(destinationId: String, page: Int): ApiPaging<GetPictureList> =
-        destinationPictureStore.get(BarCode(page.toString(), destinationId)).blockingGet()
+        withContext(Dispatchers.IO) { destinationPictureStore.get(BarCode(page.toString(), destinationId)).blockingGet() }
 
     // The bar code type holds the page number.
     private fun fetchDestinationPicturesAsync(barCode: BarCode): Single<BufferedSource> {

@@ -12,6 +12,8 @@ import com.nytimes.android.external.store3.middleware.GsonParserFactory
 import app.api.StageApi as StageGateway
 import io.reactivex.Single
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import okhttp3.ResponseBody
 import okio.BufferedSource
 import app.media2.DiskCache
@@ -55,11 +57,11 @@ class CacheStageService(context: Context, gatewayRetrofit: Retrofit) : CacheConf
      * The type field is unused for this store. The key carries the stage id.
      */
     override suspend fun getStage(stageId: String): ApiStage =
-        stageStore.get(BarCode("", stageId)).blockingGet()
+        withContext(Dispatchers.IO) { stageStore.get(BarCode("", stageId)).blockingGet() }
 
     // Only the page is part of the cache key; the fetcher always requests 50 stages.
     override suspend fun getStages(destinationId: String, limit: Int, page: Int): ApiPaging<GetStageList> =
-        stagesStore.get(BarCode(page.toString(), destinationId)).blockingGet()
+        withContext(Dispatchers.IO) { stagesStore.get(BarCode(page.toString(), destinationId)).blockingGet() }
 
 
     // Concrete type so the parser can resolve the generic page type.

@@ -14,6 +14,8 @@ import store.cache.B_2
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import java.io.InterruptedIOException
 import java.util.Date
 import io.reactivex.Single as n_2
@@ -65,7 +67,7 @@ class CacheTripService(
         }
     }
     override suspend fun getTrips(limit: Int, source: DataSource): ApiPaging<GetTripList> {
-        return when (source) {
+        return withContext(Dispatchers.IO) { when (source) {
             DataSource.CACHE -> {
                 // A missing cache entry becomes NoLocalCacheException, not null.
                 tripStore.getWithFallback(com.nytimes.android.external.store3.base.impl.BarCode.empty()).blockingGet() ?: throw NoLocalCacheException()
@@ -82,7 +84,7 @@ class CacheTripService(
                     }
                     .value()!!
             }
-        }
+        } }
     }
 
     private interface TripApiService {
