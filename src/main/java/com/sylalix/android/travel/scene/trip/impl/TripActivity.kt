@@ -749,6 +749,7 @@ class TripActivity : BaseActivity<TripPageView, TripPresenter>(), TripPresenter,
             ColorStateList.valueOf(ContextCompat.getColor(this, R.color.colorCard))
         binding.tripDestinationStatusTextView.backgroundTintMode = PorterDuff.Mode.SRC_OVER
         binding.tripDestinationStatusTextView.text = getString(R.string.action_see_details)
+        binding.tripDestinationStatusTextView.visibility = View.VISIBLE
     }
 
     override fun openProposal(
