@@ -448,6 +448,16 @@ public final class PasswordFragment extends FeatureHostFragment<EvvoLorView, Pro
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // Drop references to the destroyed view; onViewCreated builds them again. The scroll
+        // helper listens on the window's tree observer, which outlives the view.
+        this.requireActivity().getWindow().getDecorView().getViewTreeObserver().removeOnGlobalLayoutListener(this.scrollHelper);
+        this.scrollHelper = null;
+        this.textWatcher = null;
+    }
+
+    @Override
     public void onScrollChange(NestedScrollView v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
         p_2.f(v, "v");
         // Must run before logoOffset is read, because this is where it is first computed.
