@@ -1,6 +1,7 @@
 package app.api;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 
 import androidx.work.WorkInfo;
@@ -21,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import standin.gateway.GatewayServer;
 import testing.Jobs;
 import testing.Traveller;
@@ -90,5 +92,14 @@ public class GatewayJobsTest {
 
         assertEquals(WorkInfo.State.SUCCEEDED, Jobs.finished(SendOpenedProposalEventJob.class));
         assertEquals(proposal.getId(), last("proposalsSeen", "proposalId"));
+    }
+
+    /** On a phone set to Arabic the time she saw it still goes with Western digits, which the gateway reads. */
+    @Test
+    @Config(qualifiers = "ar")
+    public void anOpenedProposalIsMarkedSeenInArabicToo() throws Exception {
+        anOpenedProposalIsMarkedSeen();
+        String seenAt = last("proposalsSeen", "seen_at");
+        assertTrue(seenAt, seenAt.matches("[0-9]{4}-[0-9]{2}-[0-9]{2}T[0-9]{2}:[0-9]{2}:[0-9]{2}.*"));
     }
 }
