@@ -1,12 +1,14 @@
 package destinations.search.composable;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static testing.ViewTree.awaitText;
 import static testing.ViewTree.clickableAncestor;
 import static testing.ViewTree.findText;
 
 import android.app.Activity;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.lifecycle.ViewModelKt;
 import app.api.ExplorerApi;
@@ -16,6 +18,7 @@ import app.di.MapperModule;
 import app.di3.DestinationsInteractorFactory;
 import app.di3.DestinationsModule;
 import app.logging.LogcatLogger;
+import app.ui.components.ColorSchemeKt;
 import app.mapping.api.DestinationMapper;
 import app.search.model.SearchResults;
 import app.tracking4.LocalTracker;
@@ -29,6 +32,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
+import material.ThemeScope;
 import okhttp3.OkHttpClient;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -111,5 +115,11 @@ public class DestinationSearchJobTest {
         SearchResults.DestinationResults recent = awaitResults(SearchResults.DestinationResults::hasRecentSearches);
 
         assertEquals(List.of("Iceland"), names(recent.getRecentSearchedDestinations()));
+
+        // A query that matches nothing says so in a colour other than the screen's background.
+        viewModel.onQueryChanged("zzz");
+        awaitText(view, "No destination matches zzz", 20);
+        assertNotEquals(ColorKt.toArgb(ColorSchemeKt.getBackgroundColor(new ThemeScope())),
+                findText(view, "No destination matches zzz").getCurrentTextColor());
     }
 }
