@@ -7,7 +7,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.os.Looper;
+import android.content.pm.PackageManager;
 import android.view.View;
 import androidx.fragment.app.FragmentActivity;
 import com.sylalix.android.travel.R;
@@ -15,6 +15,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 import standin.gateway.GatewayServer;
 import start.StartApp;
 import testing.Traveller;
@@ -23,7 +24,7 @@ import testing.ViewTree;
 /**
  * The notifications-permission dialog as the main screen opens it for a signed-in traveller, whom the
  * app never asked: its Compose screen shows the title, description, bullets and the buttons (the
- * denial option only after a decline); accepting requests POST_NOTIFICATIONS and closes the dialog.
+ * denial option only after a decline); accepting requests POST_NOTIFICATIONS, and the dialog closes on the answer.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationsPermissionsFragmentTest {
@@ -48,9 +49,11 @@ public class NotificationsPermissionsFragmentTest {
         }
 
         clickableAncestor(findText(screen, main.getString(R.string.primaryButtonText))).performClick();
+        ShadowActivity.PermissionsRequest request = ViewTree.await("the permission prompt", () -> shadowOf(main).getLastRequestedPermission());
+        assertArrayEquals(new String[] {Manifest.permission.POST_NOTIFICATIONS}, request.requestedPermissions);
+        // The dialog waits for the prompt's answer, which its view model gets, and closes then.
+        assertNotNull("the dialog closed before the answer", main.getSupportFragmentManager().findFragmentByTag("notifications_permission"));
+        main.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[] {PackageManager.PERMISSION_GRANTED});
         ViewTree.await("the dialog to close", () -> main.getSupportFragmentManager().findFragmentByTag("notifications_permission") == null);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertArrayEquals(new String[] {Manifest.permission.POST_NOTIFICATIONS},
-                shadowOf(main).getLastRequestedPermission().requestedPermissions);
     }
 }
