@@ -43,7 +43,7 @@ import kotlin.jvm.functions.Function3;
 
 import mh.FunctionReferenceImpl;
 import mh.Intrinsics;
-import mh.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import resources.DimenIds;
 import login.StringIds;

@@ -11,7 +11,7 @@ import kotlin.enums.EnumEntriesKt;
 import kotlin.jvm.functions.Function0;
 import mh.DefaultConstructorMarker;
 import mh.Intrinsics;
-import mh.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import vh.StringsKt;
 

@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 
-import mh.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 // Default no-op click handler of PictureListItem.
 final class EmptyAction extends Lambda implements Function0 {

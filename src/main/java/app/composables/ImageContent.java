@@ -14,7 +14,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function4;
 
 import mh.Intrinsics;
-import mh.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 // Placeholder box shown while the picture is loading.
 final class ImageContent extends Lambda implements Function4 {

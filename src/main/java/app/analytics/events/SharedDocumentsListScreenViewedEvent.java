@@ -5,7 +5,7 @@ import Zg.TuplesKt;
 import ah.MapsKt;
 import k3.a_2;
 import mh.DefaultConstructorMarker;
-import mh.SpreadBuilder;
+import kotlin.jvm.internal.SpreadBuilder;
 
 /**
  * Event: Viewed screen shared documents list

@@ -4,7 +4,7 @@ import kotlin.Pair;
 import Zg.TuplesKt;
 import ah.MapsKt;
 import k3.a_2;
-import mh.SpreadBuilder;
+import kotlin.jvm.internal.SpreadBuilder;
 
 /**
  * Event: Viewed screen UGC collect

@@ -6,7 +6,7 @@ import checklist.presentation.ChecklistTask;
 
 import kotlin.jvm.functions.Function2;
 
-import mh.Lambda;
+import kotlin.jvm.internal.Lambda;
 import mh.Intrinsics;
 
 /**

@@ -7,7 +7,7 @@ import checklist.presentation.ChecklistTask;
 import kotlin.jvm.functions.Function1;
 
 import mh.Intrinsics;
-import mh.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Handler used when onTaskClick is omitted; it does nothing beyond rejecting a null task. One

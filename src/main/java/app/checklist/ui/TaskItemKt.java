@@ -41,7 +41,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 import mh.Intrinsics;
-import mh.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import v0.LayoutKt;
 import v0.MeasurePolicy;

@@ -31,7 +31,7 @@ import java.util.Locale;
 import kotlin.jvm.functions.Function2;
 
 import mh.Intrinsics;
-import mh.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Rendu d'un seul objet `TaskSection` en composable compacte : nom en majuscules suivi, entre parenthèses, de la valeur de `getCount()`.

@@ -28,7 +28,7 @@ import magazine.ArticleSectionsState;
 import magazine.MagArticleSection;
 
 import mh.Intrinsics;
-import mh.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import sh.RangesKt;
 

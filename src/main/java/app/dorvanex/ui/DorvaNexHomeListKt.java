@@ -22,7 +22,7 @@ import magazine.MagArticle;
 import magazine.MagArticleSection;
 
 import mh.Intrinsics;
-import mh.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import resources.Dimens;
 import resources.Integers;

@@ -16,7 +16,7 @@ import magazine.MagArticle;
 import magazine.MagArticleSection;
 
 import mh.Intrinsics;
-import mh.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Simple composable that shows the loading state of sections

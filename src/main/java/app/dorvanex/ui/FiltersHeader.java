@@ -17,7 +17,7 @@ import app.composables.BottomSheetIndicatorKt;
 import kotlin.jvm.functions.Function3;
 
 import mh.Intrinsics;
-import mh.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import res.Dimens;
 

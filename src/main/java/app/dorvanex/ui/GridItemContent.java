@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function4;
 
 import magazine.MagArticle;
 
-import mh.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import resources.Dimens;
 

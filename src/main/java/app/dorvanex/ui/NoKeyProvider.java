@@ -2,7 +2,7 @@ package app.dorvanex.ui;
 
 import kotlin.jvm.functions.Function1;
 
-import mh.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns null for every item, so lazy rows carry no explicit key and are matched by position.

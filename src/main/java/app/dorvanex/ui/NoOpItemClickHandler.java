@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import magazine.MagArticle;
 
 import mh.Intrinsics;
-import mh.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Default item click handler for the section grid when bit 4 of i2 is set. The article is ignored.

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import magazine.MagArticleSection;
 
 import mh.Intrinsics;
-import mh.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Default section click handler when bit 2 of i2 is set. The single shared instance ignores its

@@ -2,7 +2,7 @@ package app.dorvanex.ui;
 
 import kotlin.jvm.functions.Function1;
 
-import mh.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Key selector that returns null for every item, whatever the argument.

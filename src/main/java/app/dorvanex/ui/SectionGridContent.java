@@ -15,7 +15,7 @@ import magazine.MagArticle;
 import magazine.MagArticleSection;
 
 import mh.Intrinsics;
-import mh.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Fills the section grid with one cell per article. The articles are read from the section each

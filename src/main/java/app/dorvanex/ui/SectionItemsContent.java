@@ -15,7 +15,7 @@ import magazine.MagArticle;
 import magazine.MagArticleSection;
 
 import mh.Intrinsics;
-import mh.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import ui.composable.section.MagHorizontalSectionKt;
 

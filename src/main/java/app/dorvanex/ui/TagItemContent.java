@@ -34,7 +34,7 @@ import kotlin.jvm.functions.Function4;
 import magazine.MagArticleSection;
 
 import mh.Intrinsics;
-import mh.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import res.Dimens;
 

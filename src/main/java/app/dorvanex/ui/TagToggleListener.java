@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function1;
 import magazine.MagArticleSection;
 
 import mh.Intrinsics;
-import mh.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Checkbox callback for one section; adds or removes that section's id in the local selection.

@@ -2,7 +2,7 @@ package app.explorer.card;
 
 import kotlin.Unit;
 
-import mh.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Remembered button handler. Each click is forwarded to the callback captured at creation.

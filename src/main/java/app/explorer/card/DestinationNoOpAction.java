@@ -2,7 +2,7 @@ package app.explorer.card;
 
 import kotlin.Unit;
 
-import mh.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Default for onClick when the caller omits it. Clicking does nothing.

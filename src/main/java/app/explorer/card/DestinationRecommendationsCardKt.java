@@ -20,7 +20,7 @@ import java.util.List;
 import java.util.Locale;
 
 import mh.Intrinsics;
-import mh.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import res.Bools;
 import res.Dimens;

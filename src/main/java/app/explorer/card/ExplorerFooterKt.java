@@ -14,7 +14,7 @@ import O.y1_2;
 import kotlin.Unit;
 
 import mh.Intrinsics;
-import mh.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import res.Dimens;
 import res.Strings;

@@ -2,7 +2,7 @@ package app.explorer.card;
 
 import kotlin.Unit;
 
-import mh.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Default click handler for the footer button when none is supplied. It does nothing.

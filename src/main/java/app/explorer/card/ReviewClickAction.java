@@ -2,7 +2,7 @@ package app.explorer.card;
 
 import kotlin.Unit;
 
-import mh.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Binds one callback to one id so a no-argument click passes that id. The card reuses an instance

@@ -20,7 +20,7 @@ import h0.Color;
 
 import kotlin.jvm.functions.Function2;
 
-import mh.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import u.x_2;
 

@@ -27,7 +27,7 @@ import login.StringIds;
 
 import mh.DefaultConstructorMarker;
 import mh.Intrinsics;
-import mh.PropertyReference1Impl;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import mh.Reflection;
 
 import kotlin.reflect.KProperty;

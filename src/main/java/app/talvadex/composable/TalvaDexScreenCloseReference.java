@@ -6,7 +6,7 @@ import app.talvadex.TalvaDexViewModel;
 
 import kotlin.jvm.functions.Function0;
 
-import mh.FunctionReference;
+import kotlin.jvm.internal.FunctionReference;
 
 /**
  * Close action bound to the given TalvaDexViewModel; invoking it calls onCloseButtonClicked

@@ -10,7 +10,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
 
-import mh.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 final class UgcHeaderComposableLambda1 extends Lambda implements Function2 {
     public static final UgcHeaderComposableLambda1 INSTANCE = new UgcHeaderComposableLambda1();

@@ -7,7 +7,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
 
-import mh.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 final class UgcHeaderComposableLambda2 extends Lambda implements Function2 {
     public static final UgcHeaderComposableLambda2 INSTANCE = new UgcHeaderComposableLambda2();

@@ -12,7 +12,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
 
-import mh.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.ui.components.ThemeColorsKt;
 

@@ -11,7 +11,7 @@ import l0.ImageVector;
 
 import kotlin.jvm.functions.Function2;
 
-import mh.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Content of the navigation button in DefaultTopAppBar. It draws icon tinted with color and has no

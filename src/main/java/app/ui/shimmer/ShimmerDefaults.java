@@ -5,7 +5,7 @@ import Zg.LazyKt;
 
 import kotlin.jvm.functions.Function0;
 
-import mh.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import t.AnimationSpecKt;
 import t.InfiniteRepeatableSpec;

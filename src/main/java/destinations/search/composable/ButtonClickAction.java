@@ -7,7 +7,7 @@ import app.search.model.SearchResult;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import mh.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Click handler for the card button. Each click sends the button value of the state captured at

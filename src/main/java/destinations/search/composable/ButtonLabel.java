@@ -10,7 +10,7 @@ import kotlin.Unit;
 import app.search.model.SearchResult;
 
 import mh.Intrinsics;
-import mh.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import y.L_2;
 
