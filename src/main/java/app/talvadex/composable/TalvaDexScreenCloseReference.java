@@ -9,8 +9,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReference;
 
 /**
- * Close action bound to the given TalvaDexViewModel; invoking it calls onCloseButtonClicked
- * on that receiver.
+ * Close action bound to the given TalvaDexViewModel; invoking it calls dismiss on that receiver
+ * (the reference keeps the name onCloseButtonClicked).
  */
 final class TalvaDexScreenCloseReference extends FunctionReference implements Function0 {
     TalvaDexScreenCloseReference(Object boundReceiver) {

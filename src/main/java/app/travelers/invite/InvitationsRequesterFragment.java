@@ -336,8 +336,8 @@ public final class InvitationsRequesterFragment extends FeatureHostFragment<Invi
     public void onActivityResult(int i, int i2, Intent intent) {
         InvitationPresenter invitationPresenter;
         super.onActivityResult(i, i2, intent);
-        // Only RESULT_OK (-1) for the invite request triggers onInviteSent. A cancelled result or
-        // another request code is ignored.
+        // Only RESULT_OK (-1) for the invite request triggers onResume, which reloads the list. A
+        // cancelled result or another request code is ignored.
         if (i == REQUEST_INVITE && i2 == -1 && (invitationPresenter = this.presenter) != null) {
             invitationPresenter.onResume();
         }

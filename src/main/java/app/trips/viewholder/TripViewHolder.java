@@ -414,7 +414,7 @@ public final class TripViewHolder extends RecyclerView.ViewHolder implements Tri
         }
     }
 
-    // Class to invoke onPostTripSurveyClick listener from survey call to action
+    // Class to invoke the listener's onTripLongClick (the post-trip survey) from survey call to action
     private static final class SurveyClickAction extends q_2 implements Function0 {
         final TripItemListener listener;
         final TripListItem tripListItem;
@@ -427,7 +427,7 @@ public final class TripViewHolder extends RecyclerView.ViewHolder implements Tri
         }
 
         /**
-         * Passes only the trip, not the list item, to onPostTripSurveyClick.
+         * Passes only the trip, not the list item, to onTripLongClick.
          */
         public final void invokeClick() {
             this.listener.onTripLongClick(this.tripListItem.getTrip());
@@ -521,7 +521,7 @@ public final class TripViewHolder extends RecyclerView.ViewHolder implements Tri
         }
     }
 
-    // Class to invoke onUgcClick listener from UGC call to action
+    // Class to invoke the listener's onTripDetailsClick (the UGC screen) from UGC call to action
     private static final class UgcClickAction extends q_2 implements Function0 {
         final TripItemListener listener;
         final TripListItem tripListItem;
@@ -534,7 +534,7 @@ public final class TripViewHolder extends RecyclerView.ViewHolder implements Tri
         }
 
         public final void invokeClick() {
-            // Passes only the trip, not the list item, to onUgcClick.
+            // Passes only the trip, not the list item, to onTripDetailsClick.
             this.listener.onTripDetailsClick(tripListItem.getTrip());
         }
 
