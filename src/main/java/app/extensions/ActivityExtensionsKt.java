@@ -84,7 +84,7 @@ public final class ActivityExtensionsKt {
         ContextExtensionsKt.showErrorDialog((Context) activity, throwable);
     }
 
-    public static final void hideSoftInput(Activity activity, EditText editText) {
+    public static final void showSoftInput(Activity activity, EditText editText) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         Intrinsics.checkNotNullParameter(editText, "editText");
         ContextExtensionsKt.showKeyboard((Context) activity, editText);
