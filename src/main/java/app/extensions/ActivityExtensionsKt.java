@@ -33,7 +33,7 @@ public final class ActivityExtensionsKt {
         return ContextExtensionsKt.dpToPx((Context) activity, dp);
     }
 
-    public static final int getScreenHeight(Activity activity) {
+    public static final int getStatusBarHeight(Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         return ContextExtensionsKt.getStatusBarHeight((Context) activity);
     }

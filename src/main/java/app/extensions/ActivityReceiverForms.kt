@@ -17,7 +17,7 @@ fun Context.openLinkWithSource(url: String, key: String): ImageSource2 =
 
 fun Activity.dialPhone(phoneNumber: String): Boolean = ActivityExtensionsKt.dialPhone(this, phoneNumber)
 
-fun Activity.getScreenHeight(): Int = ActivityExtensionsKt.getScreenHeight(this)
+fun Activity.getStatusBarHeight(): Int = ActivityExtensionsKt.getStatusBarHeight(this)
 
 fun Activity.setupWindow() = ActivityExtensionsKt.setupWindow(this)
 

@@ -156,11 +156,11 @@ public final class PasswordFragment extends FeatureHostFragment<EvvoLorView, Pro
             this.actionBarHeight = supportActionBar != null ? supportActionBar.getHeight() : 0;
         }
         FragmentActivity activity2 = getActivity();
-        int screenHeight = activity2 != null ? ActivityExtensionsKt.getScreenHeight(activity2) : 0;
+        int statusBarHeight = activity2 != null ? ActivityExtensionsKt.getStatusBarHeight(activity2) : 0;
         if (this.logoOffset == 0.0f) {
-            // Example: logo y 100, screen height 1920 and topOffset 320 give a logoOffset of 1700
+            // Example: logo y 500, status-bar height 80 and topOffset 320 give a logoOffset of 260
             // px of scroll.
-            this.logoOffset = (getBinding().logoImageView.getY() + screenHeight) - this.topOffset;
+            this.logoOffset = (getBinding().logoImageView.getY() + statusBarHeight) - this.topOffset;
         }
     }
 

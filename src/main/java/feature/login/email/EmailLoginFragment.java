@@ -248,12 +248,12 @@ public final class EmailLoginFragment extends FeatureHostFragment<LoginView, Log
 
         FragmentActivity activity = this.getActivity();
         if (activity != null) {
-            statusHeight = ActivityExtensionsKt.getScreenHeight(activity);
+            statusHeight = ActivityExtensionsKt.getStatusBarHeight(activity);
         }
 
         if (this.logoStartY == 0.0F) {
-            // Example: header Y 120, a returned screen height of 2400 and logoOffset 400 give
-            // logoStartY 2120.
+            // Example: header Y 520, a status-bar height of 80 and logoOffset 400 give
+            // logoStartY 200.
             this.logoStartY = this.getBinding().headerImage.getY() + (float) statusHeight - (float) this.logoOffset;
         }
 

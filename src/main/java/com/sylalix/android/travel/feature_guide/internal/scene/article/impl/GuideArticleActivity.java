@@ -237,7 +237,7 @@ public final class GuideArticleActivity extends BaseActivity<ArticlePresenter, A
         Window window = getWindow();
         // 4 marks the third argument as defaulted, so the 0 passed here is not used.
         ViewAnimations.setupSystemBars(rootView, window, headerBinding.toolbar, 0, 4, null);
-        int statusBarHeight = ActivityExtensionsKt.getScreenHeight(this);
+        int statusBarHeight = ActivityExtensionsKt.getStatusBarHeight(this);
         headerBinding.iconImage.setPadding(0, statusBarHeight, 0, 0);
         GuideArticleActivity activity = this;
         headerBinding.actionButton.setOnClickListener(view -> onActionButtonClick(activity, view));

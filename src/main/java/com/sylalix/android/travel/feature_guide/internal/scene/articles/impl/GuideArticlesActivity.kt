@@ -11,8 +11,8 @@ import app.base.BaseActivity
 import app.binding.RecyclerHeaderBinding
 import app.extensions.animateVisibility as fadeVisibility
 import app.extensions.finishScreen
-import app.extensions.getScreenHeight
-import app.extensions.ActivityExtensionsKt.getScreenHeight
+import app.extensions.getStatusBarHeight
+import app.extensions.ActivityExtensionsKt.getStatusBarHeight
 import app.extensions.setupWindow
 import guide.articles.ArticlePresenter
 import guide.articles.ArticleView
@@ -86,7 +86,7 @@ internal class GuideArticlesActivity :
         supportActionBar?.setDisplayShowTitleEnabled(false)
         val coordinatorLayout = binding.coordinatorLayout
         coordinatorLayout.setupWindow(window, binding.toolbar)
-        binding.titleText.setPadding(0, getScreenHeight(this), 0, 0)
+        binding.titleText.setPadding(0, getStatusBarHeight(this), 0, 0)
         binding.appBar.addOnOffsetChangedListener(this)
         binding.actionButton.setOnClickListener {
             presenter?.onRefresh()

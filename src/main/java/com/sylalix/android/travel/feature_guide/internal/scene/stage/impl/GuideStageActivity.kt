@@ -26,8 +26,8 @@ import app.base.BasePlayServicesActivity
 import app.binding.CollapsingDetailBinding
 import app.extensions.animateVisibility
 import app.extensions.createBitmapDescriptor
-import app.extensions.getScreenHeight
-import app.extensions.ActivityExtensionsKt.getScreenHeight
+import app.extensions.getStatusBarHeight
+import app.extensions.ActivityExtensionsKt.getStatusBarHeight
 import app.extensions.loadImage
 import app.extensions.parseHtml
 import app.extensions.setupWindow
@@ -235,10 +235,10 @@ internal class GuideStageActivity : BasePlayServicesActivity<GuideStagePresenter
         supportActionBar?.setDisplayShowTitleEnabled(false)
         val view = binding.content
         view.setupWindow(window, binding.toolbar)
-        // screenHeight must be set before the offset listener is registered below, since
+        // statusBarHeight must be set before the offset listener is registered below, since
         // onOffsetChanged reads it.
-        screenHeight = getScreenHeight(this)
-        binding.title.setPadding(0, screenHeight, 0, 0)
+        statusBarHeight = getStatusBarHeight(this)
+        binding.title.setPadding(0, statusBarHeight, 0, 0)
         binding.appBar.addOnOffsetChangedListener(this)
         binding.actionButton.setOnClickListener { presenter?.hideLoading() }
         binding.contentFrame.setOnClickListener { presenter?.showLoading() }
@@ -251,7 +251,7 @@ internal class GuideStageActivity : BasePlayServicesActivity<GuideStagePresenter
      */
     private var isTitleShown = false
     private var titleDescent: Float? = null
-    private var screenHeight = 0
+    private var statusBarHeight = 0
 
     // Swaps the cover title for the toolbar title once the cover title has scrolled under the toolbar.
     override fun onOffsetChanged(appBarLayout: AppBarLayout, verticalOffset: Int) {
@@ -264,11 +264,11 @@ internal class GuideStageActivity : BasePlayServicesActivity<GuideStagePresenter
         // collapses, so abs() gives the distance scrolled. Subtracting the descent moves the
         // switch point by that many pixels.
         val delta = abs(verticalOffset) - (titleDescent ?: 0f)
-        // The threshold adds screenHeight because the cover title is padded down by that amount in
-        // onCreate. For example, with top 200, toolbar height 150 and screenHeight 1000, maxOffset
-        // is 1050. An offset of -1100 with a descent of 20 gives a delta of 1080, so the toolbar
-        // title is shown.
-        val maxOffset = binding.title.top - binding.toolbar.height + screenHeight
+        // The threshold adds statusBarHeight because the cover title is padded down by that amount
+        // in onCreate. For example, with top 200, toolbar height 150 and statusBarHeight 100,
+        // maxOffset is 150. An offset of -200 with a descent of 20 gives a delta of 180, so the
+        // toolbar title is shown.
+        val maxOffset = binding.title.top - binding.toolbar.height + statusBarHeight
         val shouldShowTitle = delta > maxOffset
         // Animations run only when the state flips, so repeated offset callbacks at the same side
         // of the threshold do not restart them.

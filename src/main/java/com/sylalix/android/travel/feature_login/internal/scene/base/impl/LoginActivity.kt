@@ -14,8 +14,8 @@ import app.ui.binding2.ToolbarContainerBinding
 import feature.login.email.EmailLoginFragment
 import auth.login.LoginResult
 import app.extensions.animateIn
-import app.extensions.getScreenHeight
-import app.extensions.ActivityExtensionsKt.getScreenHeight
+import app.extensions.getStatusBarHeight
+import app.extensions.ActivityExtensionsKt.getStatusBarHeight
 import app.extensions.openCustomTab
 import app.extensions.ActivityExtensionsKt.openCustomTab
 import app.extensions.showErrorDialog
@@ -314,7 +314,7 @@ internal class LoginActivity :
         // our backstack listener
         supportFragmentManager.addOnBackStackChangedListener(this)
 
-        val statusBarHeight = getScreenHeight(this)
+        val statusBarHeight = getStatusBarHeight(this)
 
         // With a translucent status bar the layout draws beneath it, so the toolbar is padded at
         // the top by statusBarHeight to stay below it.
