@@ -63,7 +63,7 @@ interface UserRepository {
 
     suspend fun loginWithToken(token: String): CurrentUser
 
-    suspend fun sendVerificationEmail()
+    suspend fun fetchUserSite()
 
     suspend fun syncUser()
 

@@ -55,8 +55,8 @@ class BetterTravellerPledgeInteractorImpl(
         trips.any { isTripUpcomingSoon(it) }.takeIf { hasOfflineTrip -> !hasOfflineTrip }?.let { return false }
 
         try {
-            // If sending the verification email fails, the result is false.
-            userInteractor.sendVerificationEmail()
+            // If the user's site fetch fails, the result is false.
+            userInteractor.fetchUserSite()
         } catch (e: Exception) {
             return false
         }

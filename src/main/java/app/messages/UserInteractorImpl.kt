@@ -335,7 +335,7 @@ open class UserInteractorImpl(
         userService.loginWithJwt(JwtLoginOutputs(token))
     }
 
-    override suspend fun sendVerificationEmail() {
+    override suspend fun fetchUserSite() {
         val oldUserId = (
             authState as? SessionState.LoggedIn
                 ?: throw IllegalStateException("Trying to fetch a user site while not authenticated")

@@ -19,7 +19,7 @@ class EmarsysSetupAction(
         }
 
         GlobalScope.launch {
-            userInteractor.sendVerificationEmail()
+            userInteractor.fetchUserSite()
             userInteractor.syncUser()
 
             // The token is read only after syncUser returns. A null or blank token skips

@@ -106,7 +106,7 @@ public class UserInteractorImplTest {
         call(c -> interactor.login("alice@example.org", "alice-pass", c));
         call(c -> interactor.changePassword("Alicia", "Martin", c));
         assertEquals("Alicia", sessionStore.load().getFirstName());
-        call(interactor::sendVerificationEmail);
+        call(interactor::fetchUserSite);
         CurrentUser refreshed = sessionStore.load();
         assertEquals("Alicia", refreshed.getFirstName());
         assertEquals("acc-1", refreshed.getAccountId());

@@ -52,7 +52,7 @@ class UpdateSiteJob constructor(context: Context, params: WorkerParameters) : Ba
         }
 
         try {
-            userInteractor.sendVerificationEmail()
+            userInteractor.fetchUserSite()
 
             logger.verbose("UpdateSite", "Successful", privacy = true)
             return ListenableWorker.Result.success()
