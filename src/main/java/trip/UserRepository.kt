@@ -72,5 +72,5 @@ interface UserRepository {
     /**
      * The messaging token, or null when there is none.
      */
-    suspend fun getSessionToken(): String?
+    suspend fun getMessagingToken(): String?
 }

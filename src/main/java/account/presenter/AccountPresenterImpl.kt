@@ -205,7 +205,7 @@ open class AccountPresenterImpl(
             block = {
                 val token =
                     withContext(backgroundDispatcher) {
-                        userInteractor.getSessionToken()
+                        userInteractor.getMessagingToken()
                     }
                 val recruited =
                     withContext(backgroundDispatcher) {

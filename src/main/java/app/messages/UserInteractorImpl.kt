@@ -213,7 +213,7 @@ open class UserInteractorImpl(
      * signed in. Anonymous is emitted last, after every store is cleared.
      */
     override suspend fun refreshUser() {
-        val token = getSessionToken()
+        val token = getMessagingToken()
         val loggedIn = authState as? SessionState.LoggedIn
 
         clearEmarsysContactId()
@@ -269,7 +269,7 @@ open class UserInteractorImpl(
     override suspend fun login(email: String, password: String): CurrentUser =
         authenticateWithAction {
             // A null messaging token is sent as is.
-            val token = getSessionToken()
+            val token = getMessagingToken()
             userService.login(
                 LoginOutputs(
                     email,
@@ -410,7 +410,7 @@ open class UserInteractorImpl(
     /**
      * Suspends until the Firebase task completes. A failed task surfaces as an exception here.
      */
-    override suspend fun getSessionToken(): String? {
+    override suspend fun getMessagingToken(): String? {
         return FirebaseMessaging.getInstance().token.await()
     }
 
@@ -461,7 +461,7 @@ open class UserInteractorImpl(
 
         // With no messaging token, no token is saved. A failure while saving is only logged, so
         // the sign-in still succeeds.
-        runCatching { getSessionToken() }.getOrNull()?.let {
+        runCatching { getMessagingToken() }.getOrNull()?.let {
             try {
                 fcmJobsScheduler.saveToken(context,it, currentUser.userIdString)
             } catch (error: Throwable) {

@@ -24,7 +24,7 @@ class EmarsysSetupAction(
 
             // The token is read only after syncUser returns. A null or blank token skips
             // checkTopic.
-            val token = userInteractor.getSessionToken()
+            val token = userInteractor.getMessagingToken()
             if (token.isNullOrBlank()) {
                 logger.debug(TAG, "Null token returned by interactor", null, false)
                 return@launch

@@ -41,10 +41,10 @@ open class SendFcmTokenAction(
         }
 
         val job = GlobalScope.launch(mainDispatcher) {
-            // The session token is read on backgroundDispatcher, and saveToken then runs back on
+            // The messaging token is read on backgroundDispatcher, and saveToken then runs back on
             // mainDispatcher.
             val authToken = withContext(backgroundDispatcher) {
-                userInteractor.getSessionToken()
+                userInteractor.getMessagingToken()
             }
 
             if (authToken == null) {

@@ -59,7 +59,7 @@ public class GatewayJobsTest {
     @Test
     public void theTravellersPushTokenIsRegistered() throws Exception {
         UserRepository users = app.appComponent.provideUserRepository();
-        String token = ViewTree.<String>call(users::getSessionToken);
+        String token = ViewTree.<String>call(users::getMessagingToken);
         Jobs.online();
         app.fcmJobsScheduler.saveToken(app, token, ((SessionState.LoggedIn) users.getSessionState()).getUser().getUserIdString());
 

@@ -159,7 +159,7 @@ class SylalixApp : BaseApplication(), Application.ActivityLifecycleCallbacks, Ra
 
     private fun onAppForeground() {
         GlobalScope.async {
-            userInteractor.getSessionToken()?.let {
+            userInteractor.getMessagingToken()?.let {
                 logger.debug("SylalixApp", "FCM Token: $it", null, true, true)
             }
         }.start()
@@ -280,9 +280,9 @@ class SylalixApp : BaseApplication(), Application.ActivityLifecycleCallbacks, Ra
             (userInteractor.getSessionState() as? SessionState.LoggedIn)?.user?.accountId
                 ?.let { emarsysHandler.subscribeTopic(it) }
 
-            // Without a session token, the topic check is skipped; the subscription above may
+            // Without a messaging token, the topic check is skipped; the subscription above may
             // still have run.
-            val token = userInteractor.getSessionToken() ?: return@async null
+            val token = userInteractor.getMessagingToken() ?: return@async null
             emarsysHandler.checkTopic(token)
 
         }.start()

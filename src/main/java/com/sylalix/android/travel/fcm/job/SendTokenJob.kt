@@ -65,7 +65,7 @@ class SendTokenJob constructor(context: Context, params: WorkerParameters) : Bas
 
         // Check that the token is the same as the one of this user
         val currentToken = try {
-            userInteractor.getSessionToken()
+            userInteractor.getMessagingToken()
         } catch (e: Throwable) {
             logger.warning("SendTokenJob", "Error getting current token")
             null
