@@ -478,8 +478,8 @@ sealed class Event {
                  * Both Boolean cases are covered, so no else is needed and every input yields a
                  * status.
                  */
-                fun fromBoolean(invalidQuote: Boolean): QuoteStatus =
-                    when (invalidQuote) {
+                fun fromBoolean(isLatestProposal: Boolean): QuoteStatus =
+                    when (isLatestProposal) {
                         true -> ACTUAL
                         false -> OLD
                     }
