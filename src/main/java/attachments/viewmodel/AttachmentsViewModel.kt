@@ -225,7 +225,7 @@ class AttachmentsViewModel(
         AttachmentItem.TripPhase.DURING -> "in trip"
     }
 
-    fun clearItemEvent() {
+    fun quit() {
         sendItemEvent(AttachmentAction.Idle.instance)
     }
 

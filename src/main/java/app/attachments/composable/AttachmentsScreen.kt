@@ -34,7 +34,7 @@ fun AttachmentsScreen(viewModel: AttachmentsViewModel) {
         viewModel::onDownloadClick,
         viewModel::deleteAttachment,
         viewModel::showPreview,
-        viewModel::clearItemEvent
+        viewModel::quit
     )
 }
 
