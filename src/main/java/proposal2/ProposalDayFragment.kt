@@ -474,7 +474,9 @@ class ProposalDayFragment :
             ViewAnimations.animateVisibility(binding.iconGallery, isGalleryVisible)
         }
 
-        // The flag starts false, so it becomes true once scrolling passes below the header image.
+        // The flag starts false, so the first scroll above the bottom of the header image sets it
+        // true (the host keeps the toolbar transparent); it turns false once scrolling passes
+        // below that bottom, and true again back above it.
         if (shouldToggle(scrollY, headerBottom.toInt(), isDescriptionCollapsed)) {
             isDescriptionCollapsed = !isDescriptionCollapsed
             hostCallbacks?.onDescriptionToggled(isDescriptionCollapsed)
