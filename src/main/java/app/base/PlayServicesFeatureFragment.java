@@ -37,8 +37,6 @@ import app.presenter.Provider;
 import feature.host.FeatureHostDelegate;
 import feature.host.NoOpFeatureListener;
 
-import kotlin.jvm.functions.Function1;
-
 import com.google.android.gms.common.GoogleApiAvailability;
 
 import dagger.android.support.AndroidSupportInjection;
@@ -87,7 +85,7 @@ public abstract class PlayServicesFeatureFragment<P extends FlaggedPresenter<V>,
             super.startPresenter();
         }
         else {
-            final FlaggedPresenter presenter = (FlaggedPresenter) this.presenter;
+            final P presenter = this.presenter;
             // If no presenter exists yet, the unavailability is dropped without any call.
             if (presenter != null) {
                 presenter.onPlayServicesUnavailable();
@@ -97,15 +95,15 @@ public abstract class PlayServicesFeatureFragment<P extends FlaggedPresenter<V>,
 
     @Override
     public void startFeature(final Feature feature, final FeatureView featureView) {
-        Intrinsics.checkNotNullParameter((Object)feature, "feature");
+        Intrinsics.checkNotNullParameter(feature, "feature");
         // A null featureView is reported under the name "listener".
-        Intrinsics.checkNotNullParameter((Object)featureView, "listener");
+        Intrinsics.checkNotNullParameter(featureView, "listener");
         this.featureHostDelegate.startFeature(feature, featureView);
     }
 
     @Override
     public void startWebFeature(final Activity activity, final String url) {
-        Intrinsics.checkNotNullParameter((Object)activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         this.featureHostDelegate.startWebFeature(activity, url);
     }
 
@@ -127,7 +125,7 @@ public abstract class PlayServicesFeatureFragment<P extends FlaggedPresenter<V>,
     @Override
     public Context getContext2() {
         final Context requireContext = this.requireContext();
-        Intrinsics.checkNotNullExpressionValue((Object)requireContext, "requireContext(...)");
+        Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
         return requireContext;
     }
 
@@ -148,7 +146,7 @@ public abstract class PlayServicesFeatureFragment<P extends FlaggedPresenter<V>,
 
     @Override
     public void startTripFeature(final Trip trip) {
-        Intrinsics.checkNotNullParameter((Object)trip, "trip");
+        Intrinsics.checkNotNullParameter(trip, "trip");
         this.featureHostDelegate.startTripFeature(trip);
     }
 
@@ -164,7 +162,7 @@ public abstract class PlayServicesFeatureFragment<P extends FlaggedPresenter<V>,
 
     @Override
     public void showTrip(final Trip trip) {
-        Intrinsics.checkNotNullParameter((Object)trip, "trip");
+        Intrinsics.checkNotNullParameter(trip, "trip");
         this.featureHostDelegate.showTrip(trip);
     }
 
@@ -175,7 +173,7 @@ public abstract class PlayServicesFeatureFragment<P extends FlaggedPresenter<V>,
 
     @Override
     public void attachFragmentManager(final FragmentManager fragmentManager) {
-        Intrinsics.checkNotNullParameter((Object)fragmentManager, "fragmentManager");
+        Intrinsics.checkNotNullParameter(fragmentManager, "fragmentManager");
         this.featureHostDelegate.attachFragmentManager(fragmentManager);
     }
 
@@ -186,7 +184,7 @@ public abstract class PlayServicesFeatureFragment<P extends FlaggedPresenter<V>,
 
     @Override
     public void attachHost(final FeatureHost host) {
-        Intrinsics.checkNotNullParameter((Object)host, "<set-?>");
+        Intrinsics.checkNotNullParameter(host, "<set-?>");
         this.featureHostDelegate.attachHost(host);
     }
 
@@ -216,7 +214,7 @@ public abstract class PlayServicesFeatureFragment<P extends FlaggedPresenter<V>,
         super.onActivityCreated(bundle);
         // Until this runs, getLauncher and onActivityResult take the uninitialized-property path.
         // The launcher is set here before the callbacks that read it.
-        this.featureLauncher = (FeatureLauncher)Z_2.c((Fragment)this).a(FeatureLauncher.class);
+        this.featureLauncher = Z_2.c(this).a(FeatureLauncher.class);
         // Host calls from the delegate are routed through this fragment.
         this.featureHostDelegate.attachHost(this);
         if (this.fragmentLifecycleCallbacks != null) {
@@ -226,22 +224,21 @@ public abstract class PlayServicesFeatureFragment<P extends FlaggedPresenter<V>,
             = new FragmentManager.FragmentLifecycleCallbacks() {
                 @Override
                 public void onFragmentDestroyed(final FragmentManager fm, final Fragment fragment) {
-                    Intrinsics.checkNotNullParameter((Object)fm, "fm");
-                    Intrinsics.checkNotNullParameter((Object)fragment, "f");
+                    Intrinsics.checkNotNullParameter(fm, "fm");
+                    Intrinsics.checkNotNullParameter(fragment, "f");
                     final Activity activity = PlayServicesFeatureFragment.this.getActivity();
                     // Destroyed children reach the launcher unless the activity is finishing.
                     // A finishing or null activity returns without any action.
                     if (activity == null || activity.isFinishing()) {
                         return;
                     }
-                    FeatureLauncher launcher = PlayServicesFeatureFragment.this.featureLauncher;
+                    final FeatureLauncher launcher = PlayServicesFeatureFragment.this.featureLauncher;
                     if (launcher == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("featureLauncher");
-                        launcher = null;
                     }
                     // A feature the launcher returns for the destroyed child is started here, with
                     // this fragment as listener.
-                    launcher.finishFragmentFeature(fragment, (Function1<? super Feature, Unit>) feature -> {
+                    launcher.finishFragmentFeature(fragment, feature -> {
                         PlayServicesFeatureFragment.this.startFeature(feature, PlayServicesFeatureFragment.this);
                         return Unit.INSTANCE;
                     });
@@ -249,13 +246,11 @@ public abstract class PlayServicesFeatureFragment<P extends FlaggedPresenter<V>,
             };
         final FragmentManager childFragmentManager = this.getChildFragmentManager();
         final FragmentManager.FragmentLifecycleCallbacks fragmentLifecycleCallbacks = this.fragmentLifecycleCallbacks;
-        Object fragmentLifecycleCallbacks2 = fragmentLifecycleCallbacks;
         if (fragmentLifecycleCallbacks == null) {
             Intrinsics.throwUninitializedPropertyAccessException("fragmentLifecycleCallbacks");
-            fragmentLifecycleCallbacks2 = null;
         }
         // Passing false limits this to direct children of the child manager.
-        childFragmentManager.registerFragmentLifecycleCallbacks((FragmentManager.FragmentLifecycleCallbacks)fragmentLifecycleCallbacks2, false);
+        childFragmentManager.registerFragmentLifecycleCallbacks(fragmentLifecycleCallbacks, false);
     }
 
     @Override
@@ -264,7 +259,7 @@ public abstract class PlayServicesFeatureFragment<P extends FlaggedPresenter<V>,
         // Every activity result is passed to the launcher. A returned feature is started with this
         // fragment as listener.
         this.getLauncher()
-            .finishActivityFeature(intent, (Function1<? super Feature, Unit>) feature -> {
+            .finishActivityFeature(intent, feature -> {
                 this.startFeature(feature, this);
                 return Unit.INSTANCE;
             });
@@ -272,7 +267,7 @@ public abstract class PlayServicesFeatureFragment<P extends FlaggedPresenter<V>,
 
     @Override
     public void onAttach(final Context context) {
-        Intrinsics.checkNotNullParameter((Object)context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Injection runs before super.onAttach, so the fields are set before superclass attach
         // code runs.
         AndroidSupportInjection.inject(this);
@@ -289,12 +284,10 @@ public abstract class PlayServicesFeatureFragment<P extends FlaggedPresenter<V>,
         // path is taken instead of unregistering.
         final FragmentManager childFragmentManager = this.getChildFragmentManager();
         final FragmentManager.FragmentLifecycleCallbacks fragmentLifecycleCallbacks = this.fragmentLifecycleCallbacks;
-        Object fragmentLifecycleCallbacks2 = fragmentLifecycleCallbacks;
         if (fragmentLifecycleCallbacks == null) {
             Intrinsics.throwUninitializedPropertyAccessException("fragmentLifecycleCallbacks");
-            fragmentLifecycleCallbacks2 = null;
         }
-        childFragmentManager.unregisterFragmentLifecycleCallbacks((FragmentManager.FragmentLifecycleCallbacks)fragmentLifecycleCallbacks2);
+        childFragmentManager.unregisterFragmentLifecycleCallbacks(fragmentLifecycleCallbacks);
     }
 
     @Override
@@ -312,8 +305,7 @@ public abstract class PlayServicesFeatureFragment<P extends FlaggedPresenter<V>,
         // is null.
         if (screenName != null && activity != null) {
             final Logger logger = this.getLogger();
-            final Class<? extends FragmentActivity> class1 = activity.getClass();
-            logger.logScreenView(Reflection.getOrCreateKotlinClass(class1), screenName);
+            logger.logScreenView(Reflection.getOrCreateKotlinClass(activity.getClass()), screenName);
         }
     }
 
@@ -327,8 +319,8 @@ public abstract class PlayServicesFeatureFragment<P extends FlaggedPresenter<V>,
 
     @Override
     public void startProposalFeature(final Proposal proposal, final TripContext tripContext, final String source, final boolean flag, final String extra) {
-        Intrinsics.checkNotNullParameter((Object)proposal, "proposal");
-        Intrinsics.checkNotNullParameter((Object)tripContext, "tripContext");
+        Intrinsics.checkNotNullParameter(proposal, "proposal");
+        Intrinsics.checkNotNullParameter(tripContext, "tripContext");
         this.featureHostDelegate.startProposalFeature(proposal, tripContext, source, flag, extra);
     }
 
@@ -361,12 +353,12 @@ public abstract class PlayServicesFeatureFragment<P extends FlaggedPresenter<V>,
 
     @Override
     public ActivityHost getActivityHost() {
-        return FeatureHostKt.asFragmentHost((Fragment)this);
+        return FeatureHostKt.asFragmentHost(this);
     }
 
     @Override
     public void startTripDetails(final Trip trip) {
-        Intrinsics.checkNotNullParameter((Object)trip, "trip");
+        Intrinsics.checkNotNullParameter(trip, "trip");
         this.featureHostDelegate.startTripDetails(trip);
     }
 
@@ -374,7 +366,7 @@ public abstract class PlayServicesFeatureFragment<P extends FlaggedPresenter<V>,
         super(layoutId);
         // Null requests fail here, reported as "featureHostImpl". layoutId is handed to
         // FlaggedFragment.
-        Intrinsics.checkNotNullParameter((Object)featureRequests, "featureHostImpl");
+        Intrinsics.checkNotNullParameter(featureRequests, "featureHostImpl");
         this.mapContainerId = layoutId;
         this.featureHostDelegate = featureRequests;
         this.featureDelegate = new NoOpFeatureListener();
