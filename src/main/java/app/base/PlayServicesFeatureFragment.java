@@ -37,6 +37,7 @@ import app.presenter.Provider;
 import feature.host.FeatureHostDelegate;
 import feature.host.NoOpFeatureListener;
 
+import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.GoogleApiAvailability;
 
 import dagger.android.support.AndroidSupportInjection;
@@ -79,9 +80,9 @@ public abstract class PlayServicesFeatureFragment<P extends FlaggedPresenter<V>,
 
     @Override
     public void startPresenter() {
-        // Only a result of 0 (success) lets the normal presenter start run. Any other result
-        // notifies the presenter instead.
-        if (GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(this.requireContext(), 13400000) == 0) {
+        // Only SUCCESS lets the normal presenter start run. Any other result notifies the presenter
+        // instead.
+        if (GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(this.requireContext(), 13400000) == ConnectionResult.SUCCESS) {
             super.startPresenter();
         }
         else {
