@@ -319,10 +319,10 @@ public abstract class PlayServicesFeatureFragment<P extends FlaggedPresenter<V>,
     }
 
     @Override
-    public void startProposalFeature(final Proposal proposal, final TripContext tripContext, final String source, final boolean flag, final String extra) {
+    public void startProposalFeature(final Proposal proposal, final TripContext tripContext, final String source, final boolean canDisplaySummary, final String tripAgentId) {
         Intrinsics.checkNotNullParameter(proposal, "proposal");
         Intrinsics.checkNotNullParameter(tripContext, "tripContext");
-        this.featureHostDelegate.startProposalFeature(proposal, tripContext, source, flag, extra);
+        this.featureHostDelegate.startProposalFeature(proposal, tripContext, source, canDisplaySummary, tripAgentId);
     }
 
     /** The map of the view's map container, once a map screen has been told onMapReady; null before. */
