@@ -51,7 +51,7 @@ public final class ActivityExtensionsKt {
         Intrinsics.checkNotNullParameter(type, "type");
         // The chooser has no title, and NEW_TASK is set on the chooser rather than on the inner
         // VIEW intent.
-        Intent intent = new Intent("android.intent.action.VIEW");
+        Intent intent = new Intent(Intent.ACTION_VIEW);
         intent.setDataAndType(Uri.parse(url), type);
         Intent chooser = Intent.createChooser(intent, (CharSequence) null);
         chooser.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -63,12 +63,12 @@ public final class ActivityExtensionsKt {
         Intrinsics.checkNotNullParameter(path, "path");
         Intrinsics.checkNotNullParameter(type, "type");
         File file = new File(path);
-        Intent intent = new Intent("android.intent.action.VIEW");
+        Intent intent = new Intent(Intent.ACTION_VIEW);
         // The authority is the package name plus ".provider" and must match the FileProvider
         // declared in the manifest; a file outside that provider's configured paths makes
         // getUriForFile throw IllegalArgumentException.
         intent.setDataAndType(FileProvider.getUriForFile(activity, activity.getPackageName() + ".provider", file), type);
-        intent.setFlags(3);
+        intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
         Intent chooser = Intent.createChooser(intent, (CharSequence) null);
         chooser.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         activity.startActivity(chooser);
@@ -76,7 +76,7 @@ public final class ActivityExtensionsKt {
 
     public static final void showToast(Activity activity, String message) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
-        Toast.makeText(activity, message, 0).show();
+        Toast.makeText(activity, message, Toast.LENGTH_SHORT).show();
     }
 
     public static final void showError(Activity activity, Throwable throwable) {
@@ -92,7 +92,7 @@ public final class ActivityExtensionsKt {
 
     public static final void showGenericErrorToast(Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
-        Toast.makeText(activity, StringIds.genericError, 0).show();
+        Toast.makeText(activity, StringIds.genericError, Toast.LENGTH_SHORT).show();
     }
 
     public static final void showErrorDialog(Activity activity) {
@@ -129,7 +129,7 @@ public final class ActivityExtensionsKt {
             return ImageSource2.ErrorSource.INSTANCE;
         } catch (Exception e) {
             // No custom tab support: fall back to any app that can view the URL
-            Intent urlIntent = new Intent("android.intent.action.VIEW", Uri.parse(url));
+            Intent urlIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
             PackageManager packageManager = context.getPackageManager();
             // Querying first keeps startActivity from throwing ActivityNotFoundException when no
             // app handles the URL.
@@ -168,7 +168,7 @@ public final class ActivityExtensionsKt {
     public static final boolean dialPhone(Activity activity, String phoneNumber) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         Intrinsics.checkNotNullParameter(phoneNumber, "phoneNumber");
-        Intent intent = new Intent("android.intent.action.DIAL");
+        Intent intent = new Intent(Intent.ACTION_DIAL);
         intent.setData(Uri.parse("tel:" + phoneNumber));
         if (intent.resolveActivity(activity.getPackageManager()) == null) {
             return false;
