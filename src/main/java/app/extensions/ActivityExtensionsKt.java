@@ -30,7 +30,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ActivityExtensionsKt {
     public static final int dpToPx(Activity activity, int dp) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
-        return ContextExtensionsKt.dpToPx((Context) activity, dp);
+        return ContextExtensionsKt.dpToPx(activity, dp);
     }
 
     public static final int getStatusBarHeight(Activity activity) {
@@ -42,7 +42,7 @@ public final class ActivityExtensionsKt {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         Window window = activity.getWindow();
         Intrinsics.checkNotNullExpressionValue(window, "getWindow(...)");
-        ContextExtensionsKt.hideKeyboard((Context) activity, window);
+        ContextExtensionsKt.hideKeyboard(activity, window);
     }
 
     public static final void viewUrl(Activity activity, String url, String type) {
@@ -53,7 +53,7 @@ public final class ActivityExtensionsKt {
         // VIEW intent.
         Intent intent = new Intent(Intent.ACTION_VIEW);
         intent.setDataAndType(Uri.parse(url), type);
-        Intent chooser = Intent.createChooser(intent, (CharSequence) null);
+        Intent chooser = Intent.createChooser(intent, null);
         chooser.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         activity.startActivity(chooser);
     }
@@ -69,7 +69,7 @@ public final class ActivityExtensionsKt {
         // getUriForFile throw IllegalArgumentException.
         intent.setDataAndType(FileProvider.getUriForFile(activity, activity.getPackageName() + ".provider", file), type);
         intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
-        Intent chooser = Intent.createChooser(intent, (CharSequence) null);
+        Intent chooser = Intent.createChooser(intent, null);
         chooser.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         activity.startActivity(chooser);
     }
@@ -81,7 +81,7 @@ public final class ActivityExtensionsKt {
 
     public static final void showError(Activity activity, Throwable throwable) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
-        ContextExtensionsKt.showErrorDialog((Context) activity, throwable);
+        ContextExtensionsKt.showErrorDialog(activity, throwable);
     }
 
     public static final void showSoftInput(Activity activity, EditText editText) {
