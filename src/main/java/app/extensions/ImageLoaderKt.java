@@ -3,6 +3,7 @@ package app.extensions;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.view.animation.AlphaAnimation;
+import android.view.animation.Animation;
 import android.view.animation.LinearInterpolator;
 import android.widget.ImageView;
 
@@ -64,8 +65,8 @@ public final class ImageLoaderKt {
                 AlphaAnimation animation = new AlphaAnimation(placeholderAnimationType.getFromAlpha(), placeholderAnimationType.getEndAlpha());
                 animation.setDuration(placeholderAnimationType.getDuration());
                 animation.setInterpolator(new LinearInterpolator());
-                animation.setRepeatCount(-1);
-                animation.setRepeatMode(2);
+                animation.setRepeatCount(Animation.INFINITE);
+                animation.setRepeatMode(Animation.REVERSE);
                 // Started before the request so the placeholder pulses while loading;
                 // AnimatedLoadCallback stops it on success and on failure.
                 imageView.startAnimation(animation);

@@ -67,10 +67,9 @@ public abstract class GalleryActivity<V extends ListView, P extends ListPresente
             } else {
                 galleryFragment = null;
             }
-            // ViewPager2 states are 0 idle, 1 dragging and 2 settling. Dragging hides the first
-            // controls, idle requests zoom and settling does nothing.
-            if (state != 0) {
-                if (state == 1 && galleryFragment != null) {
+            // Dragging hides the first controls, idle requests zoom and settling does nothing.
+            if (state != ViewPager2.SCROLL_STATE_IDLE) {
+                if (state == ViewPager2.SCROLL_STATE_DRAGGING && galleryFragment != null) {
                     galleryFragment.requestHideLoading();
                     return;
                 }

@@ -113,7 +113,7 @@ public final class HtmlTextParser implements Html.TagHandler {
     }
 
     /**
-     * The span runs from the link open offset to the current end; 33 is SPAN_EXCLUSIVE_EXCLUSIVE.
+     * The span runs from the link open offset to the current end.
      * Its empty onClick and updateDrawState give no action and no link styling.
      */
     private void applyLinkSpan(Editable target) {
@@ -128,7 +128,7 @@ public final class HtmlTextParser implements Html.TagHandler {
             @Override // android.text.style.ClickableSpan, android.text.style.CharacterStyle
             public void updateDrawState(TextPaint ds) {
             }
-        }, this.linkStart.intValue(), target.length(), 33);
+        }, this.linkStart.intValue(), target.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
     }
 
     private boolean containsWord(String input) {

@@ -85,7 +85,7 @@ public final class RegionDecoder implements ImageRegionDecoder {
 
             // The one-argument overload exists only from API 31. Older releases use the isShareable
             // form, passed false.
-            if (Build.VERSION.SDK_INT >= 31) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 BitmapRegionDecoder bitmapRegionDecoder = BitmapRegionDecoder.newInstance(inputStream);
                 Intrinsics.checkNotNull(bitmapRegionDecoder);
                 this.decoder = bitmapRegionDecoder;

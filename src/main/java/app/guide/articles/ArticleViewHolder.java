@@ -60,7 +60,7 @@ public final class ArticleViewHolder extends RecyclerView.ViewHolder {
             // With a cover, the badge is hidden so that a recycled row bound by the else branch
             // does not keep showing it.
             ImageLoaderKt.loadImage$default(picasso, coverPicture, this.coverView, null, null, null, false, null, null, null, 508, null);
-            this.badgeView.setVisibility(8);
+            this.badgeView.setVisibility(View.GONE);
         } else {
             picasso.cancelRequest(this.coverView);
             this.coverView.setImageDrawable(null);
@@ -72,7 +72,7 @@ public final class ArticleViewHolder extends RecyclerView.ViewHolder {
             int intValue = resourcePair.component1().intValue();
             int intValue2 = resourcePair.component2().intValue();
             this.coverView.setBackgroundColor(ContextCompat.getColor(this.itemView.getContext(), intValue2));
-            this.badgeView.setVisibility(0);
+            this.badgeView.setVisibility(View.VISIBLE);
             this.badgeView.setImageResource(intValue);
         }
         // The position is captured at bind time and goes stale if items move without a rebind.

@@ -1,6 +1,8 @@
 package app.login.password;
 
 import android.content.Context;
+import android.content.DialogInterface;
+import android.graphics.Typeface;
 import android.os.Bundle;
 import android.text.SpannableString;
 import android.text.TextWatcher;
@@ -11,6 +13,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -120,10 +123,10 @@ public final class PasswordFragment extends FeatureHostFragment<EvvoLorView, Pro
         EvvoLorView presenter;
         p_2.f(this$0, "this$0");
         p_2.f($this_with, "$this_with");
-        // When no IME action is set (actionId 0, as with the Enter key), only a key-down event
-        // (action 0) submits and other events return false. The event is read only in that case.
+        // When no IME action is set (IME_NULL, as with the Enter key), only a key-down event
+        // submits and other events return false. The event is read only in that case.
         // Returning true consumes the action.
-        if (actionId == 0 && event.getAction() != 0) {
+        if (actionId == EditorInfo.IME_NULL && event.getAction() != KeyEvent.ACTION_DOWN) {
             return false;
         }
         if ((presenter = this$0.presenter) != null) {
@@ -253,24 +256,23 @@ public final class PasswordFragment extends FeatureHostFragment<EvvoLorView, Pro
         if (context != null) {
             String message = getString(StringIds.magic_link_dialog_message, email);
             p_2.e(message, "getString(...)");
-            // Style 1 is Typeface.BOLD, so the email inside the message is shown in bold.
-            SpannableString styledMessage = StringExtensionsKt.applyStyleToSubstring(message, email, new StyleSpan(1));
+            // The email inside the message is shown in bold.
+            SpannableString styledMessage = StringExtensionsKt.applyStyleToSubstring(message, email, new StyleSpan(Typeface.BOLD));
             AlertDialog.Builder builder = new AlertDialog.Builder(context).setView(dialogView).setMessage(styledMessage).setPositiveButton(StringIds.magic_link_dialog_confirm, null).setNegativeButton(android.R.string.cancel, null);
             // Kept in this field so hideKeyboard can dismiss it later.
             this.dialog = builder.show();
             AlertDialog shownDialog = this.dialog;
             if (shownDialog != null) {
-                // -2 and -1 are DialogInterface.BUTTON_NEGATIVE and BUTTON_POSITIVE. The listeners
-                // are set after the dialog is shown, so clicks reach the presenter rather than the
-                // builder's null listeners.
-                View negativeButton = shownDialog.getButton(-2);
+                // The listeners are set after the dialog is shown, so clicks reach the presenter
+                // rather than the builder's null listeners.
+                View negativeButton = shownDialog.getButton(DialogInterface.BUTTON_NEGATIVE);
                 if (negativeButton != null) {
                     negativeButton.setOnClickListener(it -> onNegativeClick$lambda$1(this, it));
                 }
             }
             AlertDialog shownDialog2 = this.dialog;
             if (shownDialog2 != null) {
-                View positiveButton = shownDialog2.getButton(-1);
+                View positiveButton = shownDialog2.getButton(DialogInterface.BUTTON_POSITIVE);
                 if (positiveButton != null) {
                     positiveButton.setOnClickListener(it -> onPositiveClick$lambda$2(this, it));
                 }

@@ -27,8 +27,7 @@ public final class SylalixRatingStars extends LinearLayout {
 
     private final void addStar(LinearLayout parent, Context context) {
         ImageView starView = new ImageView(context);
-        // -2 is WRAP_CONTENT for both width and height.
-        starView.setLayoutParams(new LayoutParams(-2, -2));
+        starView.setLayoutParams(new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
         starView.setImageDrawable(getStarDrawable(context));
         // The tint is taken from this instance's own attribute, read during inflation.
         ImageViewCompat.setImageTintList(starView, ColorStateList.valueOf(starTint));
