@@ -56,33 +56,33 @@ public final class RatingHeaderBinding implements a_2 {
      * from guidelineTop, and stepTitleMain from ratingTitle.
      */
     public static RatingHeaderBinding bind(View rootView) {
-        androidx.constraintlayout.widget.Guideline guideline = (androidx.constraintlayout.widget.Guideline) b_2.a(rootView, app.proposal.ui.ViewIds.guidelineLeft);
-        // i tracks the last looked-up ID, so the exception at the end names whichever view was
+        androidx.constraintlayout.widget.Guideline guidelineStart = (androidx.constraintlayout.widget.Guideline) b_2.a(rootView, app.proposal.ui.ViewIds.guidelineLeft);
+        // id tracks the last looked-up ID, so the exception at the end names whichever view was
         // missing.
-        int i = app.proposal.ui.ViewIds.guidelineLeft;
-        if (guideline != null) {
-            androidx.constraintlayout.widget.Guideline guideline2 = (androidx.constraintlayout.widget.Guideline) b_2.a(rootView, app.proposal.ui.ViewIds.guidelineTop);
-            i = app.proposal.ui.ViewIds.guidelineTop;
-            if (guideline2 != null) {
-                SylalixRatingStars sylalixRatingStars = (SylalixRatingStars) b_2.a(rootView, app.proposal.ui.ViewIds.ratingStars);
-                i = app.proposal.ui.ViewIds.ratingStars;
-                if (sylalixRatingStars != null) {
-                    TextView textView = (TextView) b_2.a(rootView, app.proposal.ui.ViewIds.ratingTitle);
-                    i = app.proposal.ui.ViewIds.ratingTitle;
-                    if (textView != null) {
+        int id = app.proposal.ui.ViewIds.guidelineLeft;
+        if (guidelineStart != null) {
+            androidx.constraintlayout.widget.Guideline guidelineEnd = (androidx.constraintlayout.widget.Guideline) b_2.a(rootView, app.proposal.ui.ViewIds.guidelineTop);
+            id = app.proposal.ui.ViewIds.guidelineTop;
+            if (guidelineEnd != null) {
+                SylalixRatingStars stepAccommodationRatingMain = (SylalixRatingStars) b_2.a(rootView, app.proposal.ui.ViewIds.ratingStars);
+                id = app.proposal.ui.ViewIds.ratingStars;
+                if (stepAccommodationRatingMain != null) {
+                    TextView stepTitleMain = (TextView) b_2.a(rootView, app.proposal.ui.ViewIds.ratingTitle);
+                    id = app.proposal.ui.ViewIds.ratingTitle;
+                    if (stepTitleMain != null) {
                         // The root needs no lookup. It is cast here and passed as both rootView
                         // and container.
-                        FrameLayout frameLayout = (FrameLayout) rootView;
-                        ImageView imageView = (ImageView) b_2.a(rootView, app.proposal.ui.ViewIds.avatarImage);
-                        i = app.proposal.ui.ViewIds.avatarImage;
-                        if (imageView != null) {
-                            TextView textView2 = (TextView) b_2.a(rootView, app.proposal.ui.ViewIds.nameText);
-                            i = app.proposal.ui.ViewIds.nameText;
-                            if (textView2 != null) {
-                                TextView textView3 = (TextView) b_2.a(rootView, app.proposal.ui.ViewIds.subtitleText);
-                                i = app.proposal.ui.ViewIds.subtitleText;
-                                if (textView3 != null) {
-                                    return new RatingHeaderBinding((FrameLayout) rootView, guideline, guideline2, sylalixRatingStars, textView, frameLayout, imageView, textView2, textView3);
+                        FrameLayout container = (FrameLayout) rootView;
+                        ImageView stepPictureMain = (ImageView) b_2.a(rootView, app.proposal.ui.ViewIds.avatarImage);
+                        id = app.proposal.ui.ViewIds.avatarImage;
+                        if (stepPictureMain != null) {
+                            TextView stepPriceMain = (TextView) b_2.a(rootView, app.proposal.ui.ViewIds.nameText);
+                            id = app.proposal.ui.ViewIds.nameText;
+                            if (stepPriceMain != null) {
+                                TextView stepAccommodationTypeMain = (TextView) b_2.a(rootView, app.proposal.ui.ViewIds.subtitleText);
+                                id = app.proposal.ui.ViewIds.subtitleText;
+                                if (stepAccommodationTypeMain != null) {
+                                    return new RatingHeaderBinding((FrameLayout) rootView, guidelineStart, guidelineEnd, stepAccommodationRatingMain, stepTitleMain, container, stepPictureMain, stepPriceMain, stepAccommodationTypeMain);
                                 }
                             }
                         }
@@ -91,6 +91,6 @@ public final class RatingHeaderBinding implements a_2 {
             }
         }
         // Reached only when one of the lookups above returned null.
-        throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(i));
+        throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
     }
 }

@@ -63,42 +63,42 @@ public final class TripOverviewBinding implements a_2 {
      * at its cast, not the NullPointerException below.
      */
     public static TripOverviewBinding bind(View rootView) {
-        ImageView imageView = (ImageView) b_2.a(rootView, app.proposal.ui.ViewIds.heroImage);
-        // i always holds the ID of the lookup just made, so after any failed null check it names
+        ImageView heroImage = (ImageView) b_2.a(rootView, app.proposal.ui.ViewIds.heroImage);
+        // id always holds the ID of the lookup just made, so after any failed null check it names
         // the missing view.
-        int i = app.proposal.ui.ViewIds.heroImage;
-        if (imageView != null) {
-            androidx.constraintlayout.widget.Guideline guideline = (androidx.constraintlayout.widget.Guideline) b_2.a(rootView, app.proposal.ui.ViewIds.guidelineLeft);
-            i = app.proposal.ui.ViewIds.guidelineLeft;
-            if (guideline != null) {
-                androidx.constraintlayout.widget.Guideline guideline2 = (androidx.constraintlayout.widget.Guideline) b_2.a(rootView, app.proposal.ui.ViewIds.guidelineRight);
-                i = app.proposal.ui.ViewIds.guidelineRight;
-                if (guideline2 != null) {
-                    androidx.constraintlayout.widget.Guideline guideline3 = (androidx.constraintlayout.widget.Guideline) b_2.a(rootView, app.proposal.ui.ViewIds.guidelineTop);
-                    i = app.proposal.ui.ViewIds.guidelineTop;
-                    if (guideline3 != null) {
-                        androidx.constraintlayout.widget.Guideline guideline4 = (androidx.constraintlayout.widget.Guideline) b_2.a(rootView, app.proposal.ui.ViewIds.guidelineBottom);
-                        i = app.proposal.ui.ViewIds.guidelineBottom;
-                        if (guideline4 != null) {
-                            ImageView imageView2 = (ImageView) b_2.a(rootView, app.proposal.ui.ViewIds.badgeImage);
-                            i = app.proposal.ui.ViewIds.badgeImage;
-                            if (imageView2 != null) {
-                                TextView textView = (TextView) b_2.a(rootView, app.proposal.ui.ViewIds.titleText);
-                                i = app.proposal.ui.ViewIds.titleText;
-                                if (textView != null) {
-                                    View view = b_2.a(rootView, app.proposal.ui.ViewIds.dividerTop);
-                                    i = app.proposal.ui.ViewIds.dividerTop;
-                                    if (view != null) {
-                                        View view2 = b_2.a(rootView, app.proposal.ui.ViewIds.dividerBottom);
-                                        i = app.proposal.ui.ViewIds.dividerBottom;
-                                        if (view2 != null) {
-                                            RecyclerView recyclerView = (RecyclerView) b_2.a(rootView, app.proposal.ui.ViewIds.itemList);
-                                            i = app.proposal.ui.ViewIds.itemList;
-                                            if (recyclerView != null) {
+        int id = app.proposal.ui.ViewIds.heroImage;
+        if (heroImage != null) {
+            androidx.constraintlayout.widget.Guideline guidelineLeft = (androidx.constraintlayout.widget.Guideline) b_2.a(rootView, app.proposal.ui.ViewIds.guidelineLeft);
+            id = app.proposal.ui.ViewIds.guidelineLeft;
+            if (guidelineLeft != null) {
+                androidx.constraintlayout.widget.Guideline guidelineRight = (androidx.constraintlayout.widget.Guideline) b_2.a(rootView, app.proposal.ui.ViewIds.guidelineRight);
+                id = app.proposal.ui.ViewIds.guidelineRight;
+                if (guidelineRight != null) {
+                    androidx.constraintlayout.widget.Guideline guidelineTop = (androidx.constraintlayout.widget.Guideline) b_2.a(rootView, app.proposal.ui.ViewIds.guidelineTop);
+                    id = app.proposal.ui.ViewIds.guidelineTop;
+                    if (guidelineTop != null) {
+                        androidx.constraintlayout.widget.Guideline guidelineBottom = (androidx.constraintlayout.widget.Guideline) b_2.a(rootView, app.proposal.ui.ViewIds.guidelineBottom);
+                        id = app.proposal.ui.ViewIds.guidelineBottom;
+                        if (guidelineBottom != null) {
+                            ImageView middleInnerCircleTimeLine = (ImageView) b_2.a(rootView, app.proposal.ui.ViewIds.badgeImage);
+                            id = app.proposal.ui.ViewIds.badgeImage;
+                            if (middleInnerCircleTimeLine != null) {
+                                TextView middleStepItem = (TextView) b_2.a(rootView, app.proposal.ui.ViewIds.titleText);
+                                id = app.proposal.ui.ViewIds.titleText;
+                                if (middleStepItem != null) {
+                                    View planeLineViewTop = b_2.a(rootView, app.proposal.ui.ViewIds.dividerTop);
+                                    id = app.proposal.ui.ViewIds.dividerTop;
+                                    if (planeLineViewTop != null) {
+                                        View planeLineViewBottom = b_2.a(rootView, app.proposal.ui.ViewIds.dividerBottom);
+                                        id = app.proposal.ui.ViewIds.dividerBottom;
+                                        if (planeLineViewBottom != null) {
+                                            RecyclerView stepItemRecyclerMiddle = (RecyclerView) b_2.a(rootView, app.proposal.ui.ViewIds.itemList);
+                                            id = app.proposal.ui.ViewIds.itemList;
+                                            if (stepItemRecyclerMiddle != null) {
                                                 // The root is cast only here, so a root that is not
                                                 // a ConstraintLayout throws ClassCastException only
                                                 // after all nine lookups succeed.
-                                                return new TripOverviewBinding((ConstraintLayout) rootView, imageView, guideline, guideline2, guideline3, guideline4, imageView2, textView, view, view2, recyclerView);
+                                                return new TripOverviewBinding((ConstraintLayout) rootView, heroImage, guidelineLeft, guidelineRight, guidelineTop, guidelineBottom, middleInnerCircleTimeLine, middleStepItem, planeLineViewTop, planeLineViewBottom, stepItemRecyclerMiddle);
                                             }
                                         }
                                     }
@@ -109,8 +109,8 @@ public final class TripOverviewBinding implements a_2 {
                 }
             }
         }
-        // Reached only when some lookup returned null. getResourceName turns i into a readable
+        // Reached only when some lookup returned null. getResourceName turns id into a readable
         // resource name for the message.
-        throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(i));
+        throw new NullPointerException("Missing required planeLineViewTop with ID: " + rootView.getResources().getResourceName(id));
     }
 }
