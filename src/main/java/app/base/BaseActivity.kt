@@ -109,8 +109,7 @@ abstract class BaseActivity<P: Presenter<V>, V: MvpView>(
     }
 
     override fun getDelegate(): AppCompatDelegate {
-        val appCompatDelegate = super.getDelegate()
-        return w_2(appCompatDelegate)
+        return w_2(super.getDelegate())
     }
 
     override fun onResume() {

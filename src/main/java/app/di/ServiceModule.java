@@ -80,18 +80,14 @@ public final class ServiceModule {
     }
 
     public final ExplorerApi provideExplorerApi(Retrofit gatewayRetrofit) {
-        ExplorerApi explorerApi = gatewayRetrofit.create(ExplorerApi.class);
-
-        return explorerApi;
+        return gatewayRetrofit.create(ExplorerApi.class);
     }
 
     /**
      * The flavor is read from EnvironmentConstants.FLAVOR each time an interceptor is built.
      */
     public final HeaderInterceptor provideSessionToken() {
-        String flavor = EnvironmentConstants.FLAVOR.version;
-
-        return new HeaderInterceptor(flavor);
+        return new HeaderInterceptor(EnvironmentConstants.FLAVOR.version);
     }
 
     public final ProposalApi provideProposalApi(Retrofit gatewayRetrofit) {
@@ -104,10 +100,8 @@ public final class ServiceModule {
      * '/' or Retrofit's baseUrl throws IllegalArgumentException.
      */
     public final Retrofit provideGatewayRetrofit(OkHttpClient httpClient, Gson gson) {
-        Retrofit retrofit = (new Retrofit.Builder()).baseUrl(System.getProperty("gateway.url", "https://mobile.gateway.example")).client(httpClient).addConverterFactory(GsonConverterFactory.create(gson))
+        return (new Retrofit.Builder()).baseUrl(System.getProperty("gateway.url", "https://mobile.gateway.example")).client(httpClient).addConverterFactory(GsonConverterFactory.create(gson))
                 .build();
-
-        return retrofit;
     }
 
     /**
@@ -116,15 +110,11 @@ public final class ServiceModule {
      * field, with no milliseconds.
      */
     public final Gson provideGson() {
-        Gson gson = (new GsonBuilder()).setDateFormat("yyyy-MM-dd'T'HH:mm:ssZ").create();
-
-        return gson;
+        return (new GsonBuilder()).setDateFormat("yyyy-MM-dd'T'HH:mm:ssZ").create();
     }
 
     public final LegalInfoApi provideLegalInfoApi(Retrofit gatewayRetrofit) {
-        LegalInfoApi legalInfoApi = gatewayRetrofit.create(LegalInfoApi.class);
-
-        return legalInfoApi;
+        return gatewayRetrofit.create(LegalInfoApi.class);
     }
 
     public final InvitationApi provideInvitationApi(Retrofit gatewayRetrofit) {
@@ -136,15 +126,11 @@ public final class ServiceModule {
     }
 
     public final MagazineApi provideMagazineApi(Retrofit gatewayRetrofit) {
-        MagazineApi magazineApi = gatewayRetrofit.create(MagazineApi.class);
-
-        return magazineApi;
+        return gatewayRetrofit.create(MagazineApi.class);
     }
 
     public final NewsletterApi provideNewsletterApi(Retrofit gatewayRetrofit) {
-        NewsletterApi newsletterApi = gatewayRetrofit.create(NewsletterApi.class);
-
-        return newsletterApi;
+        return gatewayRetrofit.create(NewsletterApi.class);
     }
 
     public final PictureApi providePictureApi(Context context, Retrofit gatewayRetrofit) {
@@ -152,9 +138,7 @@ public final class ServiceModule {
     }
 
     public final PreparationTaskApi provideGatewayApiI(Retrofit gatewayRetrofit) {
-        PreparationTaskApi preparationTaskApi = gatewayRetrofit.create(PreparationTaskApi.class);
-
-        return preparationTaskApi;
+        return gatewayRetrofit.create(PreparationTaskApi.class);
     }
 
     public final PushTokenApi provideGatewayApiJ(Retrofit gatewayRetrofit) {

@@ -55,9 +55,8 @@ public final class ImageLoaderKt {
                 request.transform(transformations);
                 // Without a given placeholder, a plain drawable in ColorIds.placeholderColor is
                 // used.
-                Drawable drawable = placeholder;
-                if (drawable != null) {
-                    request.placeholder(drawable);
+                if (placeholder != null) {
+                    request.placeholder(placeholder);
                 } else {
                     request.placeholder(new ColorDrawable(ContextCompat.getColor(imageView.getContext(), ColorIds.placeholderColor)));
                 }

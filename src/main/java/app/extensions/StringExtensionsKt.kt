@@ -101,8 +101,7 @@ fun String.createClickableSpans(vararg spans: Pair<String, View.OnClickListener>
 }
 
 fun String.parseHtml(): Spanned {
-    val signedMessage: Spanned = Html.fromHtml(this, Html.FROM_HTML_MODE_COMPACT)
-    return signedMessage
+    return Html.fromHtml(this, Html.FROM_HTML_MODE_COMPACT)
 }
 
 fun String.toSpannedCompat(context: Context, logger: Logger? = null): Spanned {

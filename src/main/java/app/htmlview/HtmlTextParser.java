@@ -260,8 +260,7 @@ public final class HtmlTextParser implements Html.TagHandler {
             if (!(builder.charAt(length - 1) == '\n')) {
                 return;
             }
-            int length2 = builder.length();
-            builder.delete(length2 - 1, length2);
+            builder.delete(length - 1, length);
         }
     }
 

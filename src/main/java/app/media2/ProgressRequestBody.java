@@ -52,23 +52,20 @@ public final class ProgressRequestBody extends RequestBody {
         long uploaded = 0;
         int progress = 0;
         while (true) {
-            int currentLength = read;
-            Function1<Integer, Unit> listener = this.listener;
-            if (currentLength != -1) {
-                uploaded += (long) currentLength;
-                sink.write(buffer, 0, currentLength);
-                InputStream inputStream2 = inputStream;
+            if (read != -1) {
+                uploaded += read;
+                sink.write(buffer, 0, read);
                 // For example, 2048 bytes uploaded of 10240 gives 20. More bytes than fileLength
                 // push the value past 100.
                 int p = fileLength > 0 ? (int) ((100 * uploaded) / fileLength) : 0;
                 // The listener fires only when the percentage rises, so there are at most about
                 // 100 calls. 0% is never reported.
                 if (p > progress) {
-                    listener.invoke(p);
+                    this.listener.invoke(p);
                     progress = p;
                 }
                 // The stream is consumed as it is written. A second writeTo finds it at its end.
-                read = inputStream2.read(buffer);
+                read = inputStream.read(buffer);
             } else {
                 return;
             }

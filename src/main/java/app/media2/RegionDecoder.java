@@ -53,20 +53,15 @@ public final class RegionDecoder implements ImageRegionDecoder {
             options.inSampleSize = sampleSize;
             // This halves memory compared with ARGB_8888, but any transparency is lost.
             options.inPreferredConfig = Bitmap.Config.RGB_565;
-            BitmapRegionDecoder bitmapRegionDecoder = this.decoder;
-            BitmapRegionDecoder regionDecoder;
-            if (bitmapRegionDecoder == null) {
+            BitmapRegionDecoder regionDecoder = this.decoder;
+            if (regionDecoder == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("decoder");
-                regionDecoder = null;
-            } else {
-                regionDecoder = bitmapRegionDecoder;
             }
             bitmap = regionDecoder.decodeRegion(rect, options);
             // A null result is turned into an exception, so callers never receive a null bitmap.
             if (bitmap == null) {
                 throw new BitmapDecodeException("Region decoder returned null bitmap - image format may not be supported");
             }
-            Intrinsics.checkNotNull(bitmap);
         }
         return bitmap;
     }
@@ -95,25 +90,13 @@ public final class RegionDecoder implements ImageRegionDecoder {
                 this.decoder = bitmapRegionDecoder;
             }
         }
-        BitmapRegionDecoder bitmapRegionDecoder2 = this.decoder;
-        BitmapRegionDecoder regionDecoder;
-        if (bitmapRegionDecoder2 == null) {
+        BitmapRegionDecoder regionDecoder = this.decoder;
+        if (regionDecoder == null) {
             Intrinsics.throwUninitializedPropertyAccessException("decoder");
-            regionDecoder = null;
-        } else {
-            regionDecoder = bitmapRegionDecoder2;
         }
 
         // Reports the full image size in pixels, not any sampled size.
-        int width = regionDecoder.getWidth();
-        BitmapRegionDecoder bitmapRegionDecoder3 = this.decoder;
-        if (bitmapRegionDecoder3 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("decoder");
-            regionDecoder = null;
-        } else {
-            regionDecoder = bitmapRegionDecoder3;
-        }
-        return new Point(width, regionDecoder.getHeight());
+        return new Point(regionDecoder.getWidth(), regionDecoder.getHeight());
     }
 
     @Override
@@ -122,7 +105,6 @@ public final class RegionDecoder implements ImageRegionDecoder {
         BitmapRegionDecoder bitmapRegionDecoder = this.decoder;
         if (bitmapRegionDecoder == null) {
             Intrinsics.throwUninitializedPropertyAccessException("decoder");
-            bitmapRegionDecoder = null;
         }
         return !bitmapRegionDecoder.isRecycled();
     }
@@ -132,7 +114,6 @@ public final class RegionDecoder implements ImageRegionDecoder {
         BitmapRegionDecoder bitmapRegionDecoder = this.decoder;
         if (bitmapRegionDecoder == null) {
             Intrinsics.throwUninitializedPropertyAccessException("decoder");
-            bitmapRegionDecoder = null;
         }
         bitmapRegionDecoder.recycle();
     }

@@ -19,7 +19,6 @@ public enum PredictServiceUrl implements ConfigKey {
 
     @Override // config.ConfigKey
     public String getKey() {
-        String lowerCase = name().toLowerCase(Locale.ROOT);
-        return "predict_" + lowerCase;
+        return "predict_" + name().toLowerCase(Locale.ROOT);
     }
 }

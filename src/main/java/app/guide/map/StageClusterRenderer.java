@@ -61,22 +61,14 @@ final class StageClusterRenderer extends b_2<StageClusterItem> {
 	@Override
 	protected boolean T(final a_2<StageClusterItem> cluster) {
 		Intrinsics.checkNotNullParameter(cluster, "cluster");
-		boolean renderAsCluster;
-		if(cluster.a() > 1) {
-			renderAsCluster = true;
-		} else {
-			renderAsCluster = false;
-		}
-
-		return renderAsCluster;
+		return cluster.a() > 1;
 	}
 
 	@Override
 	protected void N(final StageClusterItem stageClusterItem, final Fe.n_2 markerOptions) {
 		Intrinsics.checkNotNullParameter(stageClusterItem, "stageClusterItem");
 		Intrinsics.checkNotNullParameter(markerOptions, "markerOptions");
-		Fe.n_2 options = markerOptions.q0(this.defaultIcon);
-		options.w0(stageClusterItem.getTitle());
+		markerOptions.q0(this.defaultIcon).w0(stageClusterItem.getTitle());
 	}
 
 	public final void resetMarkerIcons() {

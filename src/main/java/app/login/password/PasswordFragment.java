@@ -421,11 +421,9 @@ public final class PasswordFragment extends FeatureHostFragment<EvvoLorView, Pro
         // One sixth of the screen height, for example 1920 / 6 = 320 px. It is subtracted when
         // logoOffset is computed.
         this.topOffset = ContextExtensionsKt.getScreenSize(context).getHeight() / 6;
-        Context context2 = view.getContext();
-        p_2.e(context2, "getContext(...)");
         // 10 dp in pixels, for example 30 px at density 3. Scrolls shorter than this never toggle
         // the logo, except at the top.
-        this.minScrollThreshold = ContextExtensionsKt.dpToPx(context2, 10);
+        this.minScrollThreshold = ContextExtensionsKt.dpToPx(context, 10);
         final FragmentLoginPasswordBinding binding = getBinding();
         binding.submitButton.setOnClickListener(it -> onLoginClick$lambda$3(this, binding, it));
         binding.secondaryButton.setOnClickListener(it -> onForgotPasswordClick$lambda$4(this, it));

@@ -56,8 +56,7 @@ public final class SylalixRatingStars extends LinearLayout {
         // empty.
         removeAllViews();
         for (int i = 1; i <= rating; i++) {
-            Context context = getContext();
-            addStar(this, context);
+            addStar(this, getContext());
         }
     }
 }
