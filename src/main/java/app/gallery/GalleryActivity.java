@@ -90,14 +90,14 @@ public abstract class GalleryActivity<V extends ListView, P extends ListPresente
     }
 
     public static final AppBarPagerBinding bindingOf(GalleryActivity galleryActivity) {
-        return galleryActivity.getBinding12();
+        return galleryActivity.getBinding();
     }
 
     public static final Presenter presenterOf(GalleryActivity galleryActivity) {
         return galleryActivity.presenter;
     }
 
-    private final AppBarPagerBinding getBinding12() {
+    private final AppBarPagerBinding getBinding() {
         return (AppBarPagerBinding) binding.getValue();
     }
 
@@ -112,7 +112,7 @@ public abstract class GalleryActivity<V extends ListView, P extends ListPresente
 
     @Override
     public void setItems(final List<? extends Linkable> items) {
-        ViewPager2 viewPager = getBinding12().pager;
+        ViewPager2 viewPager = getBinding().pager;
         FragmentManager supportFragmentManager = getSupportFragmentManager();
         Lifecycle lifecycle = getLifecycle();
         viewPager.setAdapter(new FragmentStateAdapter(supportFragmentManager, lifecycle) {
@@ -138,8 +138,8 @@ public abstract class GalleryActivity<V extends ListView, P extends ListPresente
                 return items.size();
             }
         });
-        getBinding12().pager.unregisterOnPageChangeCallback(this.pageChangeListener);
-        getBinding12().pager.registerOnPageChangeCallback(this.pageChangeListener);
+        getBinding().pager.unregisterOnPageChangeCallback(this.pageChangeListener);
+        getBinding().pager.registerOnPageChangeCallback(this.pageChangeListener);
     }
 
     @Override
@@ -174,15 +174,15 @@ public abstract class GalleryActivity<V extends ListView, P extends ListPresente
         return this.pageShown;
     }
 
-    public final void setPageShown(boolean z) {
-        this.pageShown = z;
+    public final void setPageShown(boolean pageShown) {
+        this.pageShown = pageShown;
     }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(getBinding12().getRoot());
-        setSupportActionBar(getBinding12().toolbar);
+        setContentView(getBinding().getRoot());
+        setSupportActionBar(getBinding().toolbar);
         ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {
             supportActionBar.setDisplayHomeAsUpEnabled(true);
@@ -191,9 +191,9 @@ public abstract class GalleryActivity<V extends ListView, P extends ListPresente
         if (supportActionBar2 != null) {
             supportActionBar2.setDisplayShowTitleEnabled(false);
         }
-        FrameLayout galleryRootView = getBinding12().container;
+        FrameLayout galleryRootView = getBinding().container;
         Window window = getWindow();
-        Toolbar toolbar = getBinding12().toolbar;
+        Toolbar toolbar = getBinding().toolbar;
         ViewAnimations.setupSystemBars(galleryRootView, window, toolbar, 0, 4, null);
     }
 
@@ -203,7 +203,7 @@ public abstract class GalleryActivity<V extends ListView, P extends ListPresente
         // ActionBar is shown or hidden at once, and nothing happens when there is none.
         if (areVisible) {
             if (shouldAnimateActionBar) {
-                Toolbar toolbar = getBinding12().toolbar;
+                Toolbar toolbar = getBinding().toolbar;
                 ViewAnimations.animateVisibility(toolbar, true, 0.0f, 0L, 6, null);
                 return;
             }
@@ -215,19 +215,19 @@ public abstract class GalleryActivity<V extends ListView, P extends ListPresente
             return;
         }
         if (shouldAnimateActionBar) {
-            Toolbar toolbar2 = getBinding12().toolbar;
-            ViewAnimations.animateVisibility(toolbar2, false, 0.0f, 0L, 6, null);
+            Toolbar toolbar = getBinding().toolbar;
+            ViewAnimations.animateVisibility(toolbar, false, 0.0f, 0L, 6, null);
             return;
         }
-        ActionBar supportActionBar2 = getSupportActionBar();
-        if (supportActionBar2 != null) {
-            supportActionBar2.hide();
+        ActionBar supportActionBar = getSupportActionBar();
+        if (supportActionBar != null) {
+            supportActionBar.hide();
         }
     }
 
     @Override
     public void scrollToPosition(int position) {
         // Jumps straight to the page without smooth scrolling through the pages in between.
-        getBinding12().pager.setCurrentItem(position, false);
+        getBinding().pager.setCurrentItem(position, false);
     }
 }
