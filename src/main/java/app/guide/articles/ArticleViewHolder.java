@@ -49,7 +49,7 @@ public final class ArticleViewHolder extends RecyclerView.ViewHolder {
         this.badgeView = (ImageView) findViewById3;
     }
 
-    public final void bind(int i, final ArticleItem article, Picasso picasso, final Function2<? super ArticleItem, ? super Integer, Unit> listener) {
+    public final void bind(int position, final ArticleItem article, Picasso picasso, final Function2<? super ArticleItem, ? super Integer, Unit> listener) {
         Intrinsics.checkNotNullParameter(article, "article");
         Intrinsics.checkNotNullParameter(picasso, "picasso");
         Intrinsics.checkNotNullParameter(listener, "listener");
@@ -69,19 +69,19 @@ public final class ArticleViewHolder extends RecyclerView.ViewHolder {
             // Without a cover, the type supplies the badge drawable first and the cover background
             // color second.
             Pair<Integer, Integer> resourcePair = ArticleTypeResources.getResourcePair(type);
-            int intValue = resourcePair.component1().intValue();
-            int intValue2 = resourcePair.component2().intValue();
-            this.coverView.setBackgroundColor(ContextCompat.getColor(this.itemView.getContext(), intValue2));
+            int badgeRes = resourcePair.component1().intValue();
+            int backgroundColorRes = resourcePair.component2().intValue();
+            this.coverView.setBackgroundColor(ContextCompat.getColor(this.itemView.getContext(), backgroundColorRes));
             this.badgeView.setVisibility(View.VISIBLE);
-            this.badgeView.setImageResource(intValue);
+            this.badgeView.setImageResource(badgeRes);
         }
         // The position is captured at bind time and goes stale if items move without a rebind.
-        this.itemView.setOnClickListener(view -> bind$lambda$0(listener, article, i, view));
+        this.itemView.setOnClickListener(view -> bind$lambda$0(listener, article, position, view));
     }
 
-    private static final void bind$lambda$0(Function2 listener, ArticleItem article, int i, View view) {
+    private static final void bind$lambda$0(Function2 listener, ArticleItem article, int position, View view) {
         Intrinsics.checkNotNullParameter(listener, "$listener");
         Intrinsics.checkNotNullParameter(article, "$article");
-        listener.invoke(article, Integer.valueOf(i));
+        listener.invoke(article, Integer.valueOf(position));
     }
 }
