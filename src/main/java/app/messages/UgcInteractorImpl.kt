@@ -153,8 +153,8 @@ class UgcInteractorImpl(private val context: Context,
                                         // True only while today is strictly before departure plus
                                         // 60 days. On the 60th day after departure it is already
                                         // false.
-                                        val sixMoreDaysAfterTheEndOfTrip = it.plusDays(60)
-                                        LocalDate.now().isBefore(sixMoreDaysAfterTheEndOfTrip)
+                                        val sixtyDaysAfterDeparture = it.plusDays(60)
+                                        LocalDate.now().isBefore(sixtyDaysAfterDeparture)
                                     } ?: false
                         }
                         else -> false
@@ -282,8 +282,8 @@ class UgcInteractorImpl(private val context: Context,
             continuation.resume(Unit)
         }
 
-        override fun invoke(p1: Void?) {
-            onUploadsFinished(p1)
+        override fun invoke(result: Void?) {
+            onUploadsFinished(result)
         }
     }
 
