@@ -118,13 +118,13 @@ open class UserInteractorImpl(
         get() = userPersistor.load()?.hasRunningTrips!!
 
     override fun getAvatarUrl(source: String): String? {
-        val site = (authState as? SessionState.LoggedIn)?.user
-        return if (site != null) {
+        val user = (authState as? SessionState.LoggedIn)?.user
+        return if (user != null) {
             siteMetaData.formatFive(
-                site.userIdString,
-                site.site?.locale,
-                site.email,
-                site.segment,
+                user.userIdString,
+                user.site?.locale,
+                user.email,
+                user.segment,
                 source
             )
         } else {
@@ -317,8 +317,8 @@ open class UserInteractorImpl(
 
     override fun setAuthToken(discussionId: String) {
         // The discussion's notification id, as DiscussionNotificationFactory numbers it.
-        val notification = discussionId.toInt()
-        NotificationManagerCompat.from(context).cancel(notification)
+        val notificationId = discussionId.toInt()
+        NotificationManagerCompat.from(context).cancel(notificationId)
     }
 
     override suspend fun registerUser(id: String, email: String, provider: String) = authenticateWithAction {
