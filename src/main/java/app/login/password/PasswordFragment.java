@@ -209,17 +209,17 @@ public final class PasswordFragment extends FeatureHostFragment<EvvoLorView, Pro
 
     @Override
     public String getEmail() {
-        String string;
+        String email;
         Bundle arguments = getArguments();
         if (arguments != null) {
-            string = arguments.getString("extras:password_email");
+            email = arguments.getString("extras:password_email");
         } else {
-            string = null;
+            email = null;
         }
-        if (string == null) {
+        if (email == null) {
             throw new IllegalStateException("Email argument is null");
         }
-        return string;
+        return email;
     }
 
     @Override
