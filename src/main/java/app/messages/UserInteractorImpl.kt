@@ -427,7 +427,7 @@ open class UserInteractorImpl(
 
         // coroutineScope makes this wait for any children the action launches. A failure in any of
         // them reaches the catch below.
-        val token = try {
+        val response = try {
             coroutineScope {
                 action()
             }.also {
@@ -440,17 +440,17 @@ open class UserInteractorImpl(
         }
 
         val currentUser = CurrentUser(
-            token.apiUser.id,
-            token.apiUser.accountId,
-            token.apiUser.firstName,
-            token.apiUser.lastName,
-            token.apiUser.email,
-            token.token,
-            site = token.apiUser.apiSite?.toSiteInfo(),
-            firebaseToken = token.firebaseToken,
-            segment = token.apiUser.segment,
-            hasRunningTrips = token.apiUser.hasRunningTrips,
-            hasSignedBetterTravellerPledge = token.apiUser.hasSignedBetterTravellerPledge
+            response.apiUser.id,
+            response.apiUser.accountId,
+            response.apiUser.firstName,
+            response.apiUser.lastName,
+            response.apiUser.email,
+            response.token,
+            site = response.apiUser.apiSite?.toSiteInfo(),
+            firebaseToken = response.firebaseToken,
+            segment = response.apiUser.segment,
+            hasRunningTrips = response.apiUser.hasRunningTrips,
+            hasSignedBetterTravellerPledge = response.apiUser.hasSignedBetterTravellerPledge
 
         )
         // The user is saved before the state is emitted, so a listener that reloads from the store
