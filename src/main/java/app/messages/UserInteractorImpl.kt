@@ -76,12 +76,7 @@ open class UserInteractorImpl(
      * no stored user it starts Anonymous.
      */
     private var authState: SessionState = userPersistor.load()?.let { SessionState.LoggedIn(it) } ?: SessionState.Anonymous
-        get() {
-            return field
-        }
-        set(value) {
-            field = value
-        }
+
     override val isAccountLocked: Boolean
         get() = config.isAccountLocked
 
