@@ -145,7 +145,7 @@ public final class PasswordFragment extends FeatureHostFragment<EvvoLorView, Pro
      * Fills cached values lazily. A value of 0 means not yet known, so it is retried on every
      * scroll until it becomes non-zero.
      */
-    private final void topOffset() {
+    private final void computeOffsets() {
         AppCompatActivity appCompatActivity;
         if (this.actionBarHeight == 0) {
             FragmentActivity activity = getActivity();
@@ -461,7 +461,7 @@ public final class PasswordFragment extends FeatureHostFragment<EvvoLorView, Pro
     public void onScrollChange(NestedScrollView v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
         p_2.f(v, "v");
         // Must run before logoOffset is read, because this is where it is first computed.
-        topOffset();
+        computeOffsets();
         int logoVisibilityOffset = (int) this.logoOffset;
         if (shouldToggleLogo(scrollY, logoVisibilityOffset, this.logoVisible)) {
             // The flag flips before the animation starts, so the next scroll event compares
