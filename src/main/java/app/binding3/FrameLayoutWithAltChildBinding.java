@@ -40,6 +40,6 @@ public final class FrameLayoutWithAltChildBinding implements a_2 {
         }
         CardFooterBinding cardFooterBinding = CardFooterBinding.bind(child);
         FrameLayout frameLayout = (FrameLayout) rootView;
-        return new FrameLayoutWithAltChildBinding((FrameLayout) rootView, cardFooterBinding, frameLayout);
+        return new FrameLayoutWithAltChildBinding(frameLayout, cardFooterBinding, frameLayout);
     }
 }

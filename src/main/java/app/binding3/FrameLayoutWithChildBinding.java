@@ -40,6 +40,6 @@ public final class FrameLayoutWithChildBinding implements a_2 {
         }
         CardHeaderBinding cardHeaderBinding = CardHeaderBinding.bind(child);
         FrameLayout frameLayout = (FrameLayout) rootView;
-        return new FrameLayoutWithChildBinding((FrameLayout) rootView, cardHeaderBinding, frameLayout);
+        return new FrameLayoutWithChildBinding(frameLayout, cardHeaderBinding, frameLayout);
     }
 }

@@ -82,7 +82,7 @@ public final class RatingHeaderBinding implements a_2 {
                                 TextView stepAccommodationTypeMain = (TextView) b_2.a(rootView, app.proposal.ui.ViewIds.subtitleText);
                                 id = app.proposal.ui.ViewIds.subtitleText;
                                 if (stepAccommodationTypeMain != null) {
-                                    return new RatingHeaderBinding((FrameLayout) rootView, guidelineStart, guidelineEnd, stepAccommodationRatingMain, stepTitleMain, container, stepPictureMain, stepPriceMain, stepAccommodationTypeMain);
+                                    return new RatingHeaderBinding(container, guidelineStart, guidelineEnd, stepAccommodationRatingMain, stepTitleMain, container, stepPictureMain, stepPriceMain, stepAccommodationTypeMain);
                                 }
                             }
                         }

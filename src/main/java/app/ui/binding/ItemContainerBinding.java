@@ -137,7 +137,7 @@ public final class ItemContainerBinding implements a_2 {
         break missingId;
       }
 
-      return new ItemContainerBinding((FrameLayout) rootView, container, binding_include,
+      return new ItemContainerBinding(container, container, binding_include,
           startGuideline, endGuideline, icon, spacer, title, footer);
     }
     // Names the first missing id in check order. A failure inside the nested bind has already
