@@ -5,7 +5,6 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.collections.CollectionsKt;
 
-import android.os.Build;
 import android.os.Bundle;
 import android.view.Window;
 import android.widget.FrameLayout;
@@ -156,12 +155,7 @@ public abstract class GalleryActivity<V extends ListView, P extends ListPresente
 
     @Override
     public List<Linkable> getItems() {
-        ArrayList parcelableExtra;
-        if (Build.VERSION.SDK_INT >= 33) {
-            parcelableExtra = getIntent().getParcelableArrayListExtra("extras:pictures");
-        } else {
-            parcelableExtra = getIntent().getParcelableArrayListExtra("extras:pictures");
-        }
+        ArrayList parcelableExtra = getIntent().getParcelableArrayListExtra("extras:pictures");
         if (parcelableExtra != null) {
             return (List) parcelableExtra;
         }
