@@ -122,7 +122,7 @@ public final class HtmlTextParser implements Html.TagHandler {
         }
         target.setSpan(new ClickableSpan() {
             @Override // android.text.style.ClickableSpan
-            public void onClick(View p1) {
+            public void onClick(View widget) {
             }
 
             @Override // android.text.style.ClickableSpan, android.text.style.CharacterStyle

@@ -192,8 +192,8 @@ public final class TripViewHolder extends RecyclerView.ViewHolder implements Tri
          * The argument must be a Boolean: any other type throws ClassCastException, and null
          * throws NullPointerException on unboxing.
          */
-        public Object invoke(Object p1) {
-            this.setVisible(((Boolean) p1).booleanValue());
+        public Object invoke(Object isLoaded) {
+            this.setVisible(((Boolean) isLoaded).booleanValue());
 
             return Unit.INSTANCE;
         }
