@@ -212,9 +212,9 @@ public class MessageAdapter extends ItemTypeAdapter<MessageView> {
     }
 
     private final ContentView createFileMessageHolder(ViewGroup parent) {
-        View inflate = LayoutInflater.from(parent.getContext()).inflate(LayoutIds.itemProposalMessage, parent, false);
-        Intrinsics.c(inflate);
-        return new ProposalMessageViewHolder(inflate, this.picasso, this.listener);
+        View view = LayoutInflater.from(parent.getContext()).inflate(LayoutIds.itemProposalMessage, parent, false);
+        Intrinsics.c(view);
+        return new ProposalMessageViewHolder(view, this.picasso, this.listener);
     }
 
     private final SettingsView createHeaderHolder(ViewGroup parent) {
