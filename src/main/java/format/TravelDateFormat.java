@@ -58,10 +58,10 @@ public final class TravelDateFormat {
         // The end date always uses the full format; only the start date's format varies.
         SimpleDateFormat secondMonthFormat = new SimpleDateFormat(context.getString(StringRes.range_full_date_format), Locale.getDefault());
         // The start date omits the parts it shares with the end date
-        if (calendar.get(1) == otherCalendar.get(1)) {
-            // Fields 1 and 2 are Calendar.YEAR and Calendar.MONTH; months are compared only when
-            // the years match, so the same month in different years still gets the full format.
-            if (calendar.get(2) == otherCalendar.get(2)) {
+        if (calendar.get(Calendar.YEAR) == otherCalendar.get(Calendar.YEAR)) {
+            // Months are compared only when the years match, so the same month in different years
+            // still gets the full format.
+            if (calendar.get(Calendar.MONTH) == otherCalendar.get(Calendar.MONTH)) {
                 simpleDateFormat = new SimpleDateFormat(context.getString(StringRes.range_day_format), Locale.getDefault());
             } else {
                 simpleDateFormat = new SimpleDateFormat(context.getString(StringRes.range_day_month_format), Locale.getDefault());
