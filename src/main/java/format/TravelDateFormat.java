@@ -24,14 +24,12 @@ public final class TravelDateFormat {
      */
     public static final String formatShortDate(Date date, Context context) {
         String dateFormat = context.getString(StringRes.short_date_format);
-        String dateText = new SimpleDateFormat(dateFormat, Locale.getDefault()).format(date);
-        return dateText;
+        return new SimpleDateFormat(dateFormat, Locale.getDefault()).format(date);
     }
 
     public static final String formatLongDate(Date date, Context context) {
         String dateFormat = context.getString(StringRes.long_date_format);
-        String dateText = new SimpleDateFormat(dateFormat, Locale.getDefault()).format(date);
-        return dateText;
+        return new SimpleDateFormat(dateFormat, Locale.getDefault()).format(date);
     }
 
     /**
@@ -39,14 +37,12 @@ public final class TravelDateFormat {
      */
     public static final String formatWeekdayDate(Context context, Date date) {
         String dateFormat = context.getString(StringRes.weekday_date_format);
-        String dateText = new SimpleDateFormat(dateFormat, Locale.getDefault()).format(date);
-        return dateText;
+        return new SimpleDateFormat(dateFormat, Locale.getDefault()).format(date);
     }
 
     public static final String formatMonthDate(Context context, Date date) {
         String dateFormat = context.getString(StringRes.month_date_format);
-        String dateText = new SimpleDateFormat(dateFormat, Locale.getDefault()).format(date);
-        return dateText;
+        return new SimpleDateFormat(dateFormat, Locale.getDefault()).format(date);
     }
 
     public static final String formatDateRange(Context context, Date date, Date other) {
@@ -69,8 +65,7 @@ public final class TravelDateFormat {
         } else {
             simpleDateFormat = new SimpleDateFormat(context.getString(StringRes.range_full_date_format), Locale.getDefault());
         }
-        String string = context.getString(StringRes.date_range, simpleDateFormat.format(date), secondMonthFormat.format(other));
-        return string;
+        return context.getString(StringRes.date_range, simpleDateFormat.format(date), secondMonthFormat.format(other));
     }
 
     public static final String formatDayDates(Context context, List<DayDate> dayDates) {
@@ -78,9 +73,9 @@ public final class TravelDateFormat {
         // The list must not be empty, because get(0) throws on an empty list. A single entry
         // yields one day number instead of a range.
         if (dayDates.size() == 1) {
-            string = context.getString(StringRes.day_number, Long.valueOf(dayDates.get(0).getPosition()));
+            string = context.getString(StringRes.day_number, dayDates.get(0).getPosition());
         } else {
-            string = context.getString(StringRes.day_range, Long.valueOf(dayDates.get(0).getPosition()), Long.valueOf(((DayDate) s_2.p0(dayDates)).getPosition()));
+            string = context.getString(StringRes.day_range, dayDates.get(0).getPosition(), s_2.p0(dayDates).getPosition());
         }
         return string;
     }
@@ -89,9 +84,9 @@ public final class TravelDateFormat {
         SimpleDateFormat dateFormat = new SimpleDateFormat(context.getString(StringRes.day_date_format), Locale.getDefault());
 
         Date firstDate2 = null;
-        DayDate dayDate = (DayDate) s_2.g0(dayDates);
+        DayDate dayDate = s_2.g0(dayDates);
         Date firstStringDate = dayDate != null ? dayDate.getDate() : null;
-        DayDate dayDate2 = (DayDate) s_2.q0(dayDates);
+        DayDate dayDate2 = s_2.q0(dayDates);
         if (dayDate2 != null) {
             firstDate2 = dayDate2.getDate();
         }
@@ -115,15 +110,14 @@ public final class TravelDateFormat {
         StringBuilder sb = new StringBuilder();
         // Each group from the loop is followed by a space, the separator_and text and a space; the
         // final append adds none, so the result never ends with the separator.
-        for (List<DayDate> dayDates : (List<List<DayDate>>) s_2.a0(dayDatesList, 1)) {
+        for (List<DayDate> dayDates : s_2.a0(dayDatesList, 1)) {
             sb.append(formatDayDates(context, dayDates));
             sb.append(" ");
             sb.append(context.getString(StringRes.separator_and));
             sb.append(" ");
         }
-        sb.append(formatDayDates(context, (List<DayDate>) s_2.p0(dayDatesList)));
-        String sb2 = sb.toString();
-        return sb2;
+        sb.append(formatDayDates(context, s_2.p0(dayDatesList)));
+        return sb.toString();
     }
 
     public static final String formatTransportTime(Context context, String time) {
@@ -139,8 +133,7 @@ public final class TravelDateFormat {
             throw rethrow(e);
         }
         if (date != null) {
-            String s = timeFormat.format(date);
-            return s;
+            return timeFormat.format(date);
         }
         throw new IllegalStateException("Unable to convert transport time to date");
     }
@@ -154,12 +147,12 @@ public final class TravelDateFormat {
         long minutes = duration % 60;
         if (hours > 0) {
             if (minutes == 0L) {
-                str = context.getString(StringRes.duration_hours, Long.valueOf(hours));
+                str = context.getString(StringRes.duration_hours, hours);
             } else {
-                str = context.getString(StringRes.duration_hours_minutes, Long.valueOf(hours), Long.valueOf(minutes));
+                str = context.getString(StringRes.duration_hours_minutes, hours, minutes);
             }
         } else {
-            str = context.getString(StringRes.duration_minutes, Long.valueOf(minutes));
+            str = context.getString(StringRes.duration_minutes, minutes);
         }
         return str;
     }
