@@ -69,39 +69,39 @@ public final class TravelDateFormat {
     }
 
     public static final String formatDayDates(Context context, List<DayDate> dayDates) {
-        String string;
+        String text;
         // The list must not be empty, because get(0) throws on an empty list. A single entry
         // yields one day number instead of a range.
         if (dayDates.size() == 1) {
-            string = context.getString(StringRes.day_number, dayDates.get(0).getPosition());
+            text = context.getString(StringRes.day_number, dayDates.get(0).getPosition());
         } else {
-            string = context.getString(StringRes.day_range, dayDates.get(0).getPosition(), s_2.p0(dayDates).getPosition());
+            text = context.getString(StringRes.day_range, dayDates.get(0).getPosition(), s_2.p0(dayDates).getPosition());
         }
-        return string;
+        return text;
     }
 
     public static final String formatDayDatesOr(Context context, List<DayDate> dayDates, String defaultString) {
         SimpleDateFormat dateFormat = new SimpleDateFormat(context.getString(StringRes.day_date_format), Locale.getDefault());
 
-        Date firstDate2 = null;
-        DayDate dayDate = s_2.g0(dayDates);
-        Date firstStringDate = dayDate != null ? dayDate.getDate() : null;
-        DayDate dayDate2 = s_2.q0(dayDates);
-        if (dayDate2 != null) {
-            firstDate2 = dayDate2.getDate();
+        Date lastDate = null;
+        DayDate firstDayDate = s_2.g0(dayDates);
+        Date firstDate = firstDayDate != null ? firstDayDate.getDate() : null;
+        DayDate lastDayDate = s_2.q0(dayDates);
+        if (lastDayDate != null) {
+            lastDate = lastDayDate.getDate();
         }
 
         // Falls back to defaultString when either s_2 lookup gives null or gives a DayDate with no
         // date.
-        if (firstStringDate == null || firstDate2 == null) {
+        if (firstDate == null || lastDate == null) {
             return defaultString;
         } else if (dayDates.size() == 1) {
-            return dateFormat.format(firstStringDate);
+            return dateFormat.format(firstDate);
         } else {
             return context.getString(
                 StringRes.day_date_range,
-                dateFormat.format(firstStringDate),
-                dateFormat.format(firstDate2)
+                dateFormat.format(firstDate),
+                dateFormat.format(lastDate)
             );
         }
     }
@@ -139,7 +139,7 @@ public final class TravelDateFormat {
     }
 
     public static final String formatDuration(Context context, long duration) {
-        String str;
+        String text;
         // duration is in minutes. 135 gives 2 and 15 for duration_hours_minutes, 120 gives hours
         // only and 45 minutes only. Negative input never makes hours positive, so it falls to the
         // minutes form.
@@ -147,14 +147,14 @@ public final class TravelDateFormat {
         long minutes = duration % 60;
         if (hours > 0) {
             if (minutes == 0L) {
-                str = context.getString(StringRes.duration_hours, hours);
+                text = context.getString(StringRes.duration_hours, hours);
             } else {
-                str = context.getString(StringRes.duration_hours_minutes, hours, minutes);
+                text = context.getString(StringRes.duration_hours_minutes, hours, minutes);
             }
         } else {
-            str = context.getString(StringRes.duration_minutes, minutes);
+            text = context.getString(StringRes.duration_minutes, minutes);
         }
-        return str;
+        return text;
     }
 
     // Rethrows a checked exception without declaring it
