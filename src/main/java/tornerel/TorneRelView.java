@@ -45,8 +45,8 @@ public class TorneRelView extends BaseArticleItem<TorneRelArticle> {
     }
 
     private void bindMonthCell(Drawable icon, String monthString, String rating, View mounthCellView) {
-        TextView tv = (TextView) mounthCellView.findViewById(ResourceIds.monthName);
-        ImageView iv = (ImageView) mounthCellView.findViewById(ResourceIds.monthIcon);
+        TextView tv = mounthCellView.findViewById(ResourceIds.monthName);
+        ImageView iv = mounthCellView.findViewById(ResourceIds.monthIcon);
         mounthCellView.setBackgroundResource(getBackgroundForRating(rating));
         // This shows the first three characters, so "January" becomes "Jan". A month name shorter
         // than three characters is shown whole.
@@ -97,15 +97,14 @@ public class TorneRelView extends BaseArticleItem<TorneRelArticle> {
         View mounthCellView = layoutInflater.inflate(LayoutIds.monthCell, monthGroup, false);
         // The cell is MATCH_PARENT wide, has a fixed height and weight 1, so the cells in a row
         // share its width equally.
-        mounthCellView.setLayoutParams(new TableLayout.LayoutParams(-1, monthRowHeight, 1.0f));
+        mounthCellView.setLayoutParams(new TableLayout.LayoutParams(TableLayout.LayoutParams.MATCH_PARENT, monthRowHeight, 1.0f));
         return mounthCellView;
     }
 
     private void addMonthsSection(Context ctx, TorneRelArticle.TorneRel torneRel, LayoutInflater l, int monthRowHeight) {
         Resources res = ctx.getResources();
         ViewGroup monthSection = (ViewGroup) l.inflate(LayoutIds.monthsSection, this.container, false);
-        // The section is MATCH_PARENT wide and WRAP_CONTENT high.
-        ViewGroup.MarginLayoutParams lp = new LinearLayout.LayoutParams(-1, -2);
+        ViewGroup.MarginLayoutParams lp = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         lp.setMargins(0, res.getDimensionPixelSize(AppDimens.marginTop), 0, res.getDimensionPixelSize(AppDimens.marginBottom));
         monthSection.setLayoutParams(lp);
         ViewGroup monthGroup = null;
@@ -149,6 +148,6 @@ public class TorneRelView extends BaseArticleItem<TorneRelArticle> {
 
     @Override
     public void bindViews(View view) {
-        this.container = (ViewGroup) view.findViewById(ResourceIds.torneRelContainer);
+        this.container = view.findViewById(ResourceIds.torneRelContainer);
     }
 }
