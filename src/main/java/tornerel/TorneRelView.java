@@ -101,9 +101,9 @@ public class TorneRelView extends BaseArticleItem<TorneRelArticle> {
         return mounthCellView;
     }
 
-    private void addMonthsSection(Context ctx, TorneRelArticle.TorneRel torneRel, LayoutInflater l, int monthRowHeight) {
+    private void addMonthsSection(Context ctx, TorneRelArticle.TorneRel torneRel, LayoutInflater layoutInflater, int monthRowHeight) {
         Resources res = ctx.getResources();
-        ViewGroup monthSection = (ViewGroup) l.inflate(LayoutIds.monthsSection, this.container, false);
+        ViewGroup monthSection = (ViewGroup) layoutInflater.inflate(LayoutIds.monthsSection, this.container, false);
         ViewGroup.MarginLayoutParams lp = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         lp.setMargins(0, res.getDimensionPixelSize(AppDimens.marginTop), 0, res.getDimensionPixelSize(AppDimens.marginBottom));
         monthSection.setLayoutParams(lp);
@@ -116,10 +116,10 @@ public class TorneRelView extends BaseArticleItem<TorneRelArticle> {
             // Four months per row
             if (i % 4 == 0) {
                 // With twelve months, rows start at i = 0, 4 and 8, giving three rows of four.
-                monthGroup = inflateMonthGroup(l, monthSection);
+                monthGroup = inflateMonthGroup(layoutInflater, monthSection);
             }
             // monthGroup is never null here, because the first pass at i = 0 always creates a row.
-            View mounthCellView = inflateMonthCell(l, monthGroup, monthRowHeight);
+            View mounthCellView = inflateMonthCell(layoutInflater, monthGroup, monthRowHeight);
             bindMonthCell(ctx.getDrawable(getIconForRating(rating)), new DateFormatSymbols().getMonths()[i], rating, mounthCellView);
             monthGroup.addView(mounthCellView);
             i++;
@@ -135,13 +135,13 @@ public class TorneRelView extends BaseArticleItem<TorneRelArticle> {
     @Override
     public void initialize(Context context) {
         HtmlTextParser htmlTextParser = new HtmlTextParser();
-        LayoutInflater l = LayoutInflater.from(context);
+        LayoutInflater layoutInflater = LayoutInflater.from(context);
         // The row height is read once and shared by every section.
         int monthRowHeight = context.getResources().getDimensionPixelSize(AppDimens.monthRowHeight);
         // Each section adds its heading, then its month grid, then its description, in that order.
         for (TorneRelArticle.TorneRel section : this.content.getTorneRelList()) {
             this.container.addView(ViewFactory.createHeadingView(context, htmlTextParser.toSpanned(section.title), this.container));
-            addMonthsSection(context, section, l, monthRowHeight);
+            addMonthsSection(context, section, layoutInflater, monthRowHeight);
             this.container.addView(ViewFactory.createParagraphView(context, htmlTextParser.toSpanned(section.description), this.container));
         }
     }
