@@ -158,41 +158,41 @@ public class DayMenuAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         View view = holder.itemView;
         // A new listener is set on every bind and captures this bind's position, so the position
         // it reports is fixed until the row is bound again.
         view.setOnClickListener(clickedView -> {
-            listener.onDaySelected(i);
+            listener.onDaySelected(position);
         });
         // Value 0 takes the DayViewHolder cast and anything else the selected cast. This must
         // match the choice in onCreateViewHolder, or the cast throws ClassCastException.
         if (holder.getItemViewType() == 0) {
-            Object item = this.days.get(i);
+            Object item = this.days.get(position);
             Intrinsics.checkNotNullExpressionValue(item, "get(...)");
             bindDayViewHolder((DayViewHolder) holder, (Day) item);
             return;
         }
-        Object item = this.days.get(i);
+        Object item = this.days.get(position);
         Intrinsics.checkNotNullExpressionValue(item, "get(...)");
         bindSelectedDayViewHolder((SelectedDayViewHolder) holder, (Day) item);
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         RecyclerView.ViewHolder viewHolder;
         Intrinsics.checkNotNullParameter(parent, "parent");
         // View type 0 inflates the plain layout, any other value the selected one. attachToRoot is
         // false because RecyclerView adds the view itself.
-        if (i == 0) {
-            View inflate = LayoutInflater.from(parent.getContext()).inflate(LayoutIds.itemDay, parent, false);
-            Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
-            viewHolder = new DayViewHolder(inflate);
+        if (viewType == 0) {
+            View view = LayoutInflater.from(parent.getContext()).inflate(LayoutIds.itemDay, parent, false);
+            Intrinsics.checkNotNullExpressionValue(view, "inflate(...)");
+            viewHolder = new DayViewHolder(view);
         } else {
-            View inflate2 = LayoutInflater.from(parent.getContext()).inflate(LayoutIds.itemDaySelected, parent, false);
-            Intrinsics.checkNotNullExpressionValue(inflate2, "inflate(...)");
-            viewHolder = new SelectedDayViewHolder(inflate2);
+            View view = LayoutInflater.from(parent.getContext()).inflate(LayoutIds.itemDaySelected, parent, false);
+            Intrinsics.checkNotNullExpressionValue(view, "inflate(...)");
+            viewHolder = new SelectedDayViewHolder(view);
         }
         return viewHolder;
     }
@@ -201,8 +201,8 @@ public class DayMenuAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
      * Does not notify the adapter, so it only takes effect when rows are bound again. showDays
      * calls it before setAdapter.
      */
-    public final void setSelectedPosition(int i) {
-        this.selectedPosition = i;
+    public final void setSelectedPosition(int position) {
+        this.selectedPosition = position;
     }
 
     @Override
@@ -212,10 +212,10 @@ public class DayMenuAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
     // The selected day uses its own layout.
     @Override
-    public int getItemViewType(int i) {
+    public int getItemViewType(int position) {
         // Exactly one row gets type 1. For example, selectedPosition 2 with five days gives 0, 0,
         // 1, 0, 0. A value outside 0 to size-1 leaves every row as type 0.
-        return i != this.selectedPosition ? 0 : 1;
+        return position != this.selectedPosition ? 0 : 1;
     }
 
 }
