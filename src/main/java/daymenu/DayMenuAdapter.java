@@ -13,7 +13,6 @@ import app.databinding.DayItemBinding;
 import app.databinding.DayItemSelectedBinding;
 import app.extensions.ImageLoaderKt;
 import app.proposal.ui.LayoutIds;
-import app.trip.common.Linkable;
 
 import com.sylalix.android.travel.core.model.tipi.model.Day;
 import com.squareup.picasso.Picasso;
@@ -137,7 +136,7 @@ public class DayMenuAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         // Nothing is loaded for a day without pictures. When there are pictures, corners are
         // rounded with radius 8 and margin 0.
         if (!day.getPictures().isEmpty()) {
-            ImageLoaderKt.loadImage$default(picasso, (Linkable) CollectionsKt.e0(day.getPictures()), dayPicture, null, null,
+            ImageLoaderKt.loadImage$default(picasso, CollectionsKt.e0(day.getPictures()), dayPicture, null, null,
                     CollectionsKt.e(new RoundedCornersTransformation(8, 0)), false, null, null, null, 492, null);
         } else {
             picasso.cancelRequest(dayPicture);
@@ -169,14 +168,14 @@ public class DayMenuAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         // Value 0 takes the DayViewHolder cast and anything else the selected cast. This must
         // match the choice in onCreateViewHolder, or the cast throws ClassCastException.
         if (holder.getItemViewType() == 0) {
-            Object item = this.days.get(position);
+            Day item = this.days.get(position);
             Intrinsics.checkNotNullExpressionValue(item, "get(...)");
-            bindDayViewHolder((DayViewHolder) holder, (Day) item);
+            bindDayViewHolder((DayViewHolder) holder, item);
             return;
         }
-        Object item = this.days.get(position);
+        Day item = this.days.get(position);
         Intrinsics.checkNotNullExpressionValue(item, "get(...)");
-        bindSelectedDayViewHolder((SelectedDayViewHolder) holder, (Day) item);
+        bindSelectedDayViewHolder((SelectedDayViewHolder) holder, item);
     }
 
     @Override
