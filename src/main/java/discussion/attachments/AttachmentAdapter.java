@@ -183,14 +183,14 @@ public class AttachmentAdapter extends ItemTypeAdapter<PlaybackListener> {
             throw new IllegalArgumentException("Unknown type");
         }
         View view = LayoutInflater.from(parent.getContext()).inflate(layoutId, parent, false);
-        AttachmentViewHolder piaListener;
+        AttachmentViewHolder holder;
         if (clazz.equals(UriListener.class)) {
-            piaListener = new ImageAttachmentViewHolder(view, viewHolderListener, picasso);
+            holder = new ImageAttachmentViewHolder(view, viewHolderListener, picasso);
         } else if (clazz.equals(UriTitleListener.class)) {
-            piaListener = new FileUploadAttachmentViewHolder(view, viewHolderListener, picasso);
+            holder = new FileUploadAttachmentViewHolder(view, viewHolderListener, picasso);
         } else {
             throw new IllegalArgumentException("Unknown type");
         }
-        return piaListener;
+        return holder;
     }
 }
