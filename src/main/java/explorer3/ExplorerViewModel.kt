@@ -145,8 +145,8 @@ class ExplorerViewModel(
         }
     }
 
-    private fun sendStringEvent(string : String) {
-        sendEvent(NavigationEvent.NavigateToUrl(string))
+    private fun sendStringEvent(url : String) {
+        sendEvent(NavigationEvent.NavigateToUrl(url))
     }
 
 
