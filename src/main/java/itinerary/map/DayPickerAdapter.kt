@@ -194,7 +194,7 @@ internal class DayPickerAdapter(dayPickerItems: List<PlannerItem>, private val l
         // layout.
         if (scrollTracker.getItemLayoutData(position) == null) {
             (view.parent as View).addOnLayoutChangeListener(object : View.OnLayoutChangeListener {
-                override fun onLayoutChange(layoutView: View, p1: Int, p2: Int, p3: Int, p4: Int, p5: Int, p6: Int, p7: Int, p8: Int) {
+                override fun onLayoutChange(layoutView: View, left: Int, top: Int, right: Int, bottom: Int, oldLeft: Int, oldTop: Int, oldRight: Int, oldBottom: Int) {
                     layoutView.removeOnLayoutChangeListener(this)
 
                     val previousData = scrollTracker.getItemLayoutData(position - 1)
