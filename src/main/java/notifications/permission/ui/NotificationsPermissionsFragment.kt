@@ -127,8 +127,8 @@ class NotificationsPermissionsFragment : DialogFragment() {
     fun requestPermissionOrOpenSettings() {
         // POST_NOTIFICATIONS is a runtime permission only from API 33; on older versions
         // notifications can only be switched on in the system settings.
-        val studentApiPlatform = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
-        when (studentApiPlatform) {
+        val isRuntimePermission = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
+        when (isRuntimePermission) {
             true -> requestNotificationPermission()
             false -> openAppNotificationSettings()
         }
