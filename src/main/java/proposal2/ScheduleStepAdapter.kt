@@ -53,18 +53,18 @@ open class ScheduleStepAdapter(
         // follows the class of the main item only, so alternatives are assumed to share its kind:
         // with a transport main, every row after the first uses the transport layout. Activities
         // and accommodations share the accommodation layouts. Any other main class throws.
-        val isStay = position == 0
+        val isMain = position == 0
         return when (scheduleStep.main) {
             is StepItemActivity -> {
-                if (isStay) MAIN_ACCOMMODATION
+                if (isMain) MAIN_ACCOMMODATION
                 else ALT_ACCOMMODATION
             }
             is StepItemAccommodation -> {
-                if (isStay) MAIN_ACCOMMODATION
+                if (isMain) MAIN_ACCOMMODATION
                 else ALT_ACCOMMODATION
             }
             is StepItemTransport -> {
-                if (isStay) MAIN_TRANSPORT
+                if (isMain) MAIN_TRANSPORT
                 else ALT_TRANSPORT
             }
             else -> throw IllegalStateException(ITEM_LOG_MESSAGE)
