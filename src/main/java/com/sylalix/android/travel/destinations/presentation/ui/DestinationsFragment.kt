@@ -92,11 +92,11 @@ class DestinationsFragment : Fragment() {
 
         viewLifecycleOwner.lifecycleScope.launch {
             // A newer event cancels handling of the previous one if it is still running.
-            viewModel.events.collectLatest { state ->
-                when (state) {
+            viewModel.events.collectLatest { event ->
+                when (event) {
                     DestinationsEvent.NavigateBack.INSTANCE -> findNavController().popBackStack()
                     is DestinationsEvent.NavigateToUrl -> requireContext().openUrlInCT(
-                        url = state.url,
+                        url = event.url,
                         source = "app_destinations_search"
                     )
                 }
