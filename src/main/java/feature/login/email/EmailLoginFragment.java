@@ -48,6 +48,7 @@ import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -114,7 +115,7 @@ public final class EmailLoginFragment extends FeatureHostFragment<LoginView, Log
     }
 
     /**
-     * Touch handler for the input field. Consumes only a finger-up (action 1, ACTION_UP) at or
+     * Touch handler for the input field. Consumes only a finger-up (ACTION_UP) at or
      * right of the trailing compound padding; every other touch returns false and keeps normal
      * cursor and focus handling.
      */
@@ -122,7 +123,7 @@ public final class EmailLoginFragment extends FeatureHostFragment<LoginView, Log
         Intrinsics.f(scrollFormBinding, "$this_with");
         TextInputEditText inputField = scrollFormBinding.inputField;
         // A tap on the trailing drawable area clears the field
-        if (inputField != null && event.getAction() == 1 && event.getRawX() >= inputField.getRight() - inputField.getCompoundPaddingRight()) {
+        if (inputField != null && event.getAction() == MotionEvent.ACTION_UP && event.getRawX() >= inputField.getRight() - inputField.getCompoundPaddingRight()) {
             // Focus and keyboard come back so typing can continue straight after clearing.
             inputField.setText("");
             inputField.requestFocus();
@@ -154,9 +155,9 @@ public final class EmailLoginFragment extends FeatureHostFragment<LoginView, Log
     private static final boolean onEditorAction(EmailLoginFragment emailLoginFragment, ScrollFormBinding scrollFormBinding, TextView textView, int actionId, KeyEvent event) {
         Intrinsics.f(emailLoginFragment, "this$0");
         Intrinsics.f(scrollFormBinding, "$this_with");
-        // Action 0 (IME_NULL) arrives with a key event; only its key-down (action 0) submits, so
-        // the matching key-up does not submit a second time.
-        if (actionId == 0 && event.getAction() != 0) {
+        // IME_NULL arrives with a key event; only its key-down submits, so the matching key-up
+        // does not submit a second time.
+        if (actionId == EditorInfo.IME_NULL && event.getAction() != KeyEvent.ACTION_DOWN) {
             return false;
         } else {
             LoginView presenter = emailLoginFragment.presenter;
