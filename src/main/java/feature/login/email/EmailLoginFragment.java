@@ -127,7 +127,7 @@ public final class EmailLoginFragment extends FeatureHostFragment<LoginView, Log
             // Focus and keyboard come back so typing can continue straight after clearing.
             inputField.setText("");
             inputField.requestFocus();
-            ContextExtensionsKt.showKeyboard(inputField.getContext(), (EditText) inputField);
+            ContextExtensionsKt.showKeyboard(inputField.getContext(), inputField);
             return true;
         } else {
             return false;
@@ -139,7 +139,7 @@ public final class EmailLoginFragment extends FeatureHostFragment<LoginView, Log
      */
     private static final void onRegisterClick(EmailLoginFragment emailLoginFragment, View view) {
         Intrinsics.f(emailLoginFragment, "this$0");
-        LoginView loginPresenter = (LoginView) emailLoginFragment.presenter;
+        LoginView loginPresenter = emailLoginFragment.presenter;
         if (loginPresenter != null) {
             loginPresenter.onGcuTextClicked();
         }
@@ -255,7 +255,7 @@ public final class EmailLoginFragment extends FeatureHostFragment<LoginView, Log
         if (this.logoStartY == 0.0F) {
             // Example: header Y 520, a status-bar height of 80 and logoOffset 400 give
             // logoStartY 200.
-            this.logoStartY = this.getBinding().headerImage.getY() + (float) statusHeight - (float) this.logoOffset;
+            this.logoStartY = this.getBinding().headerImage.getY() + statusHeight - this.logoOffset;
         }
 
     }
@@ -275,7 +275,7 @@ public final class EmailLoginFragment extends FeatureHostFragment<LoginView, Log
             drawable = this.clearIcon;
         }
 
-        this.getBinding().inputField.setCompoundDrawablesWithIntrinsicBounds((Drawable) null, (Drawable) null, drawable, (Drawable) null);
+        this.getBinding().inputField.setCompoundDrawablesWithIntrinsicBounds(null, null, drawable, null);
     }
 
     private static final void onCreateAccountClick(EmailLoginFragment emailLoginFragment, View view) {
@@ -360,7 +360,7 @@ public final class EmailLoginFragment extends FeatureHostFragment<LoginView, Log
         Intrinsics.f(email, "email");
         EditText mailText = this.getBinding().inputLayout.getEditText();
         Objects.requireNonNull(mailText);
-        mailText.setText((CharSequence) email);
+        mailText.setText(email);
     }
 
     /**
@@ -396,7 +396,7 @@ public final class EmailLoginFragment extends FeatureHostFragment<LoginView, Log
 
     @Override
     public void hideSocialLoading() {
-        EmailLoginView host = (EmailLoginView) this.getHostCallbacks();
+        EmailLoginView host = this.getHostCallbacks();
         if (host != null) {
             host.onSignInStarted();
         }
@@ -431,7 +431,7 @@ public final class EmailLoginFragment extends FeatureHostFragment<LoginView, Log
     @Override
     public void setClickListener(Function0<Unit> clickListener) {
         Intrinsics.f(clickListener, "clickListener");
-        EmailLoginView host = (EmailLoginView) this.getHostCallbacks();
+        EmailLoginView host = this.getHostCallbacks();
         if (host != null) {
             host.setClickListener(clickListener);
         }
@@ -440,7 +440,7 @@ public final class EmailLoginFragment extends FeatureHostFragment<LoginView, Log
 
     @Override
     public void navigateToHome() {
-        EmailLoginView host = (EmailLoginView) this.getHostCallbacks();
+        EmailLoginView host = this.getHostCallbacks();
         if (host != null) {
             host.onLoginClicked();
         }
@@ -469,7 +469,7 @@ public final class EmailLoginFragment extends FeatureHostFragment<LoginView, Log
      */
     @Override
     public void navigateToSignUp() {
-        this.getBinding().inputLayout.setError((CharSequence) this.getString(StringIds.emailFieldError));
+        this.getBinding().inputLayout.setError(this.getString(StringIds.emailFieldError));
         this.getBinding().inputLayout.setErrorEnabled(true);
     }
 
@@ -487,7 +487,7 @@ public final class EmailLoginFragment extends FeatureHostFragment<LoginView, Log
 
     @Override
     public void hideLoading() {
-        EmailLoginView host = (EmailLoginView) this.getHostCallbacks();
+        EmailLoginView host = this.getHostCallbacks();
         if (host != null) {
             host.onBackClicked();
         }
@@ -523,7 +523,7 @@ public final class EmailLoginFragment extends FeatureHostFragment<LoginView, Log
     @Override
     public void showLoginResult(LoginResult list) {
         Intrinsics.f(list, "emailAuthResult");
-        EmailLoginView host = (EmailLoginView) this.getHostCallbacks();
+        EmailLoginView host = this.getHostCallbacks();
         if (host != null) {
             host.onLoginResult(list);
         }
@@ -553,9 +553,9 @@ public final class EmailLoginFragment extends FeatureHostFragment<LoginView, Log
             try {
                 idToken = task.getResult(ApiException.class).getIdToken();
             } catch (ApiException exc) {
-                LoginView loginPresenter = (LoginView) this.presenter;
+                LoginView loginPresenter = this.presenter;
                 if (loginPresenter != null) {
-                    loginPresenter.showError((Throwable) exc);
+                    loginPresenter.showError(exc);
                 }
 
                 return;
@@ -563,7 +563,7 @@ public final class EmailLoginFragment extends FeatureHostFragment<LoginView, Log
 
             // A successful result without an ID token is reported as an error with a null cause.
             if (idToken != null) {
-                LoginView loginPresenter = (LoginView) this.presenter;
+                LoginView loginPresenter = this.presenter;
                 if (loginPresenter != null) {
                     String email = task.getResult().getEmail();
                     // Throws if the account carries no email.
@@ -571,9 +571,9 @@ public final class EmailLoginFragment extends FeatureHostFragment<LoginView, Log
                     loginPresenter.showCredentialsError(idToken, email);
                 }
             } else {
-                LoginView loginPresenter = (LoginView) this.presenter;
+                LoginView loginPresenter = this.presenter;
                 if (loginPresenter != null) {
-                    loginPresenter.showError((Throwable) null);
+                    loginPresenter.showError(null);
                 }
             }
         }
@@ -592,7 +592,7 @@ public final class EmailLoginFragment extends FeatureHostFragment<LoginView, Log
         Intrinsics.f(view, "view");
         super.onViewCreated(view, savedInstanceState);
         ScrollFormBinding binding = this.getBinding();
-        binding.actionButton.setText((CharSequence) this.getString(StringIds.providerButtonLabel, "Google"));
+        binding.actionButton.setText(this.getString(StringIds.providerButtonLabel, "Google"));
         binding.actionButton.setOnClickListener( (v) -> onCreateAccountClick(this, v));
         this.clearIcon = VectorDrawableCompat.create(this.getResources(), DrawableIds.drawableTertiary, null);
         Context context = view.getContext();
@@ -647,7 +647,7 @@ public final class EmailLoginFragment extends FeatureHostFragment<LoginView, Log
         binding.inputField.setOnEditorActionListener( (v, actionId, event) ->
             onEditorAction(this, binding, v, actionId, event));
         // Scroll events reach shouldAnimateLogo through onScrollChange.
-        binding.scrollView.setOnScrollChangeListener((NestedScrollView.OnScrollChangeListener) this);
+        binding.scrollView.setOnScrollChangeListener(this);
         NestedScrollView notAuthenticatedRootView = binding.scrollView;
         Intrinsics.e(notAuthenticatedRootView, "notAuthenticatedRootView");
         // ScrollVisibilityHandler scrolls to the end each time the animator reports true.
