@@ -183,7 +183,6 @@ public final class EmailLoginFragment extends FeatureHostFragment<LoginView, Log
         if (scrollY == 0 && !isFullyVisible) {
             return true;
         } else {
-            boolean noToggle = false;
             // Small offsets never toggle; e.g. at density 3, 10 dp is 30 px, so scrollY 20 returns
             // false.
             if (scrollY < this.minScrollDelta) {
@@ -200,9 +199,9 @@ public final class EmailLoginFragment extends FeatureHostFragment<LoginView, Log
                         shouldToggle = false;
                     }
                 } else if (scrollY >= logoTargetY) {
-                    shouldToggle = noToggle;
+                    shouldToggle = false;
                 } else {
-                    shouldToggle = noToggle;
+                    shouldToggle = false;
                     if (!isFullyVisible) {
                         shouldToggle = true;
                     }
@@ -299,10 +298,7 @@ public final class EmailLoginFragment extends FeatureHostFragment<LoginView, Log
         Intrinsics.e(privacy, "getString(...)");
         TextView footerTextView = this.getBinding().footerText;
 
-        Object[] formatArgs = new Object[2];
-        formatArgs[0] = agree;
-        formatArgs[1] = privacy;
-        String textToSet = this.getString(StringIds.footerLinksText, formatArgs);
+        String textToSet = this.getString(StringIds.footerLinksText, agree, privacy);
         Intrinsics.e(textToSet, "getString(...)");
         // The link texts are the same strings substituted into the format, so each one occurs in
         // textToSet. The first link calls onRegisterClick, the second onSignUpClick.
@@ -583,8 +579,7 @@ public final class EmailLoginFragment extends FeatureHostFragment<LoginView, Log
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.f(inflater, "inflater");
-        View rootView = inflater.inflate(LayoutIds.loginEmailFragment, container, false);
-        return rootView;
+        return inflater.inflate(LayoutIds.loginEmailFragment, container, false);
     }
 
     @Override
@@ -599,9 +594,7 @@ public final class EmailLoginFragment extends FeatureHostFragment<LoginView, Log
         Intrinsics.e(context, "getContext(...)");
         // logoOffset and minScrollDelta must be set before the scroll listener is attached below.
         this.logoOffset = ContextExtensionsKt.getScreenSize(context).getHeight() / 6;
-        Context context1 = view.getContext();
-        Intrinsics.e(context1, "getContext(...)");
-        this.minScrollDelta = ContextExtensionsKt.dpToPx(context1, 10);
+        this.minScrollDelta = ContextExtensionsKt.dpToPx(context, 10);
         binding.submitButton.setOnClickListener( (v) -> onLoginClick(this, binding, v));
         this.clearIcon = VectorDrawableCompat.create(this.getResources(), DrawableIds.drawableTertiary, null);
 
