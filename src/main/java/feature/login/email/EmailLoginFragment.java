@@ -517,11 +517,11 @@ public final class EmailLoginFragment extends FeatureHostFragment<LoginView, Log
     }
 
     @Override
-    public void showLoginResult(LoginResult list) {
-        Intrinsics.f(list, "emailAuthResult");
+    public void showLoginResult(LoginResult result) {
+        Intrinsics.f(result, "emailAuthResult");
         EmailLoginView host = this.getHostCallbacks();
         if (host != null) {
-            host.onLoginResult(list);
+            host.onLoginResult(result);
         }
 
     }
@@ -607,12 +607,12 @@ public final class EmailLoginFragment extends FeatureHostFragment<LoginView, Log
             }
 
             @Override
-            public void beforeTextChanged(CharSequence s, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
                 Intrinsics.f(s, "s");
             }
 
             @Override
-            public void onTextChanged(CharSequence s, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
                 Intrinsics.f(s, "s");
                 // Any edit clears a shown field error. An empty field calls onEmailChanged; any
                 // other change calls hideKeyboard.
