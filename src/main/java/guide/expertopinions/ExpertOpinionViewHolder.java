@@ -56,41 +56,41 @@ public final class ExpertOpinionViewHolder extends RecyclerView.ViewHolder {
         Intrinsics.f(logger, "logger");
         this.logger = logger;
 
-        View findViewById = view.findViewById(ResourceIds.picture);
-        Intrinsics.e(findViewById, "findViewById(...)");
-        this.pictureView = (ImageView) findViewById;
+        ImageView pictureView = view.findViewById(ResourceIds.picture);
+        Intrinsics.e(pictureView, "findViewById(...)");
+        this.pictureView = pictureView;
 
-        View findViewById2 = view.findViewById(ResourceIds.pictureContainer);
-        Intrinsics.e(findViewById2, "findViewById(...)");
-        this.pictureContainer = findViewById2;
+        View pictureContainer = view.findViewById(ResourceIds.pictureContainer);
+        Intrinsics.e(pictureContainer, "findViewById(...)");
+        this.pictureContainer = pictureContainer;
 
-        View findViewById3 = view.findViewById(ResourceIds.facePicture);
-        Intrinsics.e(findViewById3, "findViewById(...)");
-        this.facePictureView = (ImageView) findViewById3;
+        ImageView facePictureView = view.findViewById(ResourceIds.facePicture);
+        Intrinsics.e(facePictureView, "findViewById(...)");
+        this.facePictureView = facePictureView;
 
-        View findViewById4 = view.findViewById(ResourceIds.name);
-        Intrinsics.e(findViewById4, "findViewById(...)");
-        this.nameView = (TextView) findViewById4;
+        TextView nameView = view.findViewById(ResourceIds.name);
+        Intrinsics.e(nameView, "findViewById(...)");
+        this.nameView = nameView;
 
-        View findViewById5 = view.findViewById(ResourceIds.description);
-        Intrinsics.e(findViewById5, "findViewById(...)");
-        this.descriptionView = (TextView) findViewById5;
+        TextView descriptionView = view.findViewById(ResourceIds.description);
+        Intrinsics.e(descriptionView, "findViewById(...)");
+        this.descriptionView = descriptionView;
 
-        View findViewById6 = view.findViewById(ResourceIds.adviceLabel);
-        Intrinsics.e(findViewById6, "findViewById(...)");
-        this.adviceLabelView = (TextView) findViewById6;
+        TextView adviceLabelView = view.findViewById(ResourceIds.adviceLabel);
+        Intrinsics.e(adviceLabelView, "findViewById(...)");
+        this.adviceLabelView = adviceLabelView;
 
-        View findViewById7 = view.findViewById(ResourceIds.advice);
-        Intrinsics.e(findViewById7, "findViewById(...)");
-        this.adviceView = (TextView) findViewById7;
+        TextView adviceView = view.findViewById(ResourceIds.advice);
+        Intrinsics.e(adviceView, "findViewById(...)");
+        this.adviceView = adviceView;
 
-        View findViewById8 = view.findViewById(ResourceIds.content);
-        Intrinsics.e(findViewById8, "findViewById(...)");
-        this.contentView = (TextView) findViewById8;
+        TextView contentView = view.findViewById(ResourceIds.content);
+        Intrinsics.e(contentView, "findViewById(...)");
+        this.contentView = contentView;
 
-        View findViewById9 = view.findViewById(ResourceIds.date);
-        Intrinsics.e(findViewById9, "findViewById(...)");
-        this.dateView = (TextView) findViewById9;
+        TextView dateView = view.findViewById(ResourceIds.date);
+        Intrinsics.e(dateView, "findViewById(...)");
+        this.dateView = dateView;
     }
 
     // Passes the first picture of the opinion to the click listener.
