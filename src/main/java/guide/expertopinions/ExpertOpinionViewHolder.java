@@ -18,7 +18,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.extensions.ImageLoaderKt;
 import app.extensions.StringExtensionsKt;
 import app.logging5.Logger;
-import app.trip.common.Linkable;
 
 import com.sylalix.android.travel.core.model.common.ApiPicture;
 import com.sylalix.android.travel.core.model.guide.model.ExpertOpinion;
@@ -97,7 +96,7 @@ public final class ExpertOpinionViewHolder extends RecyclerView.ViewHolder {
     private static void onPictureContainerClicked(Function1<? super ApiPicture, Unit> pictureClickListener, ExpertOpinion opinion, View view) {
         Intrinsics.f(pictureClickListener, "$pictureClickListener");
         Intrinsics.f(opinion, "$opinion");
-        ApiPicture picture = (ApiPicture) opinion.getPictures().get(0);
+        ApiPicture picture = opinion.getPictures().get(0);
         Intrinsics.e(picture, "get(...)");
         pictureClickListener.invoke(picture);
     }
@@ -114,9 +113,9 @@ public final class ExpertOpinionViewHolder extends RecyclerView.ViewHolder {
             this.pictureView.setVisibility(View.VISIBLE);
             this.pictureContainer.setVisibility(View.VISIBLE);
             // get(0) is only reached when the count is above zero.
-            ApiPicture apiPicture = (ApiPicture) opinion.getPictures().get(0);
+            ApiPicture apiPicture = opinion.getPictures().get(0);
             Intrinsics.e(apiPicture, "get(...)");
-            ImageLoaderKt.loadImage$default(picasso, (Linkable) apiPicture, this.pictureView, null, null, null, false, null, null, null, 508, null);
+            ImageLoaderKt.loadImage$default(picasso, apiPicture, this.pictureView, null, null, null, false, null, null, null, 508, null);
 
             this.pictureContainer.setOnClickListener(view -> onPictureContainerClicked(pictureClickListener, opinion, view));
         } else {
@@ -134,8 +133,7 @@ public final class ExpertOpinionViewHolder extends RecyclerView.ViewHolder {
             this.facePictureView.setImageResource(DrawableIds.placeholder);
         }
 
-        TextView textView = this.nameView;
-        textView.setText(opinion.getApiAuthor().getDisplayName());
+        this.nameView.setText(opinion.getApiAuthor().getDisplayName());
 
         String description = opinion.getDescription();
         Intrinsics.e(description, "getDescription(...)");
@@ -146,19 +144,17 @@ public final class ExpertOpinionViewHolder extends RecyclerView.ViewHolder {
         if (opinion.getAdvice() != null) {
             this.adviceLabelView.setVisibility(View.VISIBLE);
             this.adviceView.setVisibility(View.VISIBLE);
-            TextView textView2 = this.adviceView;
             String advice = opinion.getAdvice();
             Intrinsics.e(advice, "getAdvice(...)");
-            textView2.setText(StringExtensionsKt.parseHtml(advice));
+            this.adviceView.setText(StringExtensionsKt.parseHtml(advice));
         } else {
             this.adviceLabelView.setVisibility(View.GONE);
             this.adviceView.setVisibility(View.GONE);
         }
 
-        TextView textView3 = this.contentView;
         String content = opinion.getContent();
         Intrinsics.e(content, "getContent(...)");
-        textView3.setText(StringExtensionsKt.parseHtml(content));
+        this.contentView.setText(StringExtensionsKt.parseHtml(content));
 
         Date writtenAt = opinion.getWrittenAt();
         if (writtenAt != null) {
