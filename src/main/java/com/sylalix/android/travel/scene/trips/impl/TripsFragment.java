@@ -101,7 +101,7 @@ public final class TripsFragment extends FeatureHostFragment<TripListPresenter, 
         Intrinsics.f(inflater, "inflater");
         // attachToRoot is false because the fragment manager adds the returned view to the
         // container itself.
-        return inflater.inflate(2131624067, container, false);
+        return inflater.inflate(R.layout.trips_list_screen, container, false);
     }
 
     @Override
@@ -210,7 +210,7 @@ public final class TripsFragment extends FeatureHostFragment<TripListPresenter, 
         Intrinsics.f(error, "error");
         // 1 is Toast.LENGTH_LONG. The message is a fixed string, and the error is only checked for
         // null.
-        Toast.makeText(requireContext(), getString(2132083634), 1).show();
+        Toast.makeText(requireContext(), getString(R.string.trips_list_load_error), 1).show();
     }
 
     @Override
@@ -356,7 +356,7 @@ public final class TripsFragment extends FeatureHostFragment<TripListPresenter, 
 
     @Override
     public void showDialog() {
-        Toast.makeText(requireContext(), getString(2132082756), 1).show();
+        Toast.makeText(requireContext(), getString(R.string.trips_list_offline), 1).show();
     }
 
     @Override
@@ -417,7 +417,7 @@ public final class TripsFragment extends FeatureHostFragment<TripListPresenter, 
         super.onActivityResult(requestCode, resultCode, data);
         // Confirms a successful return from the screen started in showTripHeader
         if (requestCode == 42843 && resultCode == -1) {
-            new AlertDialog.Builder(requireContext()).setTitle(2132083777).setMessage(2132083776).setPositiveButton(2132082779, (dialog, which) -> onDialogDismissed(dialog, which)).show();
+            new AlertDialog.Builder(requireContext()).setTitle(R.string.trips_list_ugc_sent_title).setMessage(R.string.trips_list_ugc_sent_message).setPositiveButton(R.string.trips_list_ok, (dialog, which) -> onDialogDismissed(dialog, which)).show();
         }
     }
 
@@ -487,7 +487,7 @@ public final class TripsFragment extends FeatureHostFragment<TripListPresenter, 
 
     private static final void scrollListToTop(TripsFragment this$0) {
         Intrinsics.f(this$0, "this$0");
-        ((LinearLayoutManager) this$0.getBinding17().recyclerView.getLayoutManager()).scrollToPositionWithOffset(0, (int) this$0.getResources().getDimension(2131165344));
+        ((LinearLayoutManager) this$0.getBinding17().recyclerView.getLayoutManager()).scrollToPositionWithOffset(0, (int) this$0.getResources().getDimension(R.dimen.trips_list_other_trips_scroll));
     }
 
     /**
