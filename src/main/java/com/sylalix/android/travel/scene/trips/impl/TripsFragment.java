@@ -24,6 +24,7 @@ import trips.presenter.ProposalSection;
 import trips.recycler.TripListAdapter;
 import trips.recycler.TripListListener;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -197,20 +198,18 @@ public final class TripsFragment extends FeatureHostFragment<TripListPresenter, 
             tripListAdapter.setTrips(list);
         }
         ListScreenBinding2 binding2 = getBinding17();
-        // Exactly one of the four areas is shown (0 is View.VISIBLE, 8 is View.GONE). Here it is
-        // the list container.
-        binding2.toolbarBinding.getRoot().setVisibility(8);
-        binding2.rightContainer.setVisibility(0);
-        binding2.overlayLayout.setVisibility(8);
-        binding2.emptyStub.setVisibility(8);
+        // Exactly one of the four areas is shown. Here it is the list container.
+        binding2.toolbarBinding.getRoot().setVisibility(View.GONE);
+        binding2.rightContainer.setVisibility(View.VISIBLE);
+        binding2.overlayLayout.setVisibility(View.GONE);
+        binding2.emptyStub.setVisibility(View.GONE);
     }
 
     @Override
     public void showLoadError(Throwable error) {
         Intrinsics.f(error, "error");
-        // 1 is Toast.LENGTH_LONG. The message is a fixed string, and the error is only checked for
-        // null.
-        Toast.makeText(requireContext(), getString(R.string.trips_list_load_error), 1).show();
+        // The message is a fixed string, and the error is only checked for null.
+        Toast.makeText(requireContext(), getString(R.string.trips_list_load_error), Toast.LENGTH_LONG).show();
     }
 
     @Override
@@ -218,10 +217,10 @@ public final class TripsFragment extends FeatureHostFragment<TripListPresenter, 
         Intrinsics.f(error, "error");
         ListScreenBinding2 binding2 = getBinding17();
         // Only the overlay stays visible.
-        binding2.toolbarBinding.getRoot().setVisibility(8);
-        binding2.rightContainer.setVisibility(8);
-        binding2.overlayLayout.setVisibility(0);
-        binding2.emptyStub.setVisibility(8);
+        binding2.toolbarBinding.getRoot().setVisibility(View.GONE);
+        binding2.rightContainer.setVisibility(View.GONE);
+        binding2.overlayLayout.setVisibility(View.VISIBLE);
+        binding2.emptyStub.setVisibility(View.GONE);
     }
 
     @Override
@@ -229,14 +228,14 @@ public final class TripsFragment extends FeatureHostFragment<TripListPresenter, 
         // Hides the other three areas and shows the empty view. The stub is inflated only on the
         // first call, which is also the only time the retry button gets its listener.
         ListScreenBinding2 binding2 = getBinding17();
-        binding2.toolbarBinding.getRoot().setVisibility(8);
-        binding2.rightContainer.setVisibility(8);
-        binding2.overlayLayout.setVisibility(8);
+        binding2.toolbarBinding.getRoot().setVisibility(View.GONE);
+        binding2.rightContainer.setVisibility(View.GONE);
+        binding2.overlayLayout.setVisibility(View.GONE);
         // The stub has a parent only until it is inflated for the first time
         if (binding2.emptyStub.getParent() != null) {
             ((Button) binding2.emptyStub.inflate().findViewById(R.id.proposalListEmptyButton)).setOnClickListener(view -> onRetryClick(this, view));
         } else {
-            binding2.emptyStub.setVisibility(0);
+            binding2.emptyStub.setVisibility(View.VISIBLE);
         }
     }
 
@@ -244,10 +243,10 @@ public final class TripsFragment extends FeatureHostFragment<TripListPresenter, 
     public void hideEmpty() {
         ListScreenBinding2 binding2 = getBinding17();
         // Only the toolbar stays visible.
-        binding2.toolbarBinding.getRoot().setVisibility(0);
-        binding2.rightContainer.setVisibility(8);
-        binding2.overlayLayout.setVisibility(8);
-        binding2.emptyStub.setVisibility(8);
+        binding2.toolbarBinding.getRoot().setVisibility(View.VISIBLE);
+        binding2.rightContainer.setVisibility(View.GONE);
+        binding2.overlayLayout.setVisibility(View.GONE);
+        binding2.emptyStub.setVisibility(View.GONE);
     }
 
     @Override
@@ -356,7 +355,7 @@ public final class TripsFragment extends FeatureHostFragment<TripListPresenter, 
 
     @Override
     public void showDialog() {
-        Toast.makeText(requireContext(), getString(R.string.trips_list_offline), 1).show();
+        Toast.makeText(requireContext(), getString(R.string.trips_list_offline), Toast.LENGTH_LONG).show();
     }
 
     @Override
@@ -378,10 +377,10 @@ public final class TripsFragment extends FeatureHostFragment<TripListPresenter, 
             tripListAdapter.setTripsWithQuoteCreation(map, showHeader, proposalSection, showFooter);
         }
         ListScreenBinding2 binding2 = getBinding17();
-        binding2.toolbarBinding.getRoot().setVisibility(8);
-        binding2.rightContainer.setVisibility(0);
-        binding2.overlayLayout.setVisibility(8);
-        binding2.emptyStub.setVisibility(8);
+        binding2.toolbarBinding.getRoot().setVisibility(View.GONE);
+        binding2.rightContainer.setVisibility(View.VISIBLE);
+        binding2.overlayLayout.setVisibility(View.GONE);
+        binding2.emptyStub.setVisibility(View.GONE);
     }
 
     @Override
@@ -413,10 +412,10 @@ public final class TripsFragment extends FeatureHostFragment<TripListPresenter, 
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // Other request codes, and any result other than -1 (Activity.RESULT_OK), show no dialog.
+        // Other request codes, and any result other than RESULT_OK, show no dialog.
         super.onActivityResult(requestCode, resultCode, data);
         // Confirms a successful return from the screen started in showTripHeader
-        if (requestCode == 42843 && resultCode == -1) {
+        if (requestCode == 42843 && resultCode == Activity.RESULT_OK) {
             new AlertDialog.Builder(requireContext()).setTitle(R.string.trips_list_ugc_sent_title).setMessage(R.string.trips_list_ugc_sent_message).setPositiveButton(R.string.trips_list_ok, (dialog, which) -> onDialogDismissed(dialog, which)).show();
         }
     }
