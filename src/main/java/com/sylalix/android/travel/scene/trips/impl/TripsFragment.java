@@ -32,14 +32,12 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Button;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.sylalix.android.travel.R;
 import com.sylalix.android.travel.core.model.trip.model.Trip;
@@ -125,13 +123,11 @@ public final class TripsFragment extends FeatureHostFragment<TripListPresenter, 
         super.onResume();
         // The presenter is stopped before it is resumed, so each return to the foreground starts
         // it from the stopped state.
-        TripListPresenter presenter2 = presenter;
-        if (presenter2 != null) {
-            presenter2.onStop();
+        if (presenter != null) {
+            presenter.onStop();
         }
-        TripListPresenter presenter3 = presenter;
-        if (presenter3 != null) {
-            presenter3.onResume();
+        if (presenter != null) {
+            presenter.onResume();
         }
     }
 
@@ -150,14 +146,11 @@ public final class TripsFragment extends FeatureHostFragment<TripListPresenter, 
         binding2.recyclerView.setAdapter(this.adapter);
         binding2.refreshButton.setOnClickListener(it -> onCreateTripClick(this, it));
         binding2.swipeRefresh.setOnRefreshListener(() -> onRefreshRequested(this));
-        SwipeRefreshLayout swipeRefreshLayout = binding2.swipeRefresh;
         // Only one colour, so the refresh spinner uses just the colour resolved from the theme
         // attribute.
-        int[] colors = new int[1];
         Context context = requireContext();
         Intrinsics.e(context, "requireContext(...)");
-        colors[0] = ContextExtensionsKt.resolveThemeColor(context, AttrIds.value);
-        swipeRefreshLayout.setColorSchemeColors(colors);
+        binding2.swipeRefresh.setColorSchemeColors(ContextExtensionsKt.resolveThemeColor(context, AttrIds.value));
     }
 
     private final ListScreenBinding2 getBinding17() {
@@ -233,7 +226,7 @@ public final class TripsFragment extends FeatureHostFragment<TripListPresenter, 
         binding2.overlayLayout.setVisibility(View.GONE);
         // The stub has a parent only until it is inflated for the first time
         if (binding2.emptyStub.getParent() != null) {
-            ((Button) binding2.emptyStub.inflate().findViewById(R.id.proposalListEmptyButton)).setOnClickListener(view -> onRetryClick(this, view));
+            binding2.emptyStub.inflate().findViewById(R.id.proposalListEmptyButton).setOnClickListener(view -> onRetryClick(this, view));
         } else {
             binding2.emptyStub.setVisibility(View.VISIBLE);
         }
