@@ -184,11 +184,11 @@ public final class TripsFragment extends FeatureHostFragment<TripListPresenter, 
     }
 
     @Override
-    public void showProposals(List<TripListItem> list) {
-        Intrinsics.f(list, "tripListItems");
+    public void showProposals(List<TripListItem> tripListItems) {
+        Intrinsics.f(tripListItems, "tripListItems");
         TripListAdapter tripListAdapter = adapter;
         if (tripListAdapter != null) {
-            tripListAdapter.setTrips(list);
+            tripListAdapter.setTrips(tripListItems);
         }
         ListScreenBinding2 binding2 = getBinding17();
         // Exactly one of the four areas is shown. Here it is the list container.
@@ -262,9 +262,9 @@ public final class TripsFragment extends FeatureHostFragment<TripListPresenter, 
 
     @Override
     public void clearItems() {
-        FragmentActivity requireActivity = requireActivity();
-        Intrinsics.e(requireActivity, "requireActivity(...)");
-        ActivityExtensionsKt.showErrorDialog(requireActivity);
+        FragmentActivity activity = requireActivity();
+        Intrinsics.e(activity, "requireActivity(...)");
+        ActivityExtensionsKt.showErrorDialog(activity);
     }
 
     @Override
@@ -360,14 +360,14 @@ public final class TripsFragment extends FeatureHostFragment<TripListPresenter, 
     }
 
     @Override
-    public void showTrips(Map<ProposalGroupKey, ? extends List<TripListItem>> map, boolean showHeader, ProposalSection proposalSection, boolean showFooter) {
+    public void showTrips(Map<ProposalGroupKey, ? extends List<TripListItem>> tripsMap, boolean showHeader, ProposalSection proposalSection, boolean showFooter) {
         // The map, keyed by ProposalGroupKey, goes to the adapter unchanged. Then, as in
         // showProposals, only the list container stays visible.
-        Intrinsics.f(map, "tripsMap");
+        Intrinsics.f(tripsMap, "tripsMap");
         Intrinsics.f(proposalSection, "quoteCreationMode");
         TripListAdapter tripListAdapter = adapter;
         if (tripListAdapter != null) {
-            tripListAdapter.setTripsWithQuoteCreation(map, showHeader, proposalSection, showFooter);
+            tripListAdapter.setTripsWithQuoteCreation(tripsMap, showHeader, proposalSection, showFooter);
         }
         ListScreenBinding2 binding2 = getBinding17();
         binding2.toolbarBinding.getRoot().setVisibility(View.GONE);
@@ -380,19 +380,19 @@ public final class TripsFragment extends FeatureHostFragment<TripListPresenter, 
     public void showTrip2(Trip trip) {
         Intrinsics.f(trip, "trip");
         TripActivity.Companion intentFactory = TripActivity.Companion;
-        Context requireContext = requireContext();
-        Intrinsics.e(requireContext, "requireContext(...)");
-        startActivity(intentFactory.createTripIntent(requireContext, trip));
+        Context context = requireContext();
+        Intrinsics.e(context, "requireContext(...)");
+        startActivity(intentFactory.createTripIntent(context, trip));
     }
 
     @Override
     public void showTripHeader(Trip trip) {
         Intrinsics.f(trip, "trip");
         UGCActivity.Launcher launcher = UGCActivity.Launcher;
-        Context requireContext = requireContext();
-        Intrinsics.e(requireContext, "requireContext(...)");
+        Context context = requireContext();
+        Intrinsics.e(context, "requireContext(...)");
         // This request code must match the one checked in onActivityResult.
-        startActivityForResult(launcher.createIntent(requireContext, trip), 42843);
+        startActivityForResult(launcher.createIntent(context, trip), 42843);
     }
 
     @Override
@@ -450,17 +450,17 @@ public final class TripsFragment extends FeatureHostFragment<TripListPresenter, 
     /**
      * Attached only to the button in the empty view, and only on its first inflation.
      */
-    private static final void onRetryClick(TripsFragment this$0, View view) {
-        Intrinsics.f(this$0, "this$0");
-        TripListPresenter presenter = this$0.presenter;
+    private static final void onRetryClick(TripsFragment fragment, View view) {
+        Intrinsics.f(fragment, "this$0");
+        TripListPresenter presenter = fragment.presenter;
         if (presenter != null) {
             presenter.loadTrips();
         }
     }
 
-    private static final void onCreateTripClick(TripsFragment this$0, View it) {
-        Intrinsics.f(this$0, "this$0");
-        TripListPresenter presenter = this$0.presenter;
+    private static final void onCreateTripClick(TripsFragment fragment, View view) {
+        Intrinsics.f(fragment, "this$0");
+        TripListPresenter presenter = fragment.presenter;
         if (presenter != null) {
             presenter.onCreate();
         }
@@ -469,17 +469,17 @@ public final class TripsFragment extends FeatureHostFragment<TripListPresenter, 
     private static final void onDialogDismissed(DialogInterface dialog, int which) {
     }
 
-    private static final void onRefreshRequested(TripsFragment this$0) {
-        Intrinsics.f(this$0, "this$0");
-        TripListPresenter presenter = this$0.presenter;
+    private static final void onRefreshRequested(TripsFragment fragment) {
+        Intrinsics.f(fragment, "this$0");
+        TripListPresenter presenter = fragment.presenter;
         if (presenter != null) {
             presenter.onStart();
         }
     }
 
-    private static final void scrollListToTop(TripsFragment this$0) {
-        Intrinsics.f(this$0, "this$0");
-        ((LinearLayoutManager) this$0.getBinding17().recyclerView.getLayoutManager()).scrollToPositionWithOffset(0, (int) this$0.getResources().getDimension(R.dimen.trips_list_other_trips_scroll));
+    private static final void scrollListToTop(TripsFragment fragment) {
+        Intrinsics.f(fragment, "this$0");
+        ((LinearLayoutManager) fragment.getBinding17().recyclerView.getLayoutManager()).scrollToPositionWithOffset(0, (int) fragment.getResources().getDimension(R.dimen.trips_list_other_trips_scroll));
     }
 
     /**
