@@ -94,9 +94,9 @@ public final class SliderLayoutManager extends LinearLayoutManager {
 
         if (state == RecyclerView.SCROLL_STATE_IDLE) {
             // A child farther than the width from the centre is never picked. With no children the
-            // position stays -1, and -1 is reported when it differs.
+            // position stays NO_POSITION, which is reported when it differs.
             int minDistance = recyclerView.getWidth();
-            int position = -1;
+            int position = RecyclerView.NO_POSITION;
             for (int i = 0, cnt = recyclerView.getChildCount(); i < cnt; i++) {
                 View child = recyclerView.getChildAt(i);
                 int childDistanceFromCenter = getDistanceFromCenter(child);
