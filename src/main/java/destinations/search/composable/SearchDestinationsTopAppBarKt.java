@@ -141,8 +141,8 @@ public final class SearchDestinationsTopAppBarKt {
 				}
 
 				@Override
-				public Object invoke(Object obj, Object obj2) {
-					invoke((Composer) obj, ((Number) obj2).intValue());
+				public Object invoke(Object composer, Object flags) {
+					invoke((Composer) composer, ((Number) flags).intValue());
 					return Unit.INSTANCE;
 				}
 			}
@@ -153,8 +153,8 @@ public final class SearchDestinationsTopAppBarKt {
 				o_2.W();
 			}
 		}
-		ScopeUpdateScope endRestartGroup = restartGroup.z();
-		if (endRestartGroup != null) {
+		ScopeUpdateScope scope = restartGroup.z();
+		if (scope != null) {
 			// defaults is passed through on restart, so a defaulted enabled resolves to true
 			// again.
 			final boolean enabledValue = enabled;
@@ -168,12 +168,12 @@ public final class SearchDestinationsTopAppBarKt {
 				}
 
 				@Override
-				public Object invoke(Object obj, Object obj2) {
-					invoke((Composer) obj, ((Number) obj2).intValue());
+				public Object invoke(Object composer, Object flags) {
+					invoke((Composer) composer, ((Number) flags).intValue());
 					return Unit.INSTANCE;
 				}
 			}
-			endRestartGroup.updateScope(new RestartContent());
+			scope.updateScope(new RestartContent());
 		}
 	}
 
