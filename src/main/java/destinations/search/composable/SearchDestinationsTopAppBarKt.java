@@ -132,8 +132,7 @@ public final class SearchDestinationsTopAppBarKt {
 						n0_2 theme = n0_2.a;
 						int themeFlags = n0_2.b;
 						H_2 textStyle = H_2.c(theme.c(composer2, themeFlags).b(), theme.a(composer2, themeFlags).h(), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214, null);
-						final String currentQuery = query;
-						F.c_2.a(currentQuery, onQueryChanged, clickableModifier, textFieldEnabled, false, textStyle, null, null, false, 1, 0, null, null, interactionSource, cursorBrush, (Function3) W.c_2.e(-733061283, true, new TopAppBarTitleContent(currentQuery, surfaceColor), composer2, 54), composer2, 805306368, 199680, 7632);
+						F.c_2.a(query, onQueryChanged, clickableModifier, textFieldEnabled, false, textStyle, null, null, false, 1, 0, null, null, interactionSource, cursorBrush, (Function3) W.c_2.e(-733061283, true, new TopAppBarTitleContent(query, surfaceColor), composer2, 54), composer2, 805306368, 199680, 7632);
 						if (o_2.L()) {
 							o_2.W();
 						}
