@@ -237,7 +237,7 @@ internal class ArticleCacheService(context: Context, gatewayRetrofit: z_2) : Cac
     // Fetchers: call the API and wrap the response source, or the failure, in a single.
     private fun loadCultureArticles(id: a_2): n_2<g_2> = runBlocking {
         // runBlocking lets the suspending API call run inside this non-suspending fetcher, so the
-        // calling thread waits for the whole request and for x(). Every fetcher below works the
+        // calling thread waits for the whole request and for source(). Every fetcher below works the
         // same way.
         try {
             n_2.just(api.getCultureArticles(id.key).source())
