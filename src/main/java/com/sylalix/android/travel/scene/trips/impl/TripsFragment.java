@@ -379,20 +379,18 @@ public final class TripsFragment extends FeatureHostFragment<TripListPresenter, 
     @Override
     public void showTrip2(Trip trip) {
         Intrinsics.f(trip, "trip");
-        TripActivity.Companion intentFactory = TripActivity.Companion;
         Context context = requireContext();
         Intrinsics.e(context, "requireContext(...)");
-        startActivity(intentFactory.createTripIntent(context, trip));
+        startActivity(TripActivity.Companion.createTripIntent(context, trip));
     }
 
     @Override
     public void showTripHeader(Trip trip) {
         Intrinsics.f(trip, "trip");
-        UGCActivity.Launcher launcher = UGCActivity.Launcher;
         Context context = requireContext();
         Intrinsics.e(context, "requireContext(...)");
         // This request code must match the one checked in onActivityResult.
-        startActivityForResult(launcher.createIntent(context, trip), 42843);
+        startActivityForResult(UGCActivity.Launcher.createIntent(context, trip), 42843);
     }
 
     @Override
