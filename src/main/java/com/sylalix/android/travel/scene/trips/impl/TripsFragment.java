@@ -79,7 +79,7 @@ public final class TripsFragment extends FeatureHostFragment<TripListPresenter, 
     public Picasso picasso;
 
     /**
-     * Resolved lazily from the fragment's view through TripsViewBinder, so getBinding17 is valid
+     * Resolved lazily from the fragment's view through TripsViewBinder, so getBinding is valid
      * only while that view exists.
      */
     private final ViewBindingProperty binding = FragmentViewBindingKt.viewBinding(this, TripsViewBinder.INSTANCE);
@@ -138,7 +138,7 @@ public final class TripsFragment extends FeatureHostFragment<TripListPresenter, 
         // Created here rather than at construction because it needs the injected Picasso, which
         // must be set by now.
         this.adapter = new TripListAdapter(this, getPicasso());
-        ListScreenBinding2 binding2 = getBinding17();
+        ListScreenBinding2 binding2 = getBinding();
         // The list's own size does not depend on its contents, so item changes can skip a full
         // relayout.
         binding2.recyclerView.setHasFixedSize(true);
@@ -153,7 +153,7 @@ public final class TripsFragment extends FeatureHostFragment<TripListPresenter, 
         binding2.swipeRefresh.setColorSchemeColors(ContextExtensionsKt.resolveThemeColor(context, AttrIds.value));
     }
 
-    private final ListScreenBinding2 getBinding17() {
+    private final ListScreenBinding2 getBinding() {
         // bindingProperties[0] is the only entry, filled by the static initialiser.
         return (ListScreenBinding2) binding.getValue(this, bindingProperties[0]);
     }
@@ -175,12 +175,12 @@ public final class TripsFragment extends FeatureHostFragment<TripListPresenter, 
     public void showContent() {
         // Pull-to-refresh is allowed only while content is shown. hideProposals turns it off
         // again.
-        getBinding17().swipeRefresh.setEnabled(true);
+        getBinding().swipeRefresh.setEnabled(true);
     }
 
     @Override
     public void hideProposals() {
-        getBinding17().swipeRefresh.setEnabled(false);
+        getBinding().swipeRefresh.setEnabled(false);
     }
 
     @Override
@@ -190,7 +190,7 @@ public final class TripsFragment extends FeatureHostFragment<TripListPresenter, 
         if (tripListAdapter != null) {
             tripListAdapter.setTrips(tripListItems);
         }
-        ListScreenBinding2 binding2 = getBinding17();
+        ListScreenBinding2 binding2 = getBinding();
         // Exactly one of the four areas is shown. Here it is the list container.
         binding2.toolbarBinding.getRoot().setVisibility(View.GONE);
         binding2.rightContainer.setVisibility(View.VISIBLE);
@@ -208,7 +208,7 @@ public final class TripsFragment extends FeatureHostFragment<TripListPresenter, 
     @Override
     public void showError(Throwable error) {
         Intrinsics.f(error, "error");
-        ListScreenBinding2 binding2 = getBinding17();
+        ListScreenBinding2 binding2 = getBinding();
         // Only the overlay stays visible.
         binding2.toolbarBinding.getRoot().setVisibility(View.GONE);
         binding2.rightContainer.setVisibility(View.GONE);
@@ -220,7 +220,7 @@ public final class TripsFragment extends FeatureHostFragment<TripListPresenter, 
     public void showEmpty() {
         // Hides the other three areas and shows the empty view. The stub is inflated only on the
         // first call, which is also the only time the retry button gets its listener.
-        ListScreenBinding2 binding2 = getBinding17();
+        ListScreenBinding2 binding2 = getBinding();
         binding2.toolbarBinding.getRoot().setVisibility(View.GONE);
         binding2.rightContainer.setVisibility(View.GONE);
         binding2.overlayLayout.setVisibility(View.GONE);
@@ -234,7 +234,7 @@ public final class TripsFragment extends FeatureHostFragment<TripListPresenter, 
 
     @Override
     public void hideEmpty() {
-        ListScreenBinding2 binding2 = getBinding17();
+        ListScreenBinding2 binding2 = getBinding();
         // Only the toolbar stays visible.
         binding2.toolbarBinding.getRoot().setVisibility(View.VISIBLE);
         binding2.rightContainer.setVisibility(View.GONE);
@@ -270,12 +270,12 @@ public final class TripsFragment extends FeatureHostFragment<TripListPresenter, 
     @Override
     public void showEmptyState() {
         // Only stops the pull-to-refresh spinner. The layout is left unchanged.
-        getBinding17().swipeRefresh.setRefreshing(false);
+        getBinding().swipeRefresh.setRefreshing(false);
     }
 
     @Override
     public void showRefresh() {
-        getBinding17().swipeRefresh.setRefreshing(true);
+        getBinding().swipeRefresh.setRefreshing(true);
     }
 
     @Override
@@ -331,7 +331,7 @@ public final class TripsFragment extends FeatureHostFragment<TripListPresenter, 
         }
         // Posted so it runs after the adapter change has been laid out. It passes position 0 and
         // an offset read from a dimension resource.
-        getBinding17().recyclerView.post(() -> scrollListToTop(this));
+        getBinding().recyclerView.post(() -> scrollListToTop(this));
     }
 
     @Override
@@ -369,7 +369,7 @@ public final class TripsFragment extends FeatureHostFragment<TripListPresenter, 
         if (tripListAdapter != null) {
             tripListAdapter.setTripsWithQuoteCreation(tripsMap, showHeader, proposalSection, showFooter);
         }
-        ListScreenBinding2 binding2 = getBinding17();
+        ListScreenBinding2 binding2 = getBinding();
         binding2.toolbarBinding.getRoot().setVisibility(View.GONE);
         binding2.rightContainer.setVisibility(View.VISIBLE);
         binding2.overlayLayout.setVisibility(View.GONE);
@@ -477,7 +477,7 @@ public final class TripsFragment extends FeatureHostFragment<TripListPresenter, 
 
     private static final void scrollListToTop(TripsFragment fragment) {
         Intrinsics.f(fragment, "this$0");
-        ((LinearLayoutManager) fragment.getBinding17().recyclerView.getLayoutManager()).scrollToPositionWithOffset(0, (int) fragment.getResources().getDimension(R.dimen.trips_list_other_trips_scroll));
+        ((LinearLayoutManager) fragment.getBinding().recyclerView.getLayoutManager()).scrollToPositionWithOffset(0, (int) fragment.getResources().getDimension(R.dimen.trips_list_other_trips_scroll));
     }
 
     /**
