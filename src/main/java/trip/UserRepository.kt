@@ -40,7 +40,7 @@ interface UserRepository {
 
     fun clearSession()
 
-    suspend fun refreshUser()
+    suspend fun signOutAndClearData()
 
     suspend fun getUserId(): String
 

@@ -80,11 +80,11 @@ open class AccountPresenterImpl(
     override fun onLogoutConfirmed() {
         logEvent("logout")
         view?.showLogoutProgress()
-        // Logout ends on the logged-out screen whether the refresh succeeds or throws.
+        // Logout ends on the logged-out screen whether the sign-out succeeds or throws.
         launchCoroutine(
             block = {
                 withContext(backgroundDispatcher) {
-                    userInteractor.refreshUser()
+                    userInteractor.signOutAndClearData()
                 }
                 view?.showLoggedOutScreen()
             },

@@ -207,7 +207,7 @@ open class UserInteractorImpl(
      * token's removal is scheduled once Anonymous is set, as the job runs only for a user no longer
      * signed in. Anonymous is emitted last, after every store is cleared.
      */
-    override suspend fun refreshUser() {
+    override suspend fun signOutAndClearData() {
         val token = getMessagingToken()
         val loggedIn = authState as? SessionState.LoggedIn
 

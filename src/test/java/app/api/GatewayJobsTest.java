@@ -77,7 +77,7 @@ public class GatewayJobsTest {
         Jobs.online();
         assertEquals(WorkInfo.State.SUCCEEDED, Jobs.finished(SendTokenJob.class));
         // Logging out (the account tab's action) on an online device: the removal runs at once.
-        ViewTree.call(users::refreshUser);
+        ViewTree.call(users::signOutAndClearData);
 
         assertEquals(WorkInfo.State.SUCCEEDED, Jobs.finished(DeleteTokenJob.class));
         assertEquals(0, tokens.size());

@@ -116,7 +116,7 @@ public class UserInteractorImplTest {
     @Test
     public void signOutClearsTheSessionAndTheLocalData() throws Exception {
         call(c -> interactor.login("alice@example.org", "alice-pass", c));
-        call(interactor::refreshUser);
+        call(interactor::signOutAndClearData);
         assertSame(SessionState.Anonymous.INSTANCE, interactor.getSessionState());
         assertNull(sessionStore.load());
         assertNull(FirebaseAuth.getInstance().getCurrentUser());
@@ -163,7 +163,7 @@ public class UserInteractorImplTest {
         call(interactor::syncUser);
         assertEquals("acc-1", MobileEngageRequests.INSTANCE.getContactFieldValue());
         assertEquals("acc-1", context.getSharedPreferences("user", Context.MODE_PRIVATE).getString("pref:user_emarsys_contact_id", null));
-        call(interactor::refreshUser);
+        call(interactor::signOutAndClearData);
         assertNull(MobileEngageRequests.INSTANCE.getContactFieldValue());
         assertNull(context.getSharedPreferences("user", Context.MODE_PRIVATE).getString("pref:user_emarsys_contact_id", null));
     }

@@ -62,10 +62,10 @@ internal open class JwtAuthPresenterImpl(
 
         view?.onPause()
         launchCoroutine({
-            // refreshUser runs before loginWithToken. Success events are logged only if both
+            // signOutAndClearData runs before loginWithToken. Success events are logged only if both
             // return without throwing.
             val result = withContext(backgroundDispatcher) {
-                userInteractor.refreshUser()
+                userInteractor.signOutAndClearData()
                 val user = userInteractor.loginWithToken(token)
                 logEvent("auth_success")
                 logEvent("login_user_authenticated", mapOf("method" to "magiclink"))

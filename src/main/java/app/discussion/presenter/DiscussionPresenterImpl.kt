@@ -933,7 +933,7 @@ open class DiscussionPresenterImpl(
         return messageInteractor.getDiscussion(tripId)
     }
 
-    private suspend fun handleFetchError() { userInteractor.refreshUser() }
+    private suspend fun handleFetchError() { userInteractor.signOutAndClearData() }
 
     private suspend fun authenticateAndGetDiscussion(jwt: String): Pair<Discussion, String> {
         val user = try {

@@ -138,7 +138,7 @@ class UserInfoPresenterImpl(
     }
 
     /**
-     * The screen is left only once refreshUser succeeds; on failure the user stays here and sees
+     * The screen is left only once signOutAndClearData succeeds; on failure the user stays here and sees
      * the error.
      */
     override fun onDeletionRequestSuccessDialogButtonClicked() {
@@ -146,7 +146,7 @@ class UserInfoPresenterImpl(
             this,
             {
                 withContext(backgroundDispatcher) {
-                    userInteractor.refreshUser()
+                    userInteractor.signOutAndClearData()
                 }
                 view?.leaveScreen()
             },
