@@ -67,7 +67,7 @@ interface UserRepository {
 
     suspend fun syncUser()
 
-    suspend fun updateProfile()
+    suspend fun ensureFirebaseAuthentication()
 
     /**
      * The messaging token, or null when there is none.

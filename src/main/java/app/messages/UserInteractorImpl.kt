@@ -391,7 +391,7 @@ open class UserInteractorImpl(
      * Throws when not LoggedIn. When the Firebase session is missing, this runs the full
      * loginWithToken flow with the stored user token. That flow emits LoggedOut and then LoggedIn.
      */
-    override suspend fun updateProfile() {
+    override suspend fun ensureFirebaseAuthentication() {
         (
             authState as? SessionState.LoggedIn
                 ?: throw IllegalStateException("ensureFirebaseAuthentication called while user not authenticated")

@@ -131,7 +131,7 @@ class TripsPresenterImpl @JvmOverloads constructor(
 
     private suspend fun fetchCategorizedTrips(dataSource: DataSource):
             Map<ProposalGroupKey, List<TripListItem>> {
-        userInteractor.updateProfile()
+        userInteractor.ensureFirebaseAuthentication()
         val trips = tripInteractor.getTripsByState(dataSource)
         return groupByCategory(toTripListItems(trips))
     }

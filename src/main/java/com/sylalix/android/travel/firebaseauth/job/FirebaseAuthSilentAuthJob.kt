@@ -18,7 +18,7 @@ import trip.SessionState
 import trip.UserRepository
 
 /**
- * One-time background job. It signs a logged-in user into Firebase through updateProfile, but only
+ * One-time background job. It signs a logged-in user into Firebase through ensureFirebaseAuthentication, but only
  * when not already signed in and only while the app is in the background.
  */
 open class FirebaseAuthSilentAuthJob(context: Context, params: WorkerParameters) : BaseJob(context, params) {
@@ -90,7 +90,7 @@ open class FirebaseAuthSilentAuthJob(context: Context, params: WorkerParameters)
             // The inner catch turns a sign-in failure into a retry. The outer catch covers
             // exceptions from the checks above.
             try {
-                userInteractor.updateProfile()
+                userInteractor.ensureFirebaseAuthentication()
                 logger.verbose("FBAuthSilentAuthJob", "Firebase auth succeed", privacy = true)
                 Result.success()
             } catch (e: Throwable) {
