@@ -43,15 +43,15 @@ open class SendFcmTokenAction(
         val job = GlobalScope.launch(mainDispatcher) {
             // The messaging token is read on backgroundDispatcher, and saveToken then runs back on
             // mainDispatcher.
-            val authToken = withContext(backgroundDispatcher) {
+            val messagingToken = withContext(backgroundDispatcher) {
                 userInteractor.getMessagingToken()
             }
 
-            if (authToken == null) {
+            if (messagingToken == null) {
                 logger.debug(TAG, "Not sending token because token is null", null, true)
                 return@launch
             }
-            fcmJobsScheduler.saveToken(context, authToken, sessionState.user.userIdString)
+            fcmJobsScheduler.saveToken(context, messagingToken, sessionState.user.userIdString)
         }
 
         // This handler is also invoked if the job has already finished. Cancellation arrives as a
