@@ -218,11 +218,11 @@ class DayBaseActivity internal constructor(
             }
     }
 
-    override fun onDescriptionToggled(descriptionClicked: Boolean) {
+    override fun onDescriptionToggled(expanded: Boolean) {
         // The toolbar is animated only when the requested state differs from the current one.
-        if (toolbarTransparent != descriptionClicked) {
-            binding.toolbar.animateToThemeColor(descriptionClicked)
-            toolbarTransparent = descriptionClicked
+        if (toolbarTransparent != expanded) {
+            binding.toolbar.animateToThemeColor(expanded)
+            toolbarTransparent = expanded
         }
     }
 
