@@ -387,7 +387,7 @@ class ProposalDayFragment :
     override fun hideProgress() {}
 
     /**
-     * Resets the collapse flag without notifying the host. The next scroll past headerBottom
+     * Resets the collapse flag without notifying the host. The next scroll above headerBottom
      * reports it again.
      */
     override fun showEmptyMessage() {
