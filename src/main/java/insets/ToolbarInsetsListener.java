@@ -8,7 +8,7 @@ import androidx.core.view.DisplayCutoutCompat;
 import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.core.view.WindowInsetsCompat;
 
-import mh.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ToolbarInsetsListener implements OnApplyWindowInsetsListener {
     private final Toolbar toolbar;
@@ -23,14 +23,14 @@ public final class ToolbarInsetsListener implements OnApplyWindowInsetsListener 
 
     @Override
     public WindowInsetsCompat onApplyWindowInsets(View v, WindowInsetsCompat insets) {
-        p_2.f(v, "v");
-        p_2.f(insets, "insets");
+        Intrinsics.checkNotNullParameter(v, "v");
+        Intrinsics.checkNotNullParameter(insets, "insets");
         lastView = v;
 
         DisplayCutoutCompat cutout = insets.getDisplayCutout();
         Integer cutoutTop = cutout != null ? cutout.getSafeInsetTop() : null;
         Insets typed = insets.getInsets(insetTypes);
-        p_2.e(typed, "getInsets(...)");
+        Intrinsics.checkNotNullExpressionValue(typed, "getInsets(...)");
 
         int bottom = typed.bottom;
         // Only the bottom inset goes into the view's own padding; its left, top and right padding
@@ -47,7 +47,7 @@ public final class ToolbarInsetsListener implements OnApplyWindowInsetsListener 
 
         // Returning CONSUMED keeps these insets from reaching child views.
         WindowInsetsCompat consumed = WindowInsetsCompat.CONSUMED;
-        p_2.e(consumed, "CONSUMED");
+        Intrinsics.checkNotNullExpressionValue(consumed, "CONSUMED");
         return consumed;
     }
 }

@@ -6,7 +6,7 @@ import android.os.Bundle;
 
 import java.util.concurrent.CountDownLatch;
 
-import mh.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Only creation and resume count the latch down; every other callback leaves it unchanged.
@@ -15,24 +15,24 @@ public final class LatchLifecycleCallbacks implements Application.ActivityLifecy
     private final CountDownLatch latch;
 
     public LatchLifecycleCallbacks(CountDownLatch latch) {
-        p_2.f(latch, "latch");
+        Intrinsics.checkNotNullParameter(latch, "latch");
         this.latch = latch;
     }
 
     @Override
     public void onActivityCreated(Activity activity, Bundle bundle) {
-        p_2.f(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         latch.countDown();
     }
 
     @Override
     public void onActivityStarted(Activity activity) {
-        p_2.f(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     @Override
     public void onActivityResumed(Activity activity) {
-        p_2.f(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         // Resume fires on every return to the foreground, so counts keep dropping after the first
         // activity; countDown at zero has no effect.
         latch.countDown();
@@ -40,22 +40,22 @@ public final class LatchLifecycleCallbacks implements Application.ActivityLifecy
 
     @Override
     public void onActivityPaused(Activity activity) {
-        p_2.f(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     @Override
     public void onActivityStopped(Activity activity) {
-        p_2.f(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     @Override
     public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
-        p_2.f(activity, "activity");
-        p_2.f(outState, "outState");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(outState, "outState");
     }
 
     @Override
     public void onActivityDestroyed(Activity activity) {
-        p_2.f(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 }

@@ -5,7 +5,7 @@ import action.MessageAction;
 import java.util.List;
 import java.util.Map;
 
-import mh.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for a message. equals and hashCode cover all twelve fields, and toString prints
@@ -41,10 +41,10 @@ public final class Message2 {
             List<? extends MessageAction> actions) {
         // Only id, campaignId, title and body are checked here. collapseId, imageUrl, the Long
         // fields and the collections may be null.
-        p_2.f(id, "id");
-        p_2.f(campaignId, "campaignId");
-        p_2.f(title, "title");
-        p_2.f(body, "body");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(campaignId, "campaignId");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(body, "body");
         this.id = id;
         this.campaignId = campaignId;
         this.collapseId = collapseId;
@@ -72,51 +72,51 @@ public final class Message2 {
 
         Message2 message = (Message2) other;
 
-        if (!p_2.a(id, message.id)) {
+        if (!Intrinsics.areEqual(id, message.id)) {
             return false;
         }
 
-        if (!p_2.a(campaignId, message.campaignId)) {
+        if (!Intrinsics.areEqual(campaignId, message.campaignId)) {
             return false;
         }
 
-        if (!p_2.a(collapseId, message.collapseId)) {
+        if (!Intrinsics.areEqual(collapseId, message.collapseId)) {
             return false;
         }
 
-        if (!p_2.a(title, message.title)) {
+        if (!Intrinsics.areEqual(title, message.title)) {
             return false;
         }
 
-        if (!p_2.a(body, message.body)) {
+        if (!Intrinsics.areEqual(body, message.body)) {
             return false;
         }
 
-        if (!p_2.a(imageUrl, message.imageUrl)) {
+        if (!Intrinsics.areEqual(imageUrl, message.imageUrl)) {
             return false;
         }
 
         // receivedAt is a primitive long and is compared directly. The boxed Long fields go
-        // through p_2.a like the other references.
+        // through Intrinsics.areEqual like the other references.
         if (receivedAt != message.receivedAt) {
             return false;
         }
 
-        if (!p_2.a(updatedAt, message.updatedAt)) {
+        if (!Intrinsics.areEqual(updatedAt, message.updatedAt)) {
             return false;
         }
-        if (!p_2.a(expiresAt, message.expiresAt)) {
+        if (!Intrinsics.areEqual(expiresAt, message.expiresAt)) {
             return false;
         }
-        if (!p_2.a(tags, message.tags)) {
-            return false;
-        }
-
-        if (!p_2.a(properties, message.properties)) {
+        if (!Intrinsics.areEqual(tags, message.tags)) {
             return false;
         }
 
-        if (!p_2.a(actions, message.actions)) {
+        if (!Intrinsics.areEqual(properties, message.properties)) {
+            return false;
+        }
+
+        if (!Intrinsics.areEqual(actions, message.actions)) {
             return false;
         }
 

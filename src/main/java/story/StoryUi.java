@@ -5,7 +5,7 @@ import O0.j_2;
 import androidx.compose.animation.f_2;
 import androidx.compose.animation.h_2;
 
-import mh.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder whose equals, hashCode and toString all cover the same eleven fields, so a new
@@ -95,19 +95,19 @@ public final class StoryUi {
         if (!j_2.k(this.textAlignment, other.textAlignment)) {
             return false;
         }
-        if (!p_2.a(this.textBoxAlignment, other.textBoxAlignment)) {
+        if (!Intrinsics.areEqual(this.textBoxAlignment, other.textBoxAlignment)) {
             return false;
         }
-        if (!p_2.a(this.textAnimation, other.textAnimation)) {
+        if (!Intrinsics.areEqual(this.textAnimation, other.textAnimation)) {
             return false;
         }
         if (this.backgroundImage != other.backgroundImage) {
             return false;
         }
-        if (!p_2.a(this.imageAlignment, other.imageAlignment)) {
+        if (!Intrinsics.areEqual(this.imageAlignment, other.imageAlignment)) {
             return false;
         }
-        if (!p_2.a(this.targetOffsetMultiplier, other.targetOffsetMultiplier)) {
+        if (!Intrinsics.areEqual((Object) this.targetOffsetMultiplier, other.targetOffsetMultiplier)) {
             return false;
         }
         // Float.compare treats NaN as equal to NaN and 0.0 as different from -0.0, which matches
@@ -174,9 +174,9 @@ public final class StoryUi {
      * fields are final.
      */
     private StoryUi(int titleText, int messageText, int textAlignment, a0.b_2 textBoxAlignment, h_2 textAnimation, int backgroundImage, a0.b_2 imageAlignment, Float targetOffsetMultiplier, float baseScale, float targetScale, int duration) {
-        p_2.f(textBoxAlignment, "textBoxAlignment");
-        p_2.f(textAnimation, "textAnimation");
-        p_2.f(imageAlignment, "imageAlignment");
+        Intrinsics.checkNotNullParameter(textBoxAlignment, "textBoxAlignment");
+        Intrinsics.checkNotNullParameter(textAnimation, "textAnimation");
+        Intrinsics.checkNotNullParameter(imageAlignment, "imageAlignment");
         this.titleText = titleText;
         this.messageText = messageText;
         this.textAlignment = textAlignment;

@@ -4,7 +4,7 @@ import D0.H_2;
 
 import K.g1_2;
 
-import mh.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ThemeKt {
     // Text style built with every property left at its default value.
@@ -12,20 +12,20 @@ public final class ThemeKt {
 
     // Returns a copy of the typography where each style is merged with the matching given style.
     public static final g1_2 withTextStyles(g1_2 typography, H_2 h1, H_2 h2, H_2 h3, H_2 h4, H_2 h5, H_2 h6, H_2 subtitle1, H_2 subtitle2, H_2 body1, H_2 body2, H_2 button, H_2 caption, H_2 overline) {
-        p_2.f(typography, "<this>");
-        p_2.f(h1, "h1");
-        p_2.f(h2, "h2");
-        p_2.f(h3, "h3");
-        p_2.f(h4, "h4");
-        p_2.f(h5, "h5");
-        p_2.f(h6, "h6");
-        p_2.f(subtitle1, "subtitle1");
-        p_2.f(subtitle2, "subtitle2");
-        p_2.f(body1, "body1");
-        p_2.f(body2, "body2");
-        p_2.f(button, "button");
-        p_2.f(caption, "caption");
-        p_2.f(overline, "overline");
+        Intrinsics.checkNotNullParameter(typography, "<this>");
+        Intrinsics.checkNotNullParameter(h1, "h1");
+        Intrinsics.checkNotNullParameter(h2, "h2");
+        Intrinsics.checkNotNullParameter(h3, "h3");
+        Intrinsics.checkNotNullParameter(h4, "h4");
+        Intrinsics.checkNotNullParameter(h5, "h5");
+        Intrinsics.checkNotNullParameter(h6, "h6");
+        Intrinsics.checkNotNullParameter(subtitle1, "subtitle1");
+        Intrinsics.checkNotNullParameter(subtitle2, "subtitle2");
+        Intrinsics.checkNotNullParameter(body1, "body1");
+        Intrinsics.checkNotNullParameter(body2, "body2");
+        Intrinsics.checkNotNullParameter(button, "button");
+        Intrinsics.checkNotNullParameter(caption, "caption");
+        Intrinsics.checkNotNullParameter(overline, "overline");
         // The getter letters do not follow argument order: f to k feed h1 to h6, m and n the
         // subtitles, b to e body1 through caption, and l overline. The results go to typography.a
         // in that argument order, so a swapped letter silently moves a style.

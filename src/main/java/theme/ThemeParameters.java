@@ -4,7 +4,7 @@ import K.H0_2;
 import K.g1_2;
 import K.t_2;
 
-import mh.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every field is set once in the constructor and any of them may be null. equals, hashCode and
@@ -42,13 +42,13 @@ public final class ThemeParameters {
             return false;
         }
         ThemeParameters themeParameters = (ThemeParameters) object;
-        if (!p_2.a(this.colors, themeParameters.colors)) {
+        if (!Intrinsics.areEqual(this.colors, themeParameters.colors)) {
             return false;
         }
-        if (!p_2.a(this.typography, themeParameters.typography)) {
+        if (!Intrinsics.areEqual(this.typography, themeParameters.typography)) {
             return false;
         }
-        if (!p_2.a(this.shapes, themeParameters.shapes)) {
+        if (!Intrinsics.areEqual(this.shapes, themeParameters.shapes)) {
             return false;
         }
         return true;

@@ -2,7 +2,7 @@ package yc;
 
 import app.logging5.Logger;
 
-import mh.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.presenter.Provider;
 
@@ -11,7 +11,7 @@ public final class AgentPhotoModule {
      * Each call creates a new provider bound to the given logger.
      */
     public final Provider<Object> provideAgentPhotoProvider(Logger logger) {
-        p_2.f(logger, "logger");
+        Intrinsics.checkNotNullParameter(logger, "logger");
         return new AgentPhotoProvider(logger);
     }
 }

@@ -3,7 +3,7 @@ package yc;
 import app.logging5.Logger;
 import app.scene.BackgroundScene;
 
-import mh.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.presenter.Provider;
 
@@ -11,7 +11,7 @@ final class AgentPhotoProvider implements Provider<Object> {
     private final Logger logger;
 
     public AgentPhotoProvider(Logger logger) {
-        p_2.f(logger, "logger");
+        Intrinsics.checkNotNullParameter(logger, "logger");
         this.logger = logger;
     }
 

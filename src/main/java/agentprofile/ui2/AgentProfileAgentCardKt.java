@@ -22,7 +22,7 @@ import app.resources3.Dimens;
 import app.resources3.Strings;
 import app.ui.components.ThemeColorsKt;
 
-import mh.p_2;
+import kotlin.jvm.internal.Intrinsics;
 import mh.q_2;
 
 import v0.G_2;
@@ -40,7 +40,7 @@ public final class AgentProfileAgentCardKt {
      */
     public static final void AgentProfileAgentCard(final AgentProfileUi ui, kotlin.jvm.functions.Function0<Unit> action, kotlin.jvm.functions.Function0<Unit> callback, l_2 marketerButtonLambda, int changed, int defaultMask) {
         kotlin.jvm.functions.Function0 dispatchAction;
-        p_2.f(ui, "ui");
+        Intrinsics.checkNotNullParameter(ui, "ui");
         l_2 provideContent = marketerButtonLambda.r(-1529211112);
         // An omitted action becomes a no-op, so the picture stays clickable without doing
         // anything.
@@ -85,7 +85,7 @@ public final class AgentProfileAgentCardKt {
 
         
         public final void content(y.h_2 AgentCard, l_2 marketerButtonLambda, int changed) {
-            p_2.f(AgentCard, "$this$AgentCard");
+            Intrinsics.checkNotNullParameter(AgentCard, "$this$AgentCard");
             // Skip when nothing changed and the composer allows skipping.
             if ((changed & 81) != 16 || !marketerButtonLambda.u()) {
                 if (o_2.L()) {
@@ -116,7 +116,7 @@ public final class AgentProfileAgentCardKt {
                 y1_2.c(updater, rowPolicy, nodeCompanion.e());
                 y1_2.c(updater, localMap, nodeCompanion.g());
                 kotlin.jvm.functions.Function2 setCompositeKeyHash = nodeCompanion.b();
-                if (updater.n() || !p_2.a(updater.f(), compositeKeyHash)) {
+                if (updater.n() || !Intrinsics.areEqual(updater.f(), compositeKeyHash)) {
                     updater.K(compositeKeyHash);
                     updater.D(compositeKeyHash, setCompositeKeyHash);
                 }
@@ -166,7 +166,7 @@ public final class AgentProfileAgentCardKt {
                 y1_2.c(columnUpdater, columnPolicy, nodeCompanion.e());
                 y1_2.c(columnUpdater, columnLocalMap, nodeCompanion.g());
                 kotlin.jvm.functions.Function2 columnSetKeyHash = nodeCompanion.b();
-                if (columnUpdater.n() || !p_2.a(columnUpdater.f(), columnKeyHash)) {
+                if (columnUpdater.n() || !Intrinsics.areEqual(columnUpdater.f(), columnKeyHash)) {
                     columnUpdater.K(columnKeyHash);
                     columnUpdater.D(columnKeyHash, columnSetKeyHash);
                 }

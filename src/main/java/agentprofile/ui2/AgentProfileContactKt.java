@@ -15,7 +15,7 @@ import app.resources3.Dimens;
 import app.resources3.Strings;
 import app.ui.components.ButtonsKt;
 
-import mh.p_2;
+import kotlin.jvm.internal.Intrinsics;
 import mh.q_2;
 
 public final class AgentProfileContactKt {
@@ -26,7 +26,7 @@ public final class AgentProfileContactKt {
      */
     public static final void AgentProfileContact(final AgentProfileUi ui, kotlin.jvm.functions.Function0<Unit> onCallback, l_2 composer, int changed, int defaultMask) {
         kotlin.jvm.functions.Function0 foregroundColor;
-        p_2.f(ui, "ui");
+        Intrinsics.checkNotNullParameter(ui, "ui");
         l_2 provideContent = composer.r(1908030582);
         if ((defaultMask & 2) != 0) {
             foregroundColor = NoOpContactAction.INSTANCE;
@@ -66,7 +66,7 @@ public final class AgentProfileContactKt {
         
         public final void content(y.h_2 AgentInfoColumn, l_2 composer, int changed) {
             int flags;
-            p_2.f(AgentInfoColumn, "$this$AgentInfoColumn");
+            Intrinsics.checkNotNullParameter(AgentInfoColumn, "$this$AgentInfoColumn");
             // When the low bits of changed carry no information about the column scope, it is
             // compared: 4 if it differs, 2 if unchanged.
             if ((changed & 14) == 0) {

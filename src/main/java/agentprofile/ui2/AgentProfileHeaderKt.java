@@ -67,7 +67,7 @@ public final class AgentProfileHeaderKt {
             y1_2.c(updater, columnPolicy, nodeCompanion.e());
             y1_2.c(updater, localMap, nodeCompanion.g());
             Function2 setCompositeKeyHash = nodeCompanion.b();
-            if (updater.n() || !mh.p_2.a(updater.f(), compositeKeyHash)) {
+            if (updater.n() || !kotlin.jvm.internal.Intrinsics.areEqual(updater.f(), compositeKeyHash)) {
                 updater.K(compositeKeyHash);
                 updater.D(compositeKeyHash, setCompositeKeyHash);
             }

@@ -18,7 +18,7 @@ import kotlin.Unit;
 import androidx.compose.foundation.layout.n_2;
 import androidx.compose.ui.platform.G0_2;
 
-import mh.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import v0.G_2;
 
@@ -41,7 +41,7 @@ public final class AgentProfileScreenKt {
     * with the theme background colour.
     */
    public static final void AgentProfileScreen(final ProfileViewModel viewModel, l_2 $composer, int $changed) {
-      p_2.f(viewModel, "viewModel");
+      Intrinsics.checkNotNullParameter(viewModel, "viewModel");
       $composer = $composer.r(-1072409100);
       if (o_2.L()) {
          o_2.X(-1072409100, $changed, -1, "com.sylalix.android.travel.agentProfile.presentation.ui.composable.AgentProfileScreen (AgentProfileScreen.kt:34)");
@@ -205,10 +205,10 @@ public final class AgentProfileScreenKt {
       // Reordering these calls reorders the screen.
       z.b_2.a(n_2.f(androidx.compose.ui.e_2.a_5, 0.0F, 1, null), null, contentPadding, false, null, null, null, false, (kotlin.jvm.functions.Function1)(new kotlin.jvm.functions.Function1() {
          public final void invoke(z_2 $this$LazyColumn) {
-            p_2.f($this$LazyColumn, "$this$LazyColumn");
+            Intrinsics.checkNotNullParameter($this$LazyColumn, "$this$LazyColumn");
             z_2.a($this$LazyColumn, null, null, W.c_2.c(638603517, true, (kotlin.jvm.functions.Function3)(new kotlin.jvm.functions.Function3() {
                public final void invoke(z.c_2 $this$item, l_2 $composer, int $changed) {
-                  p_2.f($this$item, "$this$item");
+                  Intrinsics.checkNotNullParameter($this$item, "$this$item");
                   // 81 is binary 1010001. The item is skipped only when those bits equal exactly
                   // 16 and $composer.u() is true.
                   if (($changed & 81) != 16 || !$composer.u()) {
@@ -246,7 +246,7 @@ public final class AgentProfileScreenKt {
                      kotlin.jvm.functions.Function2 setCompositeKeyHash = nodeFactory.b();
                      // The key hash is written only when updater.n() is true or the stored value
                      // differs, so an unchanged hash causes no write.
-                     if (updater.n() || !p_2.a(updater.f(), compositeKeyHash)) {
+                     if (updater.n() || !Intrinsics.areEqual(updater.f(), compositeKeyHash)) {
                         updater.K(compositeKeyHash);
                         updater.D(compositeKeyHash, setCompositeKeyHash);
                      }
@@ -280,7 +280,7 @@ public final class AgentProfileScreenKt {
             })), 3, null);
             z_2.a($this$LazyColumn, null, null, W.c_2.c(-1940124620, true, (kotlin.jvm.functions.Function3)(new kotlin.jvm.functions.Function3() {
                public final void invoke(z.c_2 $this$item, l_2 $composer, int $changed) {
-                  p_2.f($this$item, "$this$item");
+                  Intrinsics.checkNotNullParameter($this$item, "$this$item");
                   if (($changed & 81) != 16 || !$composer.u()) {
                      if (o_2.L()) {
                         o_2.X(-1940124620, $changed, -1, "com.sylalix.android.travel.agentProfile.presentation.ui.composable.AgentProfileScreenContent.<anonymous>.<anonymous> (AgentProfileScreen.kt:90)");
@@ -318,7 +318,7 @@ public final class AgentProfileScreenKt {
                      y1_2.c(updater, measurePolicy, nodeFactory.e());
                      y1_2.c(updater, localMap, nodeFactory.g());
                      kotlin.jvm.functions.Function2 setCompositeKeyHash = nodeFactory.b();
-                     if (updater.n() || !p_2.a(updater.f(), compositeKeyHash)) {
+                     if (updater.n() || !Intrinsics.areEqual(updater.f(), compositeKeyHash)) {
                         updater.K(compositeKeyHash);
                         updater.D(compositeKeyHash, setCompositeKeyHash);
                      }
@@ -354,7 +354,7 @@ public final class AgentProfileScreenKt {
             if (agentProfileUi.isShowFooterMessage()) {
                z_2.a($this$LazyColumn, null, null, W.c_2.c(-1542932904, true, (kotlin.jvm.functions.Function3)(new kotlin.jvm.functions.Function3() {
                   public final void invoke(z.c_2 $this$item, l_2 $composer, int $changed) {
-                     p_2.f($this$item, "$this$item");
+                     Intrinsics.checkNotNullParameter($this$item, "$this$item");
                      if (($changed & 81) != 16 || !$composer.u()) {
                         if (o_2.L()) {
                            o_2.X(-1542932904, $changed, -1, "com.sylalix.android.travel.agentProfile.presentation.ui.composable.AgentProfileScreenContent.<anonymous>.<anonymous> (AgentProfileScreen.kt:112)");

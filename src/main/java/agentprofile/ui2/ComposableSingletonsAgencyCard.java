@@ -9,7 +9,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function3;
 
-import mh.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import y.L_2;
 
@@ -38,7 +38,7 @@ public final class ComposableSingletonsAgencyCard {
       // 16 and $composer.u() true.
       lambda1 = (Function3<L_2, l_2, Integer, Unit>) (Function3) W.c_2.c(1813037340, false, (Function3)(new Function3() {
          public final void invoke(L_2 $this$SylalixPrimaryButton, l_2 $composer, int $changed) {
-            p_2.f($this$SylalixPrimaryButton, "$this$SylalixPrimaryButton");
+            Intrinsics.checkNotNullParameter($this$SylalixPrimaryButton, "$this$SylalixPrimaryButton");
             if (($changed & 81) != 16 || !$composer.u()) {
                if (o_2.L()) {
                   o_2.X(1813037340, $changed, -1, "com.sylalix.android.travel.agentProfile.presentation.ui.composable.ComposableSingletons$AgencyCardKt.lambda-1.<anonymous> (AgencyCard.kt:96)");
@@ -63,7 +63,7 @@ public final class ComposableSingletonsAgencyCard {
       // identical to lambda1.
       lambda2 = (Function3<L_2, l_2, Integer, Unit>) (Function3) W.c_2.c(-1797089865, false, (Function3)(new Function3() {
          public final void invoke(L_2 $this$SylalixTertiaryButton, l_2 $composer, int $changed) {
-            p_2.f($this$SylalixTertiaryButton, "$this$SylalixTertiaryButton");
+            Intrinsics.checkNotNullParameter($this$SylalixTertiaryButton, "$this$SylalixTertiaryButton");
             if (($changed & 81) != 16 || !$composer.u()) {
                if (o_2.L()) {
                   o_2.X(-1797089865, $changed, -1, "com.sylalix.android.travel.agentProfile.presentation.ui.composable.ComposableSingletons$AgencyCardKt.lambda-2.<anonymous> (AgencyCard.kt:107)");

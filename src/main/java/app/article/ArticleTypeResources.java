@@ -5,7 +5,7 @@ import app.trip.common.TripContext;
 
 import com.sylalix.android.travel.core.model.guide.article.model.ArticleType;
 
-import mh.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Pair;
 
@@ -16,7 +16,7 @@ import kotlin.Pair;
 public final class ArticleTypeResources {
 
     public static final Pair<Integer, Integer> getResourcePair(ArticleType articleType) {
-        p_2.f(articleType, "articleType");
+        Intrinsics.checkNotNullParameter(articleType, "articleType");
         switch (articleType) {
             case ADVISE:
                 return new Pair<>(ArticleLabels.advise, TripContext.advise);

@@ -14,7 +14,7 @@ import app.playback.callbacks.UriTitleListener;
 
 import discussion.ViewIds;
 
-import mh.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.squareup.picasso.Picasso;
 
@@ -28,22 +28,22 @@ public final class FileUploadAttachmentViewHolder extends AttachmentViewHolder i
 
     public FileUploadAttachmentViewHolder(View itemView, SelectionListener listener, Picasso picasso) {
         super(itemView, listener, picasso);
-        p_2.f(itemView, "itemView");
-        p_2.f(listener, "listener");
-        p_2.f(picasso, "picasso");
+        Intrinsics.checkNotNullParameter(itemView, "itemView");
+        Intrinsics.checkNotNullParameter(listener, "listener");
+        Intrinsics.checkNotNullParameter(picasso, "picasso");
         // The row layout must contain both ids: a ComposeView for the extension and a TextView for
         // the title. Otherwise the casts below fail.
         View findViewById = itemView.findViewById(ViewIds.attachmentExtension);
-        p_2.e(findViewById, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
         this.composeView = (ComposeView) findViewById;
         View findViewById2 = itemView.findViewById(ViewIds.attachmentTitle);
-        p_2.e(findViewById2, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
         this.titleView = (TextView) findViewById2;
     }
 
     @Override // app.playback.callbacks.UriTitleListener
     public void onUriOpened(Uri fileUri) {
-        p_2.f(fileUri, "fileUri");
+        Intrinsics.checkNotNullParameter(fileUri, "fileUri");
         // The content resolver may not know the type. Then the extension lookup also gives null
         // and no icon is drawn.
         String type = this.itemView.getContext().getContentResolver().getType(fileUri);
@@ -54,7 +54,7 @@ public final class FileUploadAttachmentViewHolder extends AttachmentViewHolder i
 
     @Override // app.playback.callbacks.UriTitleListener
     public void onTitleChanged(String title) {
-        p_2.f(title, "title");
+        Intrinsics.checkNotNullParameter(title, "title");
         this.titleView.setText(title);
     }
 }

@@ -9,7 +9,7 @@ import app.playback.callbacks.UriListener;
 
 import discussion.ViewIds;
 
-import mh.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.squareup.picasso.Picasso;
 
@@ -22,20 +22,20 @@ public final class ImageAttachmentViewHolder extends AttachmentViewHolder implem
 
     public ImageAttachmentViewHolder(View itemView, SelectionListener listener, Picasso picasso) {
         super(itemView, listener, picasso);
-        p_2.f(itemView, "itemView");
-        p_2.f(listener, "listener");
-        p_2.f(picasso, "picasso");
+        Intrinsics.checkNotNullParameter(itemView, "itemView");
+        Intrinsics.checkNotNullParameter(listener, "listener");
+        Intrinsics.checkNotNullParameter(picasso, "picasso");
         View findViewById = itemView.findViewById(ViewIds.attachmentImage);
-        p_2.e(findViewById, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
         this.imageView = (ImageView) findViewById;
     }
 
     @Override // app.playback.callbacks.UriListener
     public void onUriSelected(Uri fileUri) {
-        p_2.f(fileUri, "fileUri");
+        Intrinsics.checkNotNullParameter(fileUri, "fileUri");
         // Returns early when the URI matches the one last shown, so the image load is not started
         // again.
-        if (p_2.a(fileUri, this.currentUri)) {
+        if (Intrinsics.areEqual(fileUri, this.currentUri)) {
             return;
         }
         // The URI is recorded before the load starts, so a repeat call made while loading is also

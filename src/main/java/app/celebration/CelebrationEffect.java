@@ -5,7 +5,7 @@ import com.sylalix.android.travel.core.model.trip.model.Trip;
 import java.util.Date;
 
 import mh.h_2;
-import mh.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The no-arg constructor is private. Every subclass below goes through the public one, passing
@@ -28,7 +28,7 @@ public abstract class CelebrationEffect {
 
         public NavigateToChecklist(Trip trip) {
             super(null);
-            p_2.f(trip, "trip");
+            Intrinsics.checkNotNullParameter(trip, "trip");
             this.trip = trip;
         }
 
@@ -46,7 +46,7 @@ public abstract class CelebrationEffect {
             }
             NavigateToChecklist navigateToChecklist = (NavigateToChecklist) other;
             // Only trip decides equality, which matches hashCode using trip alone.
-            return p_2.a(this.trip, navigateToChecklist.trip);
+            return Intrinsics.areEqual(this.trip, navigateToChecklist.trip);
         }
 
         @Override
@@ -76,8 +76,8 @@ public abstract class CelebrationEffect {
          */
         public AddEventToCalendar(Date start, Date end, String destinationName, String destinationPreposition) {
             super(null);
-            p_2.f(start, "start");
-            p_2.f(destinationName, "destinationName");
+            Intrinsics.checkNotNullParameter(start, "start");
+            Intrinsics.checkNotNullParameter(destinationName, "destinationName");
             this.startDate = start;
             this.endDate = end;
             this.destinationName = destinationName;
@@ -109,16 +109,16 @@ public abstract class CelebrationEffect {
                 return false;
             }
             AddEventToCalendar addEventToCalendar = (AddEventToCalendar) other;
-            if (!p_2.a(this.startDate, addEventToCalendar.startDate)) {
+            if (!Intrinsics.areEqual(this.startDate, addEventToCalendar.startDate)) {
                 return false;
             }
-            if (!p_2.a(this.endDate, addEventToCalendar.endDate)) {
+            if (!Intrinsics.areEqual(this.endDate, addEventToCalendar.endDate)) {
                 return false;
             }
-            if (!p_2.a(this.destinationName, addEventToCalendar.destinationName)) {
+            if (!Intrinsics.areEqual(this.destinationName, addEventToCalendar.destinationName)) {
                 return false;
             }
-            if (!p_2.a(this.destinationPreposition, addEventToCalendar.destinationPreposition)) {
+            if (!Intrinsics.areEqual(this.destinationPreposition, addEventToCalendar.destinationPreposition)) {
                 return false;
             }
             return true;

@@ -2,7 +2,7 @@ package app.celebration;
 
 import java.util.List;
 
-import mh.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for the payment celebration screen. equals, hashCode and toString cover all six
@@ -26,9 +26,9 @@ public final class PaymentCelebrationUiState {
     private final boolean isCalendarCtaVisible;
 
     public PaymentCelebrationUiState(Long countdownDays, String destination, String destinationPreposition, List<? extends Number> contributionFigures, boolean isChecklistSectionVisible, boolean isCalendarCtaVisible) {
-        p_2.f(destination, "destination");
-        p_2.f(destinationPreposition, "destinationPreposition");
-        p_2.f(contributionFigures, "contributionFigures");
+        Intrinsics.checkNotNullParameter(destination, "destination");
+        Intrinsics.checkNotNullParameter(destinationPreposition, "destinationPreposition");
+        Intrinsics.checkNotNullParameter(contributionFigures, "contributionFigures");
         this.countdownDays = countdownDays;
         this.destination = destination;
         this.destinationPreposition = destinationPreposition;
@@ -76,16 +76,16 @@ public final class PaymentCelebrationUiState {
             return false;
         }
         PaymentCelebrationUiState paymentCelebrationUiState = (PaymentCelebrationUiState) other;
-        if (!p_2.a(this.countdownDays, paymentCelebrationUiState.countdownDays)) {
+        if (!Intrinsics.areEqual(this.countdownDays, paymentCelebrationUiState.countdownDays)) {
             return false;
         }
-        if (!p_2.a(this.destination, paymentCelebrationUiState.destination)) {
+        if (!Intrinsics.areEqual(this.destination, paymentCelebrationUiState.destination)) {
             return false;
         }
-        if (!p_2.a(this.destinationPreposition, paymentCelebrationUiState.destinationPreposition)) {
+        if (!Intrinsics.areEqual(this.destinationPreposition, paymentCelebrationUiState.destinationPreposition)) {
             return false;
         }
-        if (!p_2.a(this.contributionFigures, paymentCelebrationUiState.contributionFigures)) {
+        if (!Intrinsics.areEqual(this.contributionFigures, paymentCelebrationUiState.contributionFigures)) {
             return false;
         }
         if (this.isChecklistSectionVisible != paymentCelebrationUiState.isChecklistSectionVisible) {

@@ -10,7 +10,7 @@ import kotlin.Unit;
 
 import androidx.compose.foundation.layout.n_2;
 
-import mh.p_2;
+import kotlin.jvm.internal.Intrinsics;
 import mh.q_2;
 
 import res.Dimens;
@@ -32,7 +32,7 @@ final class CalendarSectionButtonLambda extends q_2 implements kotlin.jvm.functi
     }
 
     public final void drawContent(L_2 buttonScope, l_2 $composer, int $changed) {
-        p_2.f(buttonScope, "$this$SylalixSecondaryButtonInverse");
+        Intrinsics.checkNotNullParameter(buttonScope, "$this$SylalixSecondaryButtonInverse");
         // 81 keeps bits 0, 4 and 6 of $changed. The body is skipped only when those equal 16 and
         // $composer.u() is true. For example, 17 & 81 = 17, so it always runs.
         if (($changed & 81) != 16 || !$composer.u()) {

@@ -58,7 +58,7 @@ final class CalendarSectionTextLambda2 extends q_2 implements Function2 {
             Function2 setCompositeKeyHash$iv = nodeCompanion.b();
             // The key hash is written when n() is true or when f() differs from it, so an
             // unchanged hash is not written again.
-            if (nodeComposer.n() || !mh.p_2.a(nodeComposer.f(), compositeKeyHash$iv)) {
+            if (nodeComposer.n() || !kotlin.jvm.internal.Intrinsics.areEqual(nodeComposer.f(), compositeKeyHash$iv)) {
                 nodeComposer.K(compositeKeyHash$iv);
                 nodeComposer.D(compositeKeyHash$iv, setCompositeKeyHash$iv);
             }

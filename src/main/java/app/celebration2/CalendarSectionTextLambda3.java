@@ -57,7 +57,7 @@ final class CalendarSectionTextLambda3 extends q_2 implements Function2 {
             y1_2.c(nodeComposer, localMap$iv, nodeCompanion.g());
             Function2 setCompositeKeyHash$iv = nodeCompanion.b();
             // The key hash is written only when n() is true or when f() no longer equals it.
-            if (nodeComposer.n() || !mh.p_2.a(nodeComposer.f(), compositeKeyHash$iv)) {
+            if (nodeComposer.n() || !kotlin.jvm.internal.Intrinsics.areEqual(nodeComposer.f(), compositeKeyHash$iv)) {
                 nodeComposer.K(compositeKeyHash$iv);
                 nodeComposer.D(compositeKeyHash$iv, setCompositeKeyHash$iv);
             }

@@ -7,7 +7,7 @@ import O.o_2;
 
 import kotlin.Unit;
 
-import mh.p_2;
+import kotlin.jvm.internal.Intrinsics;
 import mh.q_2;
 
 import res.Strings;
@@ -25,7 +25,7 @@ final class CheckListSectionButtonLambda extends q_2 implements kotlin.jvm.funct
     }
 
     public final void drawContent(L_2 buttonScope, l_2 $composer, int $changed) {
-        p_2.f(buttonScope, "$this$SylalixPrimaryButton");
+        Intrinsics.checkNotNullParameter(buttonScope, "$this$SylalixPrimaryButton");
         // 81 keeps bits 0, 4 and 6 of $changed. The body is skipped only when those equal 16 and
         // $composer.u() is true. For example, 16 & 81 = 16.
         if (($changed & 81) != 16 || !$composer.u()) {

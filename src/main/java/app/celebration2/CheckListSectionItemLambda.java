@@ -57,7 +57,7 @@ final class CheckListSectionItemLambda extends q_2 implements Function2 {
             Function2 setCompositeKeyHash$iv = nodeCompanion.b();
             // The key hash is written when n() is true or when f() differs, so an unchanged value
             // is not written again.
-            if (nodeComposer.n() || !mh.p_2.a(nodeComposer.f(), compositeKeyHash$iv)) {
+            if (nodeComposer.n() || !kotlin.jvm.internal.Intrinsics.areEqual(nodeComposer.f(), compositeKeyHash$iv)) {
                 nodeComposer.K(compositeKeyHash$iv);
                 nodeComposer.D(compositeKeyHash$iv, setCompositeKeyHash$iv);
             }

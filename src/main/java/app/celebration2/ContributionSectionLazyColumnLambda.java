@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
-import mh.p_2;
+import kotlin.jvm.internal.Intrinsics;
 import mh.q_2;
 
 import z.z_2;
@@ -20,7 +20,7 @@ final class ContributionSectionLazyColumnLambda extends q_2 implements Function1
     }
 
     public final void drawContent(z_2 $this$LazyColumn) {
-        p_2.f($this$LazyColumn, "$this$LazyColumn");
+        Intrinsics.checkNotNullParameter($this$LazyColumn, "$this$LazyColumn");
         // Every call passes getDefaultFigures(), so this lambda shows only those figures.
         ContributionSectionUiKt.ContributionFigures($this$LazyColumn, ContributionSectionUiKt.getDefaultFigures());
     }

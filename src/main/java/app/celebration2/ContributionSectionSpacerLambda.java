@@ -7,7 +7,7 @@ import kotlin.Unit;
 
 import androidx.compose.foundation.layout.n_2;
 
-import mh.p_2;
+import kotlin.jvm.internal.Intrinsics;
 import mh.q_2;
 
 import res.Dimens;
@@ -26,7 +26,7 @@ final class ContributionSectionSpacerLambda extends q_2 implements kotlin.jvm.fu
     }
 
     public final void drawContent(z.c_2 $this$item, l_2 $composer, int $changed) {
-        p_2.f($this$item, "$this$item");
+        Intrinsics.checkNotNullParameter($this$item, "$this$item");
         // 81 keeps bits 0, 4 and 6. The body is skipped only when those equal 16 and $composer.u()
         // is true. For example, 80 & 81 = 80, so it runs.
         if (($changed & 81) != 16 || !$composer.u()) {

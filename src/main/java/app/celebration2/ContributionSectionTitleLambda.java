@@ -12,7 +12,7 @@ import kotlin.Unit;
 
 import androidx.compose.foundation.layout.k_2;
 
-import mh.p_2;
+import kotlin.jvm.internal.Intrinsics;
 import mh.q_2;
 
 import res.Dimens;
@@ -29,7 +29,7 @@ final class ContributionSectionTitleLambda extends q_2 implements kotlin.jvm.fun
     }
 
     public final void drawContent(z.c_2 $this$item, l_2 $composer, int $changed) {
-        p_2.f($this$item, "$this$item");
+        Intrinsics.checkNotNullParameter($this$item, "$this$item");
         // 81 keeps bits 0, 4 and 6 of $changed. The body is skipped only when those equal 16 and
         // $composer.u() is true.
         if (($changed & 81) != 16 || !$composer.u()) {

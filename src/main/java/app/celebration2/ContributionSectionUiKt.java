@@ -29,7 +29,7 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function4;
 
 import mh.M_2;
-import mh.p_2;
+import kotlin.jvm.internal.Intrinsics;
 import mh.q_2;
 
 import res.Dimens;
@@ -49,8 +49,8 @@ public final class ContributionSectionUiKt {
 
     public static final void ContributionCardUi(final String title, final String content, l_2 composer, final int changed) {
         int dirty;
-        p_2.f(title, "title");
-        p_2.f(content, "content");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(content, "content");
         l_2 restartComposer = composer.r(29106663);
         // Bits 1-3 of changed describe title and bits 4-6 describe content; when a group is zero,
         // T() is asked, and 4 or 32 marks the value as different while 2 or 16 marks it as the
@@ -117,7 +117,7 @@ public final class ContributionSectionUiKt {
                         kotlin.jvm.functions.Function2 setKeyHash = node.b();
                         // The key hash is written only for a new node or when the stored value
                         // differs, so an unchanged hash is not rewritten.
-                        if (updater.n() || !p_2.a(updater.f(), Integer.valueOf(compositeKeyHash))) {
+                        if (updater.n() || !Intrinsics.areEqual(updater.f(), Integer.valueOf(compositeKeyHash))) {
                             updater.K(Integer.valueOf(compositeKeyHash));
                             updater.D(Integer.valueOf(compositeKeyHash), setKeyHash);
                         }
@@ -195,8 +195,8 @@ public final class ContributionSectionUiKt {
      * both the figure and the text at the same position.
      */
     public static final void ContributionFigures(z_2 scope, final List<? extends Number> contributionFigures) {
-        p_2.f(scope, "<this>");
-        p_2.f(contributionFigures, "contributionFigures");
+        Intrinsics.checkNotNullParameter(scope, "<this>");
+        Intrinsics.checkNotNullParameter(contributionFigures, "contributionFigures");
         ContributionSectionComposables contributionSectionComposables = ContributionSectionComposables.Instance;
         z_2.a(scope, null, null, contributionSectionComposables.getContributionSectionTitleContent(), 3, null);
         final class ItemContentType extends q_2 implements kotlin.jvm.functions.Function1 {
@@ -266,7 +266,7 @@ public final class ContributionSectionUiKt {
                     // decimal separator.
                     String formatted = String.format(Locale.getDefault(), pattern + " %%",
                             Arrays.copyOf(new Object[]{Double.valueOf(figure.doubleValue())}, 1));
-                    p_2.e(formatted, "format(...)");
+                    Intrinsics.checkNotNullExpressionValue(formatted, "format(...)");
                     // The text array must have at least as many entries as contributionFigures, or
                     // indexing throws ArrayIndexOutOfBoundsException.
                     ContributionSectionUiKt.ContributionCardUi(formatted, A0.i_2.a(StringArrays.contributionTexts, itemComposer, 0)[index], itemComposer, 0);

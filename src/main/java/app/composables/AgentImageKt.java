@@ -12,7 +12,7 @@ import androidx.compose.ui.Modifier;
 
 import app.trip.common.Linkable;
 import com.sylalix.android.travel.R;
-import mh.p_2;
+import kotlin.jvm.internal.Intrinsics;
 import mh.q_2;
 
 import u.x_2;
@@ -24,7 +24,7 @@ public final class AgentImageKt {
     */
    public static final void AgentImage(Linkable agent, int width, int height, Modifier modifier, O.l_2 $composer, int $changed) {
       int $dirty = $changed;
-      p_2.f(modifier, "modifier");
+      Intrinsics.checkNotNullParameter(modifier, "modifier");
       O.l_2 $composer2 = $composer.r(391358819);
       // Each argument owns a 3-bit slot in $changed: 0xe for agent, 0x70 for width, 0x380 for
       // height and 0x1c00 for modifier. An empty slot is filled with 4 if the value differs or 2

@@ -21,7 +21,7 @@ import java.util.Locale;
 
 import kotlin.jvm.functions.Function3;
 
-import mh.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import u.x_2;
 
@@ -34,7 +34,7 @@ public final class AttachmentIconKt {
     */
    public static final void AttachmentIcon(String extension, boolean showPlaceholder, O.l_2 $composer, int $changed, int $default) {
       int $dirty = $changed;
-      p_2.f(extension, "extension");
+      Intrinsics.checkNotNullParameter(extension, "extension");
       O.l_2 $composer2 = $composer.r(79081173);
       // Bit 1 of $default means extension was omitted. Its slot is then set to 6 and is not
       // compared.
@@ -95,7 +95,7 @@ public final class AttachmentIconKt {
          y1_2.c(updater, measurePolicy, uiNode.e());
          y1_2.c(updater, localMap, uiNode.g());
          kotlin.jvm.functions.Function2 setCompositeKeyHash = uiNode.b();
-         if (updater.n() || !p_2.a(updater.f(), compositeKeyHash)) {
+         if (updater.n() || !Intrinsics.areEqual(updater.f(), compositeKeyHash)) {
             updater.K(compositeKeyHash);
             updater.D(compositeKeyHash, setCompositeKeyHash);
          }
@@ -107,7 +107,7 @@ public final class AttachmentIconKt {
          String label;
          // Locale.ROOT keeps the result the same on every device. For example "pdf" becomes "PDF"
          // even under a Turkish locale, where "i" would otherwise become a dotted capital.
-         p_2.e(label = extension.toUpperCase(Locale.ROOT), "toUpperCase(...)");
+         Intrinsics.checkNotNullExpressionValue(label = extension.toUpperCase(Locale.ROOT), "toUpperCase(...)");
          // Mask 7 leaves start, top and end padding at their defaults, so only bottom padding,
          // from attachment_label_bottom_padding, lifts the label off the box's bottom edge.
          Modifier labelModifier = androidx.compose.foundation.layout.k_2.m(boxScope.i(companion, alignments.b()), 0.0F, 0.0F, 0.0F,

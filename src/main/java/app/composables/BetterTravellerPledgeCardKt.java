@@ -126,7 +126,7 @@ public final class BetterTravellerPledgeCardKt {
                   y1_2.c(columnUpdater, columnPolicy, uiNode.e());
                   y1_2.c(columnUpdater, columnLocalMap, uiNode.g());
                   Function2 setColumnKeyHash = uiNode.b();
-                  if (columnUpdater.n() || !mh.p_2.a(columnUpdater.f(), columnKeyHash)) {
+                  if (columnUpdater.n() || !kotlin.jvm.internal.Intrinsics.areEqual(columnUpdater.f(), columnKeyHash)) {
                      columnUpdater.K(columnKeyHash);
                      columnUpdater.D(columnKeyHash, setColumnKeyHash);
                   }
@@ -156,7 +156,7 @@ public final class BetterTravellerPledgeCardKt {
                   y1_2.c(rowUpdater, rowPolicy, uiNode.e());
                   y1_2.c(rowUpdater, rowLocalMap, uiNode.g());
                   Function2 setRowKeyHash = uiNode.b();
-                  if (rowUpdater.n() || !mh.p_2.a(rowUpdater.f(), rowKeyHash)) {
+                  if (rowUpdater.n() || !kotlin.jvm.internal.Intrinsics.areEqual(rowUpdater.f(), rowKeyHash)) {
                      rowUpdater.K(rowKeyHash);
                      rowUpdater.D(rowKeyHash, setRowKeyHash);
                   }

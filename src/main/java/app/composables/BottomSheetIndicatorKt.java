@@ -15,7 +15,7 @@ import androidx.compose.ui.Modifier;
 import com.sylalix.android.travel.R;
 import app.ui.components.ThemeColorsKt;
 
-import mh.p_2;
+import kotlin.jvm.internal.Intrinsics;
 import mh.q_2;
 
 public final class BottomSheetIndicatorKt {
@@ -24,7 +24,7 @@ public final class BottomSheetIndicatorKt {
     * rounded from dimen resources.
     */
    public static final void BottomSheetIndicator(Modifier modifier, O.l_2 $composer, int $changed) {
-      p_2.f(modifier, "modifier");
+      Intrinsics.checkNotNullParameter(modifier, "modifier");
       O.l_2 $composer2 = $composer.r(688886411);
       int $dirty;
       if (($changed & 0xe) == 0) {

@@ -7,7 +7,7 @@ import O.o_2;
 import kotlin.Unit;
 
 import com.sylalix.android.travel.R;
-import mh.p_2;
+import kotlin.jvm.internal.Intrinsics;
 import mh.q_2;
 
 import y.L_2;
@@ -24,7 +24,7 @@ final class ErrorScreenButtonLabel extends q_2 implements kotlin.jvm.functions.F
    }
 
    public final void invoke(L_2 buttonScope, O.l_2 $composer, int $changed) {
-      p_2.f(buttonScope, "$this$TrailoSecondaryButton");
+      Intrinsics.checkNotNullParameter(buttonScope, "$this$TrailoSecondaryButton");
       // 0x51 leaves out the buttonScope slot. 16 is "unchanged" for the following slot, with bit 0
       // clear.
       if (($changed & 0x51) == 16 && $composer.u()) {

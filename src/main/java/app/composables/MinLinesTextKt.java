@@ -20,7 +20,7 @@ import R0.v_2;
 
 import h0.v0_2;
 
-import mh.p_2;
+import kotlin.jvm.internal.Intrinsics;
 import mh.q_2;
 
 import vh.m_2;
@@ -41,7 +41,7 @@ public final class MinLinesTextKt {
         // separate flag tested further down.
         int dirty = changed;
         int dirty1 = changed1;
-        p_2.f(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         O.l_2 composer = parentComposer.r(1085155407);
         // A defaulted parameter sets its group to all ones, e.g. 6 in 0xe. Otherwise a group the
         // caller left at 0 becomes 4 or 2 from composer.T(text), or 2048 or 1024 for fontSize.
@@ -274,7 +274,7 @@ public final class MinLinesTextKt {
                     }
 
                     public final void invoke(D_2 it) {
-                        p_2.f(it, "it");
+                        Intrinsics.checkNotNullParameter(it, "it");
                         // Appends line breaks until the laid out text reaches the minimum line count.
                         if (it.n() < targetMinLines) {
                             l0_2<String> state = paddedText;

@@ -4,7 +4,7 @@ import D0.D_2;
 
 import kotlin.Unit;
 
-import mh.p_2;
+import kotlin.jvm.internal.Intrinsics;
 import mh.q_2;
 
 /**
@@ -18,7 +18,7 @@ final class NoOpTextLayoutListener extends q_2 implements kotlin.jvm.functions.F
     }
 
     public final void invoke(D_2 it) {
-        p_2.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
     }
 
     @Override

@@ -7,7 +7,7 @@ import O.o_2;
 import kotlin.Unit;
 
 import com.sylalix.android.travel.R;
-import mh.p_2;
+import kotlin.jvm.internal.Intrinsics;
 import mh.q_2;
 
 import y.L_2;
@@ -24,7 +24,7 @@ final class PledgeCardButtonLabel extends q_2 implements kotlin.jvm.functions.Fu
    }
 
    public final void invoke(L_2 buttonScope, O.l_2 $composer, int $changed) {
-      p_2.f(buttonScope, "$this$TrailoPrimaryButton");
+      Intrinsics.checkNotNullParameter(buttonScope, "$this$TrailoPrimaryButton");
       // 0x51 ignores the buttonScope slot. 16 means the next slot is unchanged with bit 0 clear.
       if (($changed & 0x51) == 16 && $composer.u()) {
          $composer.E();

@@ -150,7 +150,7 @@ public final class RatingBarKt {
             y1_2.c(updater, measurePolicy, nodeCompanion.e());
             y1_2.c(updater, localMap, nodeCompanion.g());
             Function2 setCompositeKeyHash = nodeCompanion.b();
-            if (updater.n() || !mh.p_2.a(updater.f(), compositeKeyHash)) {
+            if (updater.n() || !kotlin.jvm.internal.Intrinsics.areEqual(updater.f(), compositeKeyHash)) {
                 updater.K(compositeKeyHash);
                 updater.D(compositeKeyHash, setCompositeKeyHash);
             }
@@ -286,7 +286,7 @@ public final class RatingBarKt {
                     }
 
                     public final void invoke(j0.c_2 drawWithContent) {
-                        mh.p_2.f(drawWithContent, "$this$drawWithContent");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(drawWithContent, "$this$drawWithContent");
                         float iconWidth = m_2.i(drawWithContent.c()) * visibleFraction;
                         float iconHeight = m_2.g(drawWithContent.c());
                         int clipOp = u0_2.a.b();

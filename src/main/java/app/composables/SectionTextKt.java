@@ -26,7 +26,7 @@ public final class SectionTextKt {
      */
     public static final void SectionText(final String text, androidx.compose.ui.e_2 modifier, O.l_2 composer, final int changed, final int defaults) {
         int dirty = changed;
-        mh.p_2.f(text, "text");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "text");
         O.l_2 restartComposer = composer.r(1191051418);
         // Bits 1–3 of dirty describe text and bits 4–6 describe modifier. An omitted argument is
         // marked 6 or 48 without being checked.
@@ -59,7 +59,7 @@ public final class SectionTextKt {
             // Locale.ROOT keeps the result independent of the device language; Turkish rules, for
             // instance, would turn "i" into a dotted capital.
             String upperCase = text.toUpperCase(Locale.ROOT);
-            mh.p_2.e(upperCase, "toUpperCase(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
             n0_2 theme = n0_2.a;
             int themeFlags = n0_2.b;
             H_2 style = theme.c(restartComposer, themeFlags).m();

@@ -6,7 +6,7 @@ import O.o_2;
 
 import kotlin.Unit;
 
-import mh.p_2;
+import kotlin.jvm.internal.Intrinsics;
 import mh.q_2;
 
 import app.survey.SurveyContent;
@@ -32,7 +32,7 @@ final class SurveyCardButtonContent extends q_2 implements kotlin.jvm.functions.
     }
 
     public final void invoke(L_2 buttonScope, O.l_2 composer, int changed) {
-        p_2.f(buttonScope, "$this$AcmePrimaryButton");
+        Intrinsics.checkNotNullParameter(buttonScope, "$this$AcmePrimaryButton");
         if ((changed & 81) != 16 || !composer.u()) {
             if (o_2.L()) {
                 o_2.X(-1465880238, changed, -1, "com.acme.android.travel.core.ui.composables.SurveyCard.<anonymous>.<anonymous>.<anonymous> (SurveyCard.kt:61)");

@@ -15,7 +15,7 @@ import kotlin.Unit;
 
 import androidx.compose.foundation.layout.n_2;
 
-import mh.p_2;
+import kotlin.jvm.internal.Intrinsics;
 import mh.q_2;
 
 import app.survey.SurveyContent;
@@ -31,7 +31,7 @@ import v0.G_2;
  */
 public final class SurveyCardKt {
     public static final void SurveyCard(final SurveyContent surveyContent, kotlin.jvm.functions.Function0<Unit> onDismiss, O.l_2 composer, final int changed, final int defaults) {
-        p_2.f(surveyContent, "surveyContent");
+        Intrinsics.checkNotNullParameter(surveyContent, "surveyContent");
         O.l_2 restartComposer = composer.r(1120706263);
         // Bit 2 of defaults means onDismiss was omitted. The callback is then null, and the button
         // click does nothing.
@@ -91,7 +91,7 @@ public final class SurveyCardKt {
                     kotlin.jvm.functions.Function2 setCompositeKeyHash = nodeCompanion.b();
                     // The hash is written only for a fresh node or when the stored value differs,
                     // so a matching value costs no write.
-                    if (updater.n() || !p_2.a(updater.f(), Integer.valueOf(compositeKeyHash))) {
+                    if (updater.n() || !Intrinsics.areEqual(updater.f(), Integer.valueOf(compositeKeyHash))) {
                         updater.K(Integer.valueOf(compositeKeyHash));
                         updater.D(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
                     }

@@ -7,7 +7,7 @@ public final class DorvaNexDataStoreKt {
   private static final kotlin.properties.ReadOnlyProperty dorvaNexDataStoreDelegate = androidx.datastore.preferences.PreferenceDataStoreDelegateKt.preferencesDataStore("practical_tips", null, context -> java.util.Collections.emptyList(), kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO().plus(kotlinx.coroutines.SupervisorKt.SupervisorJob(null))));
 
   public static final androidx.datastore.core.DataStore<androidx.datastore.preferences.core.Preferences> getDorvaNexDataStore(Context context) {
-    mh.p_2.f(context, "<this>");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "<this>");
     return (androidx.datastore.core.DataStore<androidx.datastore.preferences.core.Preferences>) dorvaNexDataStoreDelegate.getValue(context, propertyDelegates[0]);
   }
 

@@ -60,7 +60,7 @@ import trip.UserRepository;
 import user.session.SessionStore;
 
 /**
- * Each method passes every argument with its parameter name to mh.p_2.f, then builds a new
+ * Each method passes every argument with its parameter name to kotlin.jvm.internal.Intrinsics.checkNotNullParameter, then builds a new
  * implementation. The class keeps no state, so repeated calls give separate objects.
  */
 public final class InteractorModule {
@@ -70,9 +70,9 @@ public final class InteractorModule {
    */
   public final TripDataSource provideProfileInteractor(UserRepository userInteractor, Tracker tracker,
       AppConfig config) {
-    mh.p_2.f(userInteractor, "userInteractor");
-    mh.p_2.f(tracker, "tracker");
-    mh.p_2.f(config, "config");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(userInteractor, "userInteractor");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tracker, "tracker");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(config, "config");
     return new BetterTravellerPledgeInteractorImpl(userInteractor, tracker, config);
   }
 
@@ -88,8 +88,8 @@ public final class InteractorModule {
    * Config comes before tracker in the PaymentTracker call, the same order as these parameters.
    */
   public final PaymentTracker provideRecommendationRepository(AppConfig config, Tracker tracker) {
-    mh.p_2.f(config, "config");
-    mh.p_2.f(tracker, "tracker");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(config, "config");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tracker, "tracker");
     return new PaymentTracker(config, tracker);
   }
 
@@ -100,11 +100,11 @@ public final class InteractorModule {
   public final GuideRepository provideContentInteractor(DestinationApi destinationService,
       ArticleApi articleService, StageApi stageService, ExpertOpinionApi expertOpinionService,
       PictureApi pictureService) {
-    mh.p_2.f(destinationService, "destinationService");
-    mh.p_2.f(articleService, "articleService");
-    mh.p_2.f(stageService, "stageService");
-    mh.p_2.f(expertOpinionService, "expertOpinionService");
-    mh.p_2.f(pictureService, "pictureService");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(destinationService, "destinationService");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(articleService, "articleService");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(stageService, "stageService");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(expertOpinionService, "expertOpinionService");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pictureService, "pictureService");
     return new GuideInteractorImpl(destinationService, articleService, stageService,
         expertOpinionService, pictureService);
   }
@@ -116,15 +116,15 @@ public final class InteractorModule {
   public final DiscussionRepository provideDiscussionInteractor(Context context,
       DiscussionApi discussionService, SessionStore userPersistor,
       DiscussionStore discussionStorage, Logger logger) {
-    mh.p_2.f(context, "context");
-    mh.p_2.f(discussionService, "discussionService");
-    mh.p_2.f(userPersistor, "userPersistor");
-    mh.p_2.f(discussionStorage, "discussionStorage");
-    mh.p_2.f(logger, "logger");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(discussionService, "discussionService");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(userPersistor, "userPersistor");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(discussionStorage, "discussionStorage");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(logger, "logger");
     // Renaming this file would leave values saved under the old name unread.
     SharedPreferences sharedPreferences = context.getSharedPreferences("pref_name:discussion_answer",
         0);
-    mh.p_2.e(sharedPreferences, "getSharedPreferences(...)");
+    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
     // The seventh argument is the constructor's Kotlin default, the main dispatcher.
     return new MessageInteractorImpl(sharedPreferences, discussionService, context, userPersistor,
         discussionStorage, logger, kotlinx.coroutines.Dispatchers.getMain());
@@ -136,10 +136,10 @@ public final class InteractorModule {
    */
   public final PromptRepository provideNotificationsInteractor(UserRepository userInteractor,
       TripManager tripInteractor, Clock notificationsRepository, Tracker tracker) {
-    mh.p_2.f(userInteractor, "userInteractor");
-    mh.p_2.f(tripInteractor, "tripInteractor");
-    mh.p_2.f(notificationsRepository, "notificationsRepository");
-    mh.p_2.f(tracker, "tracker");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(userInteractor, "userInteractor");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tripInteractor, "tripInteractor");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(notificationsRepository, "notificationsRepository");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tracker, "tracker");
     return new NotificationsInteractorImpl(userInteractor, tripInteractor, notificationsRepository,
         tracker);
   }
@@ -151,8 +151,8 @@ public final class InteractorModule {
   public final SurveyInteractor provideSurveyRepository(
       SurveysSource surveyNetworkRepository,
       SurveysSeenStore surveyLocalRepository) {
-    mh.p_2.f(surveyNetworkRepository, "surveyNetworkRepository");
-    mh.p_2.f(surveyLocalRepository, "surveyLocalRepository");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(surveyNetworkRepository, "surveyNetworkRepository");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(surveyLocalRepository, "surveyLocalRepository");
     return new SurveyInteractor(surveyNetworkRepository, surveyLocalRepository);
   }
 
@@ -166,21 +166,21 @@ public final class InteractorModule {
       ProposalEventScheduler proposalJobsScheduler, DiscussionStore discussionStorage,
       DiscussionRepository messageInteractor, Logger logger, AppConfig config,
       StringProvider siteMetaData) {
-    mh.p_2.f(context, "context");
-    mh.p_2.f(tripService, "tripService");
-    mh.p_2.f(proposalService, "proposalService");
-    mh.p_2.f(invitationService, "invitationService");
-    mh.p_2.f(proposalStorage, "proposalStorage");
-    mh.p_2.f(agentProfileStorage, "agentProfileStorage");
-    mh.p_2.f(tripStorage, "tripStorage");
-    mh.p_2.f(travelersStorage, "travelersStorage");
-    mh.p_2.f(currentUserPersistor, "currentUserPersistor");
-    mh.p_2.f(proposalJobsScheduler, "proposalJobsScheduler");
-    mh.p_2.f(discussionStorage, "discussionStorage");
-    mh.p_2.f(messageInteractor, "messageInteractor");
-    mh.p_2.f(logger, "logger");
-    mh.p_2.f(config, "config");
-    mh.p_2.f(siteMetaData, "siteMetaData");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tripService, "tripService");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(proposalService, "proposalService");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(invitationService, "invitationService");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(proposalStorage, "proposalStorage");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(agentProfileStorage, "agentProfileStorage");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tripStorage, "tripStorage");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(travelersStorage, "travelersStorage");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(currentUserPersistor, "currentUserPersistor");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(proposalJobsScheduler, "proposalJobsScheduler");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(discussionStorage, "discussionStorage");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(messageInteractor, "messageInteractor");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(logger, "logger");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(config, "config");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(siteMetaData, "siteMetaData");
     return new TripInteractorImpl(context, tripService, proposalService, invitationService,
         proposalStorage, agentProfileStorage, tripStorage, travelersStorage, currentUserPersistor,
         proposalJobsScheduler, discussionStorage, messageInteractor, logger, config, siteMetaData);
@@ -192,11 +192,11 @@ public final class InteractorModule {
    */
   public final UgcRepository provideSyncInteractor(Context context,
       SessionStore userPersistor, AppConfig config, FirebaseFirestore firestore, Tracker tracker) {
-    mh.p_2.f(context, "context");
-    mh.p_2.f(userPersistor, "userPersistor");
-    mh.p_2.f(config, "config");
-    mh.p_2.f(firestore, "firestore");
-    mh.p_2.f(tracker, "tracker");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(userPersistor, "userPersistor");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(config, "config");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(firestore, "firestore");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tracker, "tracker");
     return new UgcInteractorImpl(context, userPersistor, config, firestore, tracker);
   }
 
@@ -215,31 +215,31 @@ public final class InteractorModule {
       PushMessageHandler emarsysHandler, AttachmentsRepository attachmentsLocalRepository,
       NotificationTopicRepository checklistLocalRepository,
       KeyValueRepository dorvaNexLocalRepository) {
-    mh.p_2.f(context, "context");
-    mh.p_2.f(config, "config");
-    mh.p_2.f(userPersistor, "userPersistor");
-    mh.p_2.f(userService, "userService");
-    mh.p_2.f(authenticationStateBus, "authenticationStateBus");
-    mh.p_2.f(fcmJobsScheduler, "fcmJobsScheduler");
-    mh.p_2.f(proposalJobsScheduler, "proposalJobsScheduler");
-    mh.p_2.f(siteJobsScheduler, "siteJobsScheduler");
-    mh.p_2.f(siteMetaData, "siteMetaData");
-    mh.p_2.f(logger, "logger");
-    mh.p_2.f(firebaseAuth, "firebaseAuth");
-    mh.p_2.f(tripStorage, "tripStorage");
-    mh.p_2.f(discussionStorage, "discussionStorage");
-    mh.p_2.f(ixsaRenService, "ixsaRenService");
-    mh.p_2.f(destinationsRepository, "destinationsRepository");
-    mh.p_2.f(infoService, "infoService");
-    mh.p_2.f(emarsysHandler, "emarsysHandler");
-    mh.p_2.f(attachmentsLocalRepository, "attachmentsLocalRepository");
-    mh.p_2.f(checklistLocalRepository, "checklistLocalRepository");
-    mh.p_2.f(dorvaNexLocalRepository,
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(config, "config");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(userPersistor, "userPersistor");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(userService, "userService");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(authenticationStateBus, "authenticationStateBus");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fcmJobsScheduler, "fcmJobsScheduler");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(proposalJobsScheduler, "proposalJobsScheduler");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(siteJobsScheduler, "siteJobsScheduler");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(siteMetaData, "siteMetaData");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(logger, "logger");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(firebaseAuth, "firebaseAuth");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tripStorage, "tripStorage");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(discussionStorage, "discussionStorage");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ixsaRenService, "ixsaRenService");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(destinationsRepository, "destinationsRepository");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(infoService, "infoService");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(emarsysHandler, "emarsysHandler");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(attachmentsLocalRepository, "attachmentsLocalRepository");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(checklistLocalRepository, "checklistLocalRepository");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dorvaNexLocalRepository,
         "dorvaNexLocalRepository");
     // The preferences file is named after the app package and opened with mode 0,
     // Context.MODE_PRIVATE. Renaming it leaves stored user values unread.
     SharedPreferences sharedPreferences;
-    mh.p_2.e(
+    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(
         sharedPreferences = context.getSharedPreferences("com.sylalix.android.travel.UserPreferences", 0),
         "getSharedPreferences(...)");
     // The preferences go third, between config and userPersistor, so later arguments sit one

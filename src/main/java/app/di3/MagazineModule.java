@@ -13,7 +13,7 @@ import magazine.MagArticle;
 import magazine.MagArticleSection;
 import magazine.mapping.MagArticleMapper;
 import magazine.mapping.MagArticleSectionMapper;
-import mh.p_2;
+import kotlin.jvm.internal.Intrinsics;
 import dorvanex.data.DorvaNexNetworkRepository;
 import interactor.PracticalTipsInteractor;
 
@@ -28,9 +28,9 @@ public final class MagazineModule {
             final KeyValueRepository localRepository,
             final Tracker tracker
     ) {
-        p_2.f(networkRepository, "networkRepository");
-        p_2.f(localRepository, "localRepository");
-        p_2.f(tracker, "tracker");
+        Intrinsics.checkNotNullParameter(networkRepository, "networkRepository");
+        Intrinsics.checkNotNullParameter(localRepository, "localRepository");
+        Intrinsics.checkNotNullParameter(tracker, "tracker");
 
         return new PracticalTipsInteractor(networkRepository, localRepository, tracker);
     }
@@ -44,7 +44,7 @@ public final class MagazineModule {
      * conversions always go through that one article mapping.
      */
     public Mapper<ApiMagazineCategory, MagArticleSection> provideCategoryMapper(final Mapper<ApiMagazineArticle, MagArticle> apiMagArticleMapper) {
-        p_2.f(apiMagArticleMapper, "apiMagArticleMapper");
+        Intrinsics.checkNotNullParameter(apiMagArticleMapper, "apiMagArticleMapper");
         return new CategoryMapper(apiMagArticleMapper);
     }
 
@@ -57,7 +57,7 @@ public final class MagazineModule {
      * converted the same way as standalone articles.
      */
     public Mapper<MagArticleSection, MagArticleSection> provideCategoryEntityMapper(final Mapper<MagArticle, MagArticle> magArticleMapper) {
-        p_2.f(magArticleMapper, "magArticleMapper");
+        Intrinsics.checkNotNullParameter(magArticleMapper, "magArticleMapper");
         return new MagArticleSectionMapper(magArticleMapper);
     }
 
@@ -66,8 +66,8 @@ public final class MagazineModule {
      * magazine API and the category mapper.
      */
     public SearchRepository provideNetworkRepository(MagazineApi magazineService, Mapper<ApiMagazineCategory, MagArticleSection> sectionsMapper) {
-        p_2.f(magazineService, "magazineService");
-        p_2.f(sectionsMapper, "sectionsMapper");
+        Intrinsics.checkNotNullParameter(magazineService, "magazineService");
+        Intrinsics.checkNotNullParameter(sectionsMapper, "sectionsMapper");
         return new DorvaNexNetworkRepository(magazineService, sectionsMapper);
     }
 

@@ -2,7 +2,7 @@ package app.geofence;
 
 import java.util.List;
 
-import mh.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value object for a circular geofence. Equality and hash cover every field, including the
@@ -17,8 +17,8 @@ public final class Geofence {
     private final List<GeofenceTrigger> triggers;
 
 public Geofence(String id, double lat, double lon, double radius, Double waitInterval, List<GeofenceTrigger> triggers) {
-        p_2.f(id, "id");
-        p_2.f(triggers, "triggers");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(triggers, "triggers");
         this.id = id;
         this.lat = lat;
         this.lon = lon;
@@ -57,7 +57,7 @@ public Geofence(String id, double lat, double lon, double radius, Double waitInt
         }
 
         Geofence that = (Geofence) other;
-        if (!p_2.a(this.id, that.id)) {
+        if (!Intrinsics.areEqual(this.id, that.id)) {
             return false;
         } else if (Double.compare(this.lat, that.lat) != 0) {
             return false;
@@ -65,9 +65,9 @@ public Geofence(String id, double lat, double lon, double radius, Double waitInt
             return false;
         } else if (Double.compare(this.radius, that.radius) != 0) {
             return false;
-        } else if (!p_2.a(this.waitInterval, that.waitInterval)) {
+        } else if (!Intrinsics.areEqual((Object) this.waitInterval, that.waitInterval)) {
             return false;
-        } else if (!p_2.a(this.triggers, that.triggers)) {
+        } else if (!Intrinsics.areEqual(this.triggers, that.triggers)) {
             return false;
         }
 

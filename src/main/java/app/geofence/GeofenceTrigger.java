@@ -1,7 +1,7 @@
 package app.geofence;
 
 import action.TriggerAction;
-import mh.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One trigger attached to a geofence: the transition type, a loitering delay and the action to
@@ -14,9 +14,9 @@ public final class GeofenceTrigger {
     private final TriggerAction action;
 
 public GeofenceTrigger(String id, Enum<TriggerType> type, int loiteringDelay, TriggerAction action) {
-        p_2.f(id, "id");
-        p_2.f(type, "type");
-        p_2.f(action, "action");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(action, "action");
         this.id = id;
         this.type = type;
         this.loiteringDelay = loiteringDelay;
@@ -44,13 +44,13 @@ public GeofenceTrigger(String id, Enum<TriggerType> type, int loiteringDelay, Tr
         }
 
         GeofenceTrigger that = (GeofenceTrigger) other;
-        if (!p_2.a(this.id, that.id)) {
+        if (!Intrinsics.areEqual(this.id, that.id)) {
             return false;
-        } else if (!p_2.a(this.type, that.type)) {
+        } else if (!Intrinsics.areEqual(this.type, that.type)) {
             return false;
         } else if (this.loiteringDelay != that.loiteringDelay) {
             return false;
-        } else if (!p_2.a(this.action, that.action)) {
+        } else if (!Intrinsics.areEqual(this.action, that.action)) {
             return false;
         }
 

@@ -6,7 +6,7 @@ import app.payments.view.PaymentsView;
 import app.proposal.args.NoOverlayDisplayerPresenterImpl;
 import app.proposal.args.OldEvvoLorPresenterImpl;
 
-import mh.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HintDisplayerModule {
    /**
@@ -14,7 +14,7 @@ public final class HintDisplayerModule {
     * only the logger.
     */
    public final Provider<PaymentsView> provideHintDisplayer(Logger logger) {
-      p_2.f(logger, "logger");
+      Intrinsics.checkNotNullParameter(logger, "logger");
       return new HintDisplayerProvider(logger, new OldEvvoLorPresenterImpl(), new NoOverlayDisplayerPresenterImpl());
    }
 }

@@ -7,7 +7,7 @@ import app.proposal.args.NoOverlayDisplayerPresenter;
 import app.proposal.args.OldEvvoLorPresenter;
 import app.proposal5.ProposalDaysPresenter;
 
-import mh.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Creates a new ProposalDaysPresenter on every get call. Only the logger and the two hint
@@ -18,9 +18,9 @@ final class HintDisplayerProvider implements Provider<PaymentsView> {
    private final OldEvvoLorPresenter oldHintPresenter;
    private final NoOverlayDisplayerPresenter noOverlayPresenter;
    public HintDisplayerProvider(Logger logger, OldEvvoLorPresenter oldEvvoLorDisplayerPresenter, NoOverlayDisplayerPresenter noOverlayDisplayerPresenter) {
-      p_2.f(logger, "logger");
-      p_2.f(oldEvvoLorDisplayerPresenter, "oldEvvoLorDisplayerPresenter");
-      p_2.f(noOverlayDisplayerPresenter, "noOverlayDisplayerPresenter");
+      Intrinsics.checkNotNullParameter(logger, "logger");
+      Intrinsics.checkNotNullParameter(oldEvvoLorDisplayerPresenter, "oldEvvoLorDisplayerPresenter");
+      Intrinsics.checkNotNullParameter(noOverlayDisplayerPresenter, "noOverlayDisplayerPresenter");
       this.logger = logger;
       this.oldHintPresenter = oldEvvoLorDisplayerPresenter;
       this.noOverlayPresenter = noOverlayDisplayerPresenter;

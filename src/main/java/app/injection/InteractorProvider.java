@@ -4,7 +4,7 @@ import app.auth.jwt.JwtAuthPresenterImpl;
 
 import app.presenter.Provider;
 
-import mh.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import trip.UserRepository;
 
@@ -23,9 +23,9 @@ final class InteractorProvider implements Provider<Object> {
     private final UserRepository userInteractor;
 
     public InteractorProvider(Logger logger, Tracker tracker, UserRepository userInteractor) {
-        p_2.f(logger, "logger");
-        p_2.f(tracker, "tracker");
-        p_2.f(userInteractor, "userInteractor");
+        Intrinsics.checkNotNullParameter(logger, "logger");
+        Intrinsics.checkNotNullParameter(tracker, "tracker");
+        Intrinsics.checkNotNullParameter(userInteractor, "userInteractor");
         this.logger = logger;
         this.tracker = tracker;
         this.userInteractor = userInteractor;

@@ -1,6 +1,6 @@
 package app.injection;
 
-import mh.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import trip.UserRepository;
 
@@ -17,9 +17,9 @@ public final class InteractorProviderFactory {
      * must be held by the caller.
      */
     public final Provider<Object> createProvider(Logger logger, Tracker tracker, UserRepository userInteractor) {
-        p_2.f(logger, "logger");
-        p_2.f(tracker, "tracker");
-        p_2.f(userInteractor, "userInteractor");
+        Intrinsics.checkNotNullParameter(logger, "logger");
+        Intrinsics.checkNotNullParameter(tracker, "tracker");
+        Intrinsics.checkNotNullParameter(userInteractor, "userInteractor");
         return new InteractorProvider(logger, tracker, userInteractor);
     }
 

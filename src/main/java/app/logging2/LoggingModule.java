@@ -2,7 +2,7 @@ package app.logging2;
 
 import app.guide.view.RenreRiaListener;
 import app.logging5.Logger;
-import mh.p_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.presenter.Provider;
 
 public final class LoggingModule {
@@ -11,7 +11,7 @@ public final class LoggingModule {
      * Each call returns a new LoggingProvider that holds the given logger.
      */
     public Provider<RenreRiaListener> provideLoggingFactory(final Logger logger) {
-        p_2.f(logger, "logger");
+        Intrinsics.checkNotNullParameter(logger, "logger");
         return new LoggingProvider(logger);
     }
 }

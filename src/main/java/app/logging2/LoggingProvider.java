@@ -3,7 +3,7 @@ package app.logging2;
 import app.guide.view.RenreRiaListener;
 import app.logging5.Logger;
 import guide.expertopinions.GuideExpertOpinionsPresenter;
-import mh.p_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.presenter.Provider;
 
 /**
@@ -15,7 +15,7 @@ final class LoggingProvider implements Provider<RenreRiaListener> {
     private final Logger logger;
 
     public LoggingProvider(Logger logger) {
-        p_2.f(logger, "logger");
+        Intrinsics.checkNotNullParameter(logger, "logger");
         this.logger = logger;
     }
 

@@ -10,7 +10,7 @@ import Kh.D_2;
 import Kh.v_2;
 import Kh.w_2;
 
-import mh.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adds the stored user's token to every request. With no current user, the request goes on
@@ -21,13 +21,13 @@ public final class AuthorizationInterceptor implements w_2 {
     private final SessionStore userPersistor;
 
     public AuthorizationInterceptor(SessionStore userPersistor) {
-        p_2.f(userPersistor, "userPersistor");
+        Intrinsics.checkNotNullParameter(userPersistor, "userPersistor");
         this.userPersistor = userPersistor;
     }
 
     @Override
     public D_2 intercept(w_2.a_2 chain) throws java.io.IOException {
-        p_2.f(chain, "chain");
+        Intrinsics.checkNotNullParameter(chain, "chain");
         CurrentUser currentUser = userPersistor.getCurrentUser();
         if (currentUser != null) {
             B_2 request = chain.j();

@@ -7,7 +7,7 @@ import Kh.w_2;
 
 import java.util.Locale;
 
-import mh.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stamps each request with JSON accept, language, API version and client headers, and adds locale
@@ -18,13 +18,13 @@ public final class HeaderInterceptor implements w_2 {
     private final String apiVersion;
 
     public HeaderInterceptor(String apiVersion) {
-        p_2.f(apiVersion, "apiVersion");
+        Intrinsics.checkNotNullParameter(apiVersion, "apiVersion");
         this.apiVersion = apiVersion;
     }
 
     @Override
     public D_2 intercept(w_2.a_2 chain) throws java.io.IOException {
-        p_2.f(chain, "chain");
+        Intrinsics.checkNotNullParameter(chain, "chain");
         B_2 request = chain.j();
         Locale locale = Locale.getDefault();
         v_2 existingUrl = request.k();

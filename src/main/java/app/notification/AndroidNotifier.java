@@ -7,25 +7,25 @@ import androidx.core.app.NotificationCompat;
 import androidx.core.app.NotificationManagerCompat;
 import androidx.core.content.ContextCompat;
 
-import mh.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AndroidNotifier implements Notifier {
 	private final Context context;
 
 	public AndroidNotifier(Context context) {
-		p_2.f(context, "context");
+		Intrinsics.checkNotNullParameter(context, "context");
 		this.context = context;
 	}
 
 	@Override
 	public void send(Notification2 notification) {
 		int permissionGranted = 0;
-		p_2.f(notification, "notification");
+		Intrinsics.checkNotNullParameter(notification, "notification");
 		// one-shot, immutable pending intent
 		PendingIntent pendingIntent = notification.getTaskStackBuilder().getPendingIntent(notification.getId(), 1140850688);
 		NotificationCompat.Builder titledBuilder = new NotificationCompat.Builder(context, notification.getChannel().createChannel(context)).setContentTitle(notification.getTitle()).setContentText(notification.getBody());
 		NotificationCompat.Builder builder = titledBuilder.setTicker(notification.getBody()).setSmallIcon(2131231066).setColor(ContextCompat.getColor(context, 2131099821)).setAutoCancel(true).setContentIntent(pendingIntent).setDefaults(-1).setPriority(1).setVisibility(0).addExtras(notification.getExtras());
-		p_2.e(builder, "addExtras(...)");
+		Intrinsics.checkNotNullExpressionValue(builder, "addExtras(...)");
 		NotificationCompat.Style style = notification.getNotificationStyle();
 		if (style != null) {
 			builder.setStyle(style);

@@ -6,7 +6,7 @@ import androidx.core.app.NotificationCompat;
 import androidx.core.app.TaskStackBuilder;
 
 import mh.h_2;
-import mh.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  *
@@ -34,11 +34,11 @@ public final class Notification2 {
 	 * notificationStyle does not; hashCode and AndroidNotifier both allow the style to be null.
 	 */
 	public Notification2(int id, String title, String body, NotificationChannelType channel, NotificationCompat.Style notificationStyle, Bundle extras, TaskStackBuilder taskStackBuilder) {
-		p_2.f(title, "title");
-		p_2.f(body, "body");
-		p_2.f(channel, "channel");
-		p_2.f(extras, "extras");
-		p_2.f(taskStackBuilder, "taskStackBuilder");
+		Intrinsics.checkNotNullParameter(title, "title");
+		Intrinsics.checkNotNullParameter(body, "body");
+		Intrinsics.checkNotNullParameter(channel, "channel");
+		Intrinsics.checkNotNullParameter(extras, "extras");
+		Intrinsics.checkNotNullParameter(taskStackBuilder, "taskStackBuilder");
 		this.id = id;
 		this.title = title;
 		this.body = body;
@@ -114,8 +114,8 @@ public final class Notification2 {
 		if (id != other.id) {
 			return false;
 		}
-		// channel is compared by identity, and every other field goes through p_2.a.
-		if (!p_2.a(title, other.title) || !p_2.a(body, other.body) || channel != other.channel || !p_2.a(notificationStyle, other.notificationStyle) || !p_2.a(extras, other.extras) || !p_2.a(taskStackBuilder, other.taskStackBuilder)) {
+		// channel is compared by identity, and every other field goes through Intrinsics.areEqual.
+		if (!Intrinsics.areEqual(title, other.title) || !Intrinsics.areEqual(body, other.body) || channel != other.channel || !Intrinsics.areEqual(notificationStyle, other.notificationStyle) || !Intrinsics.areEqual(extras, other.extras) || !Intrinsics.areEqual(taskStackBuilder, other.taskStackBuilder)) {
 			return false;
 		}
 		return true;

@@ -14,9 +14,9 @@ final class ProfileProviderFactory implements Provider<EvvoLorView> {
     private final UserRepository userInteractor;
 
     public ProfileProviderFactory(Logger logger, Tracker tracker, UserRepository userInteractor) {
-        mh.p_2.f(logger, "logger");
-        mh.p_2.f(tracker, "tracker");
-        mh.p_2.f(userInteractor, "userInteractor");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(logger, "logger");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tracker, "tracker");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(userInteractor, "userInteractor");
 
         this.logger = logger;
         this.tracker = tracker;

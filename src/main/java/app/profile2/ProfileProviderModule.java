@@ -4,7 +4,7 @@ import app.presenter.Provider;
 
 import app.logging5.Logger;
 import app.tracking.Tracker;
-import mh.p_2;
+import kotlin.jvm.internal.Intrinsics;
 import proposal.view.EvvoLorView;
 import trip.UserRepository;
 
@@ -14,9 +14,9 @@ public final class ProfileProviderModule {
      * cached here.
      */
     public final Provider<EvvoLorView> provideFactory(Logger logger, Tracker tracker, UserRepository userInteractor) {
-        p_2.f(logger, "logger");
-        p_2.f(tracker, "tracker");
-        p_2.f(userInteractor, "userInteractor");
+        Intrinsics.checkNotNullParameter(logger, "logger");
+        Intrinsics.checkNotNullParameter(tracker, "tracker");
+        Intrinsics.checkNotNullParameter(userInteractor, "userInteractor");
         return new ProfileProviderFactory(logger, tracker, userInteractor);
     }
 }

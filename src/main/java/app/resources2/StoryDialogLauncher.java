@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentManager;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import mh.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.feature.FragmentFeature;
 
@@ -14,7 +14,7 @@ import story2.StoryFragment;
 public final class StoryDialogLauncher implements FragmentFeature {
     @Override
     public void detach(Fragment fragment) {
-        p_2.f(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
     }
 
     /**
@@ -23,7 +23,7 @@ public final class StoryDialogLauncher implements FragmentFeature {
      */
     @Override
     public BottomSheetDialogFragment create(FragmentManager supportFragmentManager) {
-        p_2.f(supportFragmentManager, "supportFragmentManager");
+        Intrinsics.checkNotNullParameter(supportFragmentManager, "supportFragmentManager");
         StoryFragment fragment = StoryFragment.Companion.newInstance();
         fragment.show(supportFragmentManager, ":feature:story:fragment_story");
         return fragment;

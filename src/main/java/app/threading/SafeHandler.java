@@ -7,18 +7,18 @@ import android.os.HandlerThread;
 import android.os.Message;
 
 import crash.CrashLog;
-import mh.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SafeHandler extends Handler {
 
     public SafeHandler(HandlerThread handlerThread) {
         super(handlerThread.getLooper());
-        p_2.f(handlerThread, "handlerThread");
+        Intrinsics.checkNotNullParameter(handlerThread, "handlerThread");
     }
 
     @Override
     public void dispatchMessage(Message msg) {
-        p_2.f(msg, "msg");
+        Intrinsics.checkNotNullParameter(msg, "msg");
 
         // Exceptions, but not Errors, thrown while handling a message are logged instead of
         // propagating, so the looper keeps running.

@@ -1,7 +1,7 @@
 package app.ugc;
 
 import mh.h_2;
-import mh.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Side events that communicate state that need to trigger changes in the UI (for example close the screen)
@@ -87,7 +87,7 @@ public abstract class UgcSideEffect {
 		 */
 		public DisplayErrorDialog(Exception exception) {
 			super(null);
-			p_2.f(exception, "exception");
+			Intrinsics.checkNotNullParameter(exception, "exception");
 			this.exception = exception;
 		}
 
@@ -111,7 +111,7 @@ public abstract class UgcSideEffect {
 			if (this == obj) {
 				return true;
 			}
-			return (obj instanceof DisplayErrorDialog) && p_2.a(exception, ((DisplayErrorDialog) obj).exception);
+			return (obj instanceof DisplayErrorDialog) && Intrinsics.areEqual(exception, ((DisplayErrorDialog) obj).exception);
 		}
 	}
 

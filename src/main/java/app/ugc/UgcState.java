@@ -9,7 +9,7 @@ import com.sylalix.android.travel.core.model.ugc.UgcTag;
 import java.util.List;
 
 import mh.h_2;
-import mh.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import vh.m_2;
 
@@ -60,9 +60,9 @@ public final class UgcState {
 	 * was picked for that slot.
 	 */
 	public final UgcState copy(String text, boolean areTagsEnabled, List<UgcTag> tags, List<String> selectedTagIds, boolean areImagesEnabled, Uri imageUri1, Uri imageUri2, Uri imageUri3, boolean isLoading, boolean showImageError) {
-		p_2.f(text, "text");
-		p_2.f(tags, "tags");
-		p_2.f(selectedTagIds, "selectedTagIds");
+		Intrinsics.checkNotNullParameter(text, "text");
+		Intrinsics.checkNotNullParameter(tags, "tags");
+		Intrinsics.checkNotNullParameter(selectedTagIds, "selectedTagIds");
 		return new UgcState(text, areTagsEnabled, tags, selectedTagIds, areImagesEnabled, imageUri1, imageUri2, imageUri3, isLoading, showImageError);
 	}
 
@@ -145,7 +145,7 @@ public final class UgcState {
 		UgcState ugcState = (UgcState) obj;
 		// All ten fields take part, so states that differ only in isLoading or showImageError are
 		// unequal.
-		if (!p_2.a(text, ugcState.text) || areTagsEnabled != ugcState.areTagsEnabled || !p_2.a(tags, ugcState.tags) || !p_2.a(selectedTagIds, ugcState.selectedTagIds) || areImagesEnabled != ugcState.areImagesEnabled || !p_2.a(imageUri1, ugcState.imageUri1) || !p_2.a(imageUri2, ugcState.imageUri2) || !p_2.a(imageUri3, ugcState.imageUri3) || isLoading != ugcState.isLoading || showImageError != ugcState.showImageError) {
+		if (!Intrinsics.areEqual(text, ugcState.text) || areTagsEnabled != ugcState.areTagsEnabled || !Intrinsics.areEqual(tags, ugcState.tags) || !Intrinsics.areEqual(selectedTagIds, ugcState.selectedTagIds) || areImagesEnabled != ugcState.areImagesEnabled || !Intrinsics.areEqual(imageUri1, ugcState.imageUri1) || !Intrinsics.areEqual(imageUri2, ugcState.imageUri2) || !Intrinsics.areEqual(imageUri3, ugcState.imageUri3) || isLoading != ugcState.isLoading || showImageError != ugcState.showImageError) {
 			return false;
 		}
 		return true;
@@ -156,9 +156,9 @@ public final class UgcState {
 	 * hashCode.
 	 */
 	public UgcState(String text, boolean areTagsEnabled, List<UgcTag> tags, List<String> selectedTagIds, boolean areImagesEnabled, Uri imageUri1, Uri imageUri2, Uri imageUri3, boolean isLoading, boolean showImageError) {
-		p_2.f(text, "text");
-		p_2.f(tags, "tags");
-		p_2.f(selectedTagIds, "selectedTagIds");
+		Intrinsics.checkNotNullParameter(text, "text");
+		Intrinsics.checkNotNullParameter(tags, "tags");
+		Intrinsics.checkNotNullParameter(selectedTagIds, "selectedTagIds");
 		this.text = text;
 		this.areTagsEnabled = areTagsEnabled;
 		this.tags = tags;

@@ -6,7 +6,7 @@ import Ah.h_2;
 import androidx.lifecycle.V_2;
 import androidx.lifecycle.Y_2;
 
-import mh.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import navigation.NavigationEvent;
 
@@ -34,15 +34,15 @@ public final class UrlViewModel extends V_2 {
         private final StringProvider siteMetaData;
 
         public UrlViewModelFactory(String url, StringProvider siteMetaData) {
-            p_2.f(url, "url");
-            p_2.f(siteMetaData, "siteMetaData");
+            Intrinsics.checkNotNullParameter(url, "url");
+            Intrinsics.checkNotNullParameter(siteMetaData, "siteMetaData");
             this.url = url;
             this.siteMetaData = siteMetaData;
         }
 
         @Override
         public <T extends V_2> T a(Class<T> modelClass) {
-            p_2.f(modelClass, "modelClass");
+            Intrinsics.checkNotNullParameter(modelClass, "modelClass");
             T model = (T) new UrlViewModel(url, siteMetaData);
             return model;
         }
@@ -54,8 +54,8 @@ public final class UrlViewModel extends V_2 {
         // -2 requests the channel's default buffered capacity
         this.events = g_2.b(-2, null, null, 6, null);
         this.eventFlow = h_2.B(this.events);
-        p_2.f(url, "url");
-        p_2.f(siteMetaData, "siteMetaData");
+        Intrinsics.checkNotNullParameter(url, "url");
+        Intrinsics.checkNotNullParameter(siteMetaData, "siteMetaData");
         // Both events are sent inside the constructor, before anyone can collect, so they wait in
         // the channel buffer until eventFlow is collected.
         String navigation = siteMetaData.localize(url);

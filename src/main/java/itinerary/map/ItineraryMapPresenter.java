@@ -26,7 +26,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import kotlin.NoWhenBranchMatchedException;
-import mh.p_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
@@ -572,7 +572,7 @@ public class ItineraryMapPresenter extends FlaggedLoggedScene<ItineraryScreen> i
             Map<LatLng, PlaceBuilder> otherPlaces = new LinkedHashMap<>();
             // Walks the places in first-visit order, so stops follow the itinerary.
             for (Map.Entry<LatLng, PlaceBuilder> entry : places.entrySet()) {
-                boolean isOtherPlace = !p_2.a(entry.getValue(), this.arrivalPlace);
+                boolean isOtherPlace = !Intrinsics.areEqual(entry.getValue(), this.arrivalPlace);
                 if (isOtherPlace) {
                     otherPlaces.put(entry.getKey(), entry.getValue());
                 }

@@ -3,7 +3,7 @@ package notifications.validation;
 import java.util.Map;
 
 import mh.h_2;
-import mh.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import trip.SessionState;
 import trip.UserRepository;
@@ -21,12 +21,12 @@ public final class LoggedInUserValidator implements Validator {
 
     @Override
     public ValidationResult validate(Map<String, String> notificationData) {
-        // Valid only when a user is logged in and p_2.a accepts their id against "userId". A
+        // Valid only when a user is logged in and Intrinsics.areEqual accepts their id against "userId". A
         // missing "userId" passes null to that comparison and shows as "null" in the message.
         SessionState sessionState = this.userInteractor.getSessionState();
         String userId = notificationData.get("userId");
         return sessionState instanceof SessionState.LoggedIn
-                && p_2.a(((SessionState.LoggedIn) sessionState).getUser().getUserIdString(), userId)
+                && Intrinsics.areEqual(((SessionState.LoggedIn) sessionState).getUser().getUserIdString(), userId)
                 ? ValidationResult.Valid.INSTANCE
                 : new ValidationResult.Invalid("User not logged in or id does not match with " + userId);
     }

@@ -40,7 +40,7 @@ import java.time.format.DateTimeFormatter;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import mh.p_2;
+import kotlin.jvm.internal.Intrinsics;
 import mh.q_2;
 
 import v0.G_2;
@@ -59,7 +59,7 @@ public final class AttachmentItemUiKt {
    */
   public static final void AttachmentItemIconButton(final int icon, final kotlin.jvm.functions.Function0<Unit> onClick, l_2 composer, final int changed) {
     int dirty;
-    p_2.f(onClick, "onClick");
+    Intrinsics.checkNotNullParameter(onClick, "onClick");
     l_2 restartComposer = composer.r(78685448);
     // When the caller reports nothing for icon (bits 14 clear), its bits are recomputed from
     // restartComposer.i(icon): 4 or 2.
@@ -146,7 +146,7 @@ public final class AttachmentItemUiKt {
    * isLoading have no default.
    */
   public static final void AttachmentItemUi(final AttachmentItem attachmentItem, final boolean isLoading, kotlin.jvm.functions.Function1<? super AttachmentItem, Unit> onItemClick, kotlin.jvm.functions.Function1<? super AttachmentItem, Unit> onItemRetry, kotlin.jvm.functions.Function1<? super AttachmentItem, Unit> onItemOpen, kotlin.jvm.functions.Function1<? super AttachmentItem, Unit> onItemRemove, l_2 composer, final int changed, final int defaults) {
-    p_2.f(attachmentItem, "item");
+    Intrinsics.checkNotNullParameter(attachmentItem, "item");
     l_2 restartComposer = composer.r(-1792227724);
     final kotlin.jvm.functions.Function1 onClick = (defaults & 4) != 0 ? NoOpOnItemClick.INSTANCE : onItemClick;
     final kotlin.jvm.functions.Function1 onRetry = (defaults & 8) != 0 ? NoOpOnItemRetry.INSTANCE : onItemRetry;
@@ -205,7 +205,7 @@ public final class AttachmentItemUiKt {
     kotlin.jvm.functions.Function2 setRowKeyHash = nodeFactory.b();
     // The key hash is written only on the n() path or when the stored value differs, so an
     // unchanged hash is not written again.
-    if (rowUpdater.n() || !p_2.a(rowUpdater.f(), rowKeyHash)) {
+    if (rowUpdater.n() || !Intrinsics.areEqual(rowUpdater.f(), rowKeyHash)) {
       rowUpdater.K(rowKeyHash);
       rowUpdater.D(rowKeyHash, setRowKeyHash);
     }
@@ -244,7 +244,7 @@ public final class AttachmentItemUiKt {
     y1_2.c(columnUpdater, columnMeasurePolicy, nodeFactory.e());
     y1_2.c(columnUpdater, columnLocals, nodeFactory.g());
     kotlin.jvm.functions.Function2 setColumnKeyHash = nodeFactory.b();
-    if (columnUpdater.n() || !p_2.a(columnUpdater.f(), columnKeyHash)) {
+    if (columnUpdater.n() || !Intrinsics.areEqual(columnUpdater.f(), columnKeyHash)) {
       columnUpdater.K(columnKeyHash);
       columnUpdater.D(columnKeyHash, setColumnKeyHash);
     }
@@ -366,7 +366,7 @@ public final class AttachmentItemUiKt {
    */
   public static final void AttachmentTexts(final AttachmentItem attachmentItem, final boolean isLoading, l_2 composer, final int changed) {
     int maxLinesRes;
-    p_2.f(attachmentItem, "item");
+    Intrinsics.checkNotNullParameter(attachmentItem, "item");
     l_2 restartComposer = composer.r(-511061499);
     if (o_2.L()) {
       o_2.X(-511061499, changed, -1, "com.sylalix.android.travel.attachments.presentation.composable.AttachmentTexts (AttachmentItemUi.kt:93)");

@@ -5,7 +5,7 @@ import O.o_2;
 
 import kotlin.Unit;
 
-import mh.p_2;
+import kotlin.jvm.internal.Intrinsics;
 import mh.q_2;
 
 final class AttachmentsListItemLambda extends q_2 implements kotlin.jvm.functions.Function3 {
@@ -20,7 +20,7 @@ final class AttachmentsListItemLambda extends q_2 implements kotlin.jvm.function
    * over only when these bits read exactly 16 and u() agrees.
    */
   public final void render(z.c_2 itemScope, l_2 composer, int changed) {
-    p_2.f(itemScope, "$this$item");
+    Intrinsics.checkNotNullParameter(itemScope, "$this$item");
     if ((changed & 0x51) == 16 && composer.u()) {
       composer.E();
       return;

@@ -6,7 +6,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
-import mh.p_2;
+import kotlin.jvm.internal.Intrinsics;
 import mh.q_2;
 
 /**
@@ -20,7 +20,7 @@ final class NoOpOnItemRemove extends q_2 implements Function1 {
   }
 
   public final void onItem(AttachmentItem attachmentItem) {
-    p_2.f(attachmentItem, "it");
+    Intrinsics.checkNotNullParameter(attachmentItem, "it");
   }
 
   @Override

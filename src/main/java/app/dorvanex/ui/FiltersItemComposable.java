@@ -11,7 +11,7 @@ import kotlin.Unit;
 import androidx.compose.foundation.layout.k_2;
 import androidx.compose.foundation.layout.n_2;
 
-import mh.p_2;
+import kotlin.jvm.internal.Intrinsics;
 import mh.q_2;
 
 import resources.Dimens;
@@ -31,7 +31,7 @@ final class FiltersItemComposable extends q_2 implements kotlin.jvm.functions.Fu
     }
 
     public final void render(z.c_2 $this$item, l_2 $composer, int $changed) {
-        p_2.f($this$item, "$this$item");
+        Intrinsics.checkNotNullParameter($this$item, "$this$item");
         // Skip when nothing changed and the composer allows skipping
         if ((($changed & 0x51) != 16) || !$composer.u()) {
             if (o_2.L()) {

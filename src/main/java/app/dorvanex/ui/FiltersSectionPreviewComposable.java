@@ -65,7 +65,7 @@ final class FiltersSectionPreviewComposable extends q_2 implements Function2 {
             Function2 setCompositeKeyHash = companion.b();
             // The key hash is written only on n() or when it differs from the stored value. This
             // avoids a repeated write on every pass.
-            if ($composer2.n() || !mh.p_2.a($composer2.f(), compositeKeyHash)) {
+            if ($composer2.n() || !kotlin.jvm.internal.Intrinsics.areEqual($composer2.f(), compositeKeyHash)) {
                 $composer2.K(compositeKeyHash);
                 $composer2.D(compositeKeyHash, setCompositeKeyHash);
             }

@@ -7,7 +7,7 @@ import O.o_2;
 
 import kotlin.Unit;
 
-import mh.p_2;
+import kotlin.jvm.internal.Intrinsics;
 import mh.q_2;
 
 import resources.Strings;
@@ -26,7 +26,7 @@ final class PrimaryButtonComposable extends q_2 implements kotlin.jvm.functions.
     }
 
     public final void render(L_2 $this$SylalixPrimaryButton, l_2 $composer, int $changed) {
-        p_2.f($this$SylalixPrimaryButton, "$this$SylalixPrimaryButton");
+        Intrinsics.checkNotNullParameter($this$SylalixPrimaryButton, "$this$SylalixPrimaryButton");
         // Skip when nothing changed and the composer allows skipping
         if ((($changed & 0x51) != 16) || !$composer.u()) {
             if (o_2.L()) {

@@ -8,7 +8,7 @@ import app.presenter.Provider;
 import app.logging5.Logger;
 import trip.GuideRepository;
 
-import mh.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Package-private, so callers outside the package get it only through GuideStateProviderFactory.
@@ -18,8 +18,8 @@ final class GuideStateProvider implements Provider<GuideStageView> {
     private final GuideRepository guideInteractor;
 
     public GuideStateProvider(Logger logger, GuideRepository guideInteractor) {
-        p_2.f(logger, "logger");
-        p_2.f(guideInteractor, "guideInteractor");
+        Intrinsics.checkNotNullParameter(logger, "logger");
+        Intrinsics.checkNotNullParameter(guideInteractor, "guideInteractor");
         this.logger = logger;
         this.guideInteractor = guideInteractor;
     }

@@ -1,6 +1,6 @@
 package app.guide.injection;
 
-import mh.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import trip.GuideRepository;
 
@@ -14,8 +14,8 @@ public final class GuideStateProviderFactory {
      * Returns a fresh provider on each call. Nothing here is cached or reused.
      */
     public final Provider<GuideStageView> newGuideStateProvider(Logger logger, GuideRepository guideInteractor) {
-        p_2.f(logger, "logger");
-        p_2.f(guideInteractor, "guideInteractor");
+        Intrinsics.checkNotNullParameter(logger, "logger");
+        Intrinsics.checkNotNullParameter(guideInteractor, "guideInteractor");
         return new GuideStateProvider(logger, guideInteractor);
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 import app.ui.binding2.FragmentLoginPasswordBinding;
 import kotlin.jvm.functions.Function1;
 import mh.m_2;
-import mh.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One shared function that turns the fragment's root View into its FragmentLoginPasswordBinding;
@@ -19,7 +19,7 @@ final class BindingFactory extends m_2 implements Function1<View, FragmentLoginP
 
     @Override
     public final FragmentLoginPasswordBinding invoke(View view) {
-        p_2.f(view, "p0");
+        Intrinsics.checkNotNullParameter(view, "p0");
         return FragmentLoginPasswordBinding.bind(view);
     }
 }

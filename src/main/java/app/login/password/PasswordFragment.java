@@ -41,7 +41,7 @@ import login.StringIds;
 import mh.A_2;
 import mh.J_2;
 import mh.h_2;
-import mh.p_2;
+import kotlin.jvm.internal.Intrinsics;
 import presenter.Presenter;
 import proposal.view.PasswordResult;
 import proposal.view.EvvoLorView;
@@ -81,7 +81,7 @@ public final class PasswordFragment extends FeatureHostFragment<EvvoLorView, Pro
 
     private static void onNegativeClick$lambda$1(PasswordFragment this$0, View it) {
         EvvoLorView presenter;
-        p_2.f(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         if ((presenter = this$0.presenter) != null) {
             presenter.dismiss();
         }
@@ -90,7 +90,7 @@ public final class PasswordFragment extends FeatureHostFragment<EvvoLorView, Pro
 
     private static void onPositiveClick$lambda$2(PasswordFragment this$0, View it) {
         EvvoLorView presenter;
-        p_2.f(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         if ((presenter = this$0.presenter) != null) {
             presenter.hideHint();
         }
@@ -102,18 +102,18 @@ public final class PasswordFragment extends FeatureHostFragment<EvvoLorView, Pro
 
     private static void onLoginClick$lambda$3(PasswordFragment this$0, FragmentLoginPasswordBinding $this_with, View it) {
         EvvoLorView presenter;
-        p_2.f(this$0, "this$0");
-        p_2.f($this_with, "$this_with");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter($this_with, "$this_with");
         if ((presenter = this$0.presenter) != null) {
             EditText editText = $this_with.inputLayout.getEditText();
-            p_2.c(editText);
+            Intrinsics.checkNotNull(editText);
             presenter.showTitle(editText.getText().toString());
         }
     }
 
     private static void onForgotPasswordClick$lambda$4(PasswordFragment this$0, View it) {
         EvvoLorView presenter;
-        p_2.f(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         if ((presenter = this$0.presenter) != null) {
             presenter.showLoading();
         }
@@ -121,8 +121,8 @@ public final class PasswordFragment extends FeatureHostFragment<EvvoLorView, Pro
 
     private static boolean onEditorActionDone$lambda$5(PasswordFragment this$0, FragmentLoginPasswordBinding $this_with, TextView view, int actionId, KeyEvent event) {
         EvvoLorView presenter;
-        p_2.f(this$0, "this$0");
-        p_2.f($this_with, "$this_with");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter($this_with, "$this_with");
         // When no IME action is set (IME_NULL, as with the Enter key), only a key-down event
         // submits and other events return false. The event is read only in that case.
         // Returning true consumes the action.
@@ -131,7 +131,7 @@ public final class PasswordFragment extends FeatureHostFragment<EvvoLorView, Pro
         }
         if ((presenter = this$0.presenter) != null) {
             EditText editText = $this_with.inputLayout.getEditText();
-            p_2.c(editText);
+            Intrinsics.checkNotNull(editText);
             presenter.showMessage(editText.getText().toString());
         }
         return true;
@@ -248,14 +248,14 @@ public final class PasswordFragment extends FeatureHostFragment<EvvoLorView, Pro
 
     @Override
     public void showEmailError(String email) {
-        p_2.f(email, "email");
+        Intrinsics.checkNotNullParameter(email, "email");
         // Inflated without attaching. The fragment's root is passed only when it is a ViewGroup,
         // for layout parameters.
         View dialogView = LayoutInflater.from(getContext()).inflate(LayoutIds.dialog_magic_link, getView() instanceof ViewGroup ? (ViewGroup) getView() : null, false);
         Context context = getContext();
         if (context != null) {
             String message = getString(StringIds.magic_link_dialog_message, email);
-            p_2.e(message, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
             // The email inside the message is shown in bold.
             SpannableString styledMessage = StringExtensionsKt.applyStyleToSubstring(message, email, new StyleSpan(Typeface.BOLD));
             AlertDialog.Builder builder = new AlertDialog.Builder(context).setView(dialogView).setMessage(styledMessage).setPositiveButton(StringIds.magic_link_dialog_confirm, null).setNegativeButton(android.R.string.cancel, null);
@@ -282,7 +282,7 @@ public final class PasswordFragment extends FeatureHostFragment<EvvoLorView, Pro
 
     @Override
     public void showFailure(Throwable error) {
-        p_2.f(error, "error");
+        Intrinsics.checkNotNullParameter(error, "error");
         Context context = getContext();
         if (context != null) {
             ContextExtensionsKt.showErrorDialog(context, error);
@@ -291,7 +291,7 @@ public final class PasswordFragment extends FeatureHostFragment<EvvoLorView, Pro
 
     @Override
     public void showMagicLinkError(MagicLinkResult.Error magicLinkResultError) {
-        p_2.f(magicLinkResultError, "magicLinkResultError");
+        Intrinsics.checkNotNullParameter(magicLinkResultError, "magicLinkResultError");
         EvvoLorView presenter = this.presenter;
         if (presenter != null) {
             presenter.showItem(magicLinkResultError);
@@ -300,13 +300,13 @@ public final class PasswordFragment extends FeatureHostFragment<EvvoLorView, Pro
 
     @Override
     public void showNameError(String email) {
-        p_2.f(email, "email");
+        Intrinsics.checkNotNullParameter(email, "email");
         getBinding().titleText.setText(email);
     }
 
     @Override
     public void showProposal(PasswordResult passwordResult) {
-        p_2.f(passwordResult, "passwordResult");
+        Intrinsics.checkNotNullParameter(passwordResult, "passwordResult");
         PasswordFragmentListener host = getHostCallbacks();
         // Silently ignored while no host listener is available.
         if (host != null) {
@@ -345,7 +345,7 @@ public final class PasswordFragment extends FeatureHostFragment<EvvoLorView, Pro
 
     @Override
     public void showThrowable(Throwable error) {
-        p_2.f(error, "error");
+        Intrinsics.checkNotNullParameter(error, "error");
         Context context = getContext();
         if (context != null) {
             ContextExtensionsKt.showErrorDialog(context, error);
@@ -365,12 +365,12 @@ public final class PasswordFragment extends FeatureHostFragment<EvvoLorView, Pro
         Animation.AnimationListener animationListener = new Animation.AnimationListener() {
             @Override // android.view.animation.Animation.AnimationListener
             public void onAnimationRepeat(Animation animation) {
-                p_2.f(animation, "animation");
+                Intrinsics.checkNotNullParameter(animation, "animation");
             }
 
             @Override // android.view.animation.Animation.AnimationListener
             public void onAnimationEnd(Animation animation) {
-                p_2.f(animation, "animation");
+                Intrinsics.checkNotNullParameter(animation, "animation");
                 PasswordFragment fragment = PasswordFragment.this;
                 // Focus waits until the enter animation has ended plus 200 ms before moving to the
                 // password field.
@@ -378,9 +378,9 @@ public final class PasswordFragment extends FeatureHostFragment<EvvoLorView, Pro
             }
 
             private static final void onAnimationEnd$lambda$0(PasswordFragment this$0) {
-                p_2.f(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 TextInputEditText passwordEditText = PasswordFragment.getBindingOf(this$0).passwordEditText;
-                p_2.e(passwordEditText, "passwordEditText");
+                Intrinsics.checkNotNullExpressionValue(passwordEditText, "passwordEditText");
                 passwordEditText.requestFocus();
                 FragmentActivity activity = this$0.getActivity();
                 if (activity != null) {
@@ -390,7 +390,7 @@ public final class PasswordFragment extends FeatureHostFragment<EvvoLorView, Pro
 
             @Override // android.view.animation.Animation.AnimationListener
             public void onAnimationStart(Animation animation) {
-                p_2.f(animation, "animation");
+                Intrinsics.checkNotNullParameter(animation, "animation");
             }
         };
         loadAnimation.setAnimationListener(animationListener);
@@ -399,7 +399,7 @@ public final class PasswordFragment extends FeatureHostFragment<EvvoLorView, Pro
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        p_2.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // attachToRoot is false because the fragment manager adds the returned view to the
         // container itself.
         return inflater.inflate(LayoutIds.fragment_login_password, container, false);
@@ -414,10 +414,10 @@ public final class PasswordFragment extends FeatureHostFragment<EvvoLorView, Pro
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        p_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         Context context = view.getContext();
-        p_2.e(context, "getContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         // One sixth of the screen height, for example 1920 / 6 = 320 px. It is subtracted when
         // logoOffset is computed.
         this.topOffset = ContextExtensionsKt.getScreenSize(context).getHeight() / 6;
@@ -441,7 +441,7 @@ public final class PasswordFragment extends FeatureHostFragment<EvvoLorView, Pro
         // when its callback receives true.
         binding.passwordRootView.setOnScrollChangeListener(this);
         NestedScrollView nestedScrollView = binding.passwordRootView;
-        p_2.e(nestedScrollView, "passwordRootView");
+        Intrinsics.checkNotNullExpressionValue(nestedScrollView, "passwordRootView");
         ScrollVisibilityCallback scrollVisibilityCallback = new ScrollVisibilityCallback(binding);
         this.scrollHelper = new ScrollHelper(nestedScrollView, scrollVisibilityCallback);
         this.scrollHelper.attach();
@@ -459,7 +459,7 @@ public final class PasswordFragment extends FeatureHostFragment<EvvoLorView, Pro
 
     @Override
     public void onScrollChange(NestedScrollView v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
-        p_2.f(v, "v");
+        Intrinsics.checkNotNullParameter(v, "v");
         // Must run before logoOffset is read, because this is where it is first computed.
         computeOffsets();
         int logoVisibilityOffset = (int) this.logoOffset;
@@ -469,7 +469,7 @@ public final class PasswordFragment extends FeatureHostFragment<EvvoLorView, Pro
             boolean newLogoVisibility = !this.logoVisible;
             this.logoVisible = newLogoVisibility;
             ImageView imageView = getBinding().logoImageView;
-            p_2.e(imageView, "acmeLogoImageView");
+            Intrinsics.checkNotNullExpressionValue(imageView, "acmeLogoImageView");
             ViewAnimations.animateVisibility(imageView, newLogoVisibility, 0.0f, 300L, 2, null);
         }
     }
@@ -497,7 +497,7 @@ public final class PasswordFragment extends FeatureHostFragment<EvvoLorView, Pro
          * Sets the email under the same key that getEmail reads.
          */
         public final PasswordFragment newInstance(String email) {
-            p_2.f(email, "email");
+            Intrinsics.checkNotNullParameter(email, "email");
             PasswordFragment fragment = new PasswordFragment();
             Bundle bundle = new Bundle();
             bundle.putString("extras:password_email", email);

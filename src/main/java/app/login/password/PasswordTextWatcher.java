@@ -3,7 +3,7 @@ package app.login.password;
 import android.text.Editable;
 import android.text.TextWatcher;
 import app.ui.binding2.FragmentLoginPasswordBinding;
-import mh.p_2;
+import kotlin.jvm.internal.Intrinsics;
 import proposal.view.EvvoLorView;
 
 /**
@@ -20,12 +20,12 @@ public final class PasswordTextWatcher implements TextWatcher {
 
     @Override // android.text.TextWatcher
     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-        p_2.f(s, "s");
+        Intrinsics.checkNotNullParameter(s, "s");
     }
 
     @Override // android.text.TextWatcher
     public void onTextChanged(CharSequence s, int start, int before, int count) {
-        p_2.f(s, "s");
+        Intrinsics.checkNotNullParameter(s, "s");
         this.$binding.inputLayout.setError(null);
         this.$binding.inputLayout.setErrorEnabled(false);
         // Empty text calls showSubmit and non-empty text calls showError. Nothing happens while

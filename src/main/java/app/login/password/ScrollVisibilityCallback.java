@@ -6,7 +6,7 @@ import androidx.core.widget.NestedScrollView;
 import app.extensions.ScrollViewExtensionsKt;
 import app.ui.binding2.FragmentLoginPasswordBinding;
 import kotlin.jvm.functions.Function1;
-import mh.p_2;
+import kotlin.jvm.internal.Intrinsics;
 import mh.q_2;
 
 /**
@@ -21,7 +21,7 @@ final class ScrollVisibilityCallback extends q_2 implements Function1 {
     }
 
     private static final void invoke$lambda$0(FragmentLoginPasswordBinding $this_with2) {
-        p_2.f($this_with2, "$this_with");
+        Intrinsics.checkNotNullParameter($this_with2, "$this_with");
         NestedScrollView scrollView = $this_with2.passwordRootView;
         if (scrollView != null) {
             ScrollViewExtensionsKt.scrollToEnd(scrollView);

@@ -11,7 +11,7 @@ import kotlin.Unit;
 
 import app.res.Strings;
 
-import mh.p_2;
+import kotlin.jvm.internal.Intrinsics;
 import mh.q_2;
 
 import y.L_2;
@@ -35,7 +35,7 @@ final class PaymentsContentLambda1 extends q_2 implements kotlin.jvm.functions.F
     }
 
     public final void invoke(L_2 buttonScope, l_2 composer, int changed) {
-        p_2.f(buttonScope, "$this$SylalixPrimaryButton");
+        Intrinsics.checkNotNullParameter(buttonScope, "$this$SylalixPrimaryButton");
         // Of the bits 1, 16 and 64 in changed, only 16 set means skip, and only when the composer
         // allows skipping.
         if ((changed & 81) == 16 && composer.u()) {

@@ -118,7 +118,7 @@ public final class PaymentsContentUiKt {
             y1_2.c(updater, measurePolicy, node.e());
             y1_2.c(updater, localMap, node.g());
             Function2 setCompositeKeyHash = node.b();
-            if (updater.n() || !mh.p_2.a(updater.f(), compositeKeyHash)) {
+            if (updater.n() || !kotlin.jvm.internal.Intrinsics.areEqual(updater.f(), compositeKeyHash)) {
                 updater.K(compositeKeyHash);
                 updater.D(compositeKeyHash, setCompositeKeyHash);
             }

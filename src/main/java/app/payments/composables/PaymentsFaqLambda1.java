@@ -20,7 +20,7 @@ import app.res.Dimens;
 import app.res.Drawables;
 import app.res.Strings;
 
-import mh.p_2;
+import kotlin.jvm.internal.Intrinsics;
 import mh.q_2;
 
 import y.L_2;
@@ -41,7 +41,7 @@ final class PaymentsFaqLambda1 extends q_2 implements kotlin.jvm.functions.Funct
     }
 
     public final void invoke(L_2 buttonScope, l_2 composer, int changed) {
-        p_2.f(buttonScope, "$this$SylalixTertiaryButton");
+        Intrinsics.checkNotNullParameter(buttonScope, "$this$SylalixTertiaryButton");
         // Of the bits 1, 16 and 64 in changed, only 16 set means skip, and only when the composer
         // allows skipping.
         if ((changed & 81) == 16 && composer.u()) {

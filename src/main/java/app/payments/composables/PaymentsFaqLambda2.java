@@ -69,7 +69,7 @@ final class PaymentsFaqLambda2 extends q_2 implements Function2 {
         Function2 setCompositeKeyHash = node.b();
         // The key hash is written only on the first pass or when it differs from the one already
         // stored.
-        if (updater.n() || !mh.p_2.a(updater.f(), compositeKeyHash)) {
+        if (updater.n() || !kotlin.jvm.internal.Intrinsics.areEqual(updater.f(), compositeKeyHash)) {
             updater.K(compositeKeyHash);
             updater.D(compositeKeyHash, setCompositeKeyHash);
         }

@@ -13,7 +13,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import mh.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Surveys come from a JSON string held in AppConfig, not from a request.
@@ -23,8 +23,8 @@ public final class SurveysDataSource implements SurveysSource {
     private final Mapper<SurveysResponse, List<Survey>> mapper;
 
     public SurveysDataSource(AppConfig config, Mapper<SurveysResponse, List<Survey>> mapper) {
-        p_2.f(config, "config");
-        p_2.f(mapper, "mapper");
+        Intrinsics.checkNotNullParameter(config, "config");
+        Intrinsics.checkNotNullParameter(mapper, "mapper");
         this.config = config;
         this.mapper = mapper;
     }
@@ -34,7 +34,7 @@ public final class SurveysDataSource implements SurveysSource {
         // The JSON is parsed again on every call. Nothing is cached.
         SurveysResponse response = new Gson().fromJson(AppConfigKt.getSurveysJson(config), SurveysResponse.class);
         Mapper mapperFunction = mapper;
-        p_2.c(response);
+        Intrinsics.checkNotNull(response);
         return (List) mapperFunction.invoke(response);
     }
 }

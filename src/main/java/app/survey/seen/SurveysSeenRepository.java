@@ -16,7 +16,7 @@ import java.util.Set;
 import kotlin.jvm.functions.Function0;
 
 import mh.h_2;
-import mh.p_2;
+import kotlin.jvm.internal.Intrinsics;
 import mh.q_2;
 
 /**
@@ -28,19 +28,19 @@ public final class SurveysSeenRepository implements SurveysSeenStore {
     private final f_2 preferences$delegate = g_2.b(new SharedPreferencesLoader());
 
     public SurveysSeenRepository(Context context) {
-        p_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
     }
 
     private final SharedPreferences getPreferences() {
         Object value = preferences$delegate.getValue();
-        p_2.e(value, "getValue(...)");
+        Intrinsics.checkNotNullExpressionValue(value, "getValue(...)");
         return (SharedPreferences) value;
     }
 
     @Override
     public void markSeen(String surveyId) {
-        p_2.f(surveyId, "surveyId");
+        Intrinsics.checkNotNullParameter(surveyId, "surveyId");
         Set<String> storedIds = getPreferences().getStringSet("pref:surveys_seen_ids", U_2.d());
         // Copy into a new set. The set returned by getStringSet must not be modified in place.
         // Adding an existing id leaves the set unchanged.

@@ -10,7 +10,7 @@ import mh.q_2;
 
 /**
  * Default for UgcScreen's onTagClick. Both arguments are ignored, although the tag is still passed
- * to mh.p_2.f.
+ * to kotlin.jvm.internal.Intrinsics.checkNotNullParameter.
  */
 final class TagClickNoOp extends q_2 implements Function2 {
     public static final TagClickNoOp INSTANCE = new TagClickNoOp();
@@ -20,7 +20,7 @@ final class TagClickNoOp extends q_2 implements Function2 {
     }
 
     public final void acceptTag(UgcTag ugcTag, boolean z) {
-        mh.p_2.f(ugcTag, "<anonymous parameter 0>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ugcTag, "<anonymous parameter 0>");
     }
 
     @Override

@@ -56,7 +56,7 @@ public final class UgcScreen {
             Function1<? super Integer, Unit> onImageClick, Function1<? super Integer, Unit> onImageCloseClick,
             kotlin.jvm.functions.Function0<Unit> onButtonClick, Function2<? super UgcTag, ? super Boolean, Unit> onTagClick, O.l_2 composer,
             final int i, final int i2) {
-        mh.p_2.f(state, "state");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "state");
         O.l_2 composerStartRestartGroup = composer.r(-607634396);
         // Parameters not supplied by the caller fall back to no-op callbacks
         kotlin.jvm.functions.Function0 closeClick = (i2 & 2) != 0 ? CloseNoOp.INSTANCE : onCloseClick;
@@ -97,7 +97,7 @@ public final class UgcScreen {
         y1_2.c(updaterComposer, measurePolicyColumnMeasurePolicy, nodeCompanion.e());
         y1_2.c(updaterComposer, currentCompositionLocalScope, nodeCompanion.g());
         Function2 setCompositeKeyHash = nodeCompanion.b();
-        if (updaterComposer.n() || !mh.p_2.a(updaterComposer.f(), Integer.valueOf(iCompositeKeyHash))) {
+        if (updaterComposer.n() || !kotlin.jvm.internal.Intrinsics.areEqual(updaterComposer.f(), Integer.valueOf(iCompositeKeyHash))) {
             updaterComposer.K(Integer.valueOf(iCompositeKeyHash));
             updaterComposer.D(Integer.valueOf(iCompositeKeyHash), setCompositeKeyHash);
         }
@@ -134,7 +134,7 @@ public final class UgcScreen {
             y1_2.c(updaterComposer2, measurePolicyBoxMeasurePolicy, nodeCompanion.e());
             y1_2.c(updaterComposer2, currentCompositionLocalScope2, nodeCompanion.g());
             Function2 setCompositeKeyHash2 = nodeCompanion.b();
-            if (updaterComposer2.n() || !mh.p_2.a(updaterComposer2.f(), Integer.valueOf(iCompositeKeyHash2))) {
+            if (updaterComposer2.n() || !kotlin.jvm.internal.Intrinsics.areEqual(updaterComposer2.f(), Integer.valueOf(iCompositeKeyHash2))) {
                 updaterComposer2.K(Integer.valueOf(iCompositeKeyHash2));
                 updaterComposer2.D(Integer.valueOf(iCompositeKeyHash2), setCompositeKeyHash2);
             }
@@ -210,7 +210,7 @@ public final class UgcScreen {
      * the UGCViewModel method of the same name.
      */
     public static final void UgcScreenWithViewModel(final UGCViewModel viewModel, O.l_2 composer, final int i) {
-        mh.p_2.f(viewModel, "viewModel");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         O.l_2 composerStartRestartGroup = composer.r(150774014);
         if (o_2.L()) {
             o_2.X(150774014, i, -1, "com.sylalix.android.travel.scene.ugc.composable.UGCScreen (UGCScreen.kt:34)");
@@ -245,7 +245,7 @@ public final class UgcScreen {
             }
 
             public final void callTarget(String p0) {
-                mh.p_2.f(p0, "p0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p0, "p0");
                 ((UGCViewModel) this.b).onTextChange(p0);
             }
         }
@@ -308,7 +308,7 @@ public final class UgcScreen {
             }
 
             public final void callTarget(UgcTag p0, boolean z) {
-                mh.p_2.f(p0, "p0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p0, "p0");
                 ((UGCViewModel) this.b).onTagClick(p0, z);
             }
         }
@@ -354,8 +354,8 @@ public final class UgcScreen {
             Function1<? super String, Unit> onTextChange, Function1<? super Integer, Unit> onImageClick,
             Function1<? super Integer, Unit> onImageCloseClick, kotlin.jvm.functions.Function0<Unit> onButtonClick,
             Function2<? super UgcTag, ? super Boolean, Unit> onTagClick, O.l_2 composer, final int i, final int i2) {
-        mh.p_2.f(columnScope, "<this>");
-        mh.p_2.f(state, "state");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "state");
         O.l_2 composerStartRestartGroup = composer.r(-795370565);
         // Parameters not supplied by the caller fall back to no-op callbacks
         Function1 textChange = (i2 & 2) != 0 ? ContentTextChangeNoOp.INSTANCE : onTextChange;
@@ -395,7 +395,7 @@ public final class UgcScreen {
         y1_2.c(updaterComposer, measurePolicyColumnMeasurePolicy, nodeCompanion.e());
         y1_2.c(updaterComposer, currentCompositionLocalScope, nodeCompanion.g());
         Function2 setCompositeKeyHash = nodeCompanion.b();
-        if (updaterComposer.n() || !mh.p_2.a(updaterComposer.f(), Integer.valueOf(iCompositeKeyHash))) {
+        if (updaterComposer.n() || !kotlin.jvm.internal.Intrinsics.areEqual(updaterComposer.f(), Integer.valueOf(iCompositeKeyHash))) {
             updaterComposer.K(Integer.valueOf(iCompositeKeyHash));
             updaterComposer.D(Integer.valueOf(iCompositeKeyHash), setCompositeKeyHash);
         }

@@ -35,7 +35,7 @@ import kotlin.NoWhenBranchMatchedException;
 
 import kotlin.jvm.functions.Function3;
 
-import mh.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import u.g_2;
 
@@ -57,8 +57,8 @@ public final class ButtonsKt {
     // modifier 112, enabled 896, contentPadding 7168, content 57344. Bit 0 is kept apart from the
     // slots.
     int $dirty = $changed;
-    p_2.f(onClick, "onClick");
-    p_2.f(content, "content");
+    Intrinsics.checkNotNullParameter(onClick, "onClick");
+    Intrinsics.checkNotNullParameter(content, "content");
     // Uses the same key as the trace call further down.
     l_2 $composer0 = $composer.r(58335756);
     int $dirty0;
@@ -160,7 +160,7 @@ public final class ButtonsKt {
         }
 
         public final void invoke(L_2 $this$Button, l_2 $composer2, int $changed2) {
-          p_2.f($this$Button, "$this$Button");
+          Intrinsics.checkNotNullParameter($this$Button, "$this$Button");
           if (($changed2 & 14) == 0) {
             $changed2 |= $composer2.T($this$Button) ? 4 : 2;
           }
@@ -235,8 +235,8 @@ public final class ButtonsKt {
     // Slots: onClick 14, modifier 112, enabled 896, contentColor 7168, contentPadding 57344,
     // content 458752.
     int $dirty4 = $changed;
-    p_2.f(onClick, "onClick");
-    p_2.f(content, "content");
+    Intrinsics.checkNotNullParameter(onClick, "onClick");
+    Intrinsics.checkNotNullParameter(content, "content");
     l_2 $composer0 = $composer.r(1799379185);
     int $dirty5 = $dirty4;
     if (($default & 1) != 0) {
@@ -323,7 +323,7 @@ public final class ButtonsKt {
         }
 
         public final void invoke(L_2 $this$OutlinedButton, l_2 $composer1, int $changed2) {
-          p_2.f($this$OutlinedButton, "$this$OutlinedButton");
+          Intrinsics.checkNotNullParameter($this$OutlinedButton, "$this$OutlinedButton");
           if (($changed2 & 14) == 0) {
             $changed2 |= $composer1.T($this$OutlinedButton) ? 4 : 2;
           }
@@ -388,8 +388,8 @@ public final class ButtonsKt {
       final Function3<? super L_2, ? super l_2, ? super Integer, Unit> content, l_2 $composer, final int $changed,
       final int $default) {
     int $dirty3 = $changed;
-    p_2.f(onClick, "onClick");
-    p_2.f(content, "content");
+    Intrinsics.checkNotNullParameter(onClick, "onClick");
+    Intrinsics.checkNotNullParameter(content, "content");
     l_2 $composer0 = $composer.r(1472295292);
     int $dirty4 = $dirty3;
     if (($default & 1) != 0) {
@@ -484,8 +484,8 @@ public final class ButtonsKt {
       final Function3<? super L_2, ? super l_2, ? super Integer, Unit> content, l_2 $composer, final int $changed,
       final int $default) {
     int $dirty3 = $changed;
-    p_2.f(onClick, "onClick");
-    p_2.f(content, "content");
+    Intrinsics.checkNotNullParameter(onClick, "onClick");
+    Intrinsics.checkNotNullParameter(content, "content");
     l_2 $composer0 = $composer.r(-1564274142);
     int $dirty4 = $dirty3;
     if (($default & 1) != 0) {
@@ -546,7 +546,7 @@ public final class ButtonsKt {
         }
 
         public final void invoke(L_2 $this$TextButton, l_2 $composer1, int $changed3) {
-          p_2.f($this$TextButton, "$this$TextButton");
+          Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
           if (($changed3 & 14) == 0) {
             $changed3 |= $composer1.T($this$TextButton) ? 4 : 2;
           }
@@ -615,8 +615,8 @@ public final class ButtonsKt {
       long tint, int textAlign, H_2 textStyle, Modifier modifier, l_2 $composer, final int $changed, final int $default) {
     // Slots: text 14, selected 112, onClick 896, iconSize 7168, tint 57344, textAlign 458752,
     // textStyle 3670016, modifier 29360128.
-    p_2.f(text, "text");
-    p_2.f(onClick, "onClick");
+    Intrinsics.checkNotNullParameter(text, "text");
+    Intrinsics.checkNotNullParameter(onClick, "onClick");
     l_2 $composer0 = $composer.r(1966657966);
     int $dirty2 = $changed;
     if (($default & 1) != 0) {
@@ -699,7 +699,7 @@ public final class ButtonsKt {
         }
 
         public final void invoke(L_2 $this$SylalixTertiaryButton, l_2 $composer1, int $changed2) {
-          p_2.f($this$SylalixTertiaryButton, "$this$SylalixTertiaryButton");
+          Intrinsics.checkNotNullParameter($this$SylalixTertiaryButton, "$this$SylalixTertiaryButton");
           if (($changed2 & 14) == 0) {
             $changed2 |= $composer1.T($this$SylalixTertiaryButton) ? 4 : 2;
           }

@@ -73,7 +73,7 @@ final class InsuranceButtonsLambda extends q_2 implements Function2 {
             y1_2.c(updater, columnPolicy, nodeCompanion.e());
             y1_2.c(updater, localMap, nodeCompanion.g());
             Function2 setCompositeKey = nodeCompanion.b();
-            if (updater.n() || !mh.p_2.a(updater.f(), compositeKey)) {
+            if (updater.n() || !kotlin.jvm.internal.Intrinsics.areEqual(updater.f(), compositeKey)) {
                 updater.K(compositeKey);
                 updater.D(compositeKey, setCompositeKey);
             }

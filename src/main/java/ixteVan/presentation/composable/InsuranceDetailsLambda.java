@@ -90,7 +90,7 @@ final class InsuranceDetailsLambda extends q_2 implements Function2 {
             y1_2.c(rowUpdater, rowPolicy, nodeCompanion.e());
             y1_2.c(rowUpdater, rowLocalMap, nodeCompanion.g());
             Function2 setRowKey = nodeCompanion.b();
-            if (rowUpdater.n() || !mh.p_2.a(rowUpdater.f(), rowKey)) {
+            if (rowUpdater.n() || !kotlin.jvm.internal.Intrinsics.areEqual(rowUpdater.f(), rowKey)) {
                 rowUpdater.K(rowKey);
                 rowUpdater.D(rowKey, setRowKey);
             }
@@ -127,7 +127,7 @@ final class InsuranceDetailsLambda extends q_2 implements Function2 {
             y1_2.c(columnUpdater, columnPolicy, nodeCompanion.e());
             y1_2.c(columnUpdater, columnLocalMap, nodeCompanion.g());
             Function2 setColumnKey = nodeCompanion.b();
-            if (columnUpdater.n() || !mh.p_2.a(columnUpdater.f(), columnKey)) {
+            if (columnUpdater.n() || !kotlin.jvm.internal.Intrinsics.areEqual(columnUpdater.f(), columnKey)) {
                 columnUpdater.K(columnKey);
                 columnUpdater.D(columnKey, setColumnKey);
             }

@@ -118,7 +118,7 @@ public final class IxteVanInsuranceToggleKt {
             y1_2.c(updater, columnPolicy, nodeCompanion.e());
             y1_2.c(updater, localMap, nodeCompanion.g());
             Function2 setCompositeKey = nodeCompanion.b();
-            if (updater.n() || !mh.p_2.a(updater.f(), compositeKey)) {
+            if (updater.n() || !kotlin.jvm.internal.Intrinsics.areEqual(updater.f(), compositeKey)) {
                 updater.K(compositeKey);
                 updater.D(compositeKey, setCompositeKey);
             }
@@ -176,7 +176,7 @@ public final class IxteVanInsuranceToggleKt {
                 }
 
                 public final void invoke(s.e_2 $this$AnimatedVisibility, l_2 content, int changedFlags) {
-                    mh.p_2.f($this$AnimatedVisibility, "$this$AnimatedVisibility");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$AnimatedVisibility, "$this$AnimatedVisibility");
                     if (o_2.L()) {
                         o_2.X(-370734999, changedFlags, -1,
                                 "com.example.android.travel.ixteVan.presentation.composable.IxteVanInsuranceToggle.<anonymous>.<anonymous> (IxteVanInsuranceContent.kt:59)");
@@ -218,7 +218,7 @@ public final class IxteVanInsuranceToggleKt {
                     y1_2.c(detailsUpdater, detailsPolicy, detailsNodeCompanion.e());
                     y1_2.c(detailsUpdater, detailsLocalMap, detailsNodeCompanion.g());
                     Function2 setDetailsKey = detailsNodeCompanion.b();
-                    if (detailsUpdater.n() || !mh.p_2.a(detailsUpdater.f(), detailsKey)) {
+                    if (detailsUpdater.n() || !kotlin.jvm.internal.Intrinsics.areEqual(detailsUpdater.f(), detailsKey)) {
                         detailsUpdater.K(detailsKey);
                         detailsUpdater.D(detailsKey, setDetailsKey);
                     }

@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
-import mh.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Api representation of BetterTrips.
@@ -34,7 +34,7 @@ public final class ApiBetterTrips {
 		ApiBetterTrips other = (ApiBetterTrips) o;
 		// List equality is order-sensitive, so the same articles in a different order are not
 		// equal.
-		return p_2.a(betterTrips, other.betterTrips);
+		return Intrinsics.areEqual(betterTrips, other.betterTrips);
 	}
 
 	@Override

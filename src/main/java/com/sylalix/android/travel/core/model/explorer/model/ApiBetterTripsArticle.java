@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName;
 
 import com.sylalix.android.travel.core.model.common.ApiPicturesUrl;
 
-import mh.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Api representation of BetterTrip.
@@ -53,16 +53,16 @@ public final class ApiBetterTripsArticle implements ApiArticle {
 			return false;
 		}
 		ApiBetterTripsArticle other = (ApiBetterTripsArticle) o;
-		if (!p_2.a(title, other.title)) {
+		if (!Intrinsics.areEqual(title, other.title)) {
 			return false;
 		}
-		if (!p_2.a(subtitle, other.subtitle)) {
+		if (!Intrinsics.areEqual(subtitle, other.subtitle)) {
 			return false;
 		}
-		if (!p_2.a(url, other.url)) {
+		if (!Intrinsics.areEqual(url, other.url)) {
 			return false;
 		}
-		return p_2.a(images, other.images);
+		return Intrinsics.areEqual(images, other.images);
 	}
 
 	@Override

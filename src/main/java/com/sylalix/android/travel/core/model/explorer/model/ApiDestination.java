@@ -1,6 +1,6 @@
 package com.sylalix.android.travel.core.model.explorer.model;
 
-import mh.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Api representation of a destination (see Explorer WS)
@@ -43,10 +43,10 @@ public final class ApiDestination {
 		if (id != other.id) {
 			return false;
 		}
-		if (!p_2.a(name, other.name)) {
+		if (!Intrinsics.areEqual(name, other.name)) {
 			return false;
 		}
-		if (!p_2.a(url, other.url)) {
+		if (!Intrinsics.areEqual(url, other.url)) {
 			return false;
 		}
 		return coverPictureId == other.coverPictureId;

@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
-import mh.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Api representation a list of Destination (see Explorer WS)
@@ -34,7 +34,7 @@ public final class ApiDestinations {
 		ApiDestinations other = (ApiDestinations) o;
 		// List equality depends on order, so reordering the highlighted destinations makes two
 		// instances unequal.
-		return p_2.a(highlightedDestinations, other.highlightedDestinations);
+		return Intrinsics.areEqual(highlightedDestinations, other.highlightedDestinations);
 	}
 
 	@Override

@@ -2,7 +2,7 @@ package com.sylalix.android.travel.core.model.explorer.model;
 
 import java.util.List;
 
-import mh.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lightened representation of a destination. Contains less information for performance reasons.
@@ -31,7 +31,7 @@ public final class ApiLightenedDestinations {
 		}
 		ApiLightenedDestinations other = (ApiLightenedDestinations) o;
 		// Order of destinations matters for equality.
-		return p_2.a(destinations, other.destinations);
+		return Intrinsics.areEqual(destinations, other.destinations);
 	}
 
 	@Override

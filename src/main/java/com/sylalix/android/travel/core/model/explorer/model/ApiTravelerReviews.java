@@ -1,6 +1,6 @@
 package com.sylalix.android.travel.core.model.explorer.model;
 
-import mh.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Api representation of traveler reviews (see Explorer WS)
@@ -42,10 +42,10 @@ public final class ApiTravelerReviews {
 			return false;
 		}
 		ApiTravelerReviews other = (ApiTravelerReviews) o;
-		if (!p_2.a(numberOfTravelers, other.numberOfTravelers)) {
+		if (!Intrinsics.areEqual(numberOfTravelers, other.numberOfTravelers)) {
 			return false;
 		}
-		if (!p_2.a(percentageOfSatisfaction, other.percentageOfSatisfaction)) {
+		if (!Intrinsics.areEqual(percentageOfSatisfaction, other.percentageOfSatisfaction)) {
 			return false;
 		}
 		// Float.compare treats NaN as equal to NaN and 0.0 as different from -0.0, which matches
@@ -53,7 +53,7 @@ public final class ApiTravelerReviews {
 		if (Float.compare(averageRating, other.averageRating) != 0) {
 			return false;
 		}
-		return p_2.a(reviewsUrl, other.reviewsUrl);
+		return Intrinsics.areEqual(reviewsUrl, other.reviewsUrl);
 	}
 
 	@Override

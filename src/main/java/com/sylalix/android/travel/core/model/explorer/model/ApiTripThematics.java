@@ -2,7 +2,7 @@ package com.sylalix.android.travel.core.model.explorer.model;
 
 import java.util.List;
 
-import mh.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Api representation of TripThematic list.
@@ -26,7 +26,7 @@ public final class ApiTripThematics {
 		}
 		ApiTripThematics other = (ApiTripThematics) o;
 		// Equality follows list order.
-		return p_2.a(thematics, other.thematics);
+		return Intrinsics.areEqual(thematics, other.thematics);
 	}
 
 	@Override
