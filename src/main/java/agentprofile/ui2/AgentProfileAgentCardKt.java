@@ -23,7 +23,7 @@ import app.resources3.Strings;
 import app.ui.components.ThemeColorsKt;
 
 import kotlin.jvm.internal.Intrinsics;
-import mh.q_2;
+import kotlin.jvm.internal.Lambda;
 
 import v0.G_2;
 
@@ -71,7 +71,7 @@ public final class AgentProfileAgentCardKt {
     /**
      * Body of the card. Name and location are optional; the description is always shown.
      */
-    static final class AgentCardContent extends q_2 implements kotlin.jvm.functions.Function3 {
+    static final class AgentCardContent extends Lambda implements kotlin.jvm.functions.Function3 {
         final AgentProfileUi ui;
         final kotlin.jvm.functions.Function0<Unit> action;
         final kotlin.jvm.functions.Function0<Unit> callback;
@@ -237,7 +237,7 @@ public final class AgentProfileAgentCardKt {
     /**
      * Re-runs the card with the same inputs. The lowest bit is forced on in changed.
      */
-    static final class UpdateBlock extends q_2 implements kotlin.jvm.functions.Function2 {
+    static final class UpdateBlock extends Lambda implements kotlin.jvm.functions.Function2 {
         final kotlin.jvm.functions.Function0<Unit> $callback;
         final int $changed;
         final kotlin.jvm.functions.Function0<Unit> $dispatchAction;

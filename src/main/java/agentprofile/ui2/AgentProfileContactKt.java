@@ -16,7 +16,7 @@ import app.resources3.Strings;
 import app.ui.components.ButtonsKt;
 
 import kotlin.jvm.internal.Intrinsics;
-import mh.q_2;
+import kotlin.jvm.internal.Lambda;
 
 public final class AgentProfileContactKt {
 
@@ -54,7 +54,7 @@ public final class AgentProfileContactKt {
     /**
      * Content placed inside the contact column: one button that runs onCallback.
      */
-    static final class AgentInfoContent extends q_2 implements kotlin.jvm.functions.Function3 {
+    static final class AgentInfoContent extends Lambda implements kotlin.jvm.functions.Function3 {
         final kotlin.jvm.functions.Function0<Unit> $onCallback;
 
         
@@ -98,7 +98,7 @@ public final class AgentProfileContactKt {
     }
 
     
-    static final class UpdateBlock extends q_2 implements kotlin.jvm.functions.Function2 {
+    static final class UpdateBlock extends Lambda implements kotlin.jvm.functions.Function2 {
         final kotlin.jvm.functions.Function0<Unit> $onCallback;
         final int $changed;
         final int $default;

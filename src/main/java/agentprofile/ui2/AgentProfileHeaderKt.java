@@ -107,7 +107,7 @@ public final class AgentProfileHeaderKt {
     /**
      * Re-runs the header with the same name. The lowest bit is forced on in changed.
      */
-    static final class HeaderBlock extends mh.q_2 implements Function2 {
+    static final class HeaderBlock extends kotlin.jvm.internal.Lambda implements Function2 {
         final int $changed;
         final String $name;
 

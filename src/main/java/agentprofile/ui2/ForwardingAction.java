@@ -2,13 +2,13 @@ package agentprofile.ui2;
 
 import kotlin.Unit;
 
-import mh.q_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Click handler that calls the action captured when it was created. A different action needs a new
  * instance.
  */
-final class ForwardingAction extends q_2 implements kotlin.jvm.functions.Function0 {
+final class ForwardingAction extends Lambda implements kotlin.jvm.functions.Function0 {
     final kotlin.jvm.functions.Function0<Unit> $action;
 
     public ForwardingAction(kotlin.jvm.functions.Function0<Unit> action) {

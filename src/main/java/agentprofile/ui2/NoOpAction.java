@@ -2,12 +2,12 @@ package agentprofile.ui2;
 
 import kotlin.Unit;
 
-import mh.q_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stands in for action when AgentProfileAgentCard is called without it.
  */
-final class NoOpAction extends q_2 implements kotlin.jvm.functions.Function0 {
+final class NoOpAction extends Lambda implements kotlin.jvm.functions.Function0 {
     public static final NoOpAction INSTANCE = new NoOpAction();
 
     NoOpAction() {

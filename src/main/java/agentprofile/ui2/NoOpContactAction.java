@@ -2,12 +2,12 @@ package agentprofile.ui2;
 
 import kotlin.Unit;
 
-import mh.q_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stands in for onCallback when AgentProfileContact is called without it.
  */
-final class NoOpContactAction extends q_2 implements kotlin.jvm.functions.Function0 {
+final class NoOpContactAction extends Lambda implements kotlin.jvm.functions.Function0 {
     public static final NoOpContactAction INSTANCE = new NoOpContactAction();
 
     NoOpContactAction() {

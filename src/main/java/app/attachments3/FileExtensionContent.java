@@ -9,7 +9,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
 
-import mh.q_2;
+import kotlin.jvm.internal.Lambda;
 
 import theme.ButtonContentKt;
 
@@ -17,7 +17,7 @@ import theme.ButtonContentKt;
  * Composable body that places the extension label inside button content. The extension may be
  * null.
  */
-final class FileExtensionContent extends q_2 implements Function2 {
+final class FileExtensionContent extends Lambda implements Function2 {
     final String extension;
 
     FileExtensionContent(String extension) {

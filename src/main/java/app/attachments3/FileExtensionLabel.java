@@ -9,12 +9,12 @@ import app.composables.AttachmentIconKt;
 
 import kotlin.jvm.functions.Function2;
 
-import mh.q_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Draws the attachment icon for one file extension.
  */
-final class FileExtensionLabel extends q_2 implements Function2 {
+final class FileExtensionLabel extends Lambda implements Function2 {
     final String extension;
 
     FileExtensionLabel(String extension) {

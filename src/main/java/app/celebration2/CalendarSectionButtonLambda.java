@@ -11,7 +11,7 @@ import kotlin.Unit;
 import androidx.compose.foundation.layout.n_2;
 
 import kotlin.jvm.internal.Intrinsics;
-import mh.q_2;
+import kotlin.jvm.internal.Lambda;
 
 import res.Dimens;
 import res.Drawables;
@@ -24,7 +24,7 @@ import y.O_2;
  * Three-argument lambda, hence super(3), for the calendar button content. h only casts its
  * arguments and forwards them to drawContent.
  */
-final class CalendarSectionButtonLambda extends q_2 implements kotlin.jvm.functions.Function3 {
+final class CalendarSectionButtonLambda extends Lambda implements kotlin.jvm.functions.Function3 {
     public static final CalendarSectionButtonLambda Instance = new CalendarSectionButtonLambda();
 
     CalendarSectionButtonLambda() {

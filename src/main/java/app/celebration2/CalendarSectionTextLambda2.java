@@ -9,7 +9,7 @@ import O.y1_2;
 
 import kotlin.jvm.functions.Function2;
 
-import mh.q_2;
+import kotlin.jvm.internal.Lambda;
 
 import v0.G_2;
 
@@ -17,7 +17,7 @@ import v0.G_2;
  * Two-argument lambda that lays out CalendarSection inside a box with fixed sample text and a
  * false flag.
  */
-final class CalendarSectionTextLambda2 extends q_2 implements Function2 {
+final class CalendarSectionTextLambda2 extends Lambda implements Function2 {
     public static final CalendarSectionTextLambda2 Instance = new CalendarSectionTextLambda2();
 
     CalendarSectionTextLambda2() {

@@ -9,7 +9,7 @@ import O.y1_2;
 
 import kotlin.jvm.functions.Function2;
 
-import mh.q_2;
+import kotlin.jvm.internal.Lambda;
 
 import v0.G_2;
 
@@ -17,7 +17,7 @@ import v0.G_2;
  * Same body as CalendarSectionTextLambda2, apart from the key passed to o_2.X. It lays out
  * CalendarSection in a box with fixed sample text.
  */
-final class CalendarSectionTextLambda3 extends q_2 implements Function2 {
+final class CalendarSectionTextLambda3 extends Lambda implements Function2 {
     public static final CalendarSectionTextLambda3 Instance = new CalendarSectionTextLambda3();
 
     CalendarSectionTextLambda3() {

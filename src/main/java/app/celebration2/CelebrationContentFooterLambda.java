@@ -11,7 +11,7 @@ import androidx.compose.foundation.layout.n_2;
 
 import kotlin.jvm.functions.Function2;
 
-import mh.q_2;
+import kotlin.jvm.internal.Lambda;
 
 import app.ui.components.ColorSchemeKt;
 
@@ -19,7 +19,7 @@ import app.ui.components.ColorSchemeKt;
  * Two-argument lambda drawing a full-width divider whose background comes from
  * ColorSchemeKt.inverseSurfaceColor.
  */
-final class CelebrationContentFooterLambda extends q_2 implements Function2 {
+final class CelebrationContentFooterLambda extends Lambda implements Function2 {
     public static final CelebrationContentFooterLambda Instance = new CelebrationContentFooterLambda();
 
     CelebrationContentFooterLambda() {

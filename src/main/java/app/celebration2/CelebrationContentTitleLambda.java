@@ -10,7 +10,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
 
-import mh.q_2;
+import kotlin.jvm.internal.Lambda;
 
 import res.Drawables;
 
@@ -18,7 +18,7 @@ import res.Drawables;
  * Two-argument lambda drawing the celebration icon. invoke only casts its arguments and forwards
  * them.
  */
-final class CelebrationContentTitleLambda extends q_2 implements Function2 {
+final class CelebrationContentTitleLambda extends Lambda implements Function2 {
     public static final CelebrationContentTitleLambda Instance = new CelebrationContentTitleLambda();
 
     CelebrationContentTitleLambda() {

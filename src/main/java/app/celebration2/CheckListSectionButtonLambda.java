@@ -8,7 +8,7 @@ import O.o_2;
 import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
-import mh.q_2;
+import kotlin.jvm.internal.Lambda;
 
 import res.Strings;
 
@@ -17,7 +17,7 @@ import y.L_2;
 /**
  * Three-argument lambda, hence super(3), holding only the check list button label.
  */
-final class CheckListSectionButtonLambda extends q_2 implements kotlin.jvm.functions.Function3 {
+final class CheckListSectionButtonLambda extends Lambda implements kotlin.jvm.functions.Function3 {
     public static final CheckListSectionButtonLambda Instance = new CheckListSectionButtonLambda();
 
     CheckListSectionButtonLambda() {

@@ -9,14 +9,14 @@ import O.y1_2;
 
 import kotlin.jvm.functions.Function2;
 
-import mh.q_2;
+import kotlin.jvm.internal.Lambda;
 
 import v0.G_2;
 
 /**
  * Two-argument lambda that places CheckListSectionPreview inside a box aligned to the top start.
  */
-final class CheckListSectionItemLambda extends q_2 implements Function2 {
+final class CheckListSectionItemLambda extends Lambda implements Function2 {
     public static final CheckListSectionItemLambda Instance = new CheckListSectionItemLambda();
 
     CheckListSectionItemLambda() {

@@ -5,7 +5,7 @@ import O.o_2;
 
 import kotlin.Unit;
 
-import mh.q_2;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function2;
 
@@ -16,7 +16,7 @@ import app.ui.components.ColorSchemeKt;
 /**
  * Two-argument lambda showing the contribution list on a tertiaryColor background.
  */
-final class ContributionSectionCardLambda extends q_2 implements Function2 {
+final class ContributionSectionCardLambda extends Lambda implements Function2 {
     public static final ContributionSectionCardLambda Instance = new ContributionSectionCardLambda();
 
     ContributionSectionCardLambda() {

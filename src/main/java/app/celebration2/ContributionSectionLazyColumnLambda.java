@@ -5,14 +5,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
-import mh.q_2;
+import kotlin.jvm.internal.Lambda;
 
 import z.z_2;
 
 /**
  * One-argument list content lambda, hence super(1). It returns Unit.INSTANCE after filling the list.
  */
-final class ContributionSectionLazyColumnLambda extends q_2 implements Function1 {
+final class ContributionSectionLazyColumnLambda extends Lambda implements Function1 {
     public static final ContributionSectionLazyColumnLambda Instance = new ContributionSectionLazyColumnLambda();
 
     ContributionSectionLazyColumnLambda() {

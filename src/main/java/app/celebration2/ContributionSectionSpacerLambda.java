@@ -8,7 +8,7 @@ import kotlin.Unit;
 import androidx.compose.foundation.layout.n_2;
 
 import kotlin.jvm.internal.Intrinsics;
-import mh.q_2;
+import kotlin.jvm.internal.Lambda;
 
 import res.Dimens;
 
@@ -18,7 +18,7 @@ import y.O_2;
  * Three-argument lambda that adds a vertical gap of Dimens.sectionSpacing between contribution
  * items.
  */
-final class ContributionSectionSpacerLambda extends q_2 implements kotlin.jvm.functions.Function3 {
+final class ContributionSectionSpacerLambda extends Lambda implements kotlin.jvm.functions.Function3 {
     public static final ContributionSectionSpacerLambda Instance = new ContributionSectionSpacerLambda();
 
     ContributionSectionSpacerLambda() {

@@ -13,7 +13,7 @@ import kotlin.Unit;
 import androidx.compose.foundation.layout.k_2;
 
 import kotlin.jvm.internal.Intrinsics;
-import mh.q_2;
+import kotlin.jvm.internal.Lambda;
 
 import res.Dimens;
 import res.Strings;
@@ -21,7 +21,7 @@ import res.Strings;
 /**
  * Three-argument lambda drawing the contribution title with side and top padding.
  */
-final class ContributionSectionTitleLambda extends q_2 implements kotlin.jvm.functions.Function3 {
+final class ContributionSectionTitleLambda extends Lambda implements kotlin.jvm.functions.Function3 {
     public static final ContributionSectionTitleLambda Instance = new ContributionSectionTitleLambda();
 
     ContributionSectionTitleLambda() {

@@ -30,7 +30,7 @@ import kotlin.jvm.functions.Function4;
 
 import mh.M_2;
 import kotlin.jvm.internal.Intrinsics;
-import mh.q_2;
+import kotlin.jvm.internal.Lambda;
 
 import res.Dimens;
 import res.StringArrays;
@@ -79,7 +79,7 @@ public final class ContributionSectionUiKt {
             int cardPadding = Dimens.cardPadding;
             float topPadding = A0.f_2.b(cardPadding, restartComposer, 0);
             // Column with the title above the content text, laid out inside the card
-            final class CardContent extends q_2 implements kotlin.jvm.functions.Function2 {
+            final class CardContent extends Lambda implements kotlin.jvm.functions.Function2 {
                 CardContent() {
                     super(2);
                 }
@@ -165,7 +165,7 @@ public final class ContributionSectionUiKt {
         // z() may return null, in which case no restart lambda is registered.
         R0_2 scope = restartComposer.z();
         if (scope != null) {
-            final class RestartCardUi extends q_2 implements kotlin.jvm.functions.Function2 {
+            final class RestartCardUi extends Lambda implements kotlin.jvm.functions.Function2 {
                 RestartCardUi() {
                     super(2);
                 }
@@ -199,7 +199,7 @@ public final class ContributionSectionUiKt {
         Intrinsics.checkNotNullParameter(contributionFigures, "contributionFigures");
         ContributionSectionComposables contributionSectionComposables = ContributionSectionComposables.Instance;
         z_2.a(scope, null, null, contributionSectionComposables.getContributionSectionTitleContent(), 3, null);
-        final class ItemContentType extends q_2 implements kotlin.jvm.functions.Function1 {
+        final class ItemContentType extends Lambda implements kotlin.jvm.functions.Function1 {
             public ItemContentType() {
                 super(1);
             }
@@ -217,7 +217,7 @@ public final class ContributionSectionUiKt {
                 return invoke(((Number) obj).intValue());
             }
         }
-        final class ItemContent extends q_2 implements Function4 {
+        final class ItemContent extends Lambda implements Function4 {
             public ItemContent() {
                 super(4);
             }

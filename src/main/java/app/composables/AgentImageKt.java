@@ -13,7 +13,7 @@ import androidx.compose.ui.Modifier;
 import app.trip.common.Linkable;
 import com.sylalix.android.travel.R;
 import kotlin.jvm.internal.Intrinsics;
-import mh.q_2;
+import kotlin.jvm.internal.Lambda;
 
 import u.x_2;
 
@@ -73,7 +73,7 @@ public final class AgentImageKt {
       R0_2 endRestartGroup = $composer2.z();
       if (endRestartGroup != null) {
          // re-runs this composable with the same arguments on recomposition
-         final class RestartLambda extends q_2 implements kotlin.jvm.functions.Function2 {
+         final class RestartLambda extends Lambda implements kotlin.jvm.functions.Function2 {
             RestartLambda() {
                super(2);
             }

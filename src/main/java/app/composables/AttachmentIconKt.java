@@ -134,7 +134,7 @@ public final class AttachmentIconKt {
          // that was actually shown.
          boolean placeholderShown = showPlaceholder;
          // re-runs this composable with the same arguments on recomposition
-         final class RestartLambda extends mh.q_2 implements kotlin.jvm.functions.Function2 {
+         final class RestartLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
             RestartLambda() {
                super(2);
             }

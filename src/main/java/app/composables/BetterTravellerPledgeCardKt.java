@@ -21,7 +21,7 @@ import app.ui.components.ButtonsKt;
 
 import kotlin.jvm.functions.Function2;
 
-import mh.q_2;
+import kotlin.jvm.internal.Lambda;
 
 import u.x_2;
 
@@ -76,7 +76,7 @@ public final class BetterTravellerPledgeCardKt {
          // Copied into a local so the nested content captures the resolved value, including the
          // no-op default.
          kotlin.jvm.functions.Function0 click = onClickValue;
-         final class CardContent extends q_2 implements Function2 {
+         final class CardContent extends Lambda implements Function2 {
             CardContent() {
                super(2);
             }
@@ -219,7 +219,7 @@ public final class BetterTravellerPledgeCardKt {
          // omitted onClick stays omitted.
          kotlin.jvm.functions.Function0 click = onClickValue;
          // re-runs this composable with the same arguments on recomposition
-         final class RestartLambda extends q_2 implements Function2 {
+         final class RestartLambda extends Lambda implements Function2 {
             RestartLambda() {
                super(2);
             }

@@ -2,12 +2,12 @@ package app.composables;
 
 import kotlin.Unit;
 
-import mh.q_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The onClick used by BetterTravellerPledgeCard when none is given. A single instance is shared.
  */
-final class BetterTravellerPledgeCardNoOp extends q_2 implements kotlin.jvm.functions.Function0 {
+final class BetterTravellerPledgeCardNoOp extends Lambda implements kotlin.jvm.functions.Function0 {
    public static final BetterTravellerPledgeCardNoOp INSTANCE = new BetterTravellerPledgeCardNoOp();
 
    BetterTravellerPledgeCardNoOp() {

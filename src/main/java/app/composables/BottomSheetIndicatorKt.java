@@ -16,7 +16,7 @@ import com.sylalix.android.travel.R;
 import app.ui.components.ThemeColorsKt;
 
 import kotlin.jvm.internal.Intrinsics;
-import mh.q_2;
+import kotlin.jvm.internal.Lambda;
 
 public final class BottomSheetIndicatorKt {
    /**
@@ -55,7 +55,7 @@ public final class BottomSheetIndicatorKt {
       R0_2 endRestartGroup = $composer2.z();
       if (endRestartGroup != null) {
          // re-runs this composable with the same arguments on recomposition
-         final class RestartLambda extends q_2 implements kotlin.jvm.functions.Function2 {
+         final class RestartLambda extends Lambda implements kotlin.jvm.functions.Function2 {
             RestartLambda() {
                super(2);
             }

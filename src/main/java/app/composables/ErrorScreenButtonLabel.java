@@ -8,7 +8,7 @@ import kotlin.Unit;
 
 import com.sylalix.android.travel.R;
 import kotlin.jvm.internal.Intrinsics;
-import mh.q_2;
+import kotlin.jvm.internal.Lambda;
 
 import y.L_2;
 
@@ -16,7 +16,7 @@ import y.L_2;
  * Label content for the error screen's secondary button: one text from
  * error_screen_secondary_button.
  */
-final class ErrorScreenButtonLabel extends q_2 implements kotlin.jvm.functions.Function3 {
+final class ErrorScreenButtonLabel extends Lambda implements kotlin.jvm.functions.Function3 {
    public static final ErrorScreenButtonLabel INSTANCE = new ErrorScreenButtonLabel();
 
    ErrorScreenButtonLabel() {

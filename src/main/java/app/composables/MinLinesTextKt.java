@@ -21,7 +21,7 @@ import R0.v_2;
 import h0.v0_2;
 
 import kotlin.jvm.internal.Intrinsics;
-import mh.q_2;
+import kotlin.jvm.internal.Lambda;
 
 import vh.m_2;
 
@@ -268,7 +268,7 @@ public final class MinLinesTextKt {
             if (invalid != 0 || layoutCallback == composerCompanion.a()) {
                 int targetMinLines = minLines;
                 kotlin.jvm.functions.Function1 callback = currentOnTextLayout;
-                final class PadToMinLines extends q_2 implements kotlin.jvm.functions.Function1 {
+                final class PadToMinLines extends Lambda implements kotlin.jvm.functions.Function1 {
                     PadToMinLines() {
                         super(1);
                     }
@@ -332,7 +332,7 @@ public final class MinLinesTextKt {
             int finalMaxLines = maxLines;
             kotlin.jvm.functions.Function1 finalOnTextLayout = currentOnTextLayout;
             H_2 finalStyle = currentStyle;
-            final class RestartMinLinesText extends q_2 implements kotlin.jvm.functions.Function2 {
+            final class RestartMinLinesText extends Lambda implements kotlin.jvm.functions.Function2 {
                 RestartMinLinesText() {
                     super(2);
                 }

@@ -5,12 +5,12 @@ import D0.D_2;
 import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
-import mh.q_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared default for onTextLayout that ignores the layout result.
  */
-final class NoOpTextLayoutListener extends q_2 implements kotlin.jvm.functions.Function1 {
+final class NoOpTextLayoutListener extends Lambda implements kotlin.jvm.functions.Function1 {
     public static final NoOpTextLayoutListener INSTANCE = new NoOpTextLayoutListener();
 
     NoOpTextLayoutListener() {

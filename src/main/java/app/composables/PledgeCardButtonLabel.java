@@ -8,7 +8,7 @@ import kotlin.Unit;
 
 import com.sylalix.android.travel.R;
 import kotlin.jvm.internal.Intrinsics;
-import mh.q_2;
+import kotlin.jvm.internal.Lambda;
 
 import y.L_2;
 
@@ -16,7 +16,7 @@ import y.L_2;
  * Label content for the pledge card's primary button: one text from
  * better_traveller_pledge_button.
  */
-final class PledgeCardButtonLabel extends q_2 implements kotlin.jvm.functions.Function3 {
+final class PledgeCardButtonLabel extends Lambda implements kotlin.jvm.functions.Function3 {
    public static final PledgeCardButtonLabel INSTANCE = new PledgeCardButtonLabel();
 
    PledgeCardButtonLabel() {

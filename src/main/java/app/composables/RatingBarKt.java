@@ -210,7 +210,7 @@ public final class RatingBarKt {
             float finalSpacerWidth = spacerWidth;
             long finalTint = tint;
             androidx.compose.ui.e_2 finalModifier = currentModifier;
-            final class RestartRatingBar extends mh.q_2 implements Function2 {
+            final class RestartRatingBar extends kotlin.jvm.internal.Lambda implements Function2 {
                 RestartRatingBar() {
                     super(2);
                 }
@@ -280,7 +280,7 @@ public final class RatingBarKt {
             if (invalid != 0 || drawBlock == O.l_2.a.a()) {
                 float visibleFraction = alpha;
                 // Draws only the left part of the icon, sized by the given fraction of its width.
-                final class ClipToFraction extends mh.q_2 implements kotlin.jvm.functions.Function1 {
+                final class ClipToFraction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
                     ClipToFraction() {
                         super(1);
                     }
@@ -325,7 +325,7 @@ public final class RatingBarKt {
         long finalTint = tint;
         R0_2 scope = composer.z();
         if (scope != null) {
-            final class RestartRatingIcon extends mh.q_2 implements Function2 {
+            final class RestartRatingIcon extends kotlin.jvm.internal.Lambda implements Function2 {
                 RestartRatingIcon() {
                     super(2);
                 }

@@ -15,7 +15,7 @@ import java.util.Locale;
 
 import kotlin.jvm.functions.Function2;
 
-import mh.q_2;
+import kotlin.jvm.internal.Lambda;
 
 import app.ui.components.SectionColorsKt;
 
@@ -76,7 +76,7 @@ public final class SectionTextKt {
             // The restart captures the modifier as resolved here, while the original defaults go
             // along unchanged.
             final androidx.compose.ui.e_2 restartModifier = currentModifier;
-            final class SectionTextRestart extends q_2 implements Function2 {
+            final class SectionTextRestart extends Lambda implements Function2 {
                 SectionTextRestart() {
                     super(2);
                 }
@@ -132,7 +132,7 @@ public final class SectionTextKt {
         R0_2 scope = restartComposer.z();
         if (scope != null) {
             final androidx.compose.ui.e_2 restartModifier = modifier;
-            final class SectionTextResourceRestart extends q_2 implements Function2 {
+            final class SectionTextResourceRestart extends Lambda implements Function2 {
                 SectionTextResourceRestart() {
                     super(2);
                 }

@@ -7,7 +7,7 @@ import O.o_2;
 import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
-import mh.q_2;
+import kotlin.jvm.internal.Lambda;
 
 import app.survey.SurveyContent;
 
@@ -17,7 +17,7 @@ import y.L_2;
  * Button label for SurveyCard. It holds the survey, so the label always comes from its
  * getButtonLabel().
  */
-final class SurveyCardButtonContent extends q_2 implements kotlin.jvm.functions.Function3 {
+final class SurveyCardButtonContent extends Lambda implements kotlin.jvm.functions.Function3 {
     final SurveyContent $surveyContent;
 
     SurveyCardButtonContent(SurveyContent surveyContent) {

@@ -2,9 +2,9 @@ package app.composables;
 
 import kotlin.Unit;
 
-import mh.q_2;
+import kotlin.jvm.internal.Lambda;
 
-final class SurveyCardDismissCallback extends q_2 implements kotlin.jvm.functions.Function0 {
+final class SurveyCardDismissCallback extends Lambda implements kotlin.jvm.functions.Function0 {
     final kotlin.jvm.functions.Function0<Unit> $onDismiss;
 
     SurveyCardDismissCallback(kotlin.jvm.functions.Function0<Unit> onDismiss) {

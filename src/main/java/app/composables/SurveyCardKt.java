@@ -16,7 +16,7 @@ import kotlin.Unit;
 import androidx.compose.foundation.layout.n_2;
 
 import kotlin.jvm.internal.Intrinsics;
-import mh.q_2;
+import kotlin.jvm.internal.Lambda;
 
 import app.survey.SurveyContent;
 import app.ui.components.ButtonsKt;
@@ -42,7 +42,7 @@ public final class SurveyCardKt {
         final float padding = A0.f_2.b(Dimens.cardPadding, restartComposer, 0);
         long containerColor = n0_2.a.a(restartComposer, n0_2.b).n();
         final kotlin.jvm.functions.Function0<Unit> clickCallback = dismissCallback;
-        final class SurveyCardContent extends q_2 implements kotlin.jvm.functions.Function2 {
+        final class SurveyCardContent extends Lambda implements kotlin.jvm.functions.Function2 {
             SurveyCardContent() {
                 super(2);
             }
@@ -156,7 +156,7 @@ public final class SurveyCardKt {
         }
         R0_2 scope = restartComposer.z();
         if (scope != null) {
-            final class SurveyCardRestart extends q_2 implements kotlin.jvm.functions.Function2 {
+            final class SurveyCardRestart extends Lambda implements kotlin.jvm.functions.Function2 {
                 SurveyCardRestart() {
                     super(2);
                 }

@@ -2,13 +2,13 @@ package notifications.validation;
 
 import kotlin.jvm.functions.Function1;
 
-import mh.q_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps an Invalid result to its message. One shared instance serves the join in
  * CompositeValidator.
  */
-final class MessageExtractor extends q_2<CharSequence>
+final class MessageExtractor extends Lambda<CharSequence>
         implements Function1<Validator.ValidationResult.Invalid, CharSequence> {
 
     public static final MessageExtractor INSTANCE = new MessageExtractor();

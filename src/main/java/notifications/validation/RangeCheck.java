@@ -8,7 +8,7 @@ import java.util.Map;
 import kotlin.jvm.functions.Function2;
 
 import mh.I_2;
-import mh.q_2;
+import kotlin.jvm.internal.Lambda;
 
 import vh.m_2;
 
@@ -16,7 +16,7 @@ import vh.m_2;
  * Checks one range entry against the notification data. It writes to the shared holder only on
  * failure, so an earlier failure is never reset to Valid.
  */
-final class RangeCheck extends q_2 implements Function2 {
+final class RangeCheck extends Lambda implements Function2 {
 
     final Map<String, String> notificationData;
     final I_2<Validator.ValidationResult> result;

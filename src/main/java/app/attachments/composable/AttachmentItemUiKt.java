@@ -41,7 +41,7 @@ import java.time.format.DateTimeFormatter;
 import kotlin.NoWhenBranchMatchedException;
 
 import kotlin.jvm.internal.Intrinsics;
-import mh.q_2;
+import kotlin.jvm.internal.Lambda;
 
 import v0.G_2;
 
@@ -78,7 +78,7 @@ public final class AttachmentItemUiKt {
       if (o_2.L()) {
         o_2.X(78685448, dirty, -1, "com.sylalix.android.travel.attachments.presentation.composable.AttachmentItemIconButton (AttachmentItemUi.kt:147)");
       }
-      class IconContent extends q_2 implements kotlin.jvm.functions.Function2 {
+      class IconContent extends Lambda implements kotlin.jvm.functions.Function2 {
         IconContent() {
           super(2);
         }
@@ -118,7 +118,7 @@ public final class AttachmentItemUiKt {
     // z() may return null; the restart block is registered only when a scope exists.
     R0_2 scope = restartComposer.z();
     if (scope != null) {
-      class RestartBlock extends q_2 implements kotlin.jvm.functions.Function2 {
+      class RestartBlock extends Lambda implements kotlin.jvm.functions.Function2 {
         RestartBlock() {
           super(2);
         }
@@ -155,7 +155,7 @@ public final class AttachmentItemUiKt {
     if (o_2.L()) {
       o_2.X(-1792227724, changed, -1, "com.sylalix.android.travel.attachments.presentation.composable.AttachmentItemUi (AttachmentItemUi.kt:48)");
     }
-    final class ClickAction extends q_2 implements kotlin.jvm.functions.Function0 {
+    final class ClickAction extends Lambda implements kotlin.jvm.functions.Function0 {
       ClickAction() {
         super(0);
       }
@@ -264,7 +264,7 @@ public final class AttachmentItemUiKt {
     if (!attachmentItem.isInProgress()) {
       if (attachmentItem.isDownloadable()) {
         restartComposer.e(133281863);
-        final class RetryAction extends q_2 implements kotlin.jvm.functions.Function0 {
+        final class RetryAction extends Lambda implements kotlin.jvm.functions.Function0 {
           RetryAction() {
             super(0);
           }
@@ -284,7 +284,7 @@ public final class AttachmentItemUiKt {
         restartComposer.Q();
       } else if (attachmentItem.isDeletable()) {
         restartComposer.e(133440211);
-        final class RemoveAction extends q_2 implements kotlin.jvm.functions.Function0 {
+        final class RemoveAction extends Lambda implements kotlin.jvm.functions.Function0 {
           RemoveAction() {
             super(0);
           }
@@ -310,7 +310,7 @@ public final class AttachmentItemUiKt {
       }
     } else {
       restartComposer.e(133134644);
-      final class OpenAction extends q_2 implements kotlin.jvm.functions.Function0 {
+      final class OpenAction extends Lambda implements kotlin.jvm.functions.Function0 {
         OpenAction() {
           super(0);
         }
@@ -338,7 +338,7 @@ public final class AttachmentItemUiKt {
     }
     R0_2 scope = restartComposer.z();
     if (scope != null) {
-      final class RecomposeBlock extends q_2 implements kotlin.jvm.functions.Function2 {
+      final class RecomposeBlock extends Lambda implements kotlin.jvm.functions.Function2 {
         RecomposeBlock() {
           super(2);
         }
@@ -440,7 +440,7 @@ public final class AttachmentItemUiKt {
     }
     R0_2 scope = restartComposer.z();
     if (scope != null) {
-      class RecomposeBlock extends q_2 implements kotlin.jvm.functions.Function2 {
+      class RecomposeBlock extends Lambda implements kotlin.jvm.functions.Function2 {
         RecomposeBlock() {
           super(2);
         }

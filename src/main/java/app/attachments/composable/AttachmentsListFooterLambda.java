@@ -9,9 +9,9 @@ import app.attachments.AttachmentsState;
 
 import kotlin.jvm.functions.Function2;
 
-import mh.q_2;
+import kotlin.jvm.internal.Lambda;
 
-final class AttachmentsListFooterLambda extends q_2 implements Function2 {
+final class AttachmentsListFooterLambda extends Lambda implements Function2 {
   public static final AttachmentsListFooterLambda INSTANCE = new AttachmentsListFooterLambda();
 
   AttachmentsListFooterLambda() {

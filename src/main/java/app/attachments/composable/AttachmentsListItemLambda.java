@@ -6,9 +6,9 @@ import O.o_2;
 import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
-import mh.q_2;
+import kotlin.jvm.internal.Lambda;
 
-final class AttachmentsListItemLambda extends q_2 implements kotlin.jvm.functions.Function3 {
+final class AttachmentsListItemLambda extends Lambda implements kotlin.jvm.functions.Function3 {
   public static final AttachmentsListItemLambda INSTANCE = new AttachmentsListItemLambda();
 
   AttachmentsListItemLambda() {

@@ -22,7 +22,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 
-import mh.q_2;
+import kotlin.jvm.internal.Lambda;
 
 import sh.m_2;
 
@@ -77,7 +77,7 @@ public final class AttachmentsScreenLoadingKt {
     }
     R0_2 scope = restartComposer.z();
     if (scope != null) {
-      class ScreenLoadingBlock extends q_2 implements kotlin.jvm.functions.Function2 {
+      class ScreenLoadingBlock extends Lambda implements kotlin.jvm.functions.Function2 {
         ScreenLoadingBlock() {
           super(2);
         }

@@ -7,12 +7,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
-import mh.q_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Default click handler for AttachmentItemUi when bit 4 of defaults is set; it takes no action.
  */
-final class NoOpOnItemClick extends q_2 implements Function1 {
+final class NoOpOnItemClick extends Lambda implements Function1 {
   public static final NoOpOnItemClick INSTANCE = new NoOpOnItemClick();
 
   NoOpOnItemClick() {

@@ -7,12 +7,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
-import mh.q_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Default remove handler for AttachmentItemUi when bit 32 of defaults is set; it takes no action.
  */
-final class NoOpOnItemRemove extends q_2 implements Function1 {
+final class NoOpOnItemRemove extends Lambda implements Function1 {
   public static final NoOpOnItemRemove INSTANCE = new NoOpOnItemRemove();
 
   NoOpOnItemRemove() {

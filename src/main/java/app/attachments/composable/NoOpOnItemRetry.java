@@ -7,12 +7,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
-import mh.q_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Default retry handler for AttachmentItemUi when bit 8 of defaults is set; it takes no action.
  */
-final class NoOpOnItemRetry extends q_2 implements Function1 {
+final class NoOpOnItemRetry extends Lambda implements Function1 {
   public static final NoOpOnItemRetry INSTANCE = new NoOpOnItemRetry();
 
   NoOpOnItemRetry() {

@@ -10,14 +10,14 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
 
-import mh.q_2;
+import kotlin.jvm.internal.Lambda;
 
 import resources.Drawables;
 
 /**
  * Slot that draws Drawables.dorvaNexHomeIcon with h0_2, using a color read from the theme.
  */
-final class DorvaNexHomeComposable extends q_2 implements Function2 {
+final class DorvaNexHomeComposable extends Lambda implements Function2 {
     public static final DorvaNexHomeComposable INSTANCE = new DorvaNexHomeComposable();
 
     DorvaNexHomeComposable() {

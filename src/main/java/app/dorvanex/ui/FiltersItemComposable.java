@@ -12,7 +12,7 @@ import androidx.compose.foundation.layout.k_2;
 import androidx.compose.foundation.layout.n_2;
 
 import kotlin.jvm.internal.Intrinsics;
-import mh.q_2;
+import kotlin.jvm.internal.Lambda;
 
 import resources.Dimens;
 
@@ -22,7 +22,7 @@ import app.ui.components.ThemeColorsKt;
  * Slot that draws M_2 in the theme's divider color, with spacing from
  * Dimens.filtersDividerSpacing. The arity 3 matches the three arguments that h unpacks.
  */
-final class FiltersItemComposable extends q_2 implements kotlin.jvm.functions.Function3 {
+final class FiltersItemComposable extends Lambda implements kotlin.jvm.functions.Function3 {
 
     public static final FiltersItemComposable INSTANCE = new FiltersItemComposable();
 

@@ -17,7 +17,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function2;
 
-import mh.q_2;
+import kotlin.jvm.internal.Lambda;
 
 import v0.G_2;
 
@@ -25,7 +25,7 @@ import v0.G_2;
  * Preview of FiltersSection built from sample data. The arity 2 matches the composer and change
  * flags that invoke unpacks.
  */
-final class FiltersSectionPreviewComposable extends q_2 implements Function2 {
+final class FiltersSectionPreviewComposable extends Lambda implements Function2 {
     public static final FiltersSectionPreviewComposable INSTANCE = new FiltersSectionPreviewComposable();
 
     FiltersSectionPreviewComposable() {

@@ -8,7 +8,7 @@ import O.o_2;
 import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
-import mh.q_2;
+import kotlin.jvm.internal.Lambda;
 
 import resources.Strings;
 
@@ -18,7 +18,7 @@ import y.L_2;
  * Slot that renders the primary button label from Strings.filtersPrimaryButtonText. The arity 3
  * matches the three arguments that h unpacks.
  */
-final class PrimaryButtonComposable extends q_2 implements kotlin.jvm.functions.Function3 {
+final class PrimaryButtonComposable extends Lambda implements kotlin.jvm.functions.Function3 {
     public static final PrimaryButtonComposable INSTANCE = new PrimaryButtonComposable();
 
     PrimaryButtonComposable() {

@@ -8,7 +8,7 @@ import O.o_2;
 import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
-import mh.q_2;
+import kotlin.jvm.internal.Lambda;
 
 import resources.Strings;
 
@@ -18,7 +18,7 @@ import y.L_2;
  * Slot that renders the tertiary button label from Strings.filtersTertiaryButtonText. The arity 3
  * matches the three arguments that h unpacks.
  */
-final class TertiaryButtonComposable extends q_2 implements kotlin.jvm.functions.Function3 {
+final class TertiaryButtonComposable extends Lambda implements kotlin.jvm.functions.Function3 {
     public static final TertiaryButtonComposable INSTANCE = new TertiaryButtonComposable();
 
     TertiaryButtonComposable() {

@@ -7,12 +7,12 @@ import app.extensions.ScrollViewExtensionsKt;
 import app.ui.binding2.FragmentLoginPasswordBinding;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import mh.q_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Handed to ScrollHelper. When it is told true, it scrolls the password screen to its end.
  */
-final class ScrollVisibilityCallback extends q_2 implements Function1 {
+final class ScrollVisibilityCallback extends Lambda implements Function1 {
     final FragmentLoginPasswordBinding $this_with;
 
     ScrollVisibilityCallback(FragmentLoginPasswordBinding $receiver) {

@@ -12,12 +12,12 @@ import kotlin.Unit;
 import app.res.Strings;
 
 import kotlin.jvm.internal.Intrinsics;
-import mh.q_2;
+import kotlin.jvm.internal.Lambda;
 
 import y.L_2;
 
 // Label of the primary button in the payments content.
-final class PaymentsContentLambda1 extends q_2 implements kotlin.jvm.functions.Function3 {
+final class PaymentsContentLambda1 extends Lambda implements kotlin.jvm.functions.Function3 {
     /**
      * Stateless singleton. Arity 3 matches the three arguments that h unpacks.
      */

@@ -14,14 +14,14 @@ import app.res.Strings;
 
 import kotlin.jvm.functions.Function2;
 
-import mh.q_2;
+import kotlin.jvm.internal.Lambda;
 
 import v0.G_2;
 
 import x0.g_2;
 
 // Payments content inside a colored box.
-final class PaymentsContentLambda2 extends q_2 implements Function2 {
+final class PaymentsContentLambda2 extends Lambda implements Function2 {
     /**
      * Stateless singleton. Arity 2 matches the two arguments that invoke unpacks.
      */

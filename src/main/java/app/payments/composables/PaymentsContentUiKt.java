@@ -155,7 +155,7 @@ public final class PaymentsContentUiKt {
             Integer restartTitleRes = currentTitleRes;
             boolean restartLoading = isLoading;
             kotlin.jvm.functions.Function0 restartOnClick = currentOnClick;
-            final class PaymentsContentUiKt$PaymentsContentUi$2 extends mh.q_2 implements Function2 {
+            final class PaymentsContentUiKt$PaymentsContentUi$2 extends kotlin.jvm.internal.Lambda implements Function2 {
                 PaymentsContentUiKt$PaymentsContentUi$2() {
                     super(2);
                 }

@@ -126,7 +126,7 @@ public final class PaymentsFaqContentKt {
         R0_2 updateScope = startRestartGroup.z();
         if (updateScope != null) {
             kotlin.jvm.functions.Function0 restartOnClick = currentOnClick;
-            final class PaymentsFaqContentKt$PaymentsFaqContent$2 extends mh.q_2 implements Function2 {
+            final class PaymentsFaqContentKt$PaymentsFaqContent$2 extends kotlin.jvm.internal.Lambda implements Function2 {
                 PaymentsFaqContentKt$PaymentsFaqContent$2() {
                     super(2);
                 }

@@ -21,13 +21,13 @@ import app.res.Drawables;
 import app.res.Strings;
 
 import kotlin.jvm.internal.Intrinsics;
-import mh.q_2;
+import kotlin.jvm.internal.Lambda;
 
 import y.L_2;
 import y.O_2;
 
 // Icon and label of the FAQ button.
-final class PaymentsFaqLambda1 extends q_2 implements kotlin.jvm.functions.Function3 {
+final class PaymentsFaqLambda1 extends Lambda implements kotlin.jvm.functions.Function3 {
     public static final PaymentsFaqLambda1 INSTANCE = new PaymentsFaqLambda1();
 
     PaymentsFaqLambda1() {

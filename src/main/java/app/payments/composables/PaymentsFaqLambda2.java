@@ -12,14 +12,14 @@ import O.y1_2;
 
 import kotlin.jvm.functions.Function2;
 
-import mh.q_2;
+import kotlin.jvm.internal.Lambda;
 
 import v0.G_2;
 
 import x0.g_2;
 
 // FAQ content inside a colored box.
-final class PaymentsFaqLambda2 extends q_2 implements Function2 {
+final class PaymentsFaqLambda2 extends Lambda implements Function2 {
     public static final PaymentsFaqLambda2 INSTANCE = new PaymentsFaqLambda2();
 
     PaymentsFaqLambda2() {

@@ -2,10 +2,10 @@ package app.payments.composables;
 
 import kotlin.Unit;
 
-import mh.q_2;
+import kotlin.jvm.internal.Lambda;
 
 // Default click handler of the FAQ content: does nothing.
-final class PaymentsFaqContentKt$PaymentsFaqContent$1 extends q_2 implements kotlin.jvm.functions.Function0 {
+final class PaymentsFaqContentKt$PaymentsFaqContent$1 extends Lambda implements kotlin.jvm.functions.Function0 {
     /**
      * Shared singleton used when onClick is left to its default. Invoking it has no effect and
      * returns Unit.INSTANCE.

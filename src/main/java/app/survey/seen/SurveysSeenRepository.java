@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function0;
 
 import mh.h_2;
 import kotlin.jvm.internal.Intrinsics;
-import mh.q_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stores the ids of surveys already seen as one string set under pref:surveys_seen_ids.
@@ -68,7 +68,7 @@ public final class SurveysSeenRepository implements SurveysSeenStore {
         }
     }
 
-    private final class SharedPreferencesLoader extends q_2<SharedPreferences> implements Function0<SharedPreferences> {
+    private final class SharedPreferencesLoader extends Lambda<SharedPreferences> implements Function0<SharedPreferences> {
         SharedPreferencesLoader() {
             super(0);
         }

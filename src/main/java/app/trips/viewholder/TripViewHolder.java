@@ -32,7 +32,7 @@ import app.trip.common.Linkable;
 import app.ugc.composable.UgcButtonKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import mh.q_2;
+import kotlin.jvm.internal.Lambda;
 import com.squareup.picasso.Picasso;
 import theme.ButtonContentKt;
 import app.trip.date.DateFormat2;
@@ -171,7 +171,7 @@ public final class TripViewHolder extends RecyclerView.ViewHolder implements Tri
     }
 
     // manage cover overlay
-    class CoverVisibility extends q_2 implements kotlin.jvm.functions.Function1 {
+    class CoverVisibility extends Lambda implements kotlin.jvm.functions.Function1 {
 
         CoverVisibility() {
             super(1);
@@ -321,7 +321,7 @@ public final class TripViewHolder extends RecyclerView.ViewHolder implements Tri
      * Outer survey content: wraps SurveyButtonContent in ButtonContent.content, with the listener
      * and item fixed at creation.
      */
-    private static final class PostTripSurveySection extends q_2 implements Function2 {
+    private static final class PostTripSurveySection extends Lambda implements Function2 {
         final TripItemListener listener;
         final TripListItem tripListItem;
 
@@ -367,7 +367,7 @@ public final class TripViewHolder extends RecyclerView.ViewHolder implements Tri
         }
     }
 
-    private static final class SurveyButtonContent extends q_2 implements Function2 {
+    private static final class SurveyButtonContent extends Lambda implements Function2 {
         final TripItemListener listener;
         final TripListItem tripListItem;
 
@@ -415,7 +415,7 @@ public final class TripViewHolder extends RecyclerView.ViewHolder implements Tri
     }
 
     // Class to invoke the listener's onTripLongClick (the post-trip survey) from survey call to action
-    private static final class SurveyClickAction extends q_2 implements Function0 {
+    private static final class SurveyClickAction extends Lambda implements Function0 {
         final TripItemListener listener;
         final TripListItem tripListItem;
 
@@ -443,7 +443,7 @@ public final class TripViewHolder extends RecyclerView.ViewHolder implements Tri
     /**
      * Same shape as PostTripSurveySection, with UgcButtonContent inside ButtonContent.content.
      */
-    private static final class UgcContent extends q_2 implements Function2 {
+    private static final class UgcContent extends Lambda implements Function2 {
         final TripItemListener listener;
         final TripListItem tripListItem;
 
@@ -481,7 +481,7 @@ public final class TripViewHolder extends RecyclerView.ViewHolder implements Tri
         }
     }
 
-    private static final class UgcButtonContent extends q_2 implements Function2 {
+    private static final class UgcButtonContent extends Lambda implements Function2 {
         final TripItemListener listener;
         final TripListItem tripListItem;
 
@@ -522,7 +522,7 @@ public final class TripViewHolder extends RecyclerView.ViewHolder implements Tri
     }
 
     // Class to invoke the listener's onTripDetailsClick (the UGC screen) from UGC call to action
-    private static final class UgcClickAction extends q_2 implements Function0 {
+    private static final class UgcClickAction extends Lambda implements Function0 {
         final TripItemListener listener;
         final TripListItem tripListItem;
 

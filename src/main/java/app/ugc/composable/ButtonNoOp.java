@@ -2,12 +2,12 @@ package app.ugc.composable;
 
 import kotlin.Unit;
 
-import mh.q_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Default for UgcScreenContent's onButtonClick. Calling it has no effect.
  */
-final class ButtonNoOp extends q_2 implements kotlin.jvm.functions.Function0 {
+final class ButtonNoOp extends Lambda implements kotlin.jvm.functions.Function0 {
     public static final ButtonNoOp INSTANCE = new ButtonNoOp();
 
     ButtonNoOp() {

@@ -2,12 +2,12 @@ package app.ugc.composable;
 
 import kotlin.Unit;
 
-import mh.q_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Default for UgcScreen's onCloseClick. Calling it has no effect.
  */
-final class CloseNoOp extends q_2 implements kotlin.jvm.functions.Function0 {
+final class CloseNoOp extends Lambda implements kotlin.jvm.functions.Function0 {
     public static final CloseNoOp INSTANCE = new CloseNoOp();
 
     CloseNoOp() {

@@ -4,12 +4,12 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
-import mh.q_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Default for UgcScreenContent's onImageCloseClick. The index is unboxed and then ignored.
  */
-final class ContentImageCloseNoOp extends q_2 implements Function1 {
+final class ContentImageCloseNoOp extends Lambda implements Function1 {
     public static final ContentImageCloseNoOp INSTANCE = new ContentImageCloseNoOp();
 
     ContentImageCloseNoOp() {

@@ -6,13 +6,13 @@ import com.sylalix.android.travel.core.model.ugc.UgcTag;
 
 import kotlin.jvm.functions.Function2;
 
-import mh.q_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Default for UgcScreenContent's onTagClick. Both arguments are ignored, although the tag is still
  * passed to kotlin.jvm.internal.Intrinsics.checkNotNullParameter.
  */
-final class ContentTagClickNoOp extends q_2 implements Function2 {
+final class ContentTagClickNoOp extends Lambda implements Function2 {
     public static final ContentTagClickNoOp INSTANCE = new ContentTagClickNoOp();
 
     ContentTagClickNoOp() {

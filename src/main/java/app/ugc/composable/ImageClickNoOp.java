@@ -4,12 +4,12 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
-import mh.q_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Default for UgcScreen's onImageClick. The index is unboxed and then ignored.
  */
-final class ImageClickNoOp extends q_2 implements Function1 {
+final class ImageClickNoOp extends Lambda implements Function1 {
     public static final ImageClickNoOp INSTANCE = new ImageClickNoOp();
 
     ImageClickNoOp() {

@@ -5,13 +5,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
-import mh.q_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Default for UgcScreen's onTextChange. A non-String argument throws ClassCastException at the
  * cast.
  */
-final class TextChangeNoOp extends q_2 implements Function1 {
+final class TextChangeNoOp extends Lambda implements Function1 {
     public static final TextChangeNoOp INSTANCE = new TextChangeNoOp();
 
     TextChangeNoOp() {

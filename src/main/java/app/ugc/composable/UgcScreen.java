@@ -182,7 +182,7 @@ public final class UgcScreen {
             final Function1 imageCloseClick2 = imageCloseClick;
             final kotlin.jvm.functions.Function0 buttonClick2 = buttonClick;
             final Function2 tagClick2 = tagClick;
-            final class ScreenRestarter extends mh.q_2 implements Function2 {
+            final class ScreenRestarter extends kotlin.jvm.internal.Lambda implements Function2 {
                 ScreenRestarter() {
                     super(2);
                 }
@@ -325,7 +325,7 @@ public final class UgcScreen {
         }
         R0_2 scopeUpdateScopeEndRestartGroup = composerStartRestartGroup.z();
         if (scopeUpdateScopeEndRestartGroup != null) {
-            final class ViewModelScreenRestarter extends mh.q_2 implements Function2 {
+            final class ViewModelScreenRestarter extends kotlin.jvm.internal.Lambda implements Function2 {
                 ViewModelScreenRestarter() {
                     super(2);
                 }
@@ -459,7 +459,7 @@ public final class UgcScreen {
             final Function1 imageCloseClick2 = imageCloseClick;
             final kotlin.jvm.functions.Function0 buttonClick2 = buttonClick;
             final Function2 tagClick2 = tagClick;
-            final class ContentRestarter extends mh.q_2 implements Function2 {
+            final class ContentRestarter extends kotlin.jvm.internal.Lambda implements Function2 {
                 ContentRestarter() {
                     super(2);
                 }

@@ -154,7 +154,7 @@ public final class ButtonsKt {
       K.h_2 buttonColors$iv = this_$iv.a(containerColor$iv, contentColor$iv, disabledContainerColor$iv, disabledContentColor$iv, $composer0, $stable$iv << 12, 0);
       // Corner radius comes from the buttonCornerRadius dimension.
       E.h_2 shape$iv = E.i_2.c(f_2.b(DimenIds.buttonCornerRadius, $composer0, 0));
-      final class PrimaryButtonBody extends mh.q_2 implements Function3 {
+      final class PrimaryButtonBody extends kotlin.jvm.internal.Lambda implements Function3 {
         PrimaryButtonBody() {
           super(3);
         }
@@ -205,7 +205,7 @@ public final class ButtonsKt {
     final boolean enabled2 = enabled;
     final D_2 contentPadding2 = contentPadding;
     // Re-runs this composable when its scope is invalidated
-    final class PrimaryButtonRestart extends mh.q_2 implements kotlin.jvm.functions.Function2 {
+    final class PrimaryButtonRestart extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
       PrimaryButtonRestart() {
         super(2);
       }
@@ -317,7 +317,7 @@ public final class ButtonsKt {
         throw new NoWhenBranchMatchedException();
       }
       g_2 borderStroke$iv = u.h_2.a(borderWidth, customBorderColorSecondary);
-      final class SecondaryButtonBody extends mh.q_2 implements Function3 {
+      final class SecondaryButtonBody extends kotlin.jvm.internal.Lambda implements Function3 {
         SecondaryButtonBody() {
           super(3);
         }
@@ -363,7 +363,7 @@ public final class ButtonsKt {
     final boolean enabled2 = enabled;
     final long contentColor2 = contentColor;
     final D_2 contentPadding2 = contentPadding;
-    final class SecondaryButtonRestart extends mh.q_2 implements kotlin.jvm.functions.Function2 {
+    final class SecondaryButtonRestart extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
       SecondaryButtonRestart() {
         super(2);
       }
@@ -459,7 +459,7 @@ public final class ButtonsKt {
     final Modifier modifier2 = modifier;
     final boolean enabled2 = enabled;
     final D_2 contentPadding2 = contentPadding;
-    final class SecondaryInverseButtonRestart extends mh.q_2 implements kotlin.jvm.functions.Function2 {
+    final class SecondaryInverseButtonRestart extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
       SecondaryInverseButtonRestart() {
         super(2);
       }
@@ -540,7 +540,7 @@ public final class ButtonsKt {
       i_2 this_$iv = i_2.a;
       n0_2 materialTheme = n0_2.a;
       int $changed2 = n0_2.b;
-      final class TertiaryButtonBody extends mh.q_2 implements Function3 {
+      final class TertiaryButtonBody extends kotlin.jvm.internal.Lambda implements Function3 {
         TertiaryButtonBody() {
           super(3);
         }
@@ -590,7 +590,7 @@ public final class ButtonsKt {
     final Modifier modifier2 = modifier;
     final boolean enabled2 = enabled;
     final D_2 contentPadding2 = contentPadding;
-    final class TertiaryButtonRestart extends mh.q_2 implements kotlin.jvm.functions.Function2 {
+    final class TertiaryButtonRestart extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
       TertiaryButtonRestart() {
         super(2);
       }
@@ -693,7 +693,7 @@ public final class ButtonsKt {
       final int textAlign1 = textAlign;
       final H_2 textStyle1 = textStyle;
       final long tint1 = tint;
-      final class ToggleButtonBody extends mh.q_2 implements Function3 {
+      final class ToggleButtonBody extends kotlin.jvm.internal.Lambda implements Function3 {
         ToggleButtonBody() {
           super(3);
         }
@@ -746,7 +746,7 @@ public final class ButtonsKt {
     final int textAlign2 = textAlign;
     final H_2 textStyle2 = textStyle;
     final Modifier modifier3 = modifier;
-    final class ToggleButtonRestart extends mh.q_2 implements kotlin.jvm.functions.Function2 {
+    final class ToggleButtonRestart extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
       ToggleButtonRestart() {
         super(2);
       }

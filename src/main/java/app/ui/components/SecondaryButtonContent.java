@@ -7,14 +7,14 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
 
-import mh.q_2;
+import kotlin.jvm.internal.Lambda;
 
 import y.L_2;
 
 /**
  * Inner content of the secondary button: runs the caller's content in the button scope.
  */
-final class SecondaryButtonContent extends q_2 implements Function2 {
+final class SecondaryButtonContent extends Lambda implements Function2 {
     /**
      * The caller's content and the scope it runs in, both captured from the outlined button body.
      */

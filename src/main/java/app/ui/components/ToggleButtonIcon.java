@@ -16,14 +16,14 @@ import app.trip.common.DrawableIds;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import mh.q_2;
+import kotlin.jvm.internal.Lambda;
 
 import y.L_2;
 
 /**
  * Icon of the toggle button, chosen from the selection state.
  */
-final class ToggleButtonIcon extends q_2 implements kotlin.jvm.functions.Function3 {
+final class ToggleButtonIcon extends Lambda implements kotlin.jvm.functions.Function3 {
     final L_2 $scope;
     final float $iconSize;
     final long $tint;

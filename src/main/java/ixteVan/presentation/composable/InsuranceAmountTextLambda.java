@@ -9,14 +9,14 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
 
-import mh.q_2;
+import kotlin.jvm.internal.Lambda;
 
 import res.StringResources;
 
 /**
  * Renders the insured amount through a format string resource.
  */
-final class InsuranceAmountTextLambda extends q_2 implements Function2 {
+final class InsuranceAmountTextLambda extends Lambda implements Function2 {
     final long $amount;
 
     InsuranceAmountTextLambda(long amount) {

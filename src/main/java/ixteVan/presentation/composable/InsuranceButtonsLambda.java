@@ -17,7 +17,7 @@ import app.ui.components.ThemeColorsKt;
 
 import kotlin.jvm.functions.Function2;
 
-import mh.q_2;
+import kotlin.jvm.internal.Lambda;
 
 import res.DrawableResources;
 import res.StringResources;
@@ -27,7 +27,7 @@ import v0.G_2;
 /**
  * Card content with two insurance actions stacked vertically, separated by a themeColor1 element.
  */
-final class InsuranceButtonsLambda extends q_2 implements Function2 {
+final class InsuranceButtonsLambda extends Lambda implements Function2 {
     final kotlin.jvm.functions.Function0<Unit> $firstAction;
     final kotlin.jvm.functions.Function0<Unit> $secondAction;
 

@@ -21,7 +21,7 @@ import app.ui.components.ThemeColorsKt;
 
 import kotlin.jvm.functions.Function2;
 
-import mh.q_2;
+import kotlin.jvm.internal.Lambda;
 
 import res.DrawableResources;
 import res.StringResources;
@@ -36,7 +36,7 @@ import y.O_2;
  * Row with the insurance icon followed by a column holding the "included" text and the formatted
  * amount.
  */
-final class InsuranceDetailsLambda extends q_2 implements Function2 {
+final class InsuranceDetailsLambda extends Lambda implements Function2 {
     final long $amount;
 
     InsuranceDetailsLambda(long amount) {

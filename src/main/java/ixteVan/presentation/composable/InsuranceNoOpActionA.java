@@ -2,10 +2,10 @@ package ixteVan.presentation.composable;
 
 import kotlin.Unit;
 
-import mh.q_2;
+import kotlin.jvm.internal.Lambda;
 
 // Default action that does nothing
-final class InsuranceNoOpActionA extends q_2 implements kotlin.jvm.functions.Function0 {
+final class InsuranceNoOpActionA extends Lambda implements kotlin.jvm.functions.Function0 {
     /**
      * Shared stateless instance, used when secondAction... firstAction is defaulted.
      */

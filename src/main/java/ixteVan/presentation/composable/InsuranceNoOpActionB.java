@@ -2,10 +2,10 @@ package ixteVan.presentation.composable;
 
 import kotlin.Unit;
 
-import mh.q_2;
+import kotlin.jvm.internal.Lambda;
 
 // Default action that does nothing
-final class InsuranceNoOpActionB extends q_2 implements kotlin.jvm.functions.Function0 {
+final class InsuranceNoOpActionB extends Lambda implements kotlin.jvm.functions.Function0 {
     /**
      * Shared stateless instance, used when secondAction is defaulted.
      */

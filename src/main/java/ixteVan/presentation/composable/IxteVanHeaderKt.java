@@ -16,7 +16,7 @@ import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function2;
 
-import mh.q_2;
+import kotlin.jvm.internal.Lambda;
 
 import res.StringResources;
 
@@ -70,7 +70,7 @@ public final class IxteVanHeaderKt {
         R0_2 scope = restartComposer.z();
         if (scope != null) {
             Modifier capturedModifier = currentModifier;
-            final class IxteVanHeaderContentLambda extends q_2 implements Function2 {
+            final class IxteVanHeaderContentLambda extends Lambda implements Function2 {
                 IxteVanHeaderContentLambda() {
                     super(2);
                 }

@@ -141,7 +141,7 @@ public final class IxteVanInsuranceToggleKt {
             // The click handler is built once and flips whatever the state holds when clicked, so
             // it never captures a stale value.
             if (rememberedClick == composerCompanion.a()) {
-                final class ToggleClickLambda extends mh.q_2 implements kotlin.jvm.functions.Function0 {
+                final class ToggleClickLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
                     ToggleClickLambda() {
                         super(0);
                     }
@@ -170,7 +170,7 @@ public final class IxteVanInsuranceToggleKt {
             kotlin.jvm.functions.Function0 capturedSecondAction = secondActionToUse;
             kotlin.jvm.functions.Function0 capturedFirstAction = currentFirstAction;
             // Content shown only while the toggle is on: a details card above an actions card.
-            final class InsuranceDetailsVisibilityLambda extends mh.q_2 implements Function3 {
+            final class InsuranceDetailsVisibilityLambda extends kotlin.jvm.internal.Lambda implements Function3 {
                 InsuranceDetailsVisibilityLambda() {
                     super(3);
                 }
@@ -278,7 +278,7 @@ public final class IxteVanInsuranceToggleKt {
             // replaced again on restart, because defaults is passed unchanged.
             kotlin.jvm.functions.Function0 recomposeFirstAction = currentFirstAction;
             kotlin.jvm.functions.Function0 recomposeSecondAction = currentSecondAction;
-            final class RecomposeLambda extends mh.q_2 implements Function2 {
+            final class RecomposeLambda extends kotlin.jvm.internal.Lambda implements Function2 {
                 RecomposeLambda() {
                     super(2);
                 }
