@@ -27,7 +27,7 @@ public final class StoryUi {
     /**
      * Forwards every argument; marker is not used.
      */
-    public StoryUi(int titleText, int messageText, int textAlignment, a0.b_2 textBoxAlignment, h_2 textAnimation, int backgroundImage, a0.b_2 imageAlignment, Float targetOffsetMultiplier, float baseScale, float targetScale, int duration, mh.h_2 marker) {
+    public StoryUi(int titleText, int messageText, int textAlignment, a0.b_2 textBoxAlignment, h_2 textAnimation, int backgroundImage, a0.b_2 imageAlignment, Float targetOffsetMultiplier, float baseScale, float targetScale, int duration, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this(titleText, messageText, textAlignment, textBoxAlignment, textAnimation, backgroundImage, imageAlignment, targetOffsetMultiplier, baseScale, targetScale, duration);
     }
 
@@ -191,7 +191,7 @@ public final class StoryUi {
     }
 
     // Bits of defaultsMask select which arguments fall back to their default values
-    public StoryUi(int titleText, int messageText, int textAlignment, a0.b_2 textBoxAlignment, h_2 textAnimation, int backgroundImage, a0.b_2 imageAlignment, Float targetOffsetMultiplier, float baseScale, float targetScale, int duration, int defaultsMask, mh.h_2 marker) {
+    public StoryUi(int titleText, int messageText, int textAlignment, a0.b_2 textBoxAlignment, h_2 textAnimation, int backgroundImage, a0.b_2 imageAlignment, Float targetOffsetMultiplier, float baseScale, float targetScale, int duration, int defaultsMask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         // Bit 4 defaults textAlignment, 8 textBoxAlignment, 16 textAnimation, 64 imageAlignment,
         // 128 sets targetOffsetMultiplier to null, 256 sets baseScale to 1.0 and 1024 sets
         // duration to 5000. titleText, messageText and backgroundImage have no bit. Bit 512 copies

@@ -4,7 +4,7 @@ import com.sylalix.android.travel.core.model.trip.model.Trip;
 
 import java.util.Date;
 
-import mh.h_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -18,7 +18,7 @@ public abstract class CelebrationEffect {
     /**
      * marker is never read. It only gives the nested subclasses a constructor they can reach.
      */
-    public CelebrationEffect(h_2 marker) {
+    public CelebrationEffect(DefaultConstructorMarker marker) {
         this();
     }
 

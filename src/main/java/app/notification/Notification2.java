@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.core.app.NotificationCompat;
 import androidx.core.app.TaskStackBuilder;
 
-import mh.h_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -51,7 +51,7 @@ public final class Notification2 {
 	/**
 	 * Default-argument constructor: bit 32 of the mask replaces the extras with an empty Bundle
 	 */
-	public Notification2(int id, String title, String body, NotificationChannelType channel, NotificationCompat.Style notificationStyle, Bundle extras, TaskStackBuilder taskStackBuilder, int mask, h_2 marker) {
+	public Notification2(int id, String title, String body, NotificationChannelType channel, NotificationCompat.Style notificationStyle, Bundle extras, TaskStackBuilder taskStackBuilder, int mask, DefaultConstructorMarker marker) {
 		// Every other mask bit and the marker are ignored. Mask 32 or 33 drops the passed extras
 		// and gives each instance its own new Bundle, while mask 0 or 31 keeps them.
 		this(id, title, body, channel, notificationStyle, (mask & 32) != 0 ? new Bundle() : extras, taskStackBuilder);

@@ -1,6 +1,6 @@
 package app.ugc;
 
-import mh.h_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -130,7 +130,7 @@ public abstract class UgcSideEffect {
 	/**
 	 * The marker argument is ignored, and every subclass here passes null.
 	 */
-	public UgcSideEffect(h_2 marker) {
+	public UgcSideEffect(DefaultConstructorMarker marker) {
 		this();
 	}
 

@@ -8,7 +8,7 @@ import com.sylalix.android.travel.core.model.ugc.UgcTag;
 
 import java.util.List;
 
-import mh.h_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import vh.m_2;
@@ -44,7 +44,7 @@ public final class UgcState {
 	public UgcState() {
 		// Mask 1023 sets all ten bits (1 + 2 + ... + 512), so every field takes its default: empty
 		// text, all flags false, lists from s_2.n() and no image URIs.
-		this((String) null, false, (List) null, (List) null, false, (Uri) null, (Uri) null, (Uri) null, false, false, 1023, (h_2) null);
+		this((String) null, false, (List) null, (List) null, false, (Uri) null, (Uri) null, (Uri) null, false, false, 1023, (DefaultConstructorMarker) null);
 	}
 
 	public static UgcState copy$default(UgcState ugcState, String text, boolean areTagsEnabled, List tags, List selectedTagIds, boolean areImagesEnabled, Uri imageUri1, Uri imageUri2, Uri imageUri3, boolean isLoading, boolean showImageError, int mask, Object marker) {
@@ -174,7 +174,7 @@ public final class UgcState {
 	/**
 	 * Default-argument constructor: each set bit of the mask replaces the matching argument with its default value
 	 */
-	public UgcState(String text, boolean areTagsEnabled, List tags, List selectedTagIds, boolean areImagesEnabled, Uri imageUri1, Uri imageUri2, Uri imageUri3, boolean isLoading, boolean showImageError, int mask, h_2 marker) {
+	public UgcState(String text, boolean areTagsEnabled, List tags, List selectedTagIds, boolean areImagesEnabled, Uri imageUri1, Uri imageUri2, Uri imageUri3, boolean isLoading, boolean showImageError, int mask, DefaultConstructorMarker marker) {
 		// Mask 3, for example, gives empty text and areTagsEnabled false, with the rest coming
 		// from the arguments.
 		this((mask & 1) != 0 ? "" : text, (mask & 2) != 0 ? false : areTagsEnabled, (mask & 4) != 0 ? s_2.n() : tags, (mask & 8) != 0 ? s_2.n() : selectedTagIds, (mask & 16) != 0 ? false : areImagesEnabled, (mask & 32) != 0 ? null : imageUri1, (mask & 64) != 0 ? null : imageUri2, (mask & 128) != 0 ? null : imageUri3, (mask & 256) != 0 ? false : isLoading, (mask & 512) != 0 ? false : showImageError);

@@ -2,7 +2,7 @@ package notifications.validation;
 
 import java.util.Map;
 
-import mh.h_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import trip.SessionState;
@@ -36,7 +36,7 @@ public final class LoggedInUserValidator implements Validator {
         private Companion() {
         }
 
-        public Companion(h_2 constructorMarker) {
+        public Companion(DefaultConstructorMarker constructorMarker) {
             this();
         }
     }

@@ -10,7 +10,7 @@ import java.util.Map;
 import kotlin.jvm.functions.Function2;
 
 import mh.I_2;
-import mh.h_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Rejects a notification whose "minVersion" or "maxVersion" excludes this app version. Absent keys
@@ -72,7 +72,7 @@ public final class VersionRangeValidator implements Validator {
         private Companion() {
         }
 
-        public Companion(h_2 constructorMarker) {
+        public Companion(DefaultConstructorMarker constructorMarker) {
             this();
         }
     }

@@ -40,7 +40,7 @@ import login.LayoutIds;
 import login.StringIds;
 import mh.A_2;
 import mh.J_2;
-import mh.h_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import presenter.Presenter;
 import proposal.view.PasswordResult;
@@ -489,7 +489,7 @@ public final class PasswordFragment extends FeatureHostFragment<EvvoLorView, Pro
         private Companion() {
         }
 
-        public Companion(h_2 $constructor_marker) {
+        public Companion(DefaultConstructorMarker $constructor_marker) {
             this();
         }
 

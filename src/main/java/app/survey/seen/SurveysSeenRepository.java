@@ -15,7 +15,7 @@ import java.util.Set;
 
 import kotlin.jvm.functions.Function0;
 
-import mh.h_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
@@ -63,7 +63,7 @@ public final class SurveysSeenRepository implements SurveysSeenStore {
         private Companion() {
         }
 
-        public Companion(h_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }
