@@ -26,7 +26,7 @@ import java.util.Map;
 
 import kotlin.Unit;
 
-import mh.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import mh.Intrinsics;
 
 /**

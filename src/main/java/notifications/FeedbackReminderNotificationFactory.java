@@ -12,7 +12,7 @@ import com.sylalix.android.travel.scene.trip.impl.TripActivity;
 
 import java.util.Map;
 
-import mh.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import mh.Intrinsics;
 
 /**

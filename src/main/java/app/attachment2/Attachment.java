@@ -9,7 +9,7 @@ import java.time.LocalDateTime;
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 import kotlin.jvm.functions.Function0;
-import mh.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import mh.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 

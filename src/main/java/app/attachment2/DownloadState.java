@@ -2,7 +2,7 @@ package app.attachment2;
 
 import java.io.File;
 
-import mh.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import mh.Intrinsics;
 
 /**

@@ -1,6 +1,6 @@
 package app.attachments;
 
-import mh.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import mh.Intrinsics;
 
 /**

@@ -4,7 +4,7 @@ import java.time.LocalDateTime;
 
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
-import mh.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import mh.Intrinsics;
 
 /**

@@ -22,7 +22,7 @@ import java.util.Map;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import mh.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import mh.Intrinsics;
 
 import sh.RangesKt;

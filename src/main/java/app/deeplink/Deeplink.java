@@ -7,7 +7,7 @@ import app.model.NavigationItem;
 import com.sylalix.android.travel.core.model.tipi.model.Proposal;
 import com.sylalix.android.travel.core.model.trip.model.Trip;
 
-import mh.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import mh.Intrinsics;
 
 /**

@@ -9,7 +9,7 @@ import app.discussion.data.MessageDetail;
 import java.util.ArrayList;
 import java.util.List;
 
-import mh.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import mh.Intrinsics;
 
 /**

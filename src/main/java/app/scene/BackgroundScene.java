@@ -7,7 +7,7 @@ import app.logging5.Logger;
 import listing.ListPresenter;
 import listing.ListView;
 
-import mh.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import mh.Intrinsics;
 
 import kotlinx.coroutines.CoroutineDispatcher;

@@ -2,7 +2,7 @@ package auth.login;
 
 import app.user.CurrentUser;
 
-import mh.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import mh.Intrinsics;
 
 /**

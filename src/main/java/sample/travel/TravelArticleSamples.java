@@ -9,7 +9,7 @@ import magazine.MagArticleSection;
 import java.util.ArrayList;
 import java.util.UUID;
 
-import mh.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import mh.Intrinsics;
 
 import kotlin.random.Random;

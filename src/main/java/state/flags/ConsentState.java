@@ -1,6 +1,6 @@
 package state.flags;
 
-import mh.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Either the shared Unflagged instance or a Flagged value. Neither overrides equals, so two

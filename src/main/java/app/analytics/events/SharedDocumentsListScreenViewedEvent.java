@@ -4,7 +4,7 @@ import kotlin.Pair;
 import Zg.TuplesKt;
 import ah.MapsKt;
 import k3.a_2;
-import mh.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.SpreadBuilder;
 
 /**

@@ -25,7 +25,7 @@ import app.ui.binding2.ContentLayoutBinding;
 import login.LayoutIds;
 import login.StringIds;
 
-import mh.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import mh.Intrinsics;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import mh.Reflection;

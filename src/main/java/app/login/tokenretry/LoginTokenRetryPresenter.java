@@ -8,7 +8,7 @@ import app.extensions.ThrowableExtensionsKt;
 
 import app.logging5.Logger;
 
-import mh.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import mh.Intrinsics;
 
 import kotlinx.coroutines.CoroutineDispatcher;

@@ -14,7 +14,7 @@ import listing.ListPresenter;
 
 import java.util.Map;
 
-import mh.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import mh.Intrinsics;
 
 import pictures.PictureSceneView;

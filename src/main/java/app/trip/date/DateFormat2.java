@@ -2,7 +2,7 @@ package app.trip.date;
 
 import java.util.Date;
 
-import mh.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import mh.Intrinsics;
 
 /**

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 
 import com.sylalix.android.travel.core.model.common.ApiPicture;
 
-import mh.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import mh.Intrinsics;
 
 /**

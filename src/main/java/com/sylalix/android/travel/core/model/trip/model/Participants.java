@@ -3,7 +3,7 @@ package com.sylalix.android.travel.core.model.trip.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import mh.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import mh.Intrinsics;
 
 /**
