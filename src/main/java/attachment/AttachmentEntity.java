@@ -2,7 +2,7 @@ package attachment;
 
 import java.time.LocalDateTime;
 
-import mh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable record of one message attachment. equals and hashCode cover all fourteen fields, so
@@ -28,17 +28,17 @@ public final class AttachmentEntity {
    private final String category;
 
    /**
-    * discussionId, type, name, sentAt, link and from go through Intrinsics.f. totalBytes,
+    * discussionId, type, name, sentAt, link and from go through Intrinsics.checkNotNullParameter. totalBytes,
     * downloadedBytes, filePath, categoryGroup and category are not checked and may be null.
     */
    public AttachmentEntity(long id, String discussionId, String type, String name, long messageId, LocalDateTime sentAt, String link, String from, boolean isDownloadInProgress, Long totalBytes, Long downloadedBytes, String filePath, String categoryGroup, String category) {
       super();
-      Intrinsics .f(discussionId, "discussionId");
-      Intrinsics .f(type, "type");
-      Intrinsics .f(name, "name");
-      Intrinsics .f(sentAt, "sentAt");
-      Intrinsics .f(link, "link");
-      Intrinsics .f(from, "from");
+      Intrinsics .checkNotNullParameter(discussionId, "discussionId");
+      Intrinsics .checkNotNullParameter(type, "type");
+      Intrinsics .checkNotNullParameter(name, "name");
+      Intrinsics .checkNotNullParameter(sentAt, "sentAt");
+      Intrinsics .checkNotNullParameter(link, "link");
+      Intrinsics .checkNotNullParameter(from, "from");
       this.id = id;
       this.discussionId = discussionId;
       this.type = type;

@@ -3,7 +3,7 @@ package auth;
 import app.user.CurrentUser;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import mh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Closed hierarchy of sign-in outcomes. The constructor is private, so only the nested subclasses

@@ -6,7 +6,7 @@ import app.proposal.args.OldEvvoLorPresenter;
 import app.proposal3.PriceProposalListener;
 import app.proposal3.PriceProposalPresenter;
 
-import mh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each create call builds a new PriceProposalPresenter that shares the hint presenter given here.
@@ -18,8 +18,8 @@ final class EvvoLorProvider implements Provider<PriceProposalListener> {
     private final OldEvvoLorPresenter oldEvvoLorDisplayerPresenter;
 
     public EvvoLorProvider(final Logger logger, final OldEvvoLorPresenter oldEvvoLorDisplayerPresenter) {
-        Intrinsics.f(logger, "logger");
-        Intrinsics.f(oldEvvoLorDisplayerPresenter, "oldEvvoLorDisplayerPresenter");
+        Intrinsics.checkNotNullParameter(logger, "logger");
+        Intrinsics.checkNotNullParameter(oldEvvoLorDisplayerPresenter, "oldEvvoLorDisplayerPresenter");
         this.logger = logger;
         this.oldEvvoLorDisplayerPresenter = oldEvvoLorDisplayerPresenter;
     }

@@ -5,7 +5,7 @@ import android.content.Intent;
 
 import com.sylalix.android.travel.feature_discussion.internal.scene.main.impl.DiscussionActivity;
 
-import mh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DiscussionIntents {
     /**

@@ -6,7 +6,7 @@ import app.presenter.Provider;
 
 import login.noaccount.NoAccountPresenterContract;
 
-import mh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LoggingPresenterFactory {
     /**
@@ -14,7 +14,7 @@ public final class LoggingPresenterFactory {
      * fresh presenter.
      */
     public final Provider<NoAccountPresenterContract> createPresenter(Logger logger) {
-        Intrinsics.f(logger, "logger");
+        Intrinsics.checkNotNullParameter(logger, "logger");
         return new LoggingPresenterProvider(logger);
     }
 }

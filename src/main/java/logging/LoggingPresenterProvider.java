@@ -8,7 +8,7 @@ import app.presenter.Provider;
 
 import login.noaccount.NoAccountPresenterContract;
 
-import mh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds a new NoAccountPresenter on every createPresenter call. All presenters share the one
@@ -18,7 +18,7 @@ final class LoggingPresenterProvider implements Provider<NoAccountPresenterContr
     private final Logger logger;
 
     public LoggingPresenterProvider(Logger logger) {
-        Intrinsics.f(logger, "logger");
+        Intrinsics.checkNotNullParameter(logger, "logger");
         this.logger = logger;
     }
 

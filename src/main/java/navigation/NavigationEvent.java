@@ -1,7 +1,7 @@
 package navigation;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import mh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Closed set of navigation events. The private constructor limits subclasses to the nested ones.

@@ -27,7 +27,7 @@ import java.util.Map;
 import kotlin.Unit;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import mh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds discussion notifications that accumulate messages. Each new message is merged with the
@@ -40,19 +40,19 @@ public final class DiscussionNotificationFactory implements NotificationFactory 
     private final Context context;
 
     public DiscussionNotificationFactory(Context context) {
-        Intrinsics.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
     }
 
     @Override
     public Notification2 build(String title, String body, Map<String, String> notificationData, long sentAt) {
-        Intrinsics.f(title, "title");
-        Intrinsics.f(body, "body");
-        Intrinsics.f(notificationData, "notificationData");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(body, "body");
+        Intrinsics.checkNotNullParameter(notificationData, "notificationData");
         // Requires a "discussionId" entry. The id is parsed as an int, so a non-numeric value
         // throws NumberFormatException.
         Object discussionIdValue = notificationData.get("discussionId");
-        Intrinsics.c(discussionIdValue);
+        Intrinsics.checkNotNull(discussionIdValue);
         String discussionId = (String) discussionIdValue;
         final MessageHistory history = new MessageHistory();
         Object systemService = this.context.getSystemService("notification");
@@ -103,13 +103,13 @@ public final class DiscussionNotificationFactory implements NotificationFactory 
         if (history.getMessages().size() > 1) {
             NotificationCompat.InboxStyle inboxStyle = new NotificationCompat.InboxStyle().setBigContentTitle(title);
             notificationStyle = inboxStyle;
-            Intrinsics.e(notificationStyle, "setBigContentTitle(...)");
+            Intrinsics.checkNotNullExpressionValue(notificationStyle, "setBigContentTitle(...)");
             for (MessageHistory.HistoryMessage message : (List<MessageHistory.HistoryMessage>) CollectionsKt.G0(history.getMessages(), 5)) {
                 inboxStyle.addLine(message.getContent());
             }
         } else {
             notificationStyle = new NotificationCompat.BigTextStyle().bigText(body);
-            Intrinsics.c(notificationStyle);
+            Intrinsics.checkNotNull(notificationStyle);
         }
         int notificationId = Integer.parseInt(discussionId);
         NotificationChannelType channelType = NotificationChannelType.AGENT_MESSAGE;
@@ -121,7 +121,7 @@ public final class DiscussionNotificationFactory implements NotificationFactory 
         // The back stack is router, then trip, then discussion, so leaving the discussion returns
         // to the trip. The discussion id also serves as the trip id.
         TaskStackBuilder taskStackBuilder = TaskStackBuilder.create(this.context).addNextIntent(RouterActivity.Launcher.createIntentWithDefaults$default(RouterActivity.launcher, this.context, null, null, true, 6, null)).addNextIntent(TripActivity.Companion.createTripIdIntent(this.context, discussionId, false, "")).addNextIntent(DiscussionIntents.createIntent(this.context, discussionId, true));
-        Intrinsics.e(taskStackBuilder, "addNextIntent(...)");
+        Intrinsics.checkNotNullExpressionValue(taskStackBuilder, "addNextIntent(...)");
         return new Notification2(notificationId, title, body, channelType, notificationStyle, extra, taskStackBuilder);
     }
 
@@ -174,7 +174,7 @@ public final class DiscussionNotificationFactory implements NotificationFactory 
             private final long sentTime;
 
             public HistoryMessage(long sentTime, String content) {
-                Intrinsics.f(content, "content");
+                Intrinsics.checkNotNullParameter(content, "content");
                 this.sentTime = sentTime;
                 this.content = content;
             }
@@ -207,10 +207,10 @@ public final class DiscussionNotificationFactory implements NotificationFactory 
                  * returns null for the whole history.
                  */
                 public final HistoryMessage fromJson(mi.b_2 json) {
-                    Intrinsics.f(json, "json");
+                    Intrinsics.checkNotNullParameter(json, "json");
                     long sentTime = json.k(HistoryMessage.KEY_MESSAGE_SENT_TIME);
                     String content = json.l(HistoryMessage.KEY_MESSAGE_CONTENT);
-                    Intrinsics.e(content, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(content, "getString(...)");
                     return new HistoryMessage(sentTime, content);
                 }
             }
@@ -228,7 +228,7 @@ public final class DiscussionNotificationFactory implements NotificationFactory 
              * All or nothing: one malformed entry discards the entire history by returning null.
              */
             public final MessageHistory fromJson(String json) {
-                Intrinsics.f(json, "json");
+                Intrinsics.checkNotNullParameter(json, "json");
                 try {
                     mi.a_2 jsonArray = new mi.a_2(json);
                     MessageHistory messageHistory = new MessageHistory();
@@ -237,7 +237,7 @@ public final class DiscussionNotificationFactory implements NotificationFactory 
                         List<HistoryMessage> list = messageHistory.getMessages();
                         HistoryMessage.Companion messageCompanion = HistoryMessage.Companion;
                         mi.b_2 jsonObject = jsonArray.j(i);
-                        Intrinsics.e(jsonObject, "getJSONObject(...)");
+                        Intrinsics.checkNotNullExpressionValue(jsonObject, "getJSONObject(...)");
                         list.add(messageCompanion.fromJson(jsonObject));
                     }
                     return messageHistory;
@@ -261,7 +261,7 @@ public final class DiscussionNotificationFactory implements NotificationFactory 
          * parsing in build.
          */
         public final int toNotificationId(String discussionId) {
-            Intrinsics.f(discussionId, "discussionId");
+            Intrinsics.checkNotNullParameter(discussionId, "discussionId");
             return Integer.parseInt(discussionId);
         }
     }

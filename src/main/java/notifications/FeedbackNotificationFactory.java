@@ -13,7 +13,7 @@ import com.sylalix.android.travel.scene.trip.impl.TripActivity;
 import java.util.Map;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import mh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Feedback notifications use the fixed id 1 on the FEEDBACK channel. A second feedback push reuses
@@ -25,28 +25,28 @@ public final class FeedbackNotificationFactory implements NotificationFactory {
     private final Context context;
 
     public FeedbackNotificationFactory(Context context) {
-        Intrinsics.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
     }
 
     @Override
     public Notification2 build(String title, String body, Map<String, String> notificationData, long sentAt) {
-        Intrinsics.f(title, "title");
-        Intrinsics.f(body, "body");
-        Intrinsics.f(notificationData, "notificationData");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(body, "body");
+        Intrinsics.checkNotNullParameter(notificationData, "notificationData");
         // Requires "tripId" and "sentAt" entries. The sentAt string from the data map is
         // forwarded, and the sentAt parameter goes unused.
         Object tripIdValue = notificationData.get("tripId");
-        Intrinsics.c(tripIdValue);
+        Intrinsics.checkNotNull(tripIdValue);
         String tripId = (String) tripIdValue;
         Object sentAtValue = notificationData.get("sentAt");
-        Intrinsics.c(sentAtValue);
+        Intrinsics.checkNotNull(sentAtValue);
         String sentAtText = (String) sentAtValue;
         NotificationChannelType channelType = NotificationChannelType.FEEDBACK;
         // The router is placed below the trip screen. The trip intent differs from the trip
         // factory's only in its boolean flags.
         TaskStackBuilder taskStackBuilder = TaskStackBuilder.create(this.context).addNextIntent(RouterActivity.Launcher.createIntentWithDefaults$default(RouterActivity.launcher, this.context, null, null, true, 6, null)).addNextIntent(TripActivity.Companion.createTripIntentWithFlags(this.context, tripId, false, false, true, sentAtText));
-        Intrinsics.e(taskStackBuilder, "addNextIntent(...)");
+        Intrinsics.checkNotNullExpressionValue(taskStackBuilder, "addNextIntent(...)");
         // No style or extras are attached, unlike the discussion notification, which stores a
         // history.
         return new Notification2(1, title, body, channelType, null, null, taskStackBuilder, 32, null);

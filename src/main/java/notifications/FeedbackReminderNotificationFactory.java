@@ -13,7 +13,7 @@ import com.sylalix.android.travel.scene.trip.impl.TripActivity;
 import java.util.Map;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import mh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Feedback reminders share the FEEDBACK channel with feedback but use id 0. The two therefore
@@ -25,28 +25,28 @@ public final class FeedbackReminderNotificationFactory implements NotificationFa
     private final Context context;
 
     public FeedbackReminderNotificationFactory(Context context) {
-        Intrinsics.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
     }
 
     @Override
     public Notification2 build(String title, String body, Map<String, String> notificationData, long sentAt) {
-        Intrinsics.f(title, "title");
-        Intrinsics.f(body, "body");
-        Intrinsics.f(notificationData, "notificationData");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(body, "body");
+        Intrinsics.checkNotNullParameter(notificationData, "notificationData");
         TaskStackBuilder routerStack = TaskStackBuilder.create(this.context).addNextIntent(RouterActivity.Launcher.createIntentWithDefaults$default(RouterActivity.launcher, this.context, null, null, true, 6, null));
         TripActivity.Companion intentFactory = TripActivity.Companion;
         // Requires "tripId" and "sentAt" entries in notificationData. The sentAt parameter is
         // ignored in favour of the map's string value.
         Object tripIdValue = notificationData.get("tripId");
-        Intrinsics.c(tripIdValue);
+        Intrinsics.checkNotNull(tripIdValue);
         String tripId = (String) tripIdValue;
         Object sentAtValue = notificationData.get("sentAt");
-        Intrinsics.c(sentAtValue);
+        Intrinsics.checkNotNull(sentAtValue);
         // The trip is opened through createTripIdIntent rather than createTripIntent, with the
         // router placed beneath it on the back stack.
         TaskStackBuilder taskStackBuilder = routerStack.addNextIntent(intentFactory.createTripIdIntent(this.context, tripId, true, (String) sentAtValue));
-        Intrinsics.e(taskStackBuilder, "addNextIntent(...)");
+        Intrinsics.checkNotNullExpressionValue(taskStackBuilder, "addNextIntent(...)");
         return new Notification2(0, title, body, NotificationChannelType.FEEDBACK, null, null, taskStackBuilder, 32, null);
     }
 

@@ -13,7 +13,7 @@ import com.sylalix.android.travel.scene.trip.impl.TripActivity;
 import java.util.Map;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import mh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Trip notifications always use the fixed id 2. Feedback uses 1, feedback reminder 0 and trip
@@ -25,28 +25,28 @@ public final class TripNotificationFactory implements NotificationFactory {
     private final Context context;
 
     public TripNotificationFactory(Context context) {
-        Intrinsics.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
     }
 
     @Override
     public Notification2 build(String title, String body, Map<String, String> notificationData, long sentAt) {
-        Intrinsics.f(title, "title");
-        Intrinsics.f(body, "body");
-        Intrinsics.f(notificationData, "notificationData");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(body, "body");
+        Intrinsics.checkNotNullParameter(notificationData, "notificationData");
         NotificationChannelType channelType = NotificationChannelType.TRIP;
         TaskStackBuilder routerStack = TaskStackBuilder.create(this.context).addNextIntent(RouterActivity.Launcher.createIntentWithDefaults$default(RouterActivity.launcher, this.context, null, null, true, 6, null));
         // Requires "tripId" and "sentAt" entries in notificationData. The sentAt passed on is the
         // string from the data map; the sentAt parameter is ignored.
         Object tripIdValue = notificationData.get("tripId");
-        Intrinsics.c(tripIdValue);
+        Intrinsics.checkNotNull(tripIdValue);
         String tripId = (String) tripIdValue;
         Object sentAtValue = notificationData.get("sentAt");
-        Intrinsics.c(sentAtValue);
+        Intrinsics.checkNotNull(sentAtValue);
         // The router is placed below the trip screen, so backing out of the trip lands on the
         // router.
         TaskStackBuilder taskStackBuilder = routerStack.addNextIntent(TripActivity.Companion.createTripIntentWithFlags(this.context, tripId, false, true, false, (String) sentAtValue));
-        Intrinsics.e(taskStackBuilder, "addNextIntent(...)");
+        Intrinsics.checkNotNullExpressionValue(taskStackBuilder, "addNextIntent(...)");
         // No style and no extras, so nothing is merged between trip notifications.
         return new Notification2(2, title, body, channelType, null, null, taskStackBuilder, 32, null);
     }

@@ -17,7 +17,7 @@ import com.sylalix.android.travel.core.model.tipi.model.StepItemAccommodation;
 import com.sylalix.android.travel.core.model.tipi.model.StepItemActivity;
 import com.sylalix.android.travel.core.model.tipi.model.StepItemTransport;
 
-import mh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import schedule.steps.ScheduleStepsListener;
 import schedule.steps.ScheduleStepsView;

@@ -1,14 +1,14 @@
 package trip;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import mh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PictureUrlBuilder {
    public static final PictureUrlBuilder.Companion Companion = new PictureUrlBuilder.Companion((DefaultConstructorMarker)null);
    private final String baseUrl;
 
    public PictureUrlBuilder(String basePictureUrl) {
-      Intrinsics .f(basePictureUrl, "basePictureUrl");
+      Intrinsics .checkNotNullParameter(basePictureUrl, "basePictureUrl");
       this.baseUrl = basePictureUrl;
    }
 

@@ -5,7 +5,7 @@ import com.sylalix.android.travel.core.model.trip.model.Trip;
 
 import java.util.List;
 
-import mh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs one trip with its proposals. There is no equals override, so two instances compare by
@@ -16,8 +16,8 @@ public final class TripWithProposals {
     private final Trip trip;
 
     public TripWithProposals(Trip trip, List<Proposal> proposals) {
-        Intrinsics .f(trip, "trip");
-        Intrinsics .f(proposals, "proposals");
+        Intrinsics .checkNotNullParameter(trip, "trip");
+        Intrinsics .checkNotNullParameter(proposals, "proposals");
         this.trip = trip;
         // The list reference is stored as given, not copied.
         this.proposals = proposals;

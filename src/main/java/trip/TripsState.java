@@ -7,7 +7,7 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import mh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One of four states. Empty and Loading are singletons, while Loaded and Failed carry data.
@@ -29,7 +29,7 @@ public abstract class TripsState {
     }
 
     /**
-     * date is not checked and may be null. error goes through Intrinsics.f.
+     * date is not checked and may be null. error goes through Intrinsics.checkNotNullParameter.
      */
     public static final class Failed extends TripsState {
         private final Date date;
@@ -37,7 +37,7 @@ public abstract class TripsState {
 
         public Failed(Date date, Throwable error) {
             super((DefaultConstructorMarker) null);
-            Intrinsics.f(error, "error");
+            Intrinsics.checkNotNullParameter(error, "error");
             this.date = date;
             this.error = error;
         }
@@ -59,7 +59,7 @@ public abstract class TripsState {
 
         public Loaded(Map<TripState, ? extends List<TripWithProposals>> tripsWithProposals) {
             super((DefaultConstructorMarker) null);
-            Intrinsics.f(tripsWithProposals, "tripsWithProposals");
+            Intrinsics.checkNotNullParameter(tripsWithProposals, "tripsWithProposals");
             // The cast drops the wildcard so the getter can return Map<TripState,
             // List<TripWithProposals>>. The map itself is kept by reference.
             this.tripsWithProposals = (Map) tripsWithProposals;

@@ -38,7 +38,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-import mh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import v0.G_2;
 
@@ -176,7 +176,7 @@ public final class AgencyCardKt {
         y1_2.c(columnUpdater, columnPolicy, nodeCompanion.e());
         y1_2.c(columnUpdater, columnLocals, nodeCompanion.g());
         Function2 columnSetKeyHash = nodeCompanion.b();
-        if (columnUpdater.n() || !Intrinsics.a(columnUpdater.f(), columnKeyHash)) {
+        if (columnUpdater.n() || !Intrinsics.areEqual(columnUpdater.f(), columnKeyHash)) {
             columnUpdater.K(columnKeyHash);
             columnUpdater.D(columnKeyHash, columnSetKeyHash);
         }
@@ -206,7 +206,7 @@ public final class AgencyCardKt {
         y1_2.c(rowUpdater, rowPolicy, nodeCompanion.e());
         y1_2.c(rowUpdater, rowLocals, nodeCompanion.g());
         Function2 rowSetKeyHash = nodeCompanion.b();
-        if (rowUpdater.n() || !Intrinsics.a(rowUpdater.f(), rowKeyHash)) {
+        if (rowUpdater.n() || !Intrinsics.areEqual(rowUpdater.f(), rowKeyHash)) {
             rowUpdater.K(rowKeyHash);
             rowUpdater.D(rowKeyHash, rowSetKeyHash);
         }
@@ -296,7 +296,7 @@ public final class AgencyCardKt {
             y1_2.c(ratingUpdater, ratingPolicy, nodeCompanion.e());
             y1_2.c(ratingUpdater, ratingLocals, nodeCompanion.g());
             Function2 ratingSetKeyHash = nodeCompanion.b();
-            if (ratingUpdater.n() || !Intrinsics.a(ratingUpdater.f(), ratingKeyHash)) {
+            if (ratingUpdater.n() || !Intrinsics.areEqual(ratingUpdater.f(), ratingKeyHash)) {
                 ratingUpdater.K(ratingKeyHash);
                 ratingUpdater.D(ratingKeyHash, ratingSetKeyHash);
             }

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-import mh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import v0.G_2;
 
@@ -109,7 +109,7 @@ public final class AgentCardKt {
             y1_2.c(updater, columnPolicy, nodeCompanion.e());
             y1_2.c(updater, locals, nodeCompanion.g());
             Function2 setKeyHash = nodeCompanion.b();
-            if (updater.n() || !Intrinsics.a(updater.f(), keyHash)) {
+            if (updater.n() || !Intrinsics.areEqual(updater.f(), keyHash)) {
                 updater.K(keyHash);
                 updater.D(keyHash, setKeyHash);
             }

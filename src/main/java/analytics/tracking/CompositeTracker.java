@@ -4,7 +4,7 @@ import app.tracking.Tracker;
 
 import com.sylalix.android.travel.common.domain.model.Event;
 
-import mh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each call is passed to every tracker in array order. An empty array makes both calls no-ops, and
@@ -14,13 +14,13 @@ public class CompositeTracker implements Tracker {
     private final Tracker[] trackers;
 
     public CompositeTracker(Tracker... trackers) {
-        Intrinsics.f(trackers, "trackers");
+        Intrinsics.checkNotNullParameter(trackers, "trackers");
         this.trackers = trackers;
     }
 
     @Override
     public void track(Event event) {
-        Intrinsics.f(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         Tracker[] trackerArr = this.trackers;
         int length = trackerArr.length;
         int i = 0;

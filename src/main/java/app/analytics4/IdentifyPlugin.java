@@ -1,6 +1,6 @@
 package app.analytics4;
 
-import mh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import r3.Amplitude;
 import t3.Plugin;
 import x3.EventBridge;
@@ -17,10 +17,10 @@ public final class IdentifyPlugin implements Plugin {
      */
     @Override
     public s3.a_2 a(s3.a_2 event) {
-        Intrinsics.f(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         if (event.G0() == null) return event;
         if (eventBridge == null) {
-            Intrinsics.v("eventBridge");
+            Intrinsics.throwUninitializedPropertyAccessException("eventBridge");
         }
         eventBridge.a(x3.f_2.IDENTIFY, IdentityMapperKt.toIdentity(event));
         return event;
@@ -28,7 +28,7 @@ public final class IdentifyPlugin implements Plugin {
 
     @Override
     public void b(Amplitude amplitude) {
-        Intrinsics.f(amplitude, "amplitude");
+        Intrinsics.checkNotNullParameter(amplitude, "amplitude");
         Plugin.DefaultImpls.b(this, amplitude);
         // The bridge is only assigned here, so b has to run before a is called.
         eventBridge = x3.d_2.b.a(
@@ -37,7 +37,7 @@ public final class IdentifyPlugin implements Plugin {
 
     @Override
     public void f(Amplitude amplitude) {
-        Intrinsics.f(amplitude, "<set-?>");
+        Intrinsics.checkNotNullParameter(amplitude, "<set-?>");
         this.amplitude = amplitude;
     }
     @Override

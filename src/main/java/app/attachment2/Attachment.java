@@ -10,7 +10,7 @@ import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import mh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import vh.StringsKt;
@@ -93,11 +93,11 @@ public final class Attachment {
   public Attachment(long id, String type, String name, long messageId, LocalDateTime sentAt, String link, String from, boolean isDownloadInProgress, Long downloadedBytes, Long totalBytes, String filePath, CategoryGroup categoryGroup, Category category) {
     // Only these five references are checked; the byte counts, file path and both categories may
     // be null.
-    Intrinsics.f(type, "type");
-    Intrinsics.f(name, "name");
-    Intrinsics.f(sentAt, "sentAt");
-    Intrinsics.f(link, "link");
-    Intrinsics.f(from, "from");
+    Intrinsics.checkNotNullParameter(type, "type");
+    Intrinsics.checkNotNullParameter(name, "name");
+    Intrinsics.checkNotNullParameter(sentAt, "sentAt");
+    Intrinsics.checkNotNullParameter(link, "link");
+    Intrinsics.checkNotNullParameter(from, "from");
     this.attachmentId = id;
     this.type = type;
     this.name = name;
@@ -193,7 +193,7 @@ public final class Attachment {
     Long l = this.totalBytes;
     if (l != null) {
       Long l2 = this.downloadedBytes;
-      if (l2 != null && Intrinsics.a(l2, l)) {
+      if (l2 != null && Intrinsics.areEqual(l2, l)) {
         String str = this.filePath;
         if (str != null && !StringsKt.t(str)) {
           return true;
@@ -242,7 +242,7 @@ public final class Attachment {
     }
     Attachment attachment = (Attachment) other;
     // Categories are enums, so identity comparison matches equality.
-    if (this.attachmentId != attachment.attachmentId || !Intrinsics.a(this.type, attachment.type) || !Intrinsics.a(this.name, attachment.name) || this.messageId != attachment.messageId || !Intrinsics.a(this.sentAt, attachment.sentAt) || !Intrinsics.a(this.link, attachment.link) || !Intrinsics.a(this.from, attachment.from) || this.isDownloadInProgress != attachment.isDownloadInProgress || !Intrinsics.a(this.downloadedBytes, attachment.downloadedBytes) || !Intrinsics.a(this.totalBytes, attachment.totalBytes) || !Intrinsics.a(this.filePath, attachment.filePath) || this.categoryGroup != attachment.categoryGroup || this.category != attachment.category) {
+    if (this.attachmentId != attachment.attachmentId || !Intrinsics.areEqual(this.type, attachment.type) || !Intrinsics.areEqual(this.name, attachment.name) || this.messageId != attachment.messageId || !Intrinsics.areEqual(this.sentAt, attachment.sentAt) || !Intrinsics.areEqual(this.link, attachment.link) || !Intrinsics.areEqual(this.from, attachment.from) || this.isDownloadInProgress != attachment.isDownloadInProgress || !Intrinsics.areEqual(this.downloadedBytes, attachment.downloadedBytes) || !Intrinsics.areEqual(this.totalBytes, attachment.totalBytes) || !Intrinsics.areEqual(this.filePath, attachment.filePath) || this.categoryGroup != attachment.categoryGroup || this.category != attachment.category) {
       return false;
     }
     return true;

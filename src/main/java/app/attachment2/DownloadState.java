@@ -3,7 +3,7 @@ package app.attachment2;
 import java.io.File;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import mh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Subclasses call the marker constructor with null to reach the private one.
@@ -62,7 +62,7 @@ public abstract class DownloadState {
      */
     public Completed(File file) {
       super(null);
-      Intrinsics.f(file, "file");
+      Intrinsics.checkNotNullParameter(file, "file");
       this.file = file;
     }
 
@@ -87,7 +87,7 @@ public abstract class DownloadState {
       }
       // java.io.File equality compares pathnames, so two states naming the same path are equal
       // whatever the file holds.
-      return Intrinsics.a(this.file, ((Completed) other).file);
+      return Intrinsics.areEqual(this.file, ((Completed) other).file);
     }
   }
 

@@ -1,7 +1,7 @@
 package app.attachments;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import mh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Closed set of actions. The nested subclasses pass null as the marker, which only picks this
@@ -24,8 +24,8 @@ public abstract class AttachmentAction {
 
         public OpenAttachmentUrl(String url, String type) {
             super(null);
-            Intrinsics.f(url, "url");
-            Intrinsics.f(type, "type");
+            Intrinsics.checkNotNullParameter(url, "url");
+            Intrinsics.checkNotNullParameter(type, "type");
             this.url = url;
             this.type = type;
         }
@@ -67,8 +67,8 @@ public abstract class AttachmentAction {
 
         public OpenAttachmentFile(String filePath, String type) {
             super(null);
-            Intrinsics.f(filePath, "filePath");
-            Intrinsics.f(type, "type");
+            Intrinsics.checkNotNullParameter(filePath, "filePath");
+            Intrinsics.checkNotNullParameter(type, "type");
             this.filePath = filePath;
             this.type = type;
         }
@@ -110,7 +110,7 @@ public abstract class AttachmentAction {
 
         public ShowDownloadError(AttachmentItem attachmentItem) {
             super(null);
-            Intrinsics.f(attachmentItem, "attachmentItem");
+            Intrinsics.checkNotNullParameter(attachmentItem, "attachmentItem");
             this.attachmentItem = attachmentItem;
         }
 
@@ -140,7 +140,7 @@ public abstract class AttachmentAction {
         private final AttachmentItem attachmentItem;
         public ShowDeletionConfirmation(AttachmentItem attachmentItem) {
             super(null);
-            Intrinsics.f(attachmentItem, "attachmentItem");
+            Intrinsics.checkNotNullParameter(attachmentItem, "attachmentItem");
             this.attachmentItem = attachmentItem;
         }
 

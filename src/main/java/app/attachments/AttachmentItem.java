@@ -5,7 +5,7 @@ import java.time.LocalDateTime;
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import mh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type. Equality and hash cover all fourteen fields, including the download progress fields.
@@ -108,11 +108,11 @@ public final class AttachmentItem {
     public AttachmentItem(long attachmentId, String type, String name, LocalDateTime sentAt, String link, String from, boolean isDownloadable, boolean isDeletable, boolean isDownloadInProgress, Long totalBytes, Long downloadedBytes, String filePath, TripPhase categoryGroup, AttachmentPeriod category) {
         // type, name, sentAt, link and from are required. hashCode calls hashCode() on them
         // without a null check, so none of them may be null.
-        Intrinsics.f(type, "type");
-        Intrinsics.f(name, "name");
-        Intrinsics.f(sentAt, "sentAt");
-        Intrinsics.f(link, "link");
-        Intrinsics.f(from, "from");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(sentAt, "sentAt");
+        Intrinsics.checkNotNullParameter(link, "link");
+        Intrinsics.checkNotNullParameter(from, "from");
         this.attachmentId = attachmentId;
         this.type = type;
         this.name = name;

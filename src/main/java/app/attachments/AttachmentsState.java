@@ -23,7 +23,7 @@ import java.util.Map;
 import kotlin.NoWhenBranchMatchedException;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import mh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import sh.RangesKt;
 
@@ -71,7 +71,7 @@ public abstract class AttachmentsState {
 
         public AttachmentsList(TripPhase initialGroup, boolean isDownloadEnabled, boolean showTabs) {
             super(null);
-            Intrinsics.f(initialGroup, "initialGroup");
+            Intrinsics.checkNotNullParameter(initialGroup, "initialGroup");
             this.initialGroup = initialGroup;
             this.isDownloadEnabled = isDownloadEnabled;
             this.showTabs = showTabs;
@@ -237,8 +237,8 @@ public abstract class AttachmentsState {
             }
 
             public AttachmentsList buildList(TripState tripState, boolean isDownloadEnabled, List<AttachmentItem> attachments) {
-                Intrinsics.f(tripState, "tripState");
-                Intrinsics.f(attachments, "attachments");
+                Intrinsics.checkNotNullParameter(tripState, "tripState");
+                Intrinsics.checkNotNullParameter(attachments, "attachments");
                 // Tabs follow the same isComplete rule that groupByPhase uses to split by phase.
                 // For the same list, tabs appear exactly when the per-phase split applies.
                 boolean showTabs = isComplete(attachments);
@@ -262,7 +262,7 @@ public abstract class AttachmentsState {
              * under UNKNOWN.
              */
             public Map<TripPhase, Map<AttachmentCategory, List<AttachmentItem>>> groupByPhase(List<AttachmentItem> attachmentItemList) {
-                Intrinsics.f(attachmentItemList, "<this>");
+                Intrinsics.checkNotNullParameter(attachmentItemList, "<this>");
                 boolean zIsComplete = isComplete(attachmentItemList);
                 TripPhase[] tripPhaseArrValues = TripPhase.values();
                 Map<TripPhase, Map<AttachmentCategory, List<AttachmentItem>>> linkedHashMap = new LinkedHashMap<>(RangesKt.d(MapsKt.mapCapacity(tripPhaseArrValues.length), 16));

@@ -13,7 +13,7 @@ import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function4;
 
-import mh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 // Placeholder box shown while the picture is loading.
@@ -31,8 +31,8 @@ final class ImageContent extends Lambda implements Function4 {
 
     public final void invoke(SubcomposeAsyncImageScope $this$SubcomposeAsyncImage, AsyncImagePainter.State.Loading it,
             Composer composer, int changed) {
-        Intrinsics.f($this$SubcomposeAsyncImage, "$this$SubcomposeAsyncImage");
-        Intrinsics.f(it, "it");
+        Intrinsics.checkNotNullParameter($this$SubcomposeAsyncImage, "$this$SubcomposeAsyncImage");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Runs the body unless bit 0 is clear, bit 7 is set, bit 9 is clear and composer.u()
         // holds. In that case it skips instead.
         if ((changed & 641) != 128 || !composer.u()) {

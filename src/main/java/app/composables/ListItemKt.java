@@ -58,7 +58,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
-import mh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import u.ImageKt;
@@ -86,7 +86,7 @@ public final class ListItemKt {
         // A slot gets 4 when its check is true, 2 when false, and 6 when the argument is
         // defaulted.
         int dirty = changed;
-        Intrinsics.f(image, "image");
+        Intrinsics.checkNotNullParameter(image, "image");
         Composer restartComposer = composer.r(-2054845283);
         // image is slot 0 (bits 1-3), title slot 1 (0x70), and so on up to backgroundColor in slot
         // 9 (bits 28-30). Ten slots plus bit 0 fill 31 of the 32 bits.
@@ -236,7 +236,7 @@ public final class ListItemKt {
             Updater.c(rowUpdater, rowMeasurePolicy, node.e());
             Updater.c(rowUpdater, rowLocalMap, node.g());
             Function2 setRowKeyHash = node.b();
-            if (rowUpdater.n() || !Intrinsics.a(rowUpdater.f(), rowKeyHash)) {
+            if (rowUpdater.n() || !Intrinsics.areEqual(rowUpdater.f(), rowKeyHash)) {
                 rowUpdater.K(rowKeyHash);
                 rowUpdater.D(rowKeyHash, setRowKeyHash);
             }
@@ -272,7 +272,7 @@ public final class ListItemKt {
             Updater.c(columnUpdater, columnMeasurePolicy, node.e());
             Updater.c(columnUpdater, columnLocalMap, node.g());
             Function2 setColumnKeyHash = node.b();
-            if (columnUpdater.n() || !Intrinsics.a(columnUpdater.f(), columnKeyHash)) {
+            if (columnUpdater.n() || !Intrinsics.areEqual(columnUpdater.f(), columnKeyHash)) {
                 columnUpdater.K(columnKeyHash);
                 columnUpdater.D(columnKeyHash, setColumnKeyHash);
             }
@@ -522,7 +522,7 @@ public final class ListItemKt {
                 }
 
                 public final void invoke(Density density, Composer composer, int changedFlags) {
-                    Intrinsics.f(density, "$this$ListItem");
+                    Intrinsics.checkNotNullParameter(density, "$this$ListItem");
                     if ((changedFlags & 0xe) == 0) {
                         changedFlags |= composer.T(density) ? 4 : 2;
                     }

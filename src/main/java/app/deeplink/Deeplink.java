@@ -8,7 +8,7 @@ import com.sylalix.android.travel.core.model.tipi.model.Proposal;
 import com.sylalix.android.travel.core.model.trip.model.Trip;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import mh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base of all deeplink targets. Each subclass fixes its NavigationItem in its own constructor, so
@@ -63,10 +63,10 @@ public abstract class Deeplink {
             // The uri goes to the base as well as to the local field, so the base field matches
             // what the overridden getUri returns.
             super(NavigationItem.AGENT_PROFILE, uri, null);
-            // Intrinsics.f runs only after super(...), because Java requires the super call first.
+            // Intrinsics.checkNotNullParameter runs only after super(...), because Java requires the super call first.
             // The base fields are already assigned when it is reached.
-            Intrinsics.f(trip, "trip");
-            Intrinsics.f(uri, "uri");
+            Intrinsics.checkNotNullParameter(trip, "trip");
+            Intrinsics.checkNotNullParameter(uri, "uri");
             this.trip = trip;
             this.uri = uri;
         }
@@ -114,8 +114,8 @@ public abstract class Deeplink {
 
         public Attachments(Trip trip, Uri uri) {
             super(NavigationItem.ATTACHMENTS, uri, null);
-            Intrinsics.f(trip, "trip");
-            Intrinsics.f(uri, "uri");
+            Intrinsics.checkNotNullParameter(trip, "trip");
+            Intrinsics.checkNotNullParameter(uri, "uri");
             this.trip = trip;
             this.uri = uri;
         }
@@ -157,8 +157,8 @@ public abstract class Deeplink {
 
         public Checklist(Trip trip, Uri uri) {
             super(NavigationItem.CHECKLIST, uri, null);
-            Intrinsics.f(trip, "trip");
-            Intrinsics.f(uri, "uri");
+            Intrinsics.checkNotNullParameter(trip, "trip");
+            Intrinsics.checkNotNullParameter(uri, "uri");
             this.trip = trip;
             this.uri = uri;
         }
@@ -202,8 +202,8 @@ public abstract class Deeplink {
             // This class maps to TRAVELERS, not to a section named after it, so code switching on
             // getSection sees TRAVELERS.
             super(NavigationItem.TRAVELERS, uri, null);
-            Intrinsics.f(trip, "trip");
-            Intrinsics.f(uri, "uri");
+            Intrinsics.checkNotNullParameter(trip, "trip");
+            Intrinsics.checkNotNullParameter(uri, "uri");
             this.trip = trip;
             this.uri = uri;
         }
@@ -249,8 +249,8 @@ public abstract class Deeplink {
 
         public Discussion(String tripId, Uri uri) {
             super(NavigationItem.DISCUSSION, uri, null);
-            Intrinsics.f(tripId, "tripId");
-            Intrinsics.f(uri, "uri");
+            Intrinsics.checkNotNullParameter(tripId, "tripId");
+            Intrinsics.checkNotNullParameter(uri, "uri");
             this.tripId = tripId;
             this.uri = uri;
         }
@@ -295,7 +295,7 @@ public abstract class Deeplink {
 
         public Explorer(Uri uri) {
             super(NavigationItem.EXPLORER, uri, null);
-            Intrinsics.f(uri, "uri");
+            Intrinsics.checkNotNullParameter(uri, "uri");
             this.uri = uri;
         }
 
@@ -327,8 +327,8 @@ public abstract class Deeplink {
 
         public Guide(Trip trip, Uri uri) {
             super(NavigationItem.GUIDE, uri, null);
-            Intrinsics.f(trip, "trip");
-            Intrinsics.f(uri, "uri");
+            Intrinsics.checkNotNullParameter(trip, "trip");
+            Intrinsics.checkNotNullParameter(uri, "uri");
             this.trip = trip;
             this.uri = uri;
         }
@@ -375,9 +375,9 @@ public abstract class Deeplink {
 
         public LastProposal(Trip trip, Proposal proposal, Uri uri) {
             super(NavigationItem.LAST_PROPOSAL, uri, null);
-            Intrinsics.f(trip, "trip");
-            Intrinsics.f(proposal, "proposal");
-            Intrinsics.f(uri, "uri");
+            Intrinsics.checkNotNullParameter(trip, "trip");
+            Intrinsics.checkNotNullParameter(proposal, "proposal");
+            Intrinsics.checkNotNullParameter(uri, "uri");
             this.trip = trip;
             this.proposal = proposal;
             this.uri = uri;
@@ -427,8 +427,8 @@ public abstract class Deeplink {
 
         public Payments(Trip trip, Uri uri) {
             super(NavigationItem.PAYMENTS, uri, null);
-            Intrinsics.f(trip, "trip");
-            Intrinsics.f(uri, "uri");
+            Intrinsics.checkNotNullParameter(trip, "trip");
+            Intrinsics.checkNotNullParameter(uri, "uri");
             this.trip = trip;
             this.uri = uri;
         }
@@ -470,8 +470,8 @@ public abstract class Deeplink {
 
         public DorvaNex(Trip trip, Uri uri) {
             super(NavigationItem.PRACTICAL_TIPS, uri, null);
-            Intrinsics.f(trip, "trip");
-            Intrinsics.f(uri, "uri");
+            Intrinsics.checkNotNullParameter(trip, "trip");
+            Intrinsics.checkNotNullParameter(uri, "uri");
             this.trip = trip;
             this.uri = uri;
         }
@@ -515,8 +515,8 @@ public abstract class Deeplink {
             // Maps to UGC. toString spells the name "ShapeUGC", so the printed form does not match
             // the class name exactly.
             super(NavigationItem.UGC, uri, null);
-            Intrinsics.f(trip, "trip");
-            Intrinsics.f(uri, "uri");
+            Intrinsics.checkNotNullParameter(trip, "trip");
+            Intrinsics.checkNotNullParameter(uri, "uri");
             this.trip = trip;
             this.uri = uri;
         }
@@ -557,7 +557,7 @@ public abstract class Deeplink {
 
         public Story(Uri uri) {
             super(NavigationItem.STORY, uri, null);
-            Intrinsics.f(uri, "uri");
+            Intrinsics.checkNotNullParameter(uri, "uri");
             this.uri = uri;
         }
 
@@ -592,8 +592,8 @@ public abstract class Deeplink {
 
         public Webview(String url, Uri uri) {
             super(NavigationItem.WEBVIEW, uri, null);
-            Intrinsics.f(url, "url");
-            Intrinsics.f(uri, "uri");
+            Intrinsics.checkNotNullParameter(url, "url");
+            Intrinsics.checkNotNullParameter(uri, "uri");
             this.url = url;
             this.uri = uri;
         }

@@ -1,7 +1,7 @@
 package app.deeplink;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import mh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a navigation request. The only subclass here carries one Deeplink.
@@ -22,7 +22,7 @@ public abstract class Navigation {
 
         public NavigateToDeeplink(Deeplink deeplink) {
             super(null);
-            Intrinsics.f(deeplink, "deeplink");
+            Intrinsics.checkNotNullParameter(deeplink, "deeplink");
             this.deeplink = deeplink;
         }
 

@@ -1,6 +1,6 @@
 package app.destination;
 
-import mh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Represents a destination.
@@ -16,8 +16,8 @@ public final class Destination2 {
     private final long id;
 
     public Destination2(final long id, final String name, final String url, final long coverPictureId) {
-        Intrinsics.f(name, "name");
-        Intrinsics.f(url, "url");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(url, "url");
         this.id = id;
         this.name = name;
         this.url = url;

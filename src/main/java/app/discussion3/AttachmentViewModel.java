@@ -1,6 +1,6 @@
 package app.discussion3;
 
-import mh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * extension is the only field that may be null. Attachments built from stored messages always pass

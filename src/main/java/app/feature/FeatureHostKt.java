@@ -5,18 +5,18 @@ import android.content.Intent;
 
 import androidx.fragment.app.Fragment;
 
-import mh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FeatureHostKt {
     /**
      * Adapts an Activity to ActivityHost, so results arrive in that activity's onActivityResult.
      */
     public static final ActivityHost asActivityHost(Activity activity) {
-        Intrinsics.f(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         return new ActivityHost() {
             @Override
             public void startActivityForResult(Intent intent, int requestCode) {
-                Intrinsics.f(intent, "intent");
+                Intrinsics.checkNotNullParameter(intent, "intent");
                 activity.startActivityForResult(intent, requestCode);
             }
         };
@@ -26,11 +26,11 @@ public final class FeatureHostKt {
      * Fragment variant: the result goes to the fragment's onActivityResult, not to its activity's.
      */
     public static final ActivityHost asFragmentHost(Fragment fragment) {
-        Intrinsics.f(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         return new ActivityHost() {
             @Override
             public void startActivityForResult(Intent intent, int requestCode) {
-                Intrinsics.f(intent, "intent");
+                Intrinsics.checkNotNullParameter(intent, "intent");
                 fragment.startActivityForResult(intent, requestCode);
             }
         };

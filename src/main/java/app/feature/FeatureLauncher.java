@@ -16,7 +16,7 @@ import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
 
-import mh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Tracks features launched from one host: at most one ActivityFeature, and one FragmentFeature per
@@ -32,9 +32,9 @@ public final class FeatureLauncher extends V_2 {
 	}
 
 	public final void launchFeature(AsyncActivityFeature featureInstance, Activity hostActivity, Function1<? super AsyncActivityFeature, Unit> onFinished) {
-		Intrinsics.f(featureInstance, "feature");
-		Intrinsics.f(hostActivity, "activity");
-		Intrinsics.f(onFinished, "finishListener");
+		Intrinsics.checkNotNullParameter(featureInstance, "feature");
+		Intrinsics.checkNotNullParameter(hostActivity, "activity");
+		Intrinsics.checkNotNullParameter(onFinished, "finishListener");
 		// Async features are not recorded. The wrapper only hands the finished feature to
 		// onFinished.
 		featureInstance.start(hostActivity, () -> {
@@ -44,9 +44,9 @@ public final class FeatureLauncher extends V_2 {
 	}
 
 	public final void startActivityFeature(ActivityFeature feature, ActivityHost hostActivity, Context activityContext) {
-		Intrinsics.f(feature, "feature");
-		Intrinsics.f(hostActivity, "activityFeatureHost");
-		Intrinsics.f(activityContext, "context");
+		Intrinsics.checkNotNullParameter(feature, "feature");
+		Intrinsics.checkNotNullParameter(hostActivity, "activityFeatureHost");
+		Intrinsics.checkNotNullParameter(activityContext, "context");
 		// A second activity feature is logged and dropped, not queued. The first one keeps the
 		// slot until finishActivityFeature.
 		if (activityFeature != null) {
@@ -60,8 +60,8 @@ public final class FeatureLauncher extends V_2 {
 	}
 
 	public final void startFragmentFeature(FragmentFeature feature, FragmentManager supportFragmentManager) {
-		Intrinsics.f(feature, "feature");
-		Intrinsics.f(supportFragmentManager, "supportFragmentManager");
+		Intrinsics.checkNotNullParameter(feature, "feature");
+		Intrinsics.checkNotNullParameter(supportFragmentManager, "supportFragmentManager");
 		// create runs before the duplicate check, so a rejected duplicate has already built its
 		// fragment.
 		Fragment fragment = feature.create(supportFragmentManager);
@@ -78,7 +78,7 @@ public final class FeatureLauncher extends V_2 {
 	}
 
 	public final void finishActivityFeature(Intent data, Function1<? super Feature, Unit> onFinishListener) {
-		Intrinsics.f(onFinishListener, "finishListener");
+		Intrinsics.checkNotNullParameter(onFinishListener, "finishListener");
 		ActivityFeature local = activityFeature;
 
 		// With no active feature this does nothing, and the listener is never called.
@@ -92,8 +92,8 @@ public final class FeatureLauncher extends V_2 {
 	}
 
 	public final void finishFragmentFeature(Fragment fragment, Function1<? super Feature, Unit> onFinishListener) {
-		Intrinsics.f(fragment, "fragment");
-		Intrinsics.f(onFinishListener, "finishListener");
+		Intrinsics.checkNotNullParameter(fragment, "fragment");
+		Intrinsics.checkNotNullParameter(onFinishListener, "finishListener");
 		// An untracked fragment class is ignored. Removal comes after detach and the listener.
 		FragmentFeature local = fragmentFeatures.get(fragment.getClass());
 		if (local != null) {

@@ -2,14 +2,14 @@ package app.handler;
 
 import android.os.Handler;
 
-import mh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public class RunnablePoster {
 
     private final Handler handler;
 
     public RunnablePoster(Handler handler) {
-        Intrinsics.f(handler, "handler");
+        Intrinsics.checkNotNullParameter(handler, "handler");
         this.handler = handler;
     }
 
@@ -17,7 +17,7 @@ public class RunnablePoster {
      * Returns the handler's own result, which is false when the runnable could not be queued.
      */
     public boolean post2(Runnable runnable) {
-        Intrinsics.f(runnable, "runnable");
+        Intrinsics.checkNotNullParameter(runnable, "runnable");
         return getHandler().post(runnable);
     }
 

@@ -11,7 +11,7 @@ import app.tracking.Tracker;
 import text.strings.StringProvider;
 import trip.TripManager;
 
-import mh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HintPresenterFactory {
     @NonNull

@@ -13,7 +13,7 @@ import text.strings.StringProvider;
 import trip.TripManager;
 
 import kotlinx.coroutines.Dispatchers;
-import mh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each get() builds a new StepScenePresenter, but all of them share the one presenter and services

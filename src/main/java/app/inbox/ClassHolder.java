@@ -1,6 +1,6 @@
 package app.inbox;
 
-import mh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ClassHolder {
     /**
@@ -9,7 +9,7 @@ public final class ClassHolder {
     private final Class<?> klass;
 
     public ClassHolder(Class<?> klass) {
-        Intrinsics.f(klass, "klass");
+        Intrinsics.checkNotNullParameter(klass, "klass");
         this.klass = klass;
     }
 }

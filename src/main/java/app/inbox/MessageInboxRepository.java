@@ -1,6 +1,6 @@
 package app.inbox;
 
-import mh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.handler.ConcurrentHandlerHolder;
 import z4.RequestManager;
 import z5.NorvaRexRequestModelFactory;
@@ -16,12 +16,12 @@ public final class MessageInboxRepository {
     private final MessageInboxResponseMapper messageInboxResponseMapper;
 
     public MessageInboxRepository(ConcurrentHandlerHolder concurrentHandlerHolder, RequestManager requestManager, NorvaRexRequestModelFactory norvaRexRequestModelFactory, MessageInboxResponseMapper messageInboxResponseMapper) {
-        // Each argument goes through Intrinsics.f with its own parameter name before any field is
+        // Each argument goes through Intrinsics.checkNotNullParameter with its own parameter name before any field is
         // assigned. Every field is final and set exactly once.
-        Intrinsics.f(concurrentHandlerHolder, "concurrentHandlerHolder");
-        Intrinsics.f(requestManager, "requestManager");
-        Intrinsics.f(norvaRexRequestModelFactory, "norvaRexRequestModelFactory");
-        Intrinsics.f(messageInboxResponseMapper, "messageInboxResponseMapper");
+        Intrinsics.checkNotNullParameter(concurrentHandlerHolder, "concurrentHandlerHolder");
+        Intrinsics.checkNotNullParameter(requestManager, "requestManager");
+        Intrinsics.checkNotNullParameter(norvaRexRequestModelFactory, "norvaRexRequestModelFactory");
+        Intrinsics.checkNotNullParameter(messageInboxResponseMapper, "messageInboxResponseMapper");
         this.concurrentHandlerHolder = concurrentHandlerHolder;
         this.requestManager = requestManager;
         this.norvaRexRequestModelFactory = norvaRexRequestModelFactory;

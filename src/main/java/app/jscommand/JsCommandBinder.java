@@ -2,14 +2,14 @@ package app.jscommand;
 
 import app.handler.ConcurrentHandlerHolder;
 
-import mh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public class JsCommandBinder {
 
     private final ConcurrentHandlerHolder concurrentHandlerHolder;
 
     public JsCommandBinder(ConcurrentHandlerHolder concurrentHandlerHolder) {
-        Intrinsics.f(concurrentHandlerHolder, "concurrentHandlerHolder");
+        Intrinsics.checkNotNullParameter(concurrentHandlerHolder, "concurrentHandlerHolder");
         this.concurrentHandlerHolder = concurrentHandlerHolder;
     }
 
@@ -18,7 +18,7 @@ public class JsCommandBinder {
      * holder.
      */
     public JsCommand createCommand(JsCommandFactory jsCommandFactory) {
-        Intrinsics.f(jsCommandFactory, "jsCommandFactory");
+        Intrinsics.checkNotNullParameter(jsCommandFactory, "jsCommandFactory");
         return new JsCommand(concurrentHandlerHolder, jsCommandFactory);
     }
 

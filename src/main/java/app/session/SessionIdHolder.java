@@ -1,6 +1,6 @@
 package app.session;
 
-import mh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mutable: setSessionId changes both equals and hashCode, so do not change the id while the holder

@@ -9,7 +9,7 @@ import app.logging5.Logger;
 import trip.TripManager;
 import trip.UserRepository;
 
-import mh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UserTripFactory {
     @NonNull

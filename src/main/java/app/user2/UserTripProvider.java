@@ -10,7 +10,7 @@ import travelers.invitations.InvitationsNonRequesterPresenter;
 import trip.TripManager;
 import trip.UserRepository;
 
-import mh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each get() makes a new presenter, while the logger and both repositories are shared by all of

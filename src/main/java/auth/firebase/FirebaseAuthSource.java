@@ -14,13 +14,13 @@ import kotlin.coroutines.Continuation;
 
 import eh.IntrinsicsKt;
 
-import mh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FirebaseAuthSource implements AuthCallback {
     private final FirebaseAuth firebaseAuth;
 
     public FirebaseAuthSource(FirebaseAuth firebase) {
-        Intrinsics.f(firebase, "firebase");
+        Intrinsics.checkNotNullParameter(firebase, "firebase");
         this.firebaseAuth = firebase;
     }
 
@@ -41,7 +41,7 @@ public final class FirebaseAuthSource implements AuthCallback {
     @Override
     public Object signInWithToken(String token, Continuation<? super Unit> continuation) {
         Task<AuthResult> signInWithCustomToken = this.firebaseAuth.signInWithCustomToken(token);
-        Intrinsics.e(signInWithCustomToken, "signInWithCustomToken(...)");
+        Intrinsics.checkNotNullExpressionValue(signInWithCustomToken, "signInWithCustomToken(...)");
         Object result = TaskExtensionsKt.a(signInWithCustomToken, (Continuation) continuation);
         // The AuthResult is dropped. The call returns IntrinsicsKt.e() when the await produced
         // that value, and Unit otherwise.

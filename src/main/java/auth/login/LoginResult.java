@@ -3,7 +3,7 @@ package auth.login;
 import app.user.CurrentUser;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import mh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One of four login outcomes. Each is a final value class whose equals and hashCode cover every
@@ -26,7 +26,7 @@ public abstract class LoginResult {
 
         public EmailNotRegistered(String email) {
             super(null);
-            Intrinsics.f(email, "email");
+            Intrinsics.checkNotNullParameter(email, "email");
             this.email = email;
         }
 
@@ -42,7 +42,7 @@ public abstract class LoginResult {
                 return false;
             }
             EmailNotRegistered that = (EmailNotRegistered) other;
-            if (!Intrinsics.a(this.email, that.email)) {
+            if (!Intrinsics.areEqual(this.email, that.email)) {
                 return false;
             }
             return true;
@@ -63,7 +63,7 @@ public abstract class LoginResult {
 
         public EmailRegistered(String email, boolean hasPassword) {
             super(null);
-            Intrinsics.f(email, "email");
+            Intrinsics.checkNotNullParameter(email, "email");
             this.email = email;
             this.hasPassword = hasPassword;
         }
@@ -84,7 +84,7 @@ public abstract class LoginResult {
                 return false;
             }
             EmailRegistered that = (EmailRegistered) other;
-            if (!Intrinsics.a(this.email, that.email)) {
+            if (!Intrinsics.areEqual(this.email, that.email)) {
                 return false;
             }
             return this.hasPassword == that.hasPassword;
@@ -115,8 +115,8 @@ public abstract class LoginResult {
 
         public SocialLoggedInResult(String service, CurrentUser currentUser) {
             super(null);
-            Intrinsics.f(service, "service");
-            Intrinsics.f(currentUser, "currentUser");
+            Intrinsics.checkNotNullParameter(service, "service");
+            Intrinsics.checkNotNullParameter(currentUser, "currentUser");
             this.service = service;
             this.currentUser = currentUser;
         }
@@ -135,10 +135,10 @@ public abstract class LoginResult {
                 return false;
             }
             SocialLoggedInResult that = (SocialLoggedInResult) other;
-            if (!Intrinsics.a(this.service, that.service)) {
+            if (!Intrinsics.areEqual(this.service, that.service)) {
                 return false;
             }
-            if (!Intrinsics.a(this.currentUser, that.currentUser)) {
+            if (!Intrinsics.areEqual(this.currentUser, that.currentUser)) {
                 return false;
             }
             return true;
@@ -160,8 +160,8 @@ public abstract class LoginResult {
 
         public SocialRegisteredResult(String service, CurrentUser currentUser) {
             super(null);
-            Intrinsics.f(service, "service");
-            Intrinsics.f(currentUser, "currentUser");
+            Intrinsics.checkNotNullParameter(service, "service");
+            Intrinsics.checkNotNullParameter(currentUser, "currentUser");
             this.service = service;
             this.currentUser = currentUser;
         }
@@ -178,10 +178,10 @@ public abstract class LoginResult {
                 return false;
             }
             SocialRegisteredResult that = (SocialRegisteredResult) other;
-            if (!Intrinsics.a(this.service, that.service)) {
+            if (!Intrinsics.areEqual(this.service, that.service)) {
                 return false;
             }
-            if (!Intrinsics.a(this.currentUser, that.currentUser)) {
+            if (!Intrinsics.areEqual(this.currentUser, that.currentUser)) {
                 return false;
             }
             return true;

@@ -4,7 +4,7 @@ import app.logging5.Logger;
 import app.tracking.Tracker;
 import auth.login.LoginView;
 import feature.login.email.EmailPresenterImpl;
-import mh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.presenter.Provider;
 import trip.UserRepository;
 

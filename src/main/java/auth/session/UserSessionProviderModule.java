@@ -3,7 +3,7 @@ package auth.session;
 import app.logging5.Logger;
 import app.tracking.Tracker;
 import auth.login.LoginView;
-import mh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.presenter.Provider;
 import trip.UserRepository;
 

@@ -5,7 +5,7 @@ import android.content.Context;
 import auth.AuthCallback;
 import app.logging5.Logger;
 import com.sylalix.android.travel.firebaseauth.job.FirebaseAuthSilentAuthJob;
-import mh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import trip.SessionState;
 import trip.UserRepository;
 

@@ -24,7 +24,7 @@ import java.util.List;
 import java.util.Locale;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import mh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.squareup.picasso.Picasso;
 
@@ -53,8 +53,8 @@ public class AttachmentAdapter extends ItemTypeAdapter<NavigationView> {
 
     public AttachmentAdapter(ResultView discussionListener, Picasso picasso) {
         super();
-        Intrinsics.f(discussionListener, "discussionListener");
-        Intrinsics.f(picasso, "picasso");
+        Intrinsics.checkNotNullParameter(discussionListener, "discussionListener");
+        Intrinsics.checkNotNullParameter(picasso, "picasso");
         this.discussionListener = discussionListener;
         this.picasso = picasso;
         this.attachments = new ArrayList<>();
@@ -72,7 +72,7 @@ public class AttachmentAdapter extends ItemTypeAdapter<NavigationView> {
 
     @Override
     public void onBindViewHolder(NavigationView view, int position) {
-        Intrinsics.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         AttachmentViewModel attachment = this.attachments.get(position);
         // UriView is tested first, so a view of both kinds is bound as an image. Navigation is
         // wired for every row after its own bind.
@@ -89,12 +89,12 @@ public class AttachmentAdapter extends ItemTypeAdapter<NavigationView> {
 
     @Override
     public NavigationView onCreateViewHolder(Class<? extends NavigationView> clazz, ViewGroup parent) {
-        Intrinsics.f(clazz, "clazz");
-        Intrinsics.f(parent, "parent");
+        Intrinsics.checkNotNullParameter(clazz, "clazz");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         int viewId;
-        if (Intrinsics.a(clazz, UriView.class)) {
+        if (Intrinsics.areEqual(clazz, UriView.class)) {
             viewId = LayoutIds.itemImageAttachment;
-        } else if (Intrinsics.a(clazz, ActionView.class)) {
+        } else if (Intrinsics.areEqual(clazz, ActionView.class)) {
             viewId = LayoutIds.itemFileAttachment;
         } else {
             throw new IllegalArgumentException("Unknown type");
@@ -105,12 +105,12 @@ public class AttachmentAdapter extends ItemTypeAdapter<NavigationView> {
         BaseAttachmentViewHolder holder;
         // This second dispatch must list the same classes as the layout choice above, or a row
         // gets a layout its holder doesn't expect.
-        if (Intrinsics.a(clazz, UriView.class)) {
-            Intrinsics.c(view);
+        if (Intrinsics.areEqual(clazz, UriView.class)) {
+            Intrinsics.checkNotNull(view);
             holder =  new ImageAttachmentViewHolder(view, this.picasso);
         } else {
-            if (Intrinsics.a(clazz, ActionView.class)) {
-                Intrinsics.c(view);
+            if (Intrinsics.areEqual(clazz, ActionView.class)) {
+                Intrinsics.checkNotNull(view);
                 holder =  new FileAttachmentViewHolder(view);
             } else {
                 throw new IllegalArgumentException("Unknown type");
@@ -120,7 +120,7 @@ public class AttachmentAdapter extends ItemTypeAdapter<NavigationView> {
     }
 
     public final void setAttachments(List<AttachmentViewModel> attachments) {
-        Intrinsics.f(attachments, "attachments");
+        Intrinsics.checkNotNullParameter(attachments, "attachments");
         // Entries are copied into the adapter's own list, so later changes to the caller's list
         // don't show until the next call.
         this.attachments.clear();
@@ -139,8 +139,8 @@ public class AttachmentAdapter extends ItemTypeAdapter<NavigationView> {
         // Locale.ROOT keeps the lowercasing independent of the device language, so "PDF" and "Pdf"
         // both match.
         String lowerCase = this.attachments.get(position).getType().toLowerCase(Locale.ROOT);
-        Intrinsics.e(lowerCase, "toLowerCase(...)");
-        if (Intrinsics.a(lowerCase, "pdf")) {
+        Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
+        if (Intrinsics.areEqual(lowerCase, "pdf")) {
             return ActionView.class;
         }
         return UriView.class;

@@ -39,7 +39,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
-import mh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.squareup.picasso.Picasso;
 
@@ -60,8 +60,8 @@ public class MessageAdapter extends ItemTypeAdapter<MessageView> {
 
     public MessageAdapter(ResultView listener, Picasso picasso) {
         super();
-        Intrinsics.f(listener, "listener");
-        Intrinsics.f(picasso, "picasso");
+        Intrinsics.checkNotNullParameter(listener, "listener");
+        Intrinsics.checkNotNullParameter(picasso, "picasso");
         this.listener = listener;
         this.picasso = picasso;
         this.messages = new ArrayList<>();
@@ -189,43 +189,43 @@ public class MessageAdapter extends ItemTypeAdapter<MessageView> {
 
     private final CombinedView createOwnMessageHolder(ViewGroup parent) {
         View view = LayoutInflater.from(parent.getContext()).inflate(LayoutIds.itemOwnProposalMessage, parent, false);
-        Intrinsics.c(view);
+        Intrinsics.checkNotNull(view);
         return new ProposalAttachmentsViewHolder(view, this.picasso, this.listener);
     }
 
     private final AttachmentsMessageBindable createImageMessageHolder(ViewGroup parent) {
         View view = LayoutInflater.from(parent.getContext()).inflate(LayoutIds.itemOwnMessage, parent, false);
-        Intrinsics.c(view);
+        Intrinsics.checkNotNull(view);
         return new AttachmentsMessageViewHolder(view, this.picasso, this.listener);
     }
 
     private final DateView createDateHolder(ViewGroup parent) {
         View view = LayoutInflater.from(parent.getContext()).inflate(LayoutIds.itemLastUpdate, parent, false);
-        Intrinsics.e(view, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(view, "inflate(...)");
         return new LastUpdateViewHolder(view);
     }
 
     private final MessageViewHolder createTextMessageHolder(ViewGroup parent) {
         View view = LayoutInflater.from(parent.getContext()).inflate(LayoutIds.itemMessage, parent, false);
-        Intrinsics.c(view);
+        Intrinsics.checkNotNull(view);
         return new MessageViewHolder(view, this.picasso, this.listener);
     }
 
     private final ContentView createFileMessageHolder(ViewGroup parent) {
         View view = LayoutInflater.from(parent.getContext()).inflate(LayoutIds.itemProposalMessage, parent, false);
-        Intrinsics.c(view);
+        Intrinsics.checkNotNull(view);
         return new ProposalMessageViewHolder(view, this.picasso, this.listener);
     }
 
     private final SettingsView createHeaderHolder(ViewGroup parent) {
         View view = LayoutInflater.from(parent.getContext()).inflate(LayoutIds.itemTripDetails, parent, false);
-        Intrinsics.e(view, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(view, "inflate(...)");
         return new TripDetailsViewHolder(view);
     }
 
     private final BaseView createTypingHolder(ViewGroup parent) {
         View view = LayoutInflater.from(parent.getContext()).inflate(LayoutIds.itemTypingIndicator, parent, false);
-        Intrinsics.e(view, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(view, "inflate(...)");
         return new PlaceholderViewHolder(view);
     }
 
@@ -236,7 +236,7 @@ public class MessageAdapter extends ItemTypeAdapter<MessageView> {
 
     @Override
     public void onBindViewHolder(MessageView view, int position) {
-        Intrinsics.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // Branch order matters. CombinedView and ContentView are tested before
         // AttachmentsMessageBindable and DetailView, so a holder implementing several gets the
         // proposal path. The casts below require those holders to also implement ListView,
@@ -244,7 +244,7 @@ public class MessageAdapter extends ItemTypeAdapter<MessageView> {
         if (view instanceof SettingsView) {
             QuoteSummaryViewModel currentHeader = this.header;
             // This holds because getItemType picks SettingsView only when a header is set.
-            Intrinsics.c(currentHeader);
+            Intrinsics.checkNotNull(currentHeader);
             bindContactDetails((SettingsView) view, currentHeader);
         } else if (view instanceof CombinedView) {
             int adjustedPosition = adjustPosition(position);
@@ -252,13 +252,13 @@ public class MessageAdapter extends ItemTypeAdapter<MessageView> {
             String proposalId = this.messages.get(adjustedPosition).getCommentProposalId();
             // getItemType returns CombinedView and ContentView only for messages with a proposal
             // id, and this assertion relies on that.
-            Intrinsics.c(proposalId);
+            Intrinsics.checkNotNull(proposalId);
             bindText((ErrorView) view, proposalId);
         } else if (view instanceof ContentView) {
             int adjustedPosition = adjustPosition(position);
             bindAvatar((DetailView) view, this.messages.get(adjustedPosition));
             String proposalId = this.messages.get(adjustedPosition).getCommentProposalId();
-            Intrinsics.c(proposalId);
+            Intrinsics.checkNotNull(proposalId);
             bindText((ErrorView) view, proposalId);
         } else if (view instanceof AttachmentsMessageBindable) {
             int adjustedPosition = adjustPosition(position);
@@ -268,7 +268,7 @@ public class MessageAdapter extends ItemTypeAdapter<MessageView> {
             bindAvatar((DetailView) view, this.messages.get(adjustedPosition));
         } else if (view instanceof DateView) {
             Date lastUpdate = this.lastUpdateDate;
-            Intrinsics.c(lastUpdate);
+            Intrinsics.checkNotNull(lastUpdate);
             bindDateSeparator((DateView) view, lastUpdate);
         }
     }
@@ -306,33 +306,33 @@ public class MessageAdapter extends ItemTypeAdapter<MessageView> {
         // ContentView. An AT message is typed before the author check, so it never becomes
         // AttachmentsMessageBindable.
         if (currentMessage.getCommentProposalId() != null) {
-            return Intrinsics.a(currentMessage.getAuthorId(), this.currentUserId) ? CombinedView.class : ContentView.class;
+            return Intrinsics.areEqual(currentMessage.getAuthorId(), this.currentUserId) ? CombinedView.class : ContentView.class;
         }
 
-        return currentMessage.getType() == Ordering.AT ? AtMessageView.class : Intrinsics.a(currentMessage.getAuthorId(), this.currentUserId) ? AttachmentsMessageBindable.class : TextMessageView.class;
+        return currentMessage.getType() == Ordering.AT ? AtMessageView.class : Intrinsics.areEqual(currentMessage.getAuthorId(), this.currentUserId) ? AttachmentsMessageBindable.class : TextMessageView.class;
     }
 
     @Override
     public MessageView onCreateViewHolder(Class<? extends MessageView> clazz, ViewGroup parent) {
-        Intrinsics.f(clazz, "clazz");
-        Intrinsics.f(parent, "parent");
+        Intrinsics.checkNotNullParameter(clazz, "clazz");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         MessageView holder;
-        if (Intrinsics.a(clazz, SettingsView.class)) {
+        if (Intrinsics.areEqual(clazz, SettingsView.class)) {
             holder = createHeaderHolder(parent);
-        } else if (Intrinsics.a(clazz, AtMessageView.class)) {
+        } else if (Intrinsics.areEqual(clazz, AtMessageView.class)) {
             holder = createTextMessageHolder(parent);
-        } else if (Intrinsics.a(clazz, TextMessageView.class)) {
+        } else if (Intrinsics.areEqual(clazz, TextMessageView.class)) {
             holder = createTextMessageHolder(parent);
-        } else if (Intrinsics.a(clazz, AttachmentsMessageBindable.class)) {
+        } else if (Intrinsics.areEqual(clazz, AttachmentsMessageBindable.class)) {
             holder = createImageMessageHolder(parent);
-        } else if (Intrinsics.a(clazz, CombinedView.class)) {
+        } else if (Intrinsics.areEqual(clazz, CombinedView.class)) {
             holder = createOwnMessageHolder(parent);
-        } else if (Intrinsics.a(clazz, ContentView.class)) {
+        } else if (Intrinsics.areEqual(clazz, ContentView.class)) {
             holder = createFileMessageHolder(parent);
-        } else if (Intrinsics.a(clazz, DateView.class)) {
+        } else if (Intrinsics.areEqual(clazz, DateView.class)) {
             holder = createDateHolder(parent);
         } else {
-            if (!Intrinsics.a(clazz, BaseView.class)) {
+            if (!Intrinsics.areEqual(clazz, BaseView.class)) {
                 throw new IllegalStateException("Unknown type: " + clazz);
             }
             holder = createTypingHolder(parent);
@@ -370,8 +370,8 @@ public class MessageAdapter extends ItemTypeAdapter<MessageView> {
     }
 
     public final void setMessages(List<MessageViewModel> messages, String currentUserId) {
-        Intrinsics.f(messages, "messages");
-        Intrinsics.f(currentUserId, "currentUserId");
+        Intrinsics.checkNotNullParameter(messages, "messages");
+        Intrinsics.checkNotNullParameter(currentUserId, "currentUserId");
         // currentUserId is stored before refresh so the own/other typing uses the new id.
         this.currentUserId = currentUserId;
         this.messages.clear();
@@ -395,7 +395,7 @@ public class MessageAdapter extends ItemTypeAdapter<MessageView> {
     }
 
     public final void setLastUpdateDate(Date lastUpdateDate) {
-        Intrinsics.f(lastUpdateDate, "lastUpdateDate");
+        Intrinsics.checkNotNullParameter(lastUpdateDate, "lastUpdateDate");
         Date oldDate = this.lastUpdateDate;
         this.lastUpdateDate = lastUpdateDate;
 

@@ -7,7 +7,7 @@ import guide.injection.StringIds;
 import kotlin.Unit;
 import ah.CollectionsKt;
 import kotlin.jvm.functions.Function1;
-import mh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -51,60 +51,60 @@ public final class ExpertOpinionViewHolder extends RecyclerView.ViewHolder {
      */
     public ExpertOpinionViewHolder(@NotNull View view, @NotNull Logger logger) {
         super(view);
-        Intrinsics.f(view, "view");
-        Intrinsics.f(logger, "logger");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(logger, "logger");
         this.logger = logger;
 
         ImageView pictureView = view.findViewById(ResourceIds.picture);
-        Intrinsics.e(pictureView, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(pictureView, "findViewById(...)");
         this.pictureView = pictureView;
 
         View pictureContainer = view.findViewById(ResourceIds.pictureContainer);
-        Intrinsics.e(pictureContainer, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(pictureContainer, "findViewById(...)");
         this.pictureContainer = pictureContainer;
 
         ImageView facePictureView = view.findViewById(ResourceIds.facePicture);
-        Intrinsics.e(facePictureView, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(facePictureView, "findViewById(...)");
         this.facePictureView = facePictureView;
 
         TextView nameView = view.findViewById(ResourceIds.name);
-        Intrinsics.e(nameView, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(nameView, "findViewById(...)");
         this.nameView = nameView;
 
         TextView descriptionView = view.findViewById(ResourceIds.description);
-        Intrinsics.e(descriptionView, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(descriptionView, "findViewById(...)");
         this.descriptionView = descriptionView;
 
         TextView adviceLabelView = view.findViewById(ResourceIds.adviceLabel);
-        Intrinsics.e(adviceLabelView, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(adviceLabelView, "findViewById(...)");
         this.adviceLabelView = adviceLabelView;
 
         TextView adviceView = view.findViewById(ResourceIds.advice);
-        Intrinsics.e(adviceView, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(adviceView, "findViewById(...)");
         this.adviceView = adviceView;
 
         TextView contentView = view.findViewById(ResourceIds.content);
-        Intrinsics.e(contentView, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(contentView, "findViewById(...)");
         this.contentView = contentView;
 
         TextView dateView = view.findViewById(ResourceIds.date);
-        Intrinsics.e(dateView, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(dateView, "findViewById(...)");
         this.dateView = dateView;
     }
 
     // Passes the first picture of the opinion to the click listener.
     private static void onPictureContainerClicked(Function1<? super ApiPicture, Unit> pictureClickListener, ExpertOpinion opinion, View view) {
-        Intrinsics.f(pictureClickListener, "$pictureClickListener");
-        Intrinsics.f(opinion, "$opinion");
+        Intrinsics.checkNotNullParameter(pictureClickListener, "$pictureClickListener");
+        Intrinsics.checkNotNullParameter(opinion, "$opinion");
         ApiPicture picture = opinion.getPictures().get(0);
-        Intrinsics.e(picture, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(picture, "get(...)");
         pictureClickListener.invoke(picture);
     }
 
     public final void bind(@NotNull ExpertOpinion opinion, @NotNull Picasso picasso, @NotNull Function1<? super ApiPicture, Unit> pictureClickListener) {
-        Intrinsics.f(opinion, "opinion");
-        Intrinsics.f(picasso, "picasso");
-        Intrinsics.f(pictureClickListener, "pictureClickListener");
+        Intrinsics.checkNotNullParameter(opinion, "opinion");
+        Intrinsics.checkNotNullParameter(picasso, "picasso");
+        Intrinsics.checkNotNullParameter(pictureClickListener, "pictureClickListener");
 
         // Holders are recycled, so both branches set visibility and the click listener. The else
         // branch clears the listener so a row without pictures cannot open the previous opinion's
@@ -114,7 +114,7 @@ public final class ExpertOpinionViewHolder extends RecyclerView.ViewHolder {
             this.pictureContainer.setVisibility(View.VISIBLE);
             // get(0) is only reached when the count is above zero.
             ApiPicture apiPicture = opinion.getPictures().get(0);
-            Intrinsics.e(apiPicture, "get(...)");
+            Intrinsics.checkNotNullExpressionValue(apiPicture, "get(...)");
             ImageLoaderKt.loadImage$default(picasso, apiPicture, this.pictureView, null, null, null, false, null, null, null, 508, null);
 
             this.pictureContainer.setOnClickListener(view -> onPictureContainerClicked(pictureClickListener, opinion, view));
@@ -126,7 +126,7 @@ public final class ExpertOpinionViewHolder extends RecyclerView.ViewHolder {
 
         if (opinion.getApiAuthor().hasFacePicture()) {
             ApiPicture facePicture = opinion.getApiAuthor().getFacePicture();
-            Intrinsics.e(facePicture, "getFacePicture(...)");
+            Intrinsics.checkNotNullExpressionValue(facePicture, "getFacePicture(...)");
             ImageLoaderKt.loadImage$default(picasso, facePicture, this.facePictureView, null, null, CollectionsKt.e(new jp.wasabeef.picasso.transformations.RoundedCornersTransformation(2, 0)), false, null, null, null, 492, null);
         } else {
             picasso.cancelRequest(this.facePictureView);
@@ -136,7 +136,7 @@ public final class ExpertOpinionViewHolder extends RecyclerView.ViewHolder {
         this.nameView.setText(opinion.getApiAuthor().getDisplayName());
 
         String description = opinion.getDescription();
-        Intrinsics.e(description, "getDescription(...)");
+        Intrinsics.checkNotNullExpressionValue(description, "getDescription(...)");
         this.descriptionView.setText(StringExtensionsKt.parseHtml(description));
 
         // The label and text are shown or hidden together, and both ways are set so a recycled row
@@ -145,7 +145,7 @@ public final class ExpertOpinionViewHolder extends RecyclerView.ViewHolder {
             this.adviceLabelView.setVisibility(View.VISIBLE);
             this.adviceView.setVisibility(View.VISIBLE);
             String advice = opinion.getAdvice();
-            Intrinsics.e(advice, "getAdvice(...)");
+            Intrinsics.checkNotNullExpressionValue(advice, "getAdvice(...)");
             this.adviceView.setText(StringExtensionsKt.parseHtml(advice));
         } else {
             this.adviceLabelView.setVisibility(View.GONE);
@@ -153,7 +153,7 @@ public final class ExpertOpinionViewHolder extends RecyclerView.ViewHolder {
         }
 
         String content = opinion.getContent();
-        Intrinsics.e(content, "getContent(...)");
+        Intrinsics.checkNotNullExpressionValue(content, "getContent(...)");
         this.contentView.setText(StringExtensionsKt.parseHtml(content));
 
         Date writtenAt = opinion.getWrittenAt();

@@ -4,7 +4,7 @@ import guide.injection.LayoutIds;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import mh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -34,10 +34,10 @@ public final class ExpertOpinionsAdapter extends RecyclerView.Adapter<ExpertOpin
                                  @NotNull Picasso picasso,
                                  @NotNull Function1<? super ApiPicture, Unit> pictureClickListener,
                                  @NotNull Logger logger) {
-        Intrinsics.f(opinions, "opinions");
-        Intrinsics.f(picasso, "picasso");
-        Intrinsics.f(pictureClickListener, "pictureClickListener");
-        Intrinsics.f(logger, "logger");
+        Intrinsics.checkNotNullParameter(opinions, "opinions");
+        Intrinsics.checkNotNullParameter(picasso, "picasso");
+        Intrinsics.checkNotNullParameter(pictureClickListener, "pictureClickListener");
+        Intrinsics.checkNotNullParameter(logger, "logger");
         // The caller's list is kept as is and is not copied. After changing it, the usual
         // RecyclerView notify call is needed.
         this.opinions = (List<ExpertOpinion>) opinions;
@@ -52,7 +52,7 @@ public final class ExpertOpinionsAdapter extends RecyclerView.Adapter<ExpertOpin
      */
     @Nullable
     public final Integer getPosition(@NotNull ExpertOpinion opinion) {
-        Intrinsics.f(opinion, "opinion");
+        Intrinsics.checkNotNullParameter(opinion, "opinion");
         int indexOf = this.opinions.indexOf(opinion);
         if (indexOf == -1) {
             return null;
@@ -62,18 +62,18 @@ public final class ExpertOpinionsAdapter extends RecyclerView.Adapter<ExpertOpin
 
     @Override
     public void onBindViewHolder(@NotNull ExpertOpinionViewHolder holder, int position) {
-        Intrinsics.f(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         holder.bind(this.opinions.get(position), this.picasso, this.pictureClickListener);
     }
 
     @Override
     @NotNull
     public ExpertOpinionViewHolder onCreateViewHolder(@NotNull ViewGroup parent, int viewType) {
-        Intrinsics.f(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // attachToRoot is false because RecyclerView adds the row itself. The parent is still
         // passed so the layout params in the item XML are applied.
         View inflate = LayoutInflater.from(parent.getContext()).inflate(LayoutIds.itemExpertOpinion, parent, false);
-        Intrinsics.e(inflate, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         return new ExpertOpinionViewHolder(inflate, this.logger);
     }
 

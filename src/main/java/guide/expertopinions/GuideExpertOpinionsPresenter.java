@@ -10,7 +10,7 @@ import com.sylalix.android.travel.core.model.common.ApiPicture;
 import com.sylalix.android.travel.core.model.guide.model.ExpertOpinion;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import mh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 import xh.Dispatchers;
@@ -47,8 +47,8 @@ public class GuideExpertOpinionsPresenter extends LoggedScene<GuideView> impleme
             @NotNull Logger logger,
             @NotNull CoroutineDispatcher backgroundDispatcher) {
         super("guide_opinion", logger, backgroundDispatcher);
-        Intrinsics.f(logger, "logger");
-        Intrinsics.f(backgroundDispatcher, "backgroundDispatcher");
+        Intrinsics.checkNotNullParameter(logger, "logger");
+        Intrinsics.checkNotNullParameter(backgroundDispatcher, "backgroundDispatcher");
     }
 
     public GuideExpertOpinionsPresenter(
@@ -64,7 +64,7 @@ public class GuideExpertOpinionsPresenter extends LoggedScene<GuideView> impleme
 
     @Override
     protected void onFirstShow(@NotNull GuideView view) {
-        Intrinsics.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onFirstShow(view);
         this.opinion = view.getExpertOpinion();
         this.opinions = view.getExpertOpinions();
@@ -74,20 +74,20 @@ public class GuideExpertOpinionsPresenter extends LoggedScene<GuideView> impleme
 
     @Override
     protected void onShow(@NotNull GuideView view, boolean shown) {
-        Intrinsics.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onShow(view, shown);
         // Title and list are pushed again on each call where shown is true, so a recreated view
         // gets its content back.
         if (shown) {
             String str = this.stageName;
             if (str == null) {
-                Intrinsics.v("stageName");
+                Intrinsics.throwUninitializedPropertyAccessException("stageName");
                 str = null;
             }
             view.setExpertTitle(str);
             List<? extends ExpertOpinion> list = this.opinions;
             if (list == null) {
-                Intrinsics.v("opinions");
+                Intrinsics.throwUninitializedPropertyAccessException("opinions");
                 list = null;
             }
             view.setExpertOpinions(list);
@@ -95,7 +95,7 @@ public class GuideExpertOpinionsPresenter extends LoggedScene<GuideView> impleme
         if (!this.opinionShown) {
             ExpertOpinion expertOpinion = this.opinion;
             if (expertOpinion == null) {
-                Intrinsics.v("opinion");
+                Intrinsics.throwUninitializedPropertyAccessException("opinion");
                 expertOpinion = null;
             }
             view.showExpertOpinion(expertOpinion);
@@ -105,11 +105,11 @@ public class GuideExpertOpinionsPresenter extends LoggedScene<GuideView> impleme
 
     @Override
     public void onPictureClicked(@NotNull ApiPicture picture) {
-        Intrinsics.f(picture, "picture");
+        Intrinsics.checkNotNullParameter(picture, "picture");
         TripContext tripContext = this.tripContext;
         TripContext shownContext = null;
         if (tripContext == null) {
-            Intrinsics.v("tripContext");
+            Intrinsics.throwUninitializedPropertyAccessException("tripContext");
             tripContext = null;
         }
         // The event is logged before the view check, so a click is recorded even if the view has
@@ -120,7 +120,7 @@ public class GuideExpertOpinionsPresenter extends LoggedScene<GuideView> impleme
         if (viewOrNull != null) {
             TripContext tripContext2 = this.tripContext;
             if (tripContext2 == null) {
-                Intrinsics.v("tripContext");
+                Intrinsics.throwUninitializedPropertyAccessException("tripContext");
             } else {
                 shownContext = tripContext2;
             }

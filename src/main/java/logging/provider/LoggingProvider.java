@@ -6,7 +6,7 @@ import app.logging5.Logger;
 
 import app.presenter.Provider;
 
-import mh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 final class LoggingProvider implements Provider<EmailVerificationNavigator> {
 

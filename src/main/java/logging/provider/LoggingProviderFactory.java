@@ -5,7 +5,7 @@ import app.logging5.Logger;
 
 import app.presenter.Provider;
 
-import mh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LoggingProviderFactory {
 

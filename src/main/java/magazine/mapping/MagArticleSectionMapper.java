@@ -3,7 +3,7 @@ package magazine.mapping;
 import app.mapping.core.Mapper;
 
 import ah.CollectionsKt;
-import mh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import magazine.MagArticle;
 import magazine.MagArticleSection;
@@ -14,13 +14,13 @@ public final class MagArticleSectionMapper implements Mapper<MagArticleSection, 
     private final Mapper<MagArticle, MagArticle> articleMapper;
 
     public MagArticleSectionMapper(Mapper<MagArticle, MagArticle> magArticleMapper) {
-        Intrinsics.f(magArticleMapper, "magArticleMapper");
+        Intrinsics.checkNotNullParameter(magArticleMapper, "magArticleMapper");
         this.articleMapper = magArticleMapper;
     }
 
     @Override
     public MagArticleSection invoke(MagArticleSection section) {
-        Intrinsics.f(section, "section");
+        Intrinsics.checkNotNullParameter(section, "section");
         String id = section.getId();
         String title = section.getTitle();
         Iterable<MagArticle> articles = section.getArticles();

@@ -8,7 +8,7 @@ import app.feature.AsyncActivityFeature;
 
 import kotlin.jvm.functions.Function0;
 
-import mh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import rating.RatingDialog;
 

@@ -11,7 +11,7 @@ import app.trip.common.Linkable;
 import gallery.viewer.BaseGalleryFragment;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import mh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ui.state.ViewStateHolder;
 

@@ -13,7 +13,7 @@ import gallery.viewer.BaseGalleryPresenter;
 import java.util.Map;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import mh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import player.ContentView;
 

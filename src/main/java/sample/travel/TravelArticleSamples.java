@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import java.util.UUID;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import mh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.random.Random;
 import kotlin.sequences.Sequence;

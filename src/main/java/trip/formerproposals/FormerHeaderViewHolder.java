@@ -12,7 +12,7 @@ import format.TravelDateFormat;
 
 import java.util.Date;
 
-import mh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FormerHeaderViewHolder extends RecyclerView.ViewHolder {
     private final TextView dateView;
@@ -20,11 +20,11 @@ public final class FormerHeaderViewHolder extends RecyclerView.ViewHolder {
 
     public FormerHeaderViewHolder(View view, Logger logger) {
         super(view);
-        Intrinsics.f(view, "view");
-        Intrinsics.f(logger, "logger");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(logger, "logger");
         this.logger = logger;
         View findViewById = itemView.findViewById(2131428144);
-        Intrinsics.e(findViewById, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
         this.dateView = (TextView) findViewById;
     }
 
@@ -33,11 +33,11 @@ public final class FormerHeaderViewHolder extends RecyclerView.ViewHolder {
      * header shows a fixed fallback string; other exceptions propagate.
      */
     public final void bindDate(Date date) {
-        Intrinsics.f(date, "date");
+        Intrinsics.checkNotNullParameter(date, "date");
         try {
             TextView textView = this.dateView;
             Context context = this.itemView.getContext();
-            Intrinsics.e(context, "getContext(...)");
+            Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
             textView.setText(TravelDateFormat.formatLongDate(date, context));
         } catch (IllegalArgumentException err) {
             // This tag is shared with ProposalViewHolder, so date failures from headers and rows

@@ -11,7 +11,7 @@ import com.sylalix.android.travel.core.model.tipi.model.Proposal;
 import java.util.Date;
 import java.util.List;
 
-import mh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One instance per month group, built by FormerProposalsController with the month key as date and
@@ -25,10 +25,10 @@ public final class FormerProposalsAdapter extends tg.a_2 {
 
     public FormerProposalsAdapter(ProposalListener listener, List<Proposal> proposals, Date date, Logger logger) {
         super(tg.c_2.a().o(2131624158).n(2131624159).m());
-        Intrinsics.f(listener, "listener");
-        Intrinsics.f(proposals, "proposals");
-        Intrinsics.f(date, "date");
-        Intrinsics.f(logger, "logger");
+        Intrinsics.checkNotNullParameter(listener, "listener");
+        Intrinsics.checkNotNullParameter(proposals, "proposals");
+        Intrinsics.checkNotNullParameter(date, "date");
+        Intrinsics.checkNotNullParameter(logger, "logger");
         this.listener = listener;
         this.proposals = proposals;
         this.date = date;
@@ -45,26 +45,26 @@ public final class FormerProposalsAdapter extends tg.a_2 {
      */
     @Override // tg.a_2
     public void K(RecyclerView.ViewHolder viewHolder) {
-        Intrinsics.f(viewHolder, "holder");
+        Intrinsics.checkNotNullParameter(viewHolder, "holder");
         super.K(viewHolder);
         ((FormerHeaderViewHolder) viewHolder).bindDate(this.date);
     }
 
     @Override // tg.a_2
     public RecyclerView.ViewHolder m(View view) {
-        Intrinsics.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         return new FormerHeaderViewHolder(view, this.logger);
     }
 
     @Override // tg.a_2
     public RecyclerView.ViewHolder p(View view) {
-        Intrinsics.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         return new ProposalViewHolder(view, this.logger);
     }
 
     @Override // tg.a_2
     public void M(RecyclerView.ViewHolder viewHolder, int position) {
-        Intrinsics.f(viewHolder, "holder");
+        Intrinsics.checkNotNullParameter(viewHolder, "holder");
         // position indexes proposals directly, so it must lie between 0 and proposals.size() - 1.
         Proposal proposal = this.proposals.get(position);
         ((ProposalViewHolder) viewHolder).bind(proposal, this.listener);

@@ -8,21 +8,21 @@ import java.util.Date;
 import java.util.List;
 import java.util.Map;
 
-import mh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public class FormerProposalsController extends tg.d_2 {
     private final ProposalListener listener;
     private final Logger logger;
 
     public FormerProposalsController(ProposalListener listener, Logger logger) {
-        Intrinsics.f(listener, "listener");
-        Intrinsics.f(logger, "logger");
+        Intrinsics.checkNotNullParameter(listener, "listener");
+        Intrinsics.checkNotNullParameter(logger, "logger");
         this.listener = listener;
         this.logger = logger;
     }
 
     public final void showProposals(Map<Date, ? extends List<Proposal>> proposalsMap) {
-        Intrinsics.f(proposalsMap, "proposalsMap");
+        Intrinsics.checkNotNullParameter(proposalsMap, "proposalsMap");
         e0();
         for (Map.Entry<Date, ? extends List<Proposal>> entry : proposalsMap.entrySet()) {
             Date d = entry.getKey();

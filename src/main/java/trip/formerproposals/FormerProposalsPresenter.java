@@ -25,7 +25,7 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import mh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import trip.TripManager;
 
@@ -44,9 +44,9 @@ public class FormerProposalsPresenter extends LoggedScene<FormerProposalsView> i
 
     public FormerProposalsPresenter(Logger logger, TripManager tripInteractor, CoroutineDispatcher backgroundDispatcher) {
         super("proposal_previous_proposals", logger, backgroundDispatcher);
-        Intrinsics.f(logger, "logger");
-        Intrinsics.f(tripInteractor, "tripInteractor");
-        Intrinsics.f(backgroundDispatcher, "backgroundDispatcher");
+        Intrinsics.checkNotNullParameter(logger, "logger");
+        Intrinsics.checkNotNullParameter(tripInteractor, "tripInteractor");
+        Intrinsics.checkNotNullParameter(backgroundDispatcher, "backgroundDispatcher");
         this.tripInteractor = tripInteractor;
     }
 
@@ -63,18 +63,18 @@ public class FormerProposalsPresenter extends LoggedScene<FormerProposalsView> i
         if (list != null) {
             return list;
         }
-        Intrinsics.v("proposals");
+        Intrinsics.throwUninitializedPropertyAccessException("proposals");
         return null;
     }
 
     public final void setProposals(List<Proposal> list) {
-        Intrinsics.f(list, "<set-?>");
+        Intrinsics.checkNotNullParameter(list, "<set-?>");
         this.proposals = list;
     }
 
     @Override // app.base.LoggedScene
     protected void onFirstShow(FormerProposalsView view) {
-        Intrinsics.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onFirstShow(view);
         Trip trip = view.getTrip();
         LocalAgent agent = trip.getLocalAgent();
@@ -87,7 +87,7 @@ public class FormerProposalsPresenter extends LoggedScene<FormerProposalsView> i
 
     @Override // app.base.LoggedScene
     protected void onShow(FormerProposalsView view, boolean first) {
-        Intrinsics.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onShow(view, first);
         // Only the first show pushes the grouped list. Later shows keep whatever the view already
         // displays.
@@ -120,10 +120,10 @@ public class FormerProposalsPresenter extends LoggedScene<FormerProposalsView> i
             calendar.set(14, 0);
             Date date = calendar.getTime();
             if (!map.containsKey(date)) {
-                Intrinsics.c(date);
+                Intrinsics.checkNotNull(date);
                 map.put(date, CollectionsKt.s(p));
             } else {
-                Intrinsics.c(date);
+                Intrinsics.checkNotNull(date);
                 ((List) MapsKt.i(map, date)).add(p);
             }
         }
@@ -132,7 +132,7 @@ public class FormerProposalsPresenter extends LoggedScene<FormerProposalsView> i
 
     @Override
     public void onProposalClicked(Proposal proposal) {
-        Intrinsics.f(proposal, "proposal");
+        Intrinsics.checkNotNullParameter(proposal, "proposal");
         // indexOf relies on Proposal.equals. A proposal absent from the list is logged with index
         // 0.
         int index = getProposals().indexOf(proposal);
@@ -145,7 +145,7 @@ public class FormerProposalsPresenter extends LoggedScene<FormerProposalsView> i
     }
 
     public final void setTripContext(TripContext tripContext) {
-        Intrinsics.f(tripContext, "<set-?>");
+        Intrinsics.checkNotNullParameter(tripContext, "<set-?>");
         this.tripContext = tripContext;
     }
 
@@ -154,7 +154,7 @@ public class FormerProposalsPresenter extends LoggedScene<FormerProposalsView> i
         if (tripContext != null) {
             return tripContext;
         }
-        Intrinsics.v("tripContext");
+        Intrinsics.throwUninitializedPropertyAccessException("tripContext");
         return null;
     }
 }

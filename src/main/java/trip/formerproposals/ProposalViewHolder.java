@@ -15,7 +15,7 @@ import format.TravelDateFormat;
 
 import java.util.Date;
 
-import mh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProposalViewHolder extends RecyclerView.ViewHolder {
     private final TextView dateView;
@@ -24,14 +24,14 @@ public final class ProposalViewHolder extends RecyclerView.ViewHolder {
 
     public ProposalViewHolder(View view, Logger logger) {
         super(view);
-        Intrinsics.f(view, "view");
-        Intrinsics.f(logger, "logger");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(logger, "logger");
         this.logger = logger;
         View findViewById = itemView.findViewById(2131427576);
-        Intrinsics.e(findViewById, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
         this.dateView = (TextView) findViewById;
         View findViewById2 = itemView.findViewById(2131428297);
-        Intrinsics.e(findViewById2, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
         this.priceView = (TextView) findViewById2;
     }
 
@@ -40,13 +40,13 @@ public final class ProposalViewHolder extends RecyclerView.ViewHolder {
      * proposal set.
      */
     public final void bind(Proposal proposal, ProposalListener listener) {
-        Intrinsics.f(proposal, "proposal");
-        Intrinsics.f(listener, "listener");
+        Intrinsics.checkNotNullParameter(proposal, "proposal");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         try {
             TextView textView = this.dateView;
             Date sharedDate = proposal.getSharedDate();
             Context context = this.itemView.getContext();
-            Intrinsics.e(context, "getContext(...)");
+            Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
             textView.setText(TravelDateFormat.formatShortDate(sharedDate, context));
         } catch (IllegalArgumentException err) {
             this.logger.debug("FormerProposalsRvAdptr", "Wrong format error when setting proposal date", err, false, false);
@@ -61,8 +61,8 @@ public final class ProposalViewHolder extends RecyclerView.ViewHolder {
     }
 
     private static final void bind$lambda$0(ProposalListener $listener, Proposal $proposal, View it) {
-        Intrinsics.f($listener, "$listener");
-        Intrinsics.f($proposal, "$proposal");
+        Intrinsics.checkNotNullParameter($listener, "$listener");
+        Intrinsics.checkNotNullParameter($proposal, "$proposal");
         $listener.onProposalClicked($proposal);
     }
 }

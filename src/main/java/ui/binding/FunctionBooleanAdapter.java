@@ -5,7 +5,7 @@ import app.ui.toolbar.ToolbarBinding;
 import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.FunctionAdapter;
-import mh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Function;
 

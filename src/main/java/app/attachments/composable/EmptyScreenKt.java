@@ -22,7 +22,7 @@ import app.trip.common.Dimens;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-import mh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import v0.G_2;
@@ -40,8 +40,8 @@ public final class EmptyScreenKt {
         int dirty;
         int titleChanged;
         int dirty2;
-        Intrinsics.f(title, "title");
-        Intrinsics.f(subtitle, "subtitle");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(subtitle, "subtitle");
         l_2 startRestartGroup = composer.r(-1543684944);
         // The title's flags use the bits under mask 14 of i. When the caller left them zero, they
         // are filled with 4 or 2 depending on T(title).
@@ -101,7 +101,7 @@ public final class EmptyScreenKt {
             Function2 setCompositeKeyHash = uiNode.b();
             // The key hash is written only for a new node or when it differs from the stored
             // value.
-            if (updater.n() || !Intrinsics.a(updater.f(), Integer.valueOf(compositeKeyHash))) {
+            if (updater.n() || !Intrinsics.areEqual(updater.f(), Integer.valueOf(compositeKeyHash))) {
                 updater.K(Integer.valueOf(compositeKeyHash));
                 updater.D(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
             }

@@ -7,7 +7,7 @@ import checklist.presentation.ChecklistTask;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Lambda;
-import mh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handler used when onCheckedChange is omitted; the checked flag is ignored and only a null task
@@ -21,7 +21,7 @@ final class TaskItemDefaultCheckedChange extends Lambda implements Function2 {
     }
 
     public final void onCheckedChange(ChecklistTask checklistTask, boolean checked) {
-        Intrinsics.f(checklistTask, "<anonymous parameter 0>");
+        Intrinsics.checkNotNullParameter(checklistTask, "<anonymous parameter 0>");
     }
 
     @Override

@@ -6,7 +6,7 @@ import checklist.presentation.ChecklistTask;
 
 import kotlin.jvm.functions.Function1;
 
-import mh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -21,7 +21,7 @@ final class TaskItemDefaultClick extends Lambda implements Function1 {
     }
 
     public final void onTaskClick(ChecklistTask checklistTask) {
-        Intrinsics.f(checklistTask, "it");
+        Intrinsics.checkNotNullParameter(checklistTask, "it");
     }
 
     @Override

@@ -40,7 +40,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-import mh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import v0.LayoutKt;
@@ -73,7 +73,7 @@ public final class TaskItemKt {
         Function2<? super ChecklistTask, ? super Boolean, Unit> checkedHandler;
         final boolean resultLoading;
         int dirty = changed;
-        Intrinsics.f(task, "task");
+        Intrinsics.checkNotNullParameter(task, "task");
         Composer restartComposer = composer.r(197159326);
         // dirty packs three bits per parameter: task under mask 14, isLoading 112, onTaskClick
         // 896, onCheckedChange 7168. A slot already set in changed is kept as given.
@@ -197,7 +197,7 @@ public final class TaskItemKt {
             Function2 setCompositeKeyHash = nodeFactory.b();
             // The key hash is written only when the first check holds or the stored value differs,
             // so an unchanged hash is not written again.
-            if (updater.n() || !Intrinsics.a(updater.f(), Integer.valueOf(compositeKeyHash))) {
+            if (updater.n() || !Intrinsics.areEqual(updater.f(), Integer.valueOf(compositeKeyHash))) {
                 updater.K(Integer.valueOf(compositeKeyHash));
                 updater.D(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
             }

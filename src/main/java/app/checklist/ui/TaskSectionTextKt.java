@@ -30,7 +30,7 @@ import java.util.Locale;
 
 import kotlin.jvm.functions.Function2;
 
-import mh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -45,7 +45,7 @@ public final class TaskSectionTextKt {
      * when it is set, isLoading is forced to false.
      */
     public static final void TaskSectionText(final TaskSection section, boolean isLoading, Composer composer, final int changed, final int defaults) {
-        Intrinsics.f(section, "section");
+        Intrinsics.checkNotNullParameter(section, "section");
         Composer restartComposer = composer.r(-827354227);
         if ((defaults & 2) != 0) {
             isLoading = false;
@@ -60,7 +60,7 @@ public final class TaskSectionTextKt {
         // example, would otherwise turn "i" into a dotted capital.
         Locale locale = Locale.ROOT;
         String upperCase = name.toUpperCase(locale);
-        Intrinsics.e(upperCase, "toUpperCase(...)");
+        Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
         builder.i(upperCase);
         MaterialTheme theme = MaterialTheme.a;
         int themeStable = MaterialTheme.b;

@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
-import mh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import res.Dimens;
@@ -39,7 +39,7 @@ final class ApplyButtonItem extends Lambda implements Function3 {
     }
 
     public final void render(LazyItemScope $this$item, Composer composer, int changed) {
-        Intrinsics.f($this$item, "$this$item");
+        Intrinsics.checkNotNullParameter($this$item, "$this$item");
         // Skips when the flags report no change and the composer allows skipping.
         if ((changed & 0x51) == 16 && composer.u()) {
             composer.E();

@@ -35,7 +35,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-import mh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import res.Dimens;
@@ -65,7 +65,7 @@ final class ClearButtonItem extends Lambda implements Function3 {
     }
 
     public final void render(LazyItemScope $this$item, Composer composer, int changed) {
-        Intrinsics.f($this$item, "$this$item");
+        Intrinsics.checkNotNullParameter($this$item, "$this$item");
         if ((changed & 0x51) == 16 && composer.u()) {
             composer.E();
             return;
@@ -107,7 +107,7 @@ final class ClearButtonItem extends Lambda implements Function3 {
         Function2 setKeyHash = nodeCompanion.b();
         // The key hash is written on insert or when it differs from the stored one, so an
         // unchanged row skips the update.
-        if (updater.n() || !Intrinsics.a(updater.f(), compositeKeyHash)) {
+        if (updater.n() || !Intrinsics.areEqual(updater.f(), compositeKeyHash)) {
             updater.K(compositeKeyHash);
             updater.D(compositeKeyHash, setKeyHash);
         }

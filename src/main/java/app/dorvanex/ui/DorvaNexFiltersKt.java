@@ -27,7 +27,7 @@ import kotlin.jvm.functions.Function4;
 import magazine.ArticleSectionsState;
 import magazine.MagArticleSection;
 
-import mh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import sh.RangesKt;
@@ -51,8 +51,8 @@ public final class DorvaNexFiltersKt {
             int changed,
             int defaults
     ) {
-        Intrinsics.f(scope, "<this>");
-        Intrinsics.f(state, "state");
+        Intrinsics.checkNotNullParameter(scope, "<this>");
+        Intrinsics.checkNotNullParameter(state, "state");
         Composer composer = parentComposer.r(48992471);
         Function1 onChange;
         // Bit 2 of defaults marks onSelectionChange as omitted. A no-op listener stands in so
@@ -99,7 +99,7 @@ public final class DorvaNexFiltersKt {
             }
 
             public final void buildList(LazyListScope $this$LazyColumn) {
-                Intrinsics.f($this$LazyColumn, "$this$LazyColumn");
+                Intrinsics.checkNotNullParameter($this$LazyColumn, "$this$LazyColumn");
 
                 // Item order is fixed: header, title row with Clear, separator, one row per
                 // section, then the Apply button.

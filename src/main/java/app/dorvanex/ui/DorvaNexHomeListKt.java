@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function2;
 import magazine.MagArticle;
 import magazine.MagArticleSection;
 
-import mh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import resources.Dimens;
@@ -42,7 +42,7 @@ public final class DorvaNexHomeListKt {
      * no-ops while its true value is kept.
      */
     public static final void DorvaNexHomeList(final List<MagArticleSection> sections, Function1<? super MagArticleSection, Unit> onSectionClick, Function1<? super MagArticle, Unit> onItemClick, boolean hasBeenSeen, Composer composer, final int i, final int i2) {
-        Intrinsics.f(sections, "sections");
+        Intrinsics.checkNotNullParameter(sections, "sections");
         Composer restartComposer = composer.r(95552693);
         final Function1 sectionClick = (i2 & 2) != 0 ? NoOpSectionClick.INSTANCE : onSectionClick;
         final Function1 itemClick = (i2 & 4) != 0 ? NoOpItemClick.INSTANCE : onItemClick;
@@ -59,7 +59,7 @@ public final class DorvaNexHomeListKt {
             }
 
             public final void invoke(LazyListScope lazyColumn) {
-                Intrinsics.f(lazyColumn, "$this$LazyColumn");
+                Intrinsics.checkNotNullParameter(lazyColumn, "$this$LazyColumn");
                 // The title item is always added first, even for an empty list. Each key passed to
                 // ComposableLambdaKt.c matches the key traced inside its lambda, so keep the pairs
                 // in sync.

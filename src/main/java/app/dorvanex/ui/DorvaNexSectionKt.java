@@ -30,7 +30,7 @@ import kotlin.jvm.functions.Function3;
 import magazine.MagArticle;
 import magazine.MagArticleSection;
 
-import mh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import resources.Dimens;
@@ -98,7 +98,7 @@ public final class DorvaNexSectionKt {
                 }
 
                 public final void invoke(PaddingValues it, Composer composer2, int i4) {
-                    Intrinsics.f(it, "it");
+                    Intrinsics.checkNotNullParameter(it, "it");
                     int i5 = i4;
                     // The changed flags for it are filled in from composer2.T(it) only when the
                     // caller left them empty (i4 & 14 == 0).

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 import magazine.MagArticle;
 import magazine.MagArticleSection;
 
-import mh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -45,7 +45,7 @@ public final class DorvaNexSectionsLoadingKt {
                 // Each pass through this branch makes new random section ids, so the ids differ
                 // between recompositions.
                 String uuid = UUID.randomUUID().toString();
-                Intrinsics.e(uuid, "toString(...)");
+                Intrinsics.checkNotNullExpressionValue(uuid, "toString(...)");
                 ArrayList<MagArticle> arrayList2 = new ArrayList<>(intValue);
                 for (int i4 = 0; i4 < intValue; i4++) {
                     // Placeholder articles carry only an id; their text fields are empty.

@@ -16,7 +16,7 @@ import app.composables.BottomSheetIndicatorKt;
 
 import kotlin.jvm.functions.Function3;
 
-import mh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import res.Dimens;
@@ -41,7 +41,7 @@ final class FiltersHeader extends Lambda implements Function3 {
      * Skips when the flags report no change and the composer allows skipping.
      */
     public final void render(LazyItemScope $this$item, Composer composer, int changed) {
-        Intrinsics.f($this$item, "$this$item");
+        Intrinsics.checkNotNullParameter($this$item, "$this$item");
         if ((changed & 0x51) == 16 && composer.u()) {
             composer.E();
             return;

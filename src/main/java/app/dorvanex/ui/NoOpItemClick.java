@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 
 import magazine.MagArticle;
 
-import mh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -20,7 +20,7 @@ final class NoOpItemClick extends Lambda implements Function1 {
     }
 
     public final void invoke2(MagArticle it) {
-        Intrinsics.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
     }
 
     @Override

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 
 import magazine.MagArticleSection;
 
-import mh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -21,7 +21,7 @@ final class NoOpSectionClick extends Lambda implements Function1 {
     }
 
     public final void invoke2(MagArticleSection it) {
-        Intrinsics.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
     }
 
     @Override

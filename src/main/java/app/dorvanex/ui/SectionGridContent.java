@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function4;
 import magazine.MagArticle;
 import magazine.MagArticleSection;
 
-import mh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -38,7 +38,7 @@ final class SectionGridContent extends Lambda implements Function1 {
     }
 
     public final void invoke2(LazyGridScope LazyVerticalGrid) {
-        Intrinsics.f(LazyVerticalGrid, "$this$LazyVerticalGrid");
+        Intrinsics.checkNotNullParameter(LazyVerticalGrid, "$this$LazyVerticalGrid");
         List<MagArticle> articles = this.$section.getArticles();
         Function1<MagArticle, Unit> function1 = this.$onItemClick;
         NullGridKey nullGridKey = NullGridKey.INSTANCE;

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function3;
 import magazine.MagArticle;
 import magazine.MagArticleSection;
 
-import mh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import ui.composable.section.MagHorizontalSectionKt;
@@ -50,7 +50,7 @@ final class SectionItemsContent extends Lambda implements Function3 {
     }
 
     public final void invoke(LazyItemScope item, Composer composer, int i) {
-        Intrinsics.f(item, "$this$item");
+        Intrinsics.checkNotNullParameter(item, "$this$item");
         if (((i & 81) ^ 16) != 0 || !composer.u()) {
             if (ComposerKt.L()) {
                 ComposerKt.X(-1913590364, i, -1, "com.sylalix.android.dorvaNex.presentation.ui.composable.DorvaNexHomeList.<anonymous>.<anonymous>.<anonymous> (DorvaNexHomeList.kt:48)");

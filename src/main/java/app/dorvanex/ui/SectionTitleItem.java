@@ -18,7 +18,7 @@ import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function3;
 
-import mh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import resources.Dimens;
@@ -44,7 +44,7 @@ final class SectionTitleItem extends Lambda implements Function3 {
     }
 
     public final void invoke(LazyItemScope item, Composer composer, int i) {
-        Intrinsics.f(item, "$this$item");
+        Intrinsics.checkNotNullParameter(item, "$this$item");
         if (((i & 81) ^ 16) != 0 || !composer.u()) {
             if (ComposerKt.L()) {
                 // This traced key matches the key given when the home list wraps this lambda.

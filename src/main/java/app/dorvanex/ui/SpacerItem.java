@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function3;
 
-import mh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import y.SpacerKt;
@@ -36,7 +36,7 @@ final class SpacerItem extends Lambda implements Function3 {
     }
 
     public final void invoke(LazyItemScope item, Composer composer, int i) {
-        Intrinsics.f(item, "$this$item");
+        Intrinsics.checkNotNullParameter(item, "$this$item");
         if (((i & 81) ^ 16) != 0 || !composer.u()) {
             if (ComposerKt.L()) {
                 ComposerKt.X(-316412522, i, -1, "com.sylalix.android.dorvaNex.presentation.ui.composable.DorvaNexHomeList.<anonymous>.<anonymous>.<anonymous> (DorvaNexHomeList.kt:72)");

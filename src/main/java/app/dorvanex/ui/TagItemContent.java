@@ -33,7 +33,7 @@ import kotlin.jvm.functions.Function4;
 
 import magazine.MagArticleSection;
 
-import mh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import res.Dimens;
@@ -121,7 +121,7 @@ public final class TagItemContent extends Lambda implements Function4 {
         Updater.c(updater, measurePolicy, nodeCompanion.e());
         Updater.c(updater, localMap, nodeCompanion.g());
         Function2 setKeyHash = nodeCompanion.b();
-        if (updater.n() || !Intrinsics.a(updater.f(), compositeKeyHash)) {
+        if (updater.n() || !Intrinsics.areEqual(updater.f(), compositeKeyHash)) {
             updater.K(compositeKeyHash);
             updater.D(compositeKeyHash, setKeyHash);
         }

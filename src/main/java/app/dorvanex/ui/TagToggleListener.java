@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
 
 import magazine.MagArticleSection;
 
-import mh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -48,7 +48,7 @@ final class TagToggleListener extends Lambda implements Function1 {
             for (Object item : iterable) {
                 Object tag;
                 Object candidate = tag = item;
-                if (!Intrinsics.a((String) tag, value.getId())) {
+                if (!Intrinsics.areEqual((String) tag, value.getId())) {
                     remaining.add(candidate);
                 }
             }

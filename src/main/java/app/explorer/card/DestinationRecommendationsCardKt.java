@@ -19,7 +19,7 @@ import ah.CollectionsKt;
 import java.util.List;
 import java.util.Locale;
 
-import mh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import res.Bools;
@@ -43,7 +43,7 @@ public final class DestinationRecommendationsCardKt {
             int $changed,
             int $default) {
         int i;
-        Intrinsics.f(firstName, "firstName");
+        Intrinsics.checkNotNullParameter(firstName, "firstName");
 
         kotlin.jvm.functions.Function0<Unit> onClick$iv = onClick;
         // Each parameter owns a three-bit slot in $changed. Mask 14 is firstName's slot and mask
@@ -155,7 +155,7 @@ public final class DestinationRecommendationsCardKt {
                         kotlin.jvm.functions.Function2 setCompositeKeyHash = composeUiNode.b();
                         // The composite key hash is written only on insertion or when it differs
                         // from the stored value.
-                        if ($composer5.n() || !Intrinsics.a($composer5.f(), currentCompositeKeyHash)) {
+                        if ($composer5.n() || !Intrinsics.areEqual($composer5.f(), currentCompositeKeyHash)) {
                             $composer5.K(currentCompositeKeyHash);
                             $composer5.D(currentCompositeKeyHash, setCompositeKeyHash);
                         }

@@ -13,7 +13,7 @@ import O.y1_2;
 
 import kotlin.Unit;
 
-import mh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import res.Dimens;
@@ -116,7 +116,7 @@ public final class ExplorerFooterKt {
                         kotlin.jvm.functions.Function2 setCompositeKeyHash = composeUiNode.b();
                         // The key hash is written only on insertion or when it differs from the
                         // stored value.
-                        if ($composer4.n() || !Intrinsics.a($composer4.f(), currentCompositeKeyHash)) {
+                        if ($composer4.n() || !Intrinsics.areEqual($composer4.f(), currentCompositeKeyHash)) {
                             $composer4.K(currentCompositeKeyHash);
                             $composer4.D(currentCompositeKeyHash, setCompositeKeyHash);
                         }
@@ -268,7 +268,7 @@ public final class ExplorerFooterKt {
             y1_2.c($composer4, columnPolicy, composeUiNode.e());
             y1_2.c($composer4, currentCompositionLocalMap, composeUiNode.g());
             kotlin.jvm.functions.Function2 setCompositeKeyHash = composeUiNode.b();
-            if ($composer4.n() || !Intrinsics.a($composer4.f(), currentCompositeKeyHash)) {
+            if ($composer4.n() || !Intrinsics.areEqual($composer4.f(), currentCompositeKeyHash)) {
                 $composer4.K(currentCompositeKeyHash);
                 $composer4.D(currentCompositeKeyHash, setCompositeKeyHash);
             }
@@ -373,7 +373,7 @@ public final class ExplorerFooterKt {
             y1_2.c($composer3, currentCompositionLocalMap, composeUiNode.g());
             kotlin.jvm.functions.Function2 setCompositeKeyHash = composeUiNode.b();
 
-            if ($composer3.n() || !Intrinsics.a($composer3.f(), currentCompositeKeyHash)) {
+            if ($composer3.n() || !Intrinsics.areEqual($composer3.f(), currentCompositeKeyHash)) {
                 $composer3.K(currentCompositeKeyHash);
                 $composer3.D(currentCompositeKeyHash, setCompositeKeyHash);
             }

@@ -183,7 +183,7 @@ public final class TravelerReviewsCard {
                         Function2 boxSetKeyHash = uiNode.b();
                         // The key hash is written only when n() is true or it differs from the
                         // stored value.
-                        if (boxUpdater.n() || !mh.Intrinsics.a(boxUpdater.f(), boxKeyHash)) {
+                        if (boxUpdater.n() || !kotlin.jvm.internal.Intrinsics.areEqual(boxUpdater.f(), boxKeyHash)) {
                             boxUpdater.K(boxKeyHash);
                             boxUpdater.D(boxKeyHash, boxSetKeyHash);
                         }
@@ -232,7 +232,7 @@ public final class TravelerReviewsCard {
                         Updater.c(columnUpdater, columnMeasurePolicy, uiNode.e());
                         Updater.c(columnUpdater, columnLocalMap, uiNode.g());
                         Function2 columnSetKeyHash = uiNode.b();
-                        if (columnUpdater.n() || !mh.Intrinsics.a(columnUpdater.f(), columnKeyHash)) {
+                        if (columnUpdater.n() || !kotlin.jvm.internal.Intrinsics.areEqual(columnUpdater.f(), columnKeyHash)) {
                             columnUpdater.K(columnKeyHash);
                             columnUpdater.D(columnKeyHash, columnSetKeyHash);
                         }
@@ -272,7 +272,7 @@ public final class TravelerReviewsCard {
                         Updater.c(rowUpdater, rowMeasurePolicy, uiNode.e());
                         Updater.c(rowUpdater, rowLocalMap, uiNode.g());
                         Function2 rowSetKeyHash = uiNode.b();
-                        if (rowUpdater.n() || !mh.Intrinsics.a(rowUpdater.f(), rowKeyHash)) {
+                        if (rowUpdater.n() || !kotlin.jvm.internal.Intrinsics.areEqual(rowUpdater.f(), rowKeyHash)) {
                             rowUpdater.K(rowKeyHash);
                             rowUpdater.D(rowKeyHash, rowSetKeyHash);
                         }

@@ -7,7 +7,7 @@ import app.model2.Article;
 import com.sylalix.android.travel.core.model.common.ApiPicturesUrl;
 import com.sylalix.android.travel.core.model.explorer.model.ApiArticle;
 
-import mh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import text.strings.StringProvider;
 
 /**
@@ -23,15 +23,15 @@ public final class ArticleMapper implements Mapper<ApiArticle, Article> {
     private final Mapper<ApiPicturesUrl, PictureUrls> pictureUrlMapper;
 
     public ArticleMapper(final StringProvider siteMetaData, final Mapper<ApiPicturesUrl, PictureUrls> pictureUrlMapper) {
-        Intrinsics.f(siteMetaData, "siteMetaData");
-        Intrinsics.f(pictureUrlMapper, "pictureUrlMapper");
+        Intrinsics.checkNotNullParameter(siteMetaData, "siteMetaData");
+        Intrinsics.checkNotNullParameter(pictureUrlMapper, "pictureUrlMapper");
         this.siteMetaData = siteMetaData;
         this.pictureUrlMapper = pictureUrlMapper;
     }
 
     @Override
     public Article invoke(final ApiArticle obj) {
-        Intrinsics.f(obj, "obj");
+        Intrinsics.checkNotNullParameter(obj, "obj");
         // Argument order follows the Article constructor: title, subtitle, localized url, then the
         // mapped pictures.
         return new Article(obj.getTitle(), obj.getSubtitle(), this.siteMetaData.localize(obj.getUrl()),

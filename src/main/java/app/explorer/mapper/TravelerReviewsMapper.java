@@ -5,7 +5,7 @@ import app.model2.TravelerReviews;
 
 import com.sylalix.android.travel.core.model.explorer.model.ApiTravelerReviews;
 
-import mh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import text.strings.StringProvider;
 
 /**
@@ -17,13 +17,13 @@ public final class TravelerReviewsMapper implements Mapper<ApiTravelerReviews, T
     private final StringProvider siteMetaData;
 
     public TravelerReviewsMapper(final StringProvider siteMetaData) {
-        Intrinsics.f(siteMetaData, "siteMetaData");
+        Intrinsics.checkNotNullParameter(siteMetaData, "siteMetaData");
         this.siteMetaData = siteMetaData;
     }
 
     @Override
     public TravelerReviews invoke(final ApiTravelerReviews obj) {
-        Intrinsics.f(obj, "obj");
+        Intrinsics.checkNotNullParameter(obj, "obj");
         // Traveler count, satisfaction and rating pass through unchanged. Only the reviews URL
         // goes through localize.
         return new TravelerReviews(obj.getNumberOfTravelers(), obj.getPercentageOfSatisfaction(), obj.getAverageRating(),

@@ -6,7 +6,7 @@ import app.tracking.Tracker;
 import app.tripview.GalleryView;
 import trip.GuideRepository;
 
-import mh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GuideModule {
 
@@ -15,9 +15,9 @@ public final class GuideModule {
      * sharing these dependencies.
      */
     public final Provider<GalleryView> provideGuide(final Logger logger, final Tracker tracker, final GuideRepository guideInteractor) {
-        Intrinsics.f(logger, "logger");
-        Intrinsics.f(tracker, "tracker");
-        Intrinsics.f(guideInteractor, "guideInteractor");
+        Intrinsics.checkNotNullParameter(logger, "logger");
+        Intrinsics.checkNotNullParameter(tracker, "tracker");
+        Intrinsics.checkNotNullParameter(guideInteractor, "guideInteractor");
         return new GuideProvider(logger, tracker, guideInteractor);
     }
 }

@@ -7,7 +7,7 @@ import app.tracking.Tracker;
 import app.tripview.GalleryView;
 import trip.GuideRepository;
 
-import mh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds a new GuidePresenterImpl on every create call from the dependencies held here.
@@ -21,9 +21,9 @@ final class GuideProvider implements Provider<GalleryView> {
     private final GuideRepository guideInteractor;
 
     public GuideProvider(final Logger logger, final Tracker tracker, final GuideRepository guideInteractor) {
-        Intrinsics.f(logger, "logger");
-        Intrinsics.f(tracker, "tracker");
-        Intrinsics.f(guideInteractor, "guideInteractor");
+        Intrinsics.checkNotNullParameter(logger, "logger");
+        Intrinsics.checkNotNullParameter(tracker, "tracker");
+        Intrinsics.checkNotNullParameter(guideInteractor, "guideInteractor");
         this.logger = logger;
         this.tracker = tracker;
         this.guideInteractor = guideInteractor;

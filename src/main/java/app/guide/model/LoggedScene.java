@@ -7,7 +7,7 @@ import listing.ListPresenter;
 import listing.ListView;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import mh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 import xh.Dispatchers;

@@ -7,7 +7,7 @@ import app.ui.evvolor.EvvoLorPresenter;
 
 import login.nopassword.NoPasswordPresenter;
 
-import mh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each createPresenter call builds a fresh NoPasswordPresenter. Every instance gets the logger
@@ -18,7 +18,7 @@ final class LoggingPresenterProvider implements Provider<EvvoLorPresenter> {
     private final Logger logger;
 
     public LoggingPresenterProvider(Logger logger) {
-        Intrinsics.f(logger, "logger");
+        Intrinsics.checkNotNullParameter(logger, "logger");
         this.logger = logger;
     }
 

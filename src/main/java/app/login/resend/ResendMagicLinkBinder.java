@@ -6,7 +6,7 @@ import app.ui.binding2.ContentLayoutBinding;
 
 import kotlin.jvm.functions.Function1;
 import mh.FunctionReferenceImpl;
-import mh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 // Function reference to ContentLayoutBinding::bind, used by the view binding delegate.
 final class ResendMagicLinkBinder extends FunctionReferenceImpl implements Function1<View, ContentLayoutBinding> {
@@ -24,7 +24,7 @@ final class ResendMagicLinkBinder extends FunctionReferenceImpl implements Funct
 
     @Override
     public final ContentLayoutBinding invoke(final View p0) {
-        Intrinsics.f(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         return ContentLayoutBinding.bind(p0);
     }
 }

@@ -26,7 +26,7 @@ import login.LayoutIds;
 import login.StringIds;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import mh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import mh.Reflection;
 
@@ -80,7 +80,7 @@ public final class ResendMagicLinkFragment extends FeatureHostFragment<EmailVeri
     }
 
     private static final void onResendClicked(ResendMagicLinkFragment this$0, View it) {
-        Intrinsics.f(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         // With no presenter attached, the click is ignored.
         EmailVerificationNavigator navigator = this$0.presenter;
         if (navigator != null) {
@@ -89,7 +89,7 @@ public final class ResendMagicLinkFragment extends FeatureHostFragment<EmailVeri
     }
 
     private static final void onBackClicked(ResendMagicLinkFragment this$0, View it) {
-        Intrinsics.f(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         EmailVerificationNavigator navigator = this$0.presenter;
         if (navigator != null) {
             navigator.onBackClicked();
@@ -107,7 +107,7 @@ public final class ResendMagicLinkFragment extends FeatureHostFragment<EmailVeri
 
     @Override
     public void showMagicLinkError(final MagicLinkResult.Error magicLinkResultError) {
-        Intrinsics.f(magicLinkResultError, "magicLinkResultError");
+        Intrinsics.checkNotNullParameter(magicLinkResultError, "magicLinkResultError");
         final EmailVerificationNavigator navigator = this.presenter;
         if (navigator != null) {
             navigator.handleMagicLinkError(magicLinkResultError);
@@ -121,7 +121,7 @@ public final class ResendMagicLinkFragment extends FeatureHostFragment<EmailVeri
      */
     @Override
     public void showStep(final LoginStep resendMagicLinkResult) {
-        Intrinsics.f(resendMagicLinkResult, "resendMagicLinkResult");
+        Intrinsics.checkNotNullParameter(resendMagicLinkResult, "resendMagicLinkResult");
         // With no host callbacks, the result is dropped.
         final Callbacks callbacks = this.getHostCallbacks();
         if (callbacks != null) {
@@ -175,7 +175,7 @@ public final class ResendMagicLinkFragment extends FeatureHostFragment<EmailVeri
     @Override
     public View onCreateView(final LayoutInflater inflater, final ViewGroup container,
                              final Bundle savedInstanceState) {
-        Intrinsics.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // attachToRoot is false because the fragment manager adds the returned view to the
         // container.
         return inflater.inflate(LayoutIds.fragment_login_resend_magic_link, container, false);
@@ -183,7 +183,7 @@ public final class ResendMagicLinkFragment extends FeatureHostFragment<EmailVeri
 
     @Override
     public void onViewCreated(final View view, final Bundle savedInstanceState) {
-        Intrinsics.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         // Clicks forward to the presenter through the static helpers, which skip the call when no
         // presenter is attached.
@@ -193,7 +193,7 @@ public final class ResendMagicLinkFragment extends FeatureHostFragment<EmailVeri
 
     @Override
     public void showError(final Throwable error) {
-        Intrinsics.f(error, "error");
+        Intrinsics.checkNotNullParameter(error, "error");
         final Context context = this.getContext();
         // Without a context no dialog is shown and the error is dropped.
         if (context != null) {
@@ -203,11 +203,11 @@ public final class ResendMagicLinkFragment extends FeatureHostFragment<EmailVeri
 
     @Override
     public void showMessage(final String email) {
-        Intrinsics.f(email, "email");
+        Intrinsics.checkNotNullParameter(email, "email");
         final ContentLayoutBinding contentBinding = this.getBinding();
         final TextView caption = contentBinding.caption;
         final String message = this.getString(StringIds.resend_magic_link_message, email);
-        Intrinsics.e(message, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
         // The email is passed as the substring to show in bold inside the formatted message.
         caption.setText(StringExtensionsKt.applyStyleToSubstring(message, email,
                 new StyleSpan(Typeface.BOLD)));

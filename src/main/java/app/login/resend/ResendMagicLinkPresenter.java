@@ -9,7 +9,7 @@ import app.logging5.Logger;
 import app.profile.MagicLinkResult;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import mh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 import xh.Dispatchers;
@@ -25,14 +25,14 @@ public class ResendMagicLinkPresenter extends LoggedScene<EmailVerificationView>
 
     @Override
     protected void onFirstShow(EmailVerificationView that) {
-        Intrinsics.f(that, "that");
+        Intrinsics.checkNotNullParameter(that, "that");
         super.onFirstShow(that);
         email = that.getEmail();
     }
 
     @Override
     protected void onShow(EmailVerificationView that, boolean isFirstShow) {
-        Intrinsics.f(that, "that");
+        Intrinsics.checkNotNullParameter(that, "that");
         super.onShow(that, isFirstShow);
         // The message is set up only on first show. Without an email, the message layout is hidden
         // instead.
@@ -81,7 +81,7 @@ public class ResendMagicLinkPresenter extends LoggedScene<EmailVerificationView>
 
     @Override
     public void handleMagicLinkError(final MagicLinkResult.Error magicLinkResultError) {
-        Intrinsics.f(magicLinkResultError, "magicLinkResultError");
+        Intrinsics.checkNotNullParameter(magicLinkResultError, "magicLinkResultError");
         // Network errors close the screen without a dialog. Any other error is shown to the user.
         if (ThrowableExtensionsKt.isNetworkError$default(magicLinkResultError.getError(), 0, 1, null)) {
             final EmailVerificationView v = this.view;
@@ -103,7 +103,7 @@ public class ResendMagicLinkPresenter extends LoggedScene<EmailVerificationView>
     public ResendMagicLinkPresenter(Logger logger, CoroutineDispatcher backgroundDispatcher) {
         // This scene name matches the fragment's getScreenName.
         super("login_token_invalid", logger, backgroundDispatcher);
-        Intrinsics.f(logger, "logger");
-        Intrinsics.f(backgroundDispatcher, "backgroundDispatcher");
+        Intrinsics.checkNotNullParameter(logger, "logger");
+        Intrinsics.checkNotNullParameter(backgroundDispatcher, "backgroundDispatcher");
     }
 }

@@ -9,7 +9,7 @@ import app.extensions.ThrowableExtensionsKt;
 import app.logging5.Logger;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import mh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 import xh.b0_2;
@@ -73,7 +73,7 @@ public class LoginTokenRetryPresenter extends LoggedScene<RetryView> implements 
         }
         // With no error stored, the call goes to throwUninitializedPropertyAccessException instead
         // of returning a value.
-        mh.Intrinsics.throwUninitializedPropertyAccessException("error");
+        Intrinsics.throwUninitializedPropertyAccessException("error");
         return null;
     }
 
@@ -84,7 +84,7 @@ public class LoginTokenRetryPresenter extends LoggedScene<RetryView> implements 
         }
         // With no token stored, the call goes to throwUninitializedPropertyAccessException instead
         // of returning a value.
-        mh.Intrinsics.throwUninitializedPropertyAccessException("jwtToken");
+        Intrinsics.throwUninitializedPropertyAccessException("jwtToken");
         return null;
     }
 

@@ -15,7 +15,7 @@ import listing.ListPresenter;
 import java.util.Map;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import mh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import pictures.PictureSceneView;
 
@@ -27,9 +27,9 @@ public class PictureScenePresenter extends GalleryPresenter<PictureSceneView> im
 
     public PictureScenePresenter(String sceneName, Logger logger, CoroutineDispatcher backgroundDispatcher) {
         super(sceneName, logger, backgroundDispatcher);
-        Intrinsics.f(sceneName, "sceneName");
-        Intrinsics.f(logger, "logger");
-        Intrinsics.f(backgroundDispatcher, "backgroundDispatcher");
+        Intrinsics.checkNotNullParameter(sceneName, "sceneName");
+        Intrinsics.checkNotNullParameter(logger, "logger");
+        Intrinsics.checkNotNullParameter(backgroundDispatcher, "backgroundDispatcher");
     }
 
     /**
@@ -42,7 +42,7 @@ public class PictureScenePresenter extends GalleryPresenter<PictureSceneView> im
 
     @Override // app.gallery.GalleryPresenter
     protected void onFirstShow(PictureSceneView view) {
-        Intrinsics.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onFirstShow(view);
         // Kept for selectItem. Selecting an item before the first show reaches the uninitialised
         // branch below.
@@ -56,7 +56,7 @@ public class PictureScenePresenter extends GalleryPresenter<PictureSceneView> im
         Map map = MapsKt.k(TuplesKt.a("index", Integer.valueOf(index + 1)), TuplesKt.a("total", Integer.valueOf(getPictures().size())));
         ProposalContext proposalContext = this.proposalContext;
         if (proposalContext == null) {
-            Intrinsics.v("proposalContext");
+            Intrinsics.throwUninitializedPropertyAccessException("proposalContext");
             proposalContext = null;
         }
         logEvent("picture_seen", MapsKt.o(map, proposalContext.getAnalyticsProperties()));

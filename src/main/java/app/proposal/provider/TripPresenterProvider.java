@@ -12,7 +12,7 @@ import app.logging5.Logger;
 
 import app.tracking.Tracker;
 
-import mh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import trip.TripManager;
 import trip.UserRepository;
@@ -32,12 +32,12 @@ final class TripPresenterProvider implements Provider<app.proposal.ProposalPrese
    private final UserRepository userInteractor;
 
    public TripPresenterProvider(Logger logger, Tracker tracker, TripManager tripInteractor, UserRepository userInteractor, AppConfig config, OldEvvoLorPresenter oldEvvoLorDisplayerPresenter) {
-      Intrinsics.f(logger, "logger");
-      Intrinsics.f(tracker, "tracker");
-      Intrinsics.f(tripInteractor, "tripInteractor");
-      Intrinsics.f(userInteractor, "userInteractor");
-      Intrinsics.f(config, "config");
-      Intrinsics.f(oldEvvoLorDisplayerPresenter, "oldEvvoLorDisplayerPresenter");
+      Intrinsics.checkNotNullParameter(logger, "logger");
+      Intrinsics.checkNotNullParameter(tracker, "tracker");
+      Intrinsics.checkNotNullParameter(tripInteractor, "tripInteractor");
+      Intrinsics.checkNotNullParameter(userInteractor, "userInteractor");
+      Intrinsics.checkNotNullParameter(config, "config");
+      Intrinsics.checkNotNullParameter(oldEvvoLorDisplayerPresenter, "oldEvvoLorDisplayerPresenter");
       this.logger = logger;
       this.tracker = tracker;
       this.tripInteractor = tripInteractor;

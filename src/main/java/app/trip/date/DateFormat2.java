@@ -3,7 +3,7 @@ package app.trip.date;
 import java.util.Date;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import mh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Closed set of trip date shapes; DateFormatter.format handles exactly these five nested classes
@@ -26,7 +26,7 @@ public abstract class DateFormat2 {
 
       public ApproximateDate(Date date) {
          super(null);
-         Intrinsics.f(date, "date");
+         Intrinsics.checkNotNullParameter(date, "date");
          this.date = date;
       }
 
@@ -40,7 +40,7 @@ public abstract class DateFormat2 {
          } else if (!(other instanceof ApproximateDate)) {
             return false;
          } else {
-            if (!Intrinsics.a(this.date, ((ApproximateDate)other).date)) {
+            if (!Intrinsics.areEqual(this.date, ((ApproximateDate)other).date)) {
                return false;
             }
 
@@ -66,8 +66,8 @@ public abstract class DateFormat2 {
 
       public ApproximateDateRange(Date startDate, Date endDate) {
          super(null);
-         Intrinsics.f(startDate, "startDate");
-         Intrinsics.f(endDate, "endDate");
+         Intrinsics.checkNotNullParameter(startDate, "startDate");
+         Intrinsics.checkNotNullParameter(endDate, "endDate");
          this.startDate = startDate;
          this.endDate = endDate;
       }
@@ -90,9 +90,9 @@ public abstract class DateFormat2 {
          } else if (!(other instanceof ApproximateDateRange)) {
             return false;
          } else {
-            if (!Intrinsics.a(this.startDate, ((ApproximateDateRange)other).startDate)) {
+            if (!Intrinsics.areEqual(this.startDate, ((ApproximateDateRange)other).startDate)) {
                return false;
-            } else if (!Intrinsics.a(this.endDate, ((ApproximateDateRange)other).endDate)) {
+            } else if (!Intrinsics.areEqual(this.endDate, ((ApproximateDateRange)other).endDate)) {
                return false;
             } else {
                return true;
@@ -120,7 +120,7 @@ public abstract class DateFormat2 {
 
       public PreciseDate(Date date) {
          super(null);
-         Intrinsics.f(date, "date");
+         Intrinsics.checkNotNullParameter(date, "date");
          this.date = date;
       }
 
@@ -134,7 +134,7 @@ public abstract class DateFormat2 {
          } else if (!(other instanceof PreciseDate)) {
             return false;
          } else {
-            if (!Intrinsics.a(this.date, ((PreciseDate)other).date)) {
+            if (!Intrinsics.areEqual(this.date, ((PreciseDate)other).date)) {
                return false;
             }
 
@@ -160,8 +160,8 @@ public abstract class DateFormat2 {
 
       public PreciseDateRange(Date startDate, Date endDate) {
          super(null);
-         Intrinsics.f(startDate, "startDate");
-         Intrinsics.f(endDate, "endDate");
+         Intrinsics.checkNotNullParameter(startDate, "startDate");
+         Intrinsics.checkNotNullParameter(endDate, "endDate");
          this.startDate = startDate;
          this.endDate = endDate;
       }
@@ -180,9 +180,9 @@ public abstract class DateFormat2 {
          } else if (!(other instanceof PreciseDateRange)) {
             return false;
          } else {
-            if (!Intrinsics.a(this.startDate, ((PreciseDateRange)other).startDate)) {
+            if (!Intrinsics.areEqual(this.startDate, ((PreciseDateRange)other).startDate)) {
                return false;
-            } else if (!Intrinsics.a(this.endDate, ((PreciseDateRange)other).endDate)) {
+            } else if (!Intrinsics.areEqual(this.endDate, ((PreciseDateRange)other).endDate)) {
                return false;
             } else {
                return true;

@@ -9,7 +9,7 @@ import java.util.Locale;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import mh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import vh.Regex;
 
@@ -23,7 +23,7 @@ public final class DateFormatter {
       // Flag 65536 is FORMAT_ABBREV_MONTH, so a precise range keeps its days with short month
       // names.
       String formatted = DateUtils.formatDateRange(context, startDate.getTime(), calendar.getTimeInMillis(), 65536);
-      Intrinsics.e(formatted, "formatDateRange(...)");
+      Intrinsics.checkNotNullExpressionValue(formatted, "formatDateRange(...)");
       return formatted;
    }
 
@@ -34,20 +34,20 @@ public final class DateFormatter {
       // Flag 36 is FORMAT_SHOW_YEAR plus FORMAT_NO_MONTH_DAY, so approximate ranges and dates show
       // only month and year.
       String formatted = DateUtils.formatDateRange(context, startDate.getTime(), calendar.getTimeInMillis(), 36);
-      Intrinsics.e(formatted, "formatDateRange(...)");
+      Intrinsics.checkNotNullExpressionValue(formatted, "formatDateRange(...)");
       return formatted;
    }
 
    private static final String formatDateTimeLong(Context context, Date date) {
       // Flag 4 is FORMAT_SHOW_YEAR, so a precise date always includes the year.
       String formatted = DateUtils.formatDateTime(context, date.getTime(), 4);
-      Intrinsics.e(formatted, "formatDateTime(...)");
+      Intrinsics.checkNotNullExpressionValue(formatted, "formatDateTime(...)");
       return formatted;
    }
 
    public static final String formatDateTimeShort(Context context, Date date) {
       String formatted = DateUtils.formatDateTime(context, date.getTime(), 36);
-      Intrinsics.e(formatted, "formatDateTime(...)");
+      Intrinsics.checkNotNullExpressionValue(formatted, "formatDateTime(...)");
       return formatted;
    }
 
@@ -56,8 +56,8 @@ public final class DateFormatter {
     * NoWhenBranchMatchedException.
     */
    public static final String format(Context context, DateFormat2 dateFormat) {
-      Intrinsics.f(context, "context");
-      Intrinsics.f(dateFormat, "dateFormat");
+      Intrinsics.checkNotNullParameter(context, "context");
+      Intrinsics.checkNotNullParameter(dateFormat, "dateFormat");
       String formatted;
       if (dateFormat instanceof DateFormat2.PreciseDate) {
          formatted = formatDateTimeLong(context, ((DateFormat2.PreciseDate)dateFormat).getDate());
@@ -73,25 +73,25 @@ public final class DateFormatter {
          }
 
          formatted = context.getString(2132083782);
-         Intrinsics.e(formatted, "getString(...)");
+         Intrinsics.checkNotNullExpressionValue(formatted, "getString(...)");
       }
 
       return formatted;
    }
 
    public static final CharSequence getRelativeDateTime(Context context, Date date) {
-      Intrinsics.f(context, "context");
-      Intrinsics.f(date, "date");
+      Intrinsics.checkNotNullParameter(context, "context");
+      Intrinsics.checkNotNullParameter(date, "date");
       // Relative text at one-minute resolution (60000 ms) up to seven days (604800000 ms), then an
       // absolute date; flag 1 adds the time.
       CharSequence relative = DateUtils.getRelativeDateTimeString(context, date.getTime(), 60000L, 604800000L, 1);
       // French output: strip apostrophes
-      if (Intrinsics.a(Locale.getDefault().getLanguage(), "fr")) {
-         Intrinsics.c(relative);
+      if (Intrinsics.areEqual(Locale.getDefault().getLanguage(), "fr")) {
+         Intrinsics.checkNotNull(relative);
          relative = Regex.b.c("'").f(relative, "");
       }
 
-      Intrinsics.c(relative);
+      Intrinsics.checkNotNull(relative);
       return relative;
    }
 }

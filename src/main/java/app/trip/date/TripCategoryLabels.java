@@ -4,7 +4,7 @@ import android.content.Context;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import mh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import trips.presenter.ProposalGroupKey;
 
@@ -14,25 +14,25 @@ public final class TripCategoryLabels {
     * a case here throws NoWhenBranchMatchedException.
     */
    public static final String getLabel(ProposalGroupKey tripCategory, Context context) {
-      Intrinsics.f(tripCategory, "tripCategory");
-      Intrinsics.f(context, "context");
+      Intrinsics.checkNotNullParameter(tripCategory, "tripCategory");
+      Intrinsics.checkNotNullParameter(context, "context");
       String label;
       switch(tripCategory) {
       case DONE:
          label = context.getString(2132083707);
-         Intrinsics.e(label, "getString(...)");
+         Intrinsics.checkNotNullExpressionValue(label, "getString(...)");
          break;
       case IN_PROGRESS:
          label = context.getString(2132083636);
-         Intrinsics.e(label, "getString(...)");
+         Intrinsics.checkNotNullExpressionValue(label, "getString(...)");
          break;
       case CONFIRMED:
          label = context.getString(2132083705);
-         Intrinsics.e(label, "getString(...)");
+         Intrinsics.checkNotNullExpressionValue(label, "getString(...)");
          break;
       case OTHER:
          label = context.getString(2132083704);
-         Intrinsics.e(label, "getString(...)");
+         Intrinsics.checkNotNullExpressionValue(label, "getString(...)");
          break;
       default:
          throw new NoWhenBranchMatchedException();

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.sylalix.android.travel.core.model.trip.model.Trip;
 import com.sylalix.android.travel.core.model.trip.model.TripDate;
 
-import mh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TripDateFormats {
    /**
@@ -13,7 +13,7 @@ public final class TripDateFormats {
     * date; one approximate end makes the whole range approximate.
     */
    public static final DateFormat2 toDateFormat(Trip trip) {
-      Intrinsics.f(trip, "<this>");
+      Intrinsics.checkNotNullParameter(trip, "<this>");
       TripDate arrival = trip.getArrivalDate();
       DateFormat2 dateFormat;
       if (arrival == null) {
@@ -38,8 +38,8 @@ public final class TripDateFormats {
    }
 
    public static final String toDisplayString(DateFormat2 dateFormat, Context context) {
-      Intrinsics.f(dateFormat, "<this>");
-      Intrinsics.f(context, "context");
+      Intrinsics.checkNotNullParameter(dateFormat, "<this>");
+      Intrinsics.checkNotNullParameter(context, "context");
       return DateFormatter.format(context, dateFormat);
    }
 }

@@ -8,7 +8,7 @@ import app.logging5.Logger;
 
 import auth2.RetryPresenter;
 
-import mh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every get() builds a new LoginTokenRetryPresenter; only the logger given at construction is
@@ -18,7 +18,7 @@ final class LoggerBoundProvider implements Provider<RetryPresenter> {
    private final Logger logger;
 
    public LoggerBoundProvider(Logger logger) {
-      Intrinsics.f(logger, "logger");
+      Intrinsics.checkNotNullParameter(logger, "logger");
       this.logger = logger;
    }
 

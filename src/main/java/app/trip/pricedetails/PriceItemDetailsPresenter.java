@@ -11,7 +11,7 @@ import app.proposal.args.ProposalContext;
 import app.trip.view.TripInfoView;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import mh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 import xh.Dispatchers;
@@ -42,9 +42,9 @@ public class PriceItemDetailsPresenter extends LoggedScene<TripInfoView> impleme
             @NotNull CoroutineDispatcher backgroundDispatcher) {
 
         super("price_item_details", logger, backgroundDispatcher);
-        Intrinsics.f(oldEvvoLorDisplayerPresenter, "oldEvvoLorDisplayerPresenter");
-        Intrinsics.f(logger, "logger");
-        Intrinsics.f(backgroundDispatcher, "backgroundDispatcher");
+        Intrinsics.checkNotNullParameter(oldEvvoLorDisplayerPresenter, "oldEvvoLorDisplayerPresenter");
+        Intrinsics.checkNotNullParameter(logger, "logger");
+        Intrinsics.checkNotNullParameter(backgroundDispatcher, "backgroundDispatcher");
         this.hintDisplayer = oldEvvoLorDisplayerPresenter;
     }
 
@@ -53,7 +53,7 @@ public class PriceItemDetailsPresenter extends LoggedScene<TripInfoView> impleme
      */
     @Override
     public void attach(@NotNull OldEvvoLorView view) {
-        Intrinsics.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         this.hintDisplayer.attach(view);
     }
 
@@ -64,7 +64,7 @@ public class PriceItemDetailsPresenter extends LoggedScene<TripInfoView> impleme
             return info;
         }
 
-        Intrinsics.v("info");
+        Intrinsics.throwUninitializedPropertyAccessException("info");
         return null;
     }
 
@@ -76,7 +76,7 @@ public class PriceItemDetailsPresenter extends LoggedScene<TripInfoView> impleme
             return proposalContext;
         }
 
-        Intrinsics.v("proposalCtx");
+        Intrinsics.throwUninitializedPropertyAccessException("proposalCtx");
         return null;
     }
 
@@ -87,12 +87,12 @@ public class PriceItemDetailsPresenter extends LoggedScene<TripInfoView> impleme
             return title;
         }
 
-        Intrinsics.v("title");
+        Intrinsics.throwUninitializedPropertyAccessException("title");
         return null;
     }
 
     public final void setInfo(@NotNull String str) {
-        Intrinsics.f(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.info = str;
     }
 
@@ -102,18 +102,18 @@ public class PriceItemDetailsPresenter extends LoggedScene<TripInfoView> impleme
      */
     @Override
     public void setPresenterContext(@NotNull OldEvvoLorPresenterContext oldEvvoLorPresenterContext) {
-        Intrinsics.f(oldEvvoLorPresenterContext, "<set-?>");
+        Intrinsics.checkNotNullParameter(oldEvvoLorPresenterContext, "<set-?>");
         this.hintDisplayer.setPresenterContext(oldEvvoLorPresenterContext);
     }
 
     public final void setTitle(@NotNull String str) {
-        Intrinsics.f(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.title = str;
     }
 
     @Override
     protected void onFirstShow(@NotNull TripInfoView view) {
-        Intrinsics.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onFirstShow(view);
         setTitle(view.getTitle());
         setInfo(view.getInfo());
@@ -125,7 +125,7 @@ public class PriceItemDetailsPresenter extends LoggedScene<TripInfoView> impleme
 
     @Override
     protected void onShow(@NotNull TripInfoView view, boolean firstVisibility) {
-        Intrinsics.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onShow(view, firstVisibility);
         // The hint view is attached only on the first visible show, so hintDisplayer does not
         // receive repeated attach calls.

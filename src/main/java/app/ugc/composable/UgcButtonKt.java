@@ -27,7 +27,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-import mh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import u.x_2;
@@ -43,7 +43,7 @@ import y.M_2;
 public final class UgcButtonKt {
     public static final void UgcButton(Function0<Unit> onClick, l_2 composer, int changed) {
         int $changed;
-        Intrinsics.f(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         l_2 $composer = composer.r(-391873665);
         // If the caller set any bit under 0xE, those bits are kept. Otherwise $composer.l(onClick)
         // decides: true adds 0x4, false adds 0x2. Worked: changed 0 becomes 4 or 2.
@@ -91,7 +91,7 @@ public final class UgcButtonKt {
             y1_2.c(uiComposer, measurePolicy, nodeCompanion.e());
             y1_2.c(uiComposer, localMap, nodeCompanion.g());
             kotlin.jvm.functions.Function2 setCompositeKeyHash = nodeCompanion.b();
-            if (uiComposer.n() || !Intrinsics.a(uiComposer.f(), compoundKeyHash)) {
+            if (uiComposer.n() || !Intrinsics.areEqual(uiComposer.f(), compoundKeyHash)) {
                 uiComposer.K(compoundKeyHash);
                 uiComposer.D(compoundKeyHash, setCompositeKeyHash);
             }

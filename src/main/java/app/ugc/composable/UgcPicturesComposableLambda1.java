@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-import mh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import v0.G_2;
@@ -76,7 +76,7 @@ final class UgcPicturesComposableLambda1 extends Lambda implements Function2 {
             Function2 setCompositeKeyHash = nodeCompanion.b();
             // The hash is written when uiComposer.n() is true or the stored value differs. On a
             // later pass with an equal hash, both calls are skipped.
-            if (uiComposer.n() || !Intrinsics.a(uiComposer.f(), compoundKeyHash)) {
+            if (uiComposer.n() || !Intrinsics.areEqual(uiComposer.f(), compoundKeyHash)) {
                 uiComposer.K(compoundKeyHash);
                 uiComposer.D(compoundKeyHash, setCompositeKeyHash);
             }

@@ -9,7 +9,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function3;
 
-import mh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import y.L_2;
@@ -22,7 +22,7 @@ final class UgcScreenComposableLambda1 extends Lambda implements Function3 {
     }
 
     public final void content(L_2 $this$SylalixPrimaryButton, l_2 composer, int $changed) {
-        Intrinsics.f($this$SylalixPrimaryButton, "$this$SylalixPrimaryButton");
+        Intrinsics.checkNotNullParameter($this$SylalixPrimaryButton, "$this$SylalixPrimaryButton");
         // The mask differs from the two-argument lambdas: 0x51 keeps bits 0, 4 and 6, and only bit
         // 4 may be set. Worked: 16 passes, 17 and 80 fail.
         if (($changed & 0x51) == 16 && composer.u()) {

@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-import mh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import y.RowScope;
@@ -39,7 +39,7 @@ public final class AppBarKt {
             long backgroundColor, Function3<? super RowScope, ? super Composer, ? super Integer, Unit> actions,
             Function2<? super Composer, ? super Integer, Unit> title, Composer composer, int changed, int defaults) {
         int dirty = changed;
-        Intrinsics.f(title, "title");
+        Intrinsics.checkNotNullParameter(title, "title");
         Composer restartComposer = composer.r(1455075549);
         ImageVector currentIcon;
         // A slot of 0 means the caller did not report this argument's state, so it is filled here

@@ -1,6 +1,6 @@
 package app.ui.components;
 
-import mh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import material.ThemeScope;
 
@@ -10,17 +10,17 @@ import material.ThemeScope;
  */
 public final class ColorSchemeKt {
     public static final long errorColor(ThemeScope scope) {
-        Intrinsics.f(scope, "<this>");
+        Intrinsics.checkNotNullParameter(scope, "<this>");
         return DarkColors.instance.getError();
     }
 
     public static final long backgroundColor(ThemeScope scope) {
-        Intrinsics.f(scope, "<this>");
+        Intrinsics.checkNotNullParameter(scope, "<this>");
         return DarkColors.instance.getBackground();
     }
 
     public static final long onSurfaceColor(ThemeScope scope) {
-        Intrinsics.f(scope, "<this>");
+        Intrinsics.checkNotNullParameter(scope, "<this>");
         return DarkColors.instance.getOnSurface();
     }
 
@@ -28,36 +28,36 @@ public final class ColorSchemeKt {
      * Returns the same value as backgroundColor.
      */
     public static final long dimBackgroundColor(ThemeScope scope) {
-        Intrinsics.f(scope, "<this>");
+        Intrinsics.checkNotNullParameter(scope, "<this>");
         return DarkColors.instance.getBackground();
     }
 
     public static final long surfaceColor(ThemeScope scope) {
-        Intrinsics.f(scope, "<this>");
+        Intrinsics.checkNotNullParameter(scope, "<this>");
         return DarkColors.instance.getSurface();
     }
 
     public static final long inverseSurfaceColor(ThemeScope scope) {
-        Intrinsics.f(scope, "<this>");
+        Intrinsics.checkNotNullParameter(scope, "<this>");
         return DarkColors.instance.getInverseSurface();
     }
     public static final long tertiaryColor(ThemeScope scope) {
-        Intrinsics.f(scope, "<this>");
+        Intrinsics.checkNotNullParameter(scope, "<this>");
         return DarkColors.instance.getTertiary();
     }
 
     public static final long getErrorColor(ThemeScope scope) {
-        Intrinsics.f(scope, "<this>");
+        Intrinsics.checkNotNullParameter(scope, "<this>");
         return DarkColors.instance.getError();
     }
 
     public static final long getBackgroundColor(ThemeScope scope) {
-        Intrinsics.f(scope, "<this>");
+        Intrinsics.checkNotNullParameter(scope, "<this>");
         return DarkColors.instance.getBackground();
     }
 
     public static final long getCardContentColor(ThemeScope scope) {
-        Intrinsics.f(scope, "<this>");
+        Intrinsics.checkNotNullParameter(scope, "<this>");
         return DarkColors.instance.getOnSurface();
     }
 }

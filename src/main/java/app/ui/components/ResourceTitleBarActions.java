@@ -7,7 +7,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function3;
 
-import mh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import y.RowScope;
@@ -24,7 +24,7 @@ final class ResourceTitleBarActions extends Lambda implements Function3 {
     }
 
     public final void invoke(RowScope rowScope, Composer composer, int changed) {
-        Intrinsics.f(rowScope, "$this$null");
+        Intrinsics.checkNotNullParameter(rowScope, "$this$null");
         if ((changed & 0x51) == 16 && composer.u()) {
             composer.E();
         } else {

@@ -2,7 +2,7 @@ package app.ui.components;
 
 import K.Colors;
 
-import mh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Colour of section titles, read like the accessors of ThemeColorsKt: the LightColors value
@@ -10,7 +10,7 @@ import mh.Intrinsics;
  */
 public final class SectionColorsKt {
     public static final long getSectionTitleColor(Colors colors) {
-        Intrinsics.f(colors, "<this>");
+        Intrinsics.checkNotNullParameter(colors, "<this>");
         return LightColors.INSTANCE.getSecondary();
     }
 }

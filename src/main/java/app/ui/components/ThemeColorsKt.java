@@ -2,7 +2,7 @@ package app.ui.components;
 
 import K.Colors;
 
-import mh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Color accessors on Colors. The receiver is never read for the result. Each accessor returns the
@@ -11,142 +11,142 @@ import mh.Intrinsics;
  */
 public final class ThemeColorsKt {
     public static final long appSecondary(Colors colors) {
-        Intrinsics.f(colors, "<this>");
+        Intrinsics.checkNotNullParameter(colors, "<this>");
         return LightColors.INSTANCE.getSecondary();
     }
 
     public static final long appOutline(Colors colors) {
-        Intrinsics.f(colors, "<this>");
+        Intrinsics.checkNotNullParameter(colors, "<this>");
         return LightColors.INSTANCE.getOutline();
     }
 
     public static final long appInverseSurface(Colors colors) {
-        Intrinsics.f(colors, "<this>");
+        Intrinsics.checkNotNullParameter(colors, "<this>");
         return LightColors.INSTANCE.getInverseSurface();
     }
 
     public static final long appSurface(Colors colors) {
-        Intrinsics.f(colors, "<this>");
+        Intrinsics.checkNotNullParameter(colors, "<this>");
         return LightColors.INSTANCE.getSurface();
     }
 
     public static final long appPrimary(Colors colors) {
-        Intrinsics.f(colors, "<this>");
+        Intrinsics.checkNotNullParameter(colors, "<this>");
         return LightColors.INSTANCE.getPrimary();
     }
 
     public static final long appTertiary(Colors colors) {
-        Intrinsics.f(colors, "<this>");
+        Intrinsics.checkNotNullParameter(colors, "<this>");
         return LightColors.INSTANCE.getTertiary();
     }
 
     public static final long appBackground(Colors colors) {
-        Intrinsics.f(colors, "<this>");
+        Intrinsics.checkNotNullParameter(colors, "<this>");
         return LightColors.INSTANCE.getBackground();
     }
 
     public static final long appOnSurface(Colors colors) {
-        Intrinsics.f(colors, "<this>");
+        Intrinsics.checkNotNullParameter(colors, "<this>");
         return LightColors.INSTANCE.getOnSurface();
     }
 
     public static final long appError(Colors colors) {
-        Intrinsics.f(colors, "<this>");
+        Intrinsics.checkNotNullParameter(colors, "<this>");
         return LightColors.INSTANCE.getError();
     }
 
     public static final long appScrim(Colors colors) {
-        Intrinsics.f(colors, "<this>");
+        Intrinsics.checkNotNullParameter(colors, "<this>");
         return LightColors.INSTANCE.getScrim();
     }
 
     public static final long appSurfaceVariant(Colors colors) {
-        Intrinsics.f(colors, "<this>");
+        Intrinsics.checkNotNullParameter(colors, "<this>");
         return LightColors.INSTANCE.getSurfaceVariant();
     }
 
     public static final long getSecondaryInverse(Colors colors) {
-        Intrinsics.f(colors, "<this>");
+        Intrinsics.checkNotNullParameter(colors, "<this>");
         return LightColors.INSTANCE.getInverseSurface();
     }
 
     public static final long themeColor5(Colors colors) {
-        Intrinsics.f(colors, "<this>");
+        Intrinsics.checkNotNullParameter(colors, "<this>");
         return LightColors.INSTANCE.getSecondary();
     }
 
     public static final long dividerColor(Colors colors) {
-        Intrinsics.f(colors, "<this>");
+        Intrinsics.checkNotNullParameter(colors, "<this>");
         return LightColors.INSTANCE.getOutline();
     }
 
     public static final long secondaryTextColor(Colors colors) {
-        Intrinsics.f(colors, "<this>");
+        Intrinsics.checkNotNullParameter(colors, "<this>");
         return LightColors.INSTANCE.getSecondary();
     }
 
     public static final long secondaryText(Colors colors) {
-        Intrinsics.f(colors, "<this>");
+        Intrinsics.checkNotNullParameter(colors, "<this>");
         return LightColors.INSTANCE.getSecondary();
     }
 
     public static final long textColor(Colors colors) {
-        Intrinsics.f(colors, "<this>");
+        Intrinsics.checkNotNullParameter(colors, "<this>");
         return LightColors.INSTANCE.getOnSurface();
     }
 
     public static final long themeColor1(Colors colors) {
-        Intrinsics.f(colors, "<this>");
+        Intrinsics.checkNotNullParameter(colors, "<this>");
         return LightColors.INSTANCE.getPrimary();
     }
 
     public static final long themeColor8(Colors colors) {
-        Intrinsics.f(colors, "<this>");
+        Intrinsics.checkNotNullParameter(colors, "<this>");
         return LightColors.INSTANCE.getSurfaceVariant();
     }
 
     public static final long themeColor9(Colors colors) {
-        Intrinsics.f(colors, "<this>");
+        Intrinsics.checkNotNullParameter(colors, "<this>");
         return LightColors.INSTANCE.getOutline();
     }
 
     public static final long iconColor(Colors colors) {
-        Intrinsics.f(colors, "<this>");
+        Intrinsics.checkNotNullParameter(colors, "<this>");
         return LightColors.INSTANCE.getPrimary();
     }
 
     public static final long headerBackground(Colors colors) {
-        Intrinsics.f(colors, "<this>");
+        Intrinsics.checkNotNullParameter(colors, "<this>");
         return LightColors.INSTANCE.getBackground();
     }
 
     public static final long getVeryLightGray(Colors colors) {
-        Intrinsics.f(colors, "<this>");
+        Intrinsics.checkNotNullParameter(colors, "<this>");
         return LightColors.INSTANCE.getSurfaceVariant();
     }
 
     public static final long getIndicatorColor(Colors colors) {
-        Intrinsics.f(colors, "<this>");
+        Intrinsics.checkNotNullParameter(colors, "<this>");
         return LightColors.INSTANCE.getOutline();
     }
 
     public static final long getDividerColor(Colors colors) {
-        Intrinsics.f(colors, "<this>");
+        Intrinsics.checkNotNullParameter(colors, "<this>");
         return LightColors.INSTANCE.getOutline();
     }
 
     public static final long getAccentTextColor(Colors colors) {
-        Intrinsics.f(colors, "<this>");
+        Intrinsics.checkNotNullParameter(colors, "<this>");
         return LightColors.INSTANCE.getTertiary();
     }
 
     public static final long doneTextColor(Colors colors) {
-        Intrinsics.f(colors, "<this>");
+        Intrinsics.checkNotNullParameter(colors, "<this>");
         return LightColors.INSTANCE.getSecondary();
     }
 
     public static final long checkedTextColor(Colors colors) {
-        Intrinsics.f(colors, "<this>");
+        Intrinsics.checkNotNullParameter(colors, "<this>");
         return LightColors.INSTANCE.getSecondary();
     }
 }

@@ -7,7 +7,7 @@ import font.FontSets;
 import font.Fonts;
 import font.Weight;
 
-import mh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import text.TextAppearance;
 
@@ -19,7 +19,7 @@ public final class TypographyKt {
     private static final FontSet defaultTextStyle = FontSets.of(Fonts.create(ViewIds.primaryFont, Weight.Companion.defaultWeight(), 0, 0, 12, null));
 
     public static final D0.H_2 withDefaultStyle(TextAppearance style) {
-        Intrinsics.f(style, "<this>");
+        Intrinsics.checkNotNullParameter(style, "<this>");
         return TextAppearance.copyWithDefaults(style, 0L, 0L, null, null, null, defaultTextStyle, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null,
                 null, null, 0, 0, null, 16777179, null);
     }

@@ -1,6 +1,6 @@
 package app.ui.shimmer;
 
-import mh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import t.InfiniteRepeatableSpec;
 
@@ -9,8 +9,8 @@ public final class ShimmerFactory {
     * Builds a new DefaultShimmer per call; the companion receiver is not passed on.
     */
    public static final Shimmer createShimmer(Shimmer.ShimmerCompanion $this$shimmer, long baseAlpha, InfiniteRepeatableSpec<Float> animationSpec, float highlightWidth) {
-      Intrinsics.f($this$shimmer, "$this$shimmer");
-      Intrinsics.f(animationSpec, "animationSpec");
+      Intrinsics.checkNotNullParameter($this$shimmer, "$this$shimmer");
+      Intrinsics.checkNotNullParameter(animationSpec, "animationSpec");
       return new DefaultShimmer(baseAlpha, animationSpec, highlightWidth, null);
    }
 }

@@ -9,7 +9,7 @@ import kotlin.Unit;
 
 import app.search.model.SearchResult;
 
-import mh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import y.L_2;
@@ -32,7 +32,7 @@ final class ButtonLabel extends Lambda implements kotlin.jvm.functions.Function3
     }
 
     public final void label(L_2 $this$PrimaryButton, l_2 $composer, int $changed) {
-        Intrinsics.f($this$PrimaryButton, "$this$SylalixPrimaryButton");
+        Intrinsics.checkNotNullParameter($this$PrimaryButton, "$this$SylalixPrimaryButton");
         // Draw the label unless the change bits under mask 81 equal 16 and the composer allows
         // skipping. In that case the composer skips the group instead.
         if (($changed & 81) != 16 || !$composer.u()) {

@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import mh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import v0.G_2;
@@ -62,15 +62,15 @@ public final class SearchDestinationsScreenKt {
 		final Function1<? super String, Unit> onWhereToGoButtonClick,
 		Composer composer, final int changed, final int changed1) {
 		int dirty = changed;
-		Intrinsics.f(state, "state");
-		Intrinsics.f(onQueryChanged, "onQueryChanged");
-		Intrinsics.f(onBackButtonClick, "onBackButtonClick");
-		Intrinsics.f(onErrorButtonClick, "onErrorButtonClick");
-		Intrinsics.f(onSearchDestinationClick, "onSearchDestinationClick");
-		Intrinsics.f(onAllDestinationClick, "onAllDestinationClick");
-		Intrinsics.f(onRecentDestinationClick, "onRecentDestinationClick");
-		Intrinsics.f(onSearchBarClick, "onSearchBarClick");
-		Intrinsics.f(onWhereToGoButtonClick, "onWhereToGoButtonClick");
+		Intrinsics.checkNotNullParameter(state, "state");
+		Intrinsics.checkNotNullParameter(onQueryChanged, "onQueryChanged");
+		Intrinsics.checkNotNullParameter(onBackButtonClick, "onBackButtonClick");
+		Intrinsics.checkNotNullParameter(onErrorButtonClick, "onErrorButtonClick");
+		Intrinsics.checkNotNullParameter(onSearchDestinationClick, "onSearchDestinationClick");
+		Intrinsics.checkNotNullParameter(onAllDestinationClick, "onAllDestinationClick");
+		Intrinsics.checkNotNullParameter(onRecentDestinationClick, "onRecentDestinationClick");
+		Intrinsics.checkNotNullParameter(onSearchBarClick, "onSearchBarClick");
+		Intrinsics.checkNotNullParameter(onWhereToGoButtonClick, "onWhereToGoButtonClick");
 		Composer restartGroup = composer.r(-245867601);
 		// Records for each argument whether it changed since the last composition
 		if ((changed & 14) == 0) {
@@ -158,7 +158,7 @@ public final class SearchDestinationsScreenKt {
 				}
 
 				public final void invoke(D_2 it, Composer composer2, int flags) {
-					Intrinsics.f(it, "it");
+					Intrinsics.checkNotNullParameter(it, "it");
 					// Only the padding argument it is compared here; everything else is captured
 					// from the outer call.
 					if ((flags & 14) == 0) {
@@ -298,7 +298,7 @@ public final class SearchDestinationsScreenKt {
 	 */
 	public static final void SearchDestinationsScreen(
 		final DestinationsViewModel viewModel, Composer composer, final int changed) {
-		Intrinsics.f(viewModel, "viewModel");
+		Intrinsics.checkNotNullParameter(viewModel, "viewModel");
 		Composer restartGroup = composer.r(1083147776);
 		if (o_2.L()) {
 			o_2.X(1083147776, changed, -1, "com.sylalix.android.travel.destinations.presentation.composable.SearchDestinationsScreen (SearchDestinationsScreen.kt:21)");
@@ -318,7 +318,7 @@ public final class SearchDestinationsScreenKt {
 			}
 
 			public final void query(String p0) {
-				Intrinsics.f(p0, "p0");
+				Intrinsics.checkNotNullParameter(p0, "p0");
 				((DestinationsViewModel) this.receiver).onQueryChanged(p0);
 			}
 		}
@@ -382,7 +382,7 @@ public final class SearchDestinationsScreenKt {
 			}
 
 			public final void onSearchDestinationSelected(Destination2 p0) {
-				Intrinsics.f(p0, "p0");
+				Intrinsics.checkNotNullParameter(p0, "p0");
 				((DestinationsViewModel) this.receiver).onSearchResultClicked(p0);
 			}
 		}
@@ -398,7 +398,7 @@ public final class SearchDestinationsScreenKt {
 			}
 
 			public final void onAllDestinationSelected(Destination2 p0) {
-				Intrinsics.f(p0, "p0");
+				Intrinsics.checkNotNullParameter(p0, "p0");
 				((DestinationsViewModel) this.receiver).onSuggestionClicked(p0);
 			}
 		}
@@ -414,7 +414,7 @@ public final class SearchDestinationsScreenKt {
 			}
 
 			public final void onRecentDestinationSelected(Destination2 p0) {
-				Intrinsics.f(p0, "p0");
+				Intrinsics.checkNotNullParameter(p0, "p0");
 				((DestinationsViewModel) this.receiver).onRecentSearchClicked(p0);
 			}
 		}
@@ -430,7 +430,7 @@ public final class SearchDestinationsScreenKt {
 			}
 
 			public final void onWhereToGoButtonClick(String p0) {
-				Intrinsics.f(p0, "p0");
+				Intrinsics.checkNotNullParameter(p0, "p0");
 				((DestinationsViewModel) this.receiver).openUrl(p0);
 			}
 		}

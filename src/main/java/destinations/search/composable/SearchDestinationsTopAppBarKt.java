@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-import mh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import x.k_2;
@@ -45,10 +45,10 @@ public final class SearchDestinationsTopAppBarKt {
 		final Function1<? super String, Unit> onQueryChanged,
 		final Function0<Unit> onSearchBarClicked, Composer composer, final int changed, final int defaults) {
 		int dirty = changed;
-		Intrinsics.f(onNavigationIconClick, "onNavigationIconClick");
-		Intrinsics.f(query, "query");
-		Intrinsics.f(onQueryChanged, "onQueryChanged");
-		Intrinsics.f(onSearchBarClicked, "onSearchBarClicked");
+		Intrinsics.checkNotNullParameter(onNavigationIconClick, "onNavigationIconClick");
+		Intrinsics.checkNotNullParameter(query, "query");
+		Intrinsics.checkNotNullParameter(onQueryChanged, "onQueryChanged");
+		Intrinsics.checkNotNullParameter(onSearchBarClicked, "onSearchBarClicked");
 		Composer restartGroup = composer.r(-672142501);
 		// Only enabled has a default, which is true. For the other parameters, a set defaults bit
 		// only marks their slot as unchanged.

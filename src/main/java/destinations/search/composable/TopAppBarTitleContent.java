@@ -22,7 +22,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-import mh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import app.checklist.res.StyleIds;
@@ -47,7 +47,7 @@ final class TopAppBarTitleContent extends Lambda implements Function3 {
 	 * it is the content handed to this wrapper, drawn once after the placeholder.
 	 */
 	public final void invoke(Function2<? super Composer, ? super Integer, Unit> it, Composer composer, int flags) {
-		Intrinsics.f(it, "it");
+		Intrinsics.checkNotNullParameter(it, "it");
 		if ((flags & 14) == 0) {
 			flags |= composer.l(it) ? 4 : 2;
 		}

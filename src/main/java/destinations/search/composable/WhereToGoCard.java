@@ -29,7 +29,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import mh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import v0.G_2;
@@ -42,8 +42,8 @@ public final class WhereToGoCard {
      */
     public static final void WhereToGoCard(final SearchResult state, final Function1<? super String, Unit> onButtonClick, l_2 $composer, final int $changed) {
         int $dirty = $changed;
-        Intrinsics.f(state, "state");
-        Intrinsics.f(onButtonClick, "onButtonClick");
+        Intrinsics.checkNotNullParameter(state, "state");
+        Intrinsics.checkNotNullParameter(onButtonClick, "onButtonClick");
         l_2 $composer2 = $composer.r(204402589);
         // When the caller gives no change information for state in the low bits, compare it with
         // the stored value. 4 marks it changed and 2 unchanged.
@@ -119,7 +119,7 @@ public final class WhereToGoCard {
                         y1_2.c(updater, measurePolicy, nodeCompanion.e());
                         y1_2.c(updater, localMap, nodeCompanion.g());
                         Function2 setCompositeKeyHash = nodeCompanion.b();
-                        if (updater.n() || !Intrinsics.a(updater.f(), compositeKeyHash)) {
+                        if (updater.n() || !Intrinsics.areEqual(updater.f(), compositeKeyHash)) {
                             updater.K(compositeKeyHash);
                             updater.D(compositeKeyHash, setCompositeKeyHash);
                         }

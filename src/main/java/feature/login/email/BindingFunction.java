@@ -7,7 +7,7 @@ import app.ui.binding2.ScrollFormBinding;
 import kotlin.jvm.functions.Function1;
 
 import mh.FunctionReferenceImpl;
-import mh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function reference to ScrollFormBinding.bind for the viewBinding delegate; it holds no state, so
@@ -21,7 +21,7 @@ final class BindingFunction extends FunctionReferenceImpl implements Function1<V
 
     @Override
     public final ScrollFormBinding invoke(View view) {
-        Intrinsics.f(view, "p0");
+        Intrinsics.checkNotNullParameter(view, "p0");
         ScrollFormBinding binding = ScrollFormBinding.bind(view);
         return binding;
     }

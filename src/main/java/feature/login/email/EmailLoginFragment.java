@@ -10,7 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import mh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 
@@ -120,7 +120,7 @@ public final class EmailLoginFragment extends FeatureHostFragment<LoginView, Log
      * cursor and focus handling.
      */
     private static final boolean onClearTouch(ScrollFormBinding scrollFormBinding, View view, MotionEvent event) {
-        Intrinsics.f(scrollFormBinding, "$this_with");
+        Intrinsics.checkNotNullParameter(scrollFormBinding, "$this_with");
         TextInputEditText inputField = scrollFormBinding.inputField;
         // A tap on the trailing drawable area clears the field
         if (inputField != null && event.getAction() == MotionEvent.ACTION_UP && event.getRawX() >= inputField.getRight() - inputField.getCompoundPaddingRight()) {
@@ -138,7 +138,7 @@ public final class EmailLoginFragment extends FeatureHostFragment<LoginView, Log
      * Handler for the first footer link; does nothing while no presenter is attached.
      */
     private static final void onRegisterClick(EmailLoginFragment emailLoginFragment, View view) {
-        Intrinsics.f(emailLoginFragment, "this$0");
+        Intrinsics.checkNotNullParameter(emailLoginFragment, "this$0");
         LoginView loginPresenter = emailLoginFragment.presenter;
         if (loginPresenter != null) {
             loginPresenter.onGcuTextClicked();
@@ -153,8 +153,8 @@ public final class EmailLoginFragment extends FeatureHostFragment<LoginView, Log
     }
 
     private static final boolean onEditorAction(EmailLoginFragment emailLoginFragment, ScrollFormBinding scrollFormBinding, TextView textView, int actionId, KeyEvent event) {
-        Intrinsics.f(emailLoginFragment, "this$0");
-        Intrinsics.f(scrollFormBinding, "$this_with");
+        Intrinsics.checkNotNullParameter(emailLoginFragment, "this$0");
+        Intrinsics.checkNotNullParameter(scrollFormBinding, "$this_with");
         // IME_NULL arrives with a key event; only its key-down submits, so the matching key-up
         // does not submit a second time.
         if (actionId == EditorInfo.IME_NULL && event.getAction() != KeyEvent.ACTION_DOWN) {
@@ -170,7 +170,7 @@ public final class EmailLoginFragment extends FeatureHostFragment<LoginView, Log
     }
 
     private static final void onSignUpClick(EmailLoginFragment emailLoginFragment, View view) {
-        Intrinsics.f(emailLoginFragment, "this$0");
+        Intrinsics.checkNotNullParameter(emailLoginFragment, "this$0");
         LoginView presenter = emailLoginFragment.presenter;
         if (presenter != null) {
             presenter.onPrivacyPolicyTextClicked();
@@ -217,9 +217,9 @@ public final class EmailLoginFragment extends FeatureHostFragment<LoginView, Log
      * code checked in onActivityResult.
      */
     private static final void onSignOutComplete(EmailLoginFragment emailLoginFragment, GoogleSignInClient signInClient, Task task) {
-        Intrinsics.f(emailLoginFragment, "this$0");
-        Intrinsics.f(signInClient, "$signInClient");
-        Intrinsics.f(task, "it");
+        Intrinsics.checkNotNullParameter(emailLoginFragment, "this$0");
+        Intrinsics.checkNotNullParameter(signInClient, "$signInClient");
+        Intrinsics.checkNotNullParameter(task, "it");
         emailLoginFragment.startActivityForResult(signInClient.getSignInIntent(), 999);
     }
 
@@ -278,7 +278,7 @@ public final class EmailLoginFragment extends FeatureHostFragment<LoginView, Log
     }
 
     private static final void onCreateAccountClick(EmailLoginFragment emailLoginFragment, View view) {
-        Intrinsics.f(emailLoginFragment, "this$0");
+        Intrinsics.checkNotNullParameter(emailLoginFragment, "this$0");
         LoginView loginViewPresenter = emailLoginFragment.presenter;
         if (loginViewPresenter != null) {
             loginViewPresenter.showLoading();
@@ -293,13 +293,13 @@ public final class EmailLoginFragment extends FeatureHostFragment<LoginView, Log
         TextView termsTextView = this.getBinding().footerText;
         termsTextView.setMovementMethod(LinkMovementMethod.getInstance());
         String agree = this.getString(StringIds.footerFirstLink);
-        Intrinsics.e(agree, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(agree, "getString(...)");
         String privacy = this.getString(StringIds.footerSecondLink);
-        Intrinsics.e(privacy, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(privacy, "getString(...)");
         TextView footerTextView = this.getBinding().footerText;
 
         String textToSet = this.getString(StringIds.footerLinksText, agree, privacy);
-        Intrinsics.e(textToSet, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(textToSet, "getString(...)");
         // The link texts are the same strings substituted into the format, so each one occurs in
         // textToSet. The first link calls onRegisterClick, the second onSignUpClick.
         Pair agreeLink = new Pair<>(agree, (View.OnClickListener) (view) -> EmailLoginFragment.onRegisterClick(this, view));
@@ -311,8 +311,8 @@ public final class EmailLoginFragment extends FeatureHostFragment<LoginView, Log
      * Reads the text through inputLayout; checkNotNull throws if the layout holds no EditText.
      */
     private static final void onLoginClick(EmailLoginFragment emailLoginFragment, ScrollFormBinding scrollFormBinding, View view) {
-        Intrinsics.f(emailLoginFragment, "this$0");
-        Intrinsics.f(scrollFormBinding, "$this_with");
+        Intrinsics.checkNotNullParameter(emailLoginFragment, "this$0");
+        Intrinsics.checkNotNullParameter(scrollFormBinding, "$this_with");
         LoginView presenter = emailLoginFragment.presenter;
         if (presenter != null) {
             EditText inputField = scrollFormBinding.inputLayout.getEditText();
@@ -336,24 +336,24 @@ public final class EmailLoginFragment extends FeatureHostFragment<LoginView, Log
 
     @Override
     public void showEmailMessage(String url) {
-        Intrinsics.f(url, "url");
+        Intrinsics.checkNotNullParameter(url, "url");
         ActivityExtensionsKt.openCustomTab(this.requireActivity(), url);
     }
 
     @Override
     public void showEmailFailure(String provider, Throwable error) {
-        Intrinsics.f(provider, "provider");
-        Intrinsics.f(error, "error");
+        Intrinsics.checkNotNullParameter(provider, "provider");
+        Intrinsics.checkNotNullParameter(error, "error");
         Context context = this.requireContext();
-        Intrinsics.e(context, "requireContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
         String text = this.getString(StringIds.providerFailureMessage, provider);
-        Intrinsics.e(text, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(text, "getString(...)");
         ContextExtensionsKt.showMessageDialog(context, text, error);
     }
 
     @Override
     public void showEmailSent(String email) {
-        Intrinsics.f(email, "email");
+        Intrinsics.checkNotNullParameter(email, "email");
         EditText mailText = this.getBinding().inputLayout.getEditText();
         Objects.requireNonNull(mailText);
         mailText.setText(email);
@@ -366,27 +366,27 @@ public final class EmailLoginFragment extends FeatureHostFragment<LoginView, Log
     @Override
     public void showSocialLoading() {
         GoogleSignInOptions googleSignInOptions = new GoogleSignInOptions.Builder(GoogleSignInOptions.z).d(this.getString(StringIds.googleClientId)).b().build();
-        Intrinsics.e(googleSignInOptions, "build(...)");
+        Intrinsics.checkNotNullExpressionValue(googleSignInOptions, "build(...)");
         GoogleSignInClient signInClient = GoogleSignIn.getClient(this.requireActivity(), googleSignInOptions);
-        Intrinsics.e(signInClient, "getClient(...)");
+        Intrinsics.checkNotNullExpressionValue(signInClient, "getClient(...)");
         signInClient.signOut().addOnCompleteListener((task) -> EmailLoginFragment.onSignOutComplete(this, signInClient, task));
     }
 
     @Override
     public void showSocialFailure(String email, Throwable error) {
-        Intrinsics.f(email, "email");
-        Intrinsics.f(error, "error");
+        Intrinsics.checkNotNullParameter(email, "email");
+        Intrinsics.checkNotNullParameter(error, "error");
         Context context = this.requireContext();
-        Intrinsics.e(context, "requireContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
         String text = this.getString(StringIds.emailFailureMessage, email);
-        Intrinsics.e(text, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(text, "getString(...)");
         ContextExtensionsKt.showMessageDialog(context, text, error);
     }
 
     @Override
     public void showNetworkError(Throwable throwable) {
         Context context = this.requireContext();
-        Intrinsics.e(context, "requireContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
         ContextExtensionsKt.showErrorDialog(context, throwable);
     }
 
@@ -426,7 +426,7 @@ public final class EmailLoginFragment extends FeatureHostFragment<LoginView, Log
 
     @Override
     public void setClickListener(Function0<Unit> clickListener) {
-        Intrinsics.f(clickListener, "clickListener");
+        Intrinsics.checkNotNullParameter(clickListener, "clickListener");
         EmailLoginView host = this.getHostCallbacks();
         if (host != null) {
             host.setClickListener(clickListener);
@@ -449,12 +449,12 @@ public final class EmailLoginFragment extends FeatureHostFragment<LoginView, Log
      */
     @Override
     public void onScrollChange(NestedScrollView v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
-        Intrinsics.f(v, "v");
+        Intrinsics.checkNotNullParameter(v, "v");
         this.updateLogoPosition();
         if (this.shouldAnimateLogo(scrollY, (int) this.logoStartY, this.logoVisible)) {
             this.logoVisible ^= true;
             ImageView logoImageView = this.getBinding().headerImage;
-            Intrinsics.e(logoImageView, "brandLogoImageView");
+            Intrinsics.checkNotNullExpressionValue(logoImageView, "brandLogoImageView");
             // Fades to the new state over 300 ms.
             ViewAnimations.animateAlpha(logoImageView, this.logoVisible, 0.0F, 300L, 2, null);
         }
@@ -471,7 +471,7 @@ public final class EmailLoginFragment extends FeatureHostFragment<LoginView, Log
 
     @Override
     public void showUnknownError(Throwable error) {
-        Intrinsics.f(error, "error");
+        Intrinsics.checkNotNullParameter(error, "error");
         // Uses getContext rather than requireContext, so a detached fragment skips the dialog
         // instead of throwing.
         Context context = this.getContext();
@@ -502,12 +502,12 @@ public final class EmailLoginFragment extends FeatureHostFragment<LoginView, Log
 
     @Override
     public void showSignInFailure(String provider, Throwable error) {
-        Intrinsics.f(provider, "provider");
-        Intrinsics.f(error, "error");
+        Intrinsics.checkNotNullParameter(provider, "provider");
+        Intrinsics.checkNotNullParameter(error, "error");
         Context context = this.requireContext();
-        Intrinsics.e(context, "requireContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
         String message = this.getString(StringIds.providerSignInFailureMessage, provider);
-        Intrinsics.e(message, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
         ContextExtensionsKt.showMessageDialog(context, message, error);
     }
 
@@ -518,7 +518,7 @@ public final class EmailLoginFragment extends FeatureHostFragment<LoginView, Log
 
     @Override
     public void showLoginResult(LoginResult result) {
-        Intrinsics.f(result, "emailAuthResult");
+        Intrinsics.checkNotNullParameter(result, "emailAuthResult");
         EmailLoginView host = this.getHostCallbacks();
         if (host != null) {
             host.onLoginResult(result);
@@ -543,7 +543,7 @@ public final class EmailLoginFragment extends FeatureHostFragment<LoginView, Log
             // getResult(ApiException.class) throws ApiException for a failed sign-in; the
             // presenter receives the exception and handling stops.
             Task<GoogleSignInAccount> task = GoogleSignIn.getSignedInAccountFromIntent(data);
-            Intrinsics.e(task, "getSignedInAccountFromIntent(...)");
+            Intrinsics.checkNotNullExpressionValue(task, "getSignedInAccountFromIntent(...)");
 
             String idToken;
             try {
@@ -578,20 +578,20 @@ public final class EmailLoginFragment extends FeatureHostFragment<LoginView, Log
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         return inflater.inflate(LayoutIds.loginEmailFragment, container, false);
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         ScrollFormBinding binding = this.getBinding();
         binding.actionButton.setText(this.getString(StringIds.providerButtonLabel, "Google"));
         binding.actionButton.setOnClickListener( (v) -> onCreateAccountClick(this, v));
         this.clearIcon = VectorDrawableCompat.create(this.getResources(), DrawableIds.drawableTertiary, null);
         Context context = view.getContext();
-        Intrinsics.e(context, "getContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         // logoOffset and minScrollDelta must be set before the scroll listener is attached below.
         this.logoOffset = ContextExtensionsKt.getScreenSize(context).getHeight() / 6;
         this.minScrollDelta = ContextExtensionsKt.dpToPx(context, 10);
@@ -601,19 +601,19 @@ public final class EmailLoginFragment extends FeatureHostFragment<LoginView, Log
         TextWatcher watcher = new TextWatcher() {
             @Override
             public void afterTextChanged(Editable editable) {
-                Intrinsics.f(editable, "editable");
+                Intrinsics.checkNotNullParameter(editable, "editable");
                 // The clear icon shows only while the field has text.
                 EmailLoginFragment.syncClearIcon(EmailLoginFragment.this, editable.length() > 0);
             }
 
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-                Intrinsics.f(s, "s");
+                Intrinsics.checkNotNullParameter(s, "s");
             }
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                Intrinsics.f(s, "s");
+                Intrinsics.checkNotNullParameter(s, "s");
                 // Any edit clears a shown field error. An empty field calls onEmailChanged; any
                 // other change calls hideKeyboard.
                 binding.inputLayout.setError(null);
@@ -642,7 +642,7 @@ public final class EmailLoginFragment extends FeatureHostFragment<LoginView, Log
         // Scroll events reach shouldAnimateLogo through onScrollChange.
         binding.scrollView.setOnScrollChangeListener(this);
         NestedScrollView notAuthenticatedRootView = binding.scrollView;
-        Intrinsics.e(notAuthenticatedRootView, "notAuthenticatedRootView");
+        Intrinsics.checkNotNullExpressionValue(notAuthenticatedRootView, "notAuthenticatedRootView");
         // ScrollVisibilityHandler scrolls to the end each time the animator reports true.
         this.logoFadeAnimator = new ScrollHelper(notAuthenticatedRootView, new ScrollVisibilityHandler(binding));
         this.logoFadeAnimator.attach();
@@ -662,12 +662,12 @@ public final class EmailLoginFragment extends FeatureHostFragment<LoginView, Log
 
     @Override
     public void showOnError(String email, Throwable error) {
-        Intrinsics.f(email, "email");
-        Intrinsics.f(error, "error");
+        Intrinsics.checkNotNullParameter(email, "email");
+        Intrinsics.checkNotNullParameter(error, "error");
         Context context = this.requireContext();
-        Intrinsics.e(context, "requireContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
         String text = this.getString(StringIds.emailErrorMessage, email);
-        Intrinsics.e(text, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(text, "getString(...)");
         ContextExtensionsKt.showMessageDialog(context, text, error);
     }
 

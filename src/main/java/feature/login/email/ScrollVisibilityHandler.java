@@ -12,7 +12,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
-import mh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -26,7 +26,7 @@ final class ScrollVisibilityHandler extends Lambda implements Function1 {
     }
 
     private static final void scrollToEnd(ScrollFormBinding binding) {
-        Intrinsics.f(binding, "$this_with");
+        Intrinsics.checkNotNullParameter(binding, "$this_with");
         NestedScrollView scrollView = binding.scrollView;
         if (scrollView != null) {
             ScrollViewExtensionsKt.scrollToEnd(scrollView);

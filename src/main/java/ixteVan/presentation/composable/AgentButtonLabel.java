@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function3;
 
-import mh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
@@ -44,7 +44,7 @@ final class AgentButtonLabel extends Lambda<Unit> implements Function3<RowScope,
     }
 
     public final void RenderButtonLabel(RowScope buttonScope, Composer composer, int changed) {
-        Intrinsics.f(buttonScope, "$this$SylalixPrimaryButton");
+        Intrinsics.checkNotNullParameter(buttonScope, "$this$SylalixPrimaryButton");
         // 81 = 0b1010001 covers bits 0, 4 and 6; the test equals 16 only when bit 4 is set and
         // bits 0 and 6 are clear.
         if ((changed & 81) == 16 && composer.u()) {

@@ -25,7 +25,7 @@ import app.trip.common.Linkable;
 
 import internal.ComposableLambdaKt;
 
-import mh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
@@ -82,8 +82,8 @@ public final class IxteVanAgentContentKt {
      * placeholder picture. No skip test is made here, so the body runs on every call.
      */
     public static final void IxteVanAgentContent(Linkable agentLogoLinkable, String agentName, TripStatus tripStatus, Modifier modifier, Function0<Unit> onButtonClick, Composer composer, int changed, int defaults) {
-        Intrinsics.f(agentName, "agentName");
-        Intrinsics.f(tripStatus, "tripStatus");
+        Intrinsics.checkNotNullParameter(agentName, "agentName");
+        Intrinsics.checkNotNullParameter(tripStatus, "tripStatus");
         Composer restartComposer = composer.r(-1958690709);
         Modifier modifier2 = (defaults & 8) != 0 ? Modifier.Companion : modifier;
         Function0<Unit> onClick = (defaults & 16) != 0 ? EmptyClickAction.INSTANCE : onButtonClick;
@@ -110,7 +110,7 @@ public final class IxteVanAgentContentKt {
      * placeholder drawable instead of a remote load.
      */
     public static final void AgentPictureUi(Linkable linkable, Modifier imageModifier, Composer composer, int changed) {
-        Intrinsics.f(imageModifier, "imageModifier");
+        Intrinsics.checkNotNullParameter(imageModifier, "imageModifier");
         Composer restartComposer = composer.r(-1137329678);
         if (ComposerKt.L()) {
             ComposerKt.X(-1137329678, changed, -1, "com.sylalix.android.travel.ixteVan.presentation.composable.AgentPictureUi (IxteVanAgentContent.kt:98)");
@@ -232,7 +232,7 @@ public final class IxteVanAgentContentKt {
                 Updater.c(columnUpdater, columnPolicy, nodeCompanion.e());
                 Updater.c(columnUpdater, columnLocals, nodeCompanion.g());
                 Function2<ComposeUiNode, Integer, Unit> setColumnHash = nodeCompanion.b();
-                if (columnUpdater.n() || !Intrinsics.a(columnUpdater.f(), Integer.valueOf(columnHash))) {
+                if (columnUpdater.n() || !Intrinsics.areEqual(columnUpdater.f(), Integer.valueOf(columnHash))) {
                     columnUpdater.K(Integer.valueOf(columnHash));
                     columnUpdater.D(Integer.valueOf(columnHash), setColumnHash);
                 }
@@ -260,7 +260,7 @@ public final class IxteVanAgentContentKt {
                 Updater.c(rowUpdater, rowPolicy, nodeCompanion.e());
                 Updater.c(rowUpdater, rowLocals, nodeCompanion.g());
                 Function2<ComposeUiNode, Integer, Unit> setRowHash = nodeCompanion.b();
-                if (rowUpdater.n() || !Intrinsics.a(rowUpdater.f(), Integer.valueOf(rowHash))) {
+                if (rowUpdater.n() || !Intrinsics.areEqual(rowUpdater.f(), Integer.valueOf(rowHash))) {
                     rowUpdater.K(Integer.valueOf(rowHash));
                     rowUpdater.D(Integer.valueOf(rowHash), setRowHash);
                 }

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function3;
 
 import internal.ComposableLambdaKt;
 
-import mh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
@@ -104,7 +104,7 @@ public final class IxteVanEmergencyNumberCardKt {
      */
     public static final void IxteVanEmergencyNumberContent(Modifier modifier, Function0<Unit> onButtonClick, Composer composer, int changed, int defaults) {
         int dirty = changed;
-        Intrinsics.f(onButtonClick, "onButtonClick");
+        Intrinsics.checkNotNullParameter(onButtonClick, "onButtonClick");
         Composer restartComposer = composer.r(-111286888);
         int modifierDefault = defaults & 1;
         Modifier resolvedModifier;
@@ -158,7 +158,7 @@ public final class IxteVanEmergencyNumberCardKt {
             Updater.c(columnUpdater, columnPolicy, nodeCompanion.e());
             Updater.c(columnUpdater, columnLocals, nodeCompanion.g());
             Function2<ComposeUiNode, Integer, Unit> setColumnHash = nodeCompanion.b();
-            if (columnUpdater.n() || !Intrinsics.a(columnUpdater.f(), Integer.valueOf(columnHash))) {
+            if (columnUpdater.n() || !Intrinsics.areEqual(columnUpdater.f(), Integer.valueOf(columnHash))) {
                 columnUpdater.K(Integer.valueOf(columnHash));
                 columnUpdater.D(Integer.valueOf(columnHash), setColumnHash);
             }
@@ -250,7 +250,7 @@ public final class IxteVanEmergencyNumberCardKt {
                 Updater.c(columnUpdater, columnPolicy, nodeCompanion.e());
                 Updater.c(columnUpdater, columnLocals, nodeCompanion.g());
                 Function2<ComposeUiNode, Integer, Unit> setColumnHash = nodeCompanion.b();
-                if (columnUpdater.n() || !Intrinsics.a(columnUpdater.f(), Integer.valueOf(columnHash))) {
+                if (columnUpdater.n() || !Intrinsics.areEqual(columnUpdater.f(), Integer.valueOf(columnHash))) {
                     columnUpdater.K(Integer.valueOf(columnHash));
                     columnUpdater.D(Integer.valueOf(columnHash), setColumnHash);
                 }
@@ -278,7 +278,7 @@ public final class IxteVanEmergencyNumberCardKt {
                 Updater.c(rowUpdater, rowPolicy, nodeCompanion.e());
                 Updater.c(rowUpdater, rowLocals, nodeCompanion.g());
                 Function2<ComposeUiNode, Integer, Unit> setRowHash = nodeCompanion.b();
-                if (rowUpdater.n() || !Intrinsics.a(rowUpdater.f(), Integer.valueOf(rowHash))) {
+                if (rowUpdater.n() || !Intrinsics.areEqual(rowUpdater.f(), Integer.valueOf(rowHash))) {
                     rowUpdater.K(Integer.valueOf(rowHash));
                     rowUpdater.D(Integer.valueOf(rowHash), setRowHash);
                 }

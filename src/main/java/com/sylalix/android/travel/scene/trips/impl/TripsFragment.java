@@ -52,7 +52,7 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import mh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import mh.Reflection;
 
@@ -97,7 +97,7 @@ public final class TripsFragment extends FeatureHostFragment<TripListPresenter, 
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // attachToRoot is false because the fragment manager adds the returned view to the
         // container itself.
         return inflater.inflate(R.layout.trips_list_screen, container, false);
@@ -106,7 +106,7 @@ public final class TripsFragment extends FeatureHostFragment<TripListPresenter, 
     @Override
     public ImageSource2 getHeader() {
         FragmentActivity activity = requireActivity();
-        Intrinsics.e(activity, "requireActivity(...)");
+        Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
         return ActivityExtensionsKt.openCustomTab(activity, getSiteMetaData().getLabel());
     }
 
@@ -133,7 +133,7 @@ public final class TripsFragment extends FeatureHostFragment<TripListPresenter, 
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         // Created here rather than at construction because it needs the injected Picasso, which
         // must be set by now.
@@ -149,7 +149,7 @@ public final class TripsFragment extends FeatureHostFragment<TripListPresenter, 
         // Only one colour, so the refresh spinner uses just the colour resolved from the theme
         // attribute.
         Context context = requireContext();
-        Intrinsics.e(context, "requireContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
         binding2.swipeRefresh.setColorSchemeColors(ContextExtensionsKt.resolveThemeColor(context, AttrIds.value));
     }
 
@@ -164,7 +164,7 @@ public final class TripsFragment extends FeatureHostFragment<TripListPresenter, 
 
     @Override
     public void onTripListItemClick(TripListItem tripListItem) {
-        Intrinsics.f(tripListItem, "tripListItems");
+        Intrinsics.checkNotNullParameter(tripListItem, "tripListItems");
         TripListPresenter presenter = this.presenter;
         if (presenter != null) {
             presenter.bindItem(tripListItem);
@@ -185,7 +185,7 @@ public final class TripsFragment extends FeatureHostFragment<TripListPresenter, 
 
     @Override
     public void showProposals(List<TripListItem> tripListItems) {
-        Intrinsics.f(tripListItems, "tripListItems");
+        Intrinsics.checkNotNullParameter(tripListItems, "tripListItems");
         TripListAdapter tripListAdapter = adapter;
         if (tripListAdapter != null) {
             tripListAdapter.setTrips(tripListItems);
@@ -200,14 +200,14 @@ public final class TripsFragment extends FeatureHostFragment<TripListPresenter, 
 
     @Override
     public void showLoadError(Throwable error) {
-        Intrinsics.f(error, "error");
+        Intrinsics.checkNotNullParameter(error, "error");
         // The message is a fixed string, and the error is only checked for null.
         Toast.makeText(requireContext(), getString(R.string.trips_list_load_error), Toast.LENGTH_LONG).show();
     }
 
     @Override
     public void showError(Throwable error) {
-        Intrinsics.f(error, "error");
+        Intrinsics.checkNotNullParameter(error, "error");
         ListScreenBinding2 binding2 = getBinding();
         // Only the overlay stays visible.
         binding2.toolbarBinding.getRoot().setVisibility(View.GONE);
@@ -244,7 +244,7 @@ public final class TripsFragment extends FeatureHostFragment<TripListPresenter, 
 
     @Override
     public void onTripLongClick(Trip trip) {
-        Intrinsics.f(trip, "trip");
+        Intrinsics.checkNotNullParameter(trip, "trip");
         TripListPresenter presenter = this.presenter;
         if (presenter != null) {
             presenter.openTrip(trip);
@@ -253,7 +253,7 @@ public final class TripsFragment extends FeatureHostFragment<TripListPresenter, 
 
     @Override
     public void onTripDetailsClick(Trip trip) {
-        Intrinsics.f(trip, "trip");
+        Intrinsics.checkNotNullParameter(trip, "trip");
         TripListPresenter presenter = this.presenter;
         if (presenter != null) {
             presenter.deleteTrip(trip);
@@ -263,7 +263,7 @@ public final class TripsFragment extends FeatureHostFragment<TripListPresenter, 
     @Override
     public void clearItems() {
         FragmentActivity activity = requireActivity();
-        Intrinsics.e(activity, "requireActivity(...)");
+        Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
         ActivityExtensionsKt.showErrorDialog(activity);
     }
 
@@ -280,7 +280,7 @@ public final class TripsFragment extends FeatureHostFragment<TripListPresenter, 
 
     @Override
     public void onTripClick(Trip trip) {
-        Intrinsics.f(trip, "trip");
+        Intrinsics.checkNotNullParameter(trip, "trip");
         TripListPresenter presenter = this.presenter;
         if (presenter != null) {
             presenter.shareTrip(trip);
@@ -289,31 +289,31 @@ public final class TripsFragment extends FeatureHostFragment<TripListPresenter, 
 
     @Override
     public ImageSource2 createLabel(String url) {
-        Intrinsics.f(url, "url");
+        Intrinsics.checkNotNullParameter(url, "url");
         FragmentActivity activity = requireActivity();
-        Intrinsics.e(activity, "requireActivity(...)");
+        Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
         return ActivityExtensionsKt.openLinkWithSource(activity, url, "source");
     }
 
     @Override
     public ImageSource2 createHeader() {
         FragmentActivity activity = requireActivity();
-        Intrinsics.e(activity, "requireActivity(...)");
+        Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
         return ActivityExtensionsKt.openCustomTab(activity, getSiteMetaData().getHeader());
     }
 
     @Override
     public ImageSource2 createFooter(String url) {
-        Intrinsics.f(url, "url");
+        Intrinsics.checkNotNullParameter(url, "url");
         FragmentActivity activity = requireActivity();
-        Intrinsics.e(activity, "requireActivity(...)");
+        Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
         return ActivityExtensionsKt.openCustomTab(activity, url);
     }
 
     @Override
     public ImageSource2 createAction() {
         FragmentActivity activity = requireActivity();
-        Intrinsics.e(activity, "requireActivity(...)");
+        Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
         return ActivityExtensionsKt.openCustomTab(activity, getSiteMetaData().getButtonText());
     }
 
@@ -342,7 +342,7 @@ public final class TripsFragment extends FeatureHostFragment<TripListPresenter, 
     @Override
     public void hideContent() {
         FragmentActivity activity = requireActivity();
-        Intrinsics.e(activity, "requireActivity(...)");
+        Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
         ActivityExtensionsKt.showGenericErrorToast(activity);
     }
 
@@ -363,8 +363,8 @@ public final class TripsFragment extends FeatureHostFragment<TripListPresenter, 
     public void showTrips(Map<ProposalGroupKey, ? extends List<TripListItem>> tripsMap, boolean showHeader, ProposalSection proposalSection, boolean showFooter) {
         // The map, keyed by ProposalGroupKey, goes to the adapter unchanged. Then, as in
         // showProposals, only the list container stays visible.
-        Intrinsics.f(tripsMap, "tripsMap");
-        Intrinsics.f(proposalSection, "quoteCreationMode");
+        Intrinsics.checkNotNullParameter(tripsMap, "tripsMap");
+        Intrinsics.checkNotNullParameter(proposalSection, "quoteCreationMode");
         TripListAdapter tripListAdapter = adapter;
         if (tripListAdapter != null) {
             tripListAdapter.setTripsWithQuoteCreation(tripsMap, showHeader, proposalSection, showFooter);
@@ -378,26 +378,26 @@ public final class TripsFragment extends FeatureHostFragment<TripListPresenter, 
 
     @Override
     public void showTrip2(Trip trip) {
-        Intrinsics.f(trip, "trip");
+        Intrinsics.checkNotNullParameter(trip, "trip");
         Context context = requireContext();
-        Intrinsics.e(context, "requireContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
         startActivity(TripActivity.Companion.createTripIntent(context, trip));
     }
 
     @Override
     public void showTripHeader(Trip trip) {
-        Intrinsics.f(trip, "trip");
+        Intrinsics.checkNotNullParameter(trip, "trip");
         Context context = requireContext();
-        Intrinsics.e(context, "requireContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
         // This request code must match the one checked in onActivityResult.
         startActivityForResult(UGCActivity.Launcher.createIntent(context, trip), 42843);
     }
 
     @Override
     public void showMessage(String url) {
-        Intrinsics.f(url, "url");
+        Intrinsics.checkNotNullParameter(url, "url");
         FragmentActivity activity = requireActivity();
-        Intrinsics.e(activity, "requireActivity(...)");
+        Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
         ActivityExtensionsKt.showToast(activity, url);
     }
 
@@ -413,7 +413,7 @@ public final class TripsFragment extends FeatureHostFragment<TripListPresenter, 
 
     @Override
     public void onErrorActionClick(String text) {
-        Intrinsics.f(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         TripListPresenter presenter = this.presenter;
         if (presenter != null) {
             presenter.openProposal(text);
@@ -422,7 +422,7 @@ public final class TripsFragment extends FeatureHostFragment<TripListPresenter, 
 
     @Override
     public void onFooterTextClick(String text) {
-        Intrinsics.f(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         TripListPresenter presenter = this.presenter;
         if (presenter != null) {
             presenter.openLink(text);
@@ -449,7 +449,7 @@ public final class TripsFragment extends FeatureHostFragment<TripListPresenter, 
      * Attached only to the button in the empty view, and only on its first inflation.
      */
     private static final void onRetryClick(TripsFragment fragment, View view) {
-        Intrinsics.f(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         TripListPresenter presenter = fragment.presenter;
         if (presenter != null) {
             presenter.loadTrips();
@@ -457,7 +457,7 @@ public final class TripsFragment extends FeatureHostFragment<TripListPresenter, 
     }
 
     private static final void onCreateTripClick(TripsFragment fragment, View view) {
-        Intrinsics.f(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         TripListPresenter presenter = fragment.presenter;
         if (presenter != null) {
             presenter.onCreate();
@@ -468,7 +468,7 @@ public final class TripsFragment extends FeatureHostFragment<TripListPresenter, 
     }
 
     private static final void onRefreshRequested(TripsFragment fragment) {
-        Intrinsics.f(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         TripListPresenter presenter = fragment.presenter;
         if (presenter != null) {
             presenter.onStart();
@@ -476,20 +476,20 @@ public final class TripsFragment extends FeatureHostFragment<TripListPresenter, 
     }
 
     private static final void scrollListToTop(TripsFragment fragment) {
-        Intrinsics.f(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         ((LinearLayoutManager) fragment.getBinding().recyclerView.getLayoutManager()).scrollToPositionWithOffset(0, (int) fragment.getResources().getDimension(R.dimen.trips_list_other_trips_scroll));
     }
 
     /**
      * siteMetaData must be assigned before any header, label or action source is built. While it
-     * is null, the Intrinsics.v branch is taken instead of a return.
+     * is null, the Intrinsics.throwUninitializedPropertyAccessException branch is taken instead of a return.
      */
     public final StringProvider getSiteMetaData() {
         StringProvider stringProvider = siteMetaData;
         if (stringProvider != null) {
             return stringProvider;
         }
-        Intrinsics.v("siteMetaData");
+        Intrinsics.throwUninitializedPropertyAccessException("siteMetaData");
         return null;
     }
 
@@ -501,7 +501,7 @@ public final class TripsFragment extends FeatureHostFragment<TripListPresenter, 
         if (picasso2 != null) {
             return picasso2;
         }
-        Intrinsics.v("picasso");
+        Intrinsics.throwUninitializedPropertyAccessException("picasso");
         return null;
     }
 

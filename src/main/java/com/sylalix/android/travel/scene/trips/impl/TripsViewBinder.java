@@ -7,7 +7,7 @@ import android.view.View;
 import kotlin.jvm.functions.Function1;
 
 import mh.FunctionReferenceImpl;
-import mh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds no state, so the single INSTANCE serves every fragment. invoke rejects a null view and
@@ -22,7 +22,7 @@ final class TripsViewBinder extends FunctionReferenceImpl implements Function1<V
 
     @Override
     public final ListScreenBinding2 invoke(View view) {
-        Intrinsics.f(view, "p0");
+        Intrinsics.checkNotNullParameter(view, "p0");
         return ListScreenBinding2.bind(view);
     }
 }

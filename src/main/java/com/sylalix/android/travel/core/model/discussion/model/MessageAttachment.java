@@ -9,7 +9,7 @@ import java.util.List;
 import java.util.ListIterator;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import mh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import text.Regex;
 
@@ -36,9 +36,9 @@ public final class MessageAttachment implements Parcelable {
 		String name,
 		String baseType) {
 		super();
-		Intrinsics.f(link, "link");
-		Intrinsics.f(name, "name");
-		Intrinsics.f(baseType, "baseType");
+		Intrinsics.checkNotNullParameter(link, "link");
+		Intrinsics.checkNotNullParameter(name, "name");
+		Intrinsics.checkNotNullParameter(baseType, "baseType");
 
 		this.link = link;
 		this.name = name;
@@ -116,7 +116,7 @@ public final class MessageAttachment implements Parcelable {
 
 	@Override
 	public void writeToParcel(Parcel parcel, int parcelable) {
-		Intrinsics.f(parcel, "parcel");
+		Intrinsics.checkNotNullParameter(parcel, "parcel");
 		// The write order must stay in step with the Parcel constructor.
 		parcel.writeString(this.link);
 		parcel.writeString(this.name);
@@ -166,7 +166,7 @@ public final class MessageAttachment implements Parcelable {
 		}
 
 		public MessageAttachment createFromParcel(Parcel parcel) {
-			Intrinsics.f(parcel, "parcel");
+			Intrinsics.checkNotNullParameter(parcel, "parcel");
 			return new MessageAttachment(parcel, (DefaultConstructorMarker) null);
 		}
 

@@ -4,7 +4,7 @@ import com.sylalix.android.travel.core.model.trip.model.TripState;
 
 import java.util.Date;
 
-import mh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hash cover all eight fields, including both tripState and tripRawState.
@@ -38,17 +38,17 @@ public final class Quote {
 		TripState tripState,
 		int tripRawState) {
 		super();
-		Intrinsics.f(id, "id");
-		Intrinsics.f(createdAt, "createdAt");
-		Intrinsics.f(localAgent, "localAgent");
-		Intrinsics.f(destination, "destination");
-		Intrinsics.f(tripState, "tripState");
+		Intrinsics.checkNotNullParameter(id, "id");
+		Intrinsics.checkNotNullParameter(createdAt, "createdAt");
+		Intrinsics.checkNotNullParameter(localAgent, "localAgent");
+		Intrinsics.checkNotNullParameter(destination, "destination");
+		Intrinsics.checkNotNullParameter(tripState, "tripState");
 
 		this.id = id;
 		this.createdAt = createdAt;
 		this.localAgent = localAgent;
 		this.destination = destination;
-		// summary is the one reference argument not passed to Intrinsics.f, and equals and
+		// summary is the one reference argument not passed to Intrinsics.checkNotNullParameter, and equals and
 		// hashCode both allow it to be null.
 		this.summary = summary;
 		this.isRequester = isRequester;

@@ -1,6 +1,6 @@
 package com.sylalix.android.travel.core.model.discussion.model;
 
-import mh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Eleven optional strings, any of which may be null. equals, hashCode and toString all accept

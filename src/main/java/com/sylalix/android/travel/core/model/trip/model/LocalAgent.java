@@ -7,7 +7,7 @@ import android.os.Parcelable;
 import com.sylalix.android.travel.core.model.common.ApiPicture;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import mh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable model of a trip's local agent. Only id is required; every other field may be null,

@@ -8,7 +8,7 @@ import androidx.room.Room;
 import b2.RoomDatabase;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import mh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class DiscussionRoomDB extends RoomDatabase {
     public static final Companion companion = new Companion(null);
@@ -31,7 +31,7 @@ public abstract class DiscussionRoomDB extends RoomDatabase {
          * one.
          */
         public final DiscussionRoomDB buildDatabase(Context context) {
-            Intrinsics.f(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             RoomDatabase database = Room.databaseBuilder(context, DiscussionRoomDB.class, DiscussionRoomDB.dbName).build();
             return (DiscussionRoomDB) database;
         }

@@ -29,7 +29,7 @@ import com.sylalix.android.travel.core.model.trip.model.Trip;
 import com.google.android.material.snackbar.Snackbar;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import mh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen listing a trip's travelers. The presenter decides which counters and labels are visible,
@@ -57,9 +57,9 @@ public final class TravelersActivity extends BaseActivity<TripOverviewPresenter,
          * started without them throws on its first read.
          */
         public final Intent createIntent(Context context, Trip trip, TripContext tripContext) {
-            Intrinsics.f(context, "context");
-            Intrinsics.f(trip, "trip");
-            Intrinsics.f(tripContext, "tripContext");
+            Intrinsics.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(trip, "trip");
+            Intrinsics.checkNotNullParameter(tripContext, "tripContext");
             Intent intent = new Intent(context, TravelersActivity.class);
             intent.putExtra("extra:tripContext", tripContext);
             intent.putExtra("extra:trip", trip);
@@ -78,7 +78,7 @@ public final class TravelersActivity extends BaseActivity<TripOverviewPresenter,
 
     @Override
     public void onInvitationDeleteRequested(Invitation deletedInvitation) {
-        Intrinsics.f(deletedInvitation, "deletedInvitation");
+        Intrinsics.checkNotNullParameter(deletedInvitation, "deletedInvitation");
         // Duration 0 is Snackbar.LENGTH_LONG.
         Snackbar.make(getBinding().contentRoot, Strings.invitationDeleted, 0).show();
     }
@@ -169,8 +169,8 @@ public final class TravelersActivity extends BaseActivity<TripOverviewPresenter,
 
     @Override
     public void showTripWithDetails(Trip trip, TripContext tripContext) {
-        Intrinsics.f(trip, "trip");
-        Intrinsics.f(tripContext, "tripContext");
+        Intrinsics.checkNotNullParameter(trip, "trip");
+        Intrinsics.checkNotNullParameter(tripContext, "tripContext");
         // If the container already holds a ContributorActivity fragment, it is kept so repeated
         // calls don't rebuild it. Any other fragment there gets swapped out.
         Fragment fragment = getSupportFragmentManager().findFragmentById(Ids.fragmentContainer);
@@ -178,7 +178,7 @@ public final class TravelersActivity extends BaseActivity<TripOverviewPresenter,
             return;
         }
         FragmentManager fragmentManager = getSupportFragmentManager();
-        Intrinsics.e(fragmentManager, "getSupportFragmentManager(...)");
+        Intrinsics.checkNotNullExpressionValue(fragmentManager, "getSupportFragmentManager(...)");
         FragmentTransaction transaction = fragmentManager.beginTransaction();
         transaction.replace(Ids.fragmentContainer, ContributorActivity.Companion.newInstance(trip, tripContext));
         transaction.commit();
@@ -212,8 +212,8 @@ public final class TravelersActivity extends BaseActivity<TripOverviewPresenter,
 
     @Override
     public void showTripDetails(Trip trip, TripContext tripContext) {
-        Intrinsics.f(trip, "trip");
-        Intrinsics.f(tripContext, "tripContext");
+        Intrinsics.checkNotNullParameter(trip, "trip");
+        Intrinsics.checkNotNullParameter(tripContext, "tripContext");
         // Same guard as showTripWithDetails, for InvitationsRequesterFragment. The two methods
         // share one container, so each one displaces the other's fragment.
         Fragment fragment = getSupportFragmentManager().findFragmentById(Ids.fragmentContainer);
@@ -221,7 +221,7 @@ public final class TravelersActivity extends BaseActivity<TripOverviewPresenter,
             return;
         }
         FragmentManager fragmentManager = getSupportFragmentManager();
-        Intrinsics.e(fragmentManager, "getSupportFragmentManager(...)");
+        Intrinsics.checkNotNullExpressionValue(fragmentManager, "getSupportFragmentManager(...)");
         FragmentTransaction transaction = fragmentManager.beginTransaction();
         transaction.replace(Ids.fragmentContainer, InvitationsRequesterFragment.Companion.newInstance(trip, tripContext));
         transaction.commit();
@@ -229,9 +229,9 @@ public final class TravelersActivity extends BaseActivity<TripOverviewPresenter,
 
     @Override
     public void showTripInfo(String email, String firstName, String lastName) {
-        Intrinsics.f(email, "email");
-        Intrinsics.f(firstName, "firstName");
-        Intrinsics.f(lastName, "lastName");
+        Intrinsics.checkNotNullParameter(email, "email");
+        Intrinsics.checkNotNullParameter(firstName, "firstName");
+        Intrinsics.checkNotNullParameter(lastName, "lastName");
         ToolbarLayoutBinding binding = getBinding();
         binding.labelOne.setText(email);
         // First and last name go through the contactFormat string, so their order and separator

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 
 import androidx.viewbinding.ViewBinding;
 
-import mh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 // Lazily inflates the instructions screen's view binding from the activity's inflater.
@@ -24,7 +24,7 @@ public final class InstructionsActivity$BindingInflater extends Lambda implement
         // Runs on the first getBinding call, which in the activity comes after super.onCreate. It
         // runs at most once per activity.
         LayoutInflater layoutInflater = this.activity.getLayoutInflater();
-        Intrinsics.e(layoutInflater, "getLayoutInflater(...)");
+        Intrinsics.checkNotNullExpressionValue(layoutInflater, "getLayoutInflater(...)");
         return TransportDetailsBinding.inflate(layoutInflater);
     }
 

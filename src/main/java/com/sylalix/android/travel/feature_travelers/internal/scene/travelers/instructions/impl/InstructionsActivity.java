@@ -15,7 +15,7 @@ import app.binding5.TransportDetailsBinding;
 import app.trip.common.TripContext;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import mh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import instructions.InstructionsView;
 import presenter.Presenter;
@@ -44,8 +44,8 @@ public final class InstructionsActivity extends BaseActivity<Presenter<Instructi
          * throws if it is absent.
          */
         public final Intent createIntent(Context context, TripContext tripContext) {
-            Intrinsics.f(context, "context");
-            Intrinsics.f(tripContext, "tripContext");
+            Intrinsics.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(tripContext, "tripContext");
             Intent intent = new Intent(context, InstructionsActivity.class);
             intent.putExtra("extra:tripContext", tripContext);
             return intent;
