@@ -13,7 +13,7 @@ import O.o_2;
 import O.y1_2;
 
 import kotlin.Pair;
-import Zg.TuplesKt;
+import kotlin.TuplesKt;
 import kotlin.Unit;
 
 import ah.CollectionsKt;
@@ -387,7 +387,7 @@ public final class AgencyCardKt {
             }
         }
         restartComposer.Q();
-        Pair firstCountRow = TuplesKt.a(firstCountLabel, firstCountText);
+        Pair firstCountRow = TuplesKt.to(firstCountLabel, firstCountText);
         String secondCountLabel = A0.i_2.b(Strings.secondCountLabel, restartComposer, 0);
         Number secondCount = ui.getAgencyExperience();
         restartComposer.e(1287038834);
@@ -408,7 +408,7 @@ public final class AgencyCardKt {
             }
         }
         restartComposer.Q();
-        Pair secondCountRow = TuplesKt.a(secondCountLabel, secondCountText);
+        Pair secondCountRow = TuplesKt.to(secondCountLabel, secondCountText);
         String dateLabel = A0.i_2.b(Strings.dateLabel, restartComposer, 0);
         Date date = ui.getAgencyCreationDate();
         restartComposer.e(1287050781);
@@ -416,9 +416,9 @@ public final class AgencyCardKt {
         // resource pattern and the default locale.
         String dateText = date == null ? null : new SimpleDateFormat(A0.i_2.b(Strings.datePattern, restartComposer, 0), Locale.getDefault()).format(date);
         restartComposer.Q();
-        Pair dateRow = TuplesKt.a(dateLabel, dateText);
-        Pair firstDetailRow = TuplesKt.a(A0.i_2.b(Strings.firstDetailLabel, restartComposer, 0), ui.getAgencyAddress());
-        Pair secondDetailRow = TuplesKt.a(A0.i_2.b(Strings.secondDetailLabel, restartComposer, 0), ui.getAgencyWebsite());
+        Pair dateRow = TuplesKt.to(dateLabel, dateText);
+        Pair firstDetailRow = TuplesKt.to(A0.i_2.b(Strings.firstDetailLabel, restartComposer, 0), ui.getAgencyAddress());
+        Pair secondDetailRow = TuplesKt.to(A0.i_2.b(Strings.secondDetailLabel, restartComposer, 0), ui.getAgencyWebsite());
         String itemsLabel = A0.i_2.b(Strings.itemsLabel, restartComposer, 0);
         List<String> items = ui.getAgencyLanguages();
         // Only a null list gives null text. A non-null list, even an empty one, goes through
@@ -426,7 +426,7 @@ public final class AgencyCardKt {
         String itemsText = items != null ? CollectionsKt.n0(items, null, null, null, 0, null, null, 63, null) : null;
         // This is the display order. The labels and values are paired positionally here, so
         // reordering means moving the whole Pair.
-        List<Pair> infoRows = CollectionsKt.q(new Pair[]{firstCountRow, secondCountRow, dateRow, firstDetailRow, secondDetailRow, TuplesKt.a(itemsLabel, itemsText)});
+        List<Pair> infoRows = CollectionsKt.q(new Pair[]{firstCountRow, secondCountRow, dateRow, firstDetailRow, secondDetailRow, TuplesKt.to(itemsLabel, itemsText)});
         AgentInfoColumn.agentInfoColumn(title, (List) infoRows, (Function3) W.c_2.e(-1133020065, true, new Function3() {
             @Override
             public final Object invoke(Object scope, Object contentComposer, Object contentChanged) {

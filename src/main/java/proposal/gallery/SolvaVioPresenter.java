@@ -1,6 +1,6 @@
 package proposal.gallery;
 
-import Zg.TuplesKt;
+import kotlin.TuplesKt;
 
 import ah.MapsKt;
 

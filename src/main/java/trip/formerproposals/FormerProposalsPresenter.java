@@ -2,7 +2,7 @@ package trip.formerproposals;
 
 import proposals.FormerProposalsView;
 
-import Zg.TuplesKt;
+import kotlin.TuplesKt;
 
 import ah.CollectionsKt;
 import ah.MapsKt;
@@ -136,7 +136,7 @@ public class FormerProposalsPresenter extends LoggedScene<FormerProposalsView> i
         // indexOf relies on Proposal.equals. A proposal absent from the list is logged with index
         // 0.
         int index = getProposals().indexOf(proposal);
-        logEvent("prop_clic", MapsKt.o(MapsKt.k(TuplesKt.a("proposal", proposal.getId()), TuplesKt.a("index", Integer.valueOf(index + 1)), TuplesKt.a("total", Integer.valueOf(getProposals().size()))), getTripContext().toAnalyticsMap()));
+        logEvent("prop_clic", MapsKt.o(MapsKt.k(TuplesKt.to("proposal", proposal.getId()), TuplesKt.to("index", Integer.valueOf(index + 1)), TuplesKt.to("total", Integer.valueOf(getProposals().size()))), getTripContext().toAnalyticsMap()));
         FormerProposalsView currentView = this.view;
         // After the view is detached, a click is still logged but opens nothing.
         if (currentView != null) {

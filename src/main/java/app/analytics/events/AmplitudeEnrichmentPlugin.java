@@ -1,6 +1,6 @@
 package app.analytics.events;
 
-import Zg.TuplesKt;
+import kotlin.TuplesKt;
 import ah.MapsKt;
 import java.util.Map;
 import r3.Amplitude;

@@ -1,6 +1,6 @@
 package app.analytics.events;
 
-import Zg.TuplesKt;
+import kotlin.TuplesKt;
 import ah.MapsKt;
 import k3.a_2;
 

@@ -1,7 +1,7 @@
 package app.analytics.events;
 
 import kotlin.Pair;
-import Zg.TuplesKt;
+import kotlin.TuplesKt;
 import ah.MapsKt;
 import k3.a_2;
 import kotlin.jvm.internal.DefaultConstructorMarker;

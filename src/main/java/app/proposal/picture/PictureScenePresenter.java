@@ -1,6 +1,6 @@
 package app.proposal.picture;
 
-import Zg.TuplesKt;
+import kotlin.TuplesKt;
 
 import ah.MapsKt;
 
@@ -53,7 +53,7 @@ public class PictureScenePresenter extends GalleryPresenter<PictureSceneView> im
     public void selectItem(int index) {
         super.selectItem(index);
         // index is logged 1-based: selecting position 0 of 5 pictures logs index 1 and total 5.
-        Map map = MapsKt.k(TuplesKt.a("index", Integer.valueOf(index + 1)), TuplesKt.a("total", Integer.valueOf(getPictures().size())));
+        Map map = MapsKt.k(TuplesKt.to("index", Integer.valueOf(index + 1)), TuplesKt.to("total", Integer.valueOf(getPictures().size())));
         ProposalContext proposalContext = this.proposalContext;
         if (proposalContext == null) {
             Intrinsics.throwUninitializedPropertyAccessException("proposalContext");
