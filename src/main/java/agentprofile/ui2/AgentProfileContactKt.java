@@ -5,7 +5,7 @@ import O.R0_2;
 import O.l_2;
 import O.o_2;
 
-import Zg.r_2;
+import kotlin.TuplesKt;
 import kotlin.Unit;
 
 import ah.s_2;
@@ -38,7 +38,7 @@ public final class AgentProfileContactKt {
         }
         // The rows keep this order: phone, Skype, email. Each label is paired with the matching
         // value from ui.
-        AgentInfoColumn.agentInfoColumn(A0.i_2.b(Strings.contactSectionTitle, provideContent, 0), s_2.q(new kotlin.Pair[]{r_2.a(A0.i_2.b(Strings.phoneLabel, provideContent, 0), ui.getPhoneNumber()), r_2.a(A0.i_2.b(Strings.skypeLabel, provideContent, 0), ui.getSkypeId()), r_2.a(A0.i_2.b(Strings.emailLabel, provideContent, 0), ui.getEmail())}), (kotlin.jvm.functions.Function3) W.c_2.e(-2040343830, true, new AgentInfoContent(foregroundColor), provideContent, 54), provideContent, 384);
+        AgentInfoColumn.agentInfoColumn(A0.i_2.b(Strings.contactSectionTitle, provideContent, 0), s_2.q(new kotlin.Pair[]{TuplesKt.to(A0.i_2.b(Strings.phoneLabel, provideContent, 0), ui.getPhoneNumber()), TuplesKt.to(A0.i_2.b(Strings.skypeLabel, provideContent, 0), ui.getSkypeId()), TuplesKt.to(A0.i_2.b(Strings.emailLabel, provideContent, 0), ui.getEmail())}), (kotlin.jvm.functions.Function3) W.c_2.e(-2040343830, true, new AgentInfoContent(foregroundColor), provideContent, 54), provideContent, 384);
         if (o_2.L()) {
             o_2.W();
         }

@@ -1,7 +1,7 @@
 package itinerary.map;
 
 import kotlin.Pair;
-import Zg.r_2;
+import kotlin.TuplesKt;
 import ah.L_2;
 import ah.s_2;
 import android.location.Location;
@@ -182,7 +182,7 @@ public class ItineraryMapPresenter extends FlaggedLoggedScene<ItineraryScreen> i
     @Override
     public void showPicture(PlannerItem item) {
         Map<String, String> params = L_2.e(
-                r_2.a("type", analyticsType(item))
+                TuplesKt.to("type", analyticsType(item))
         );
         logEvent("item_clic", L_2.o(params, proposalContext.getAnalyticsProperties()));
     }
@@ -198,7 +198,7 @@ public class ItineraryMapPresenter extends FlaggedLoggedScene<ItineraryScreen> i
     @Override
     public void showDayMarker(MapMarker.DayMarker dayItem) {
         Map<String, String> params = L_2.e(
-                r_2.a("type", "day")
+                TuplesKt.to("type", "day")
         );
         logEvent("tooltip_clic", L_2.o(params, proposalContext.getAnalyticsProperties()));
     }
@@ -206,7 +206,7 @@ public class ItineraryMapPresenter extends FlaggedLoggedScene<ItineraryScreen> i
     @Override
     public void showDayTitle(MapMarker.DayMarker day) {
         Map<String, String> params = L_2.e(
-                r_2.a("type", "day")
+                TuplesKt.to("type", "day")
         );
         logEvent("marker_clic", L_2.o(params, proposalContext.getAnalyticsProperties()));
         ItineraryScreen itineraryScreen = this.view;
@@ -218,7 +218,7 @@ public class ItineraryMapPresenter extends FlaggedLoggedScene<ItineraryScreen> i
     @Override
     public void showPlaceSummary(Place place) {
         Map<String, String> params = L_2.e(
-                r_2.a("type", "overview"));
+                TuplesKt.to("type", "overview"));
         logEvent("marker_clic", L_2.o(params, proposalContext.getAnalyticsProperties()));
 
         ItineraryScreen itineraryScreen = this.view;
@@ -230,15 +230,15 @@ public class ItineraryMapPresenter extends FlaggedLoggedScene<ItineraryScreen> i
     @Override
     public void showPlace(Place place) {
         Map<String, String> params = L_2.e(
-                r_2.a("type", "overview"));
+                TuplesKt.to("type", "overview"));
         logEvent("tooltip_clic", L_2.o(params, proposalContext.getAnalyticsProperties()));
     }
 
     @Override
     public void selectDay(int position) {
-        Map<String, Integer> params = L_2.k(r_2.a(
+        Map<String, Integer> params = L_2.k(TuplesKt.to(
                 "position", position),
-                r_2.a("total", days.size())
+                TuplesKt.to("total", days.size())
         );
         logEvent("day_card_clic", L_2.o(params, proposalContext.getAnalyticsProperties()));
         ItineraryScreen itineraryScreen = this.view;
@@ -254,7 +254,7 @@ public class ItineraryMapPresenter extends FlaggedLoggedScene<ItineraryScreen> i
     @Override
     public void showPictureDetails(PlannerItem item) {
         Map<String, String> params = L_2.e(
-                r_2.a("type", analyticsType(item))
+                TuplesKt.to("type", analyticsType(item))
         );
         logEvent("item_scrolled", L_2.o(params, proposalContext.getAnalyticsProperties()));
     }
@@ -396,8 +396,8 @@ public class ItineraryMapPresenter extends FlaggedLoggedScene<ItineraryScreen> i
             // three days, the first day logs position 1 and total 3.
             Map<String, Integer> params = L_2.k(
                     new Pair[]{
-                            r_2.a("position", pickerState.getDayPickerItems().indexOf(dayPickerItem)),
-                            r_2.a("total", days.size())
+                            TuplesKt.to("position", pickerState.getDayPickerItems().indexOf(dayPickerItem)),
+                            TuplesKt.to("total", days.size())
                     }
             );
             logEvent("day_displayed", L_2.o(params, proposalContext.getAnalyticsProperties()));

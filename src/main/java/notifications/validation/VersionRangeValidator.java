@@ -1,7 +1,7 @@
 package notifications.validation;
 
 import kotlin.Pair;
-import Zg.r_2;
+import kotlin.TuplesKt;
 
 import ah.L_2;
 
@@ -31,7 +31,7 @@ public final class VersionRangeValidator implements Validator {
         I_2<ValidationResult> result = new I_2<>();
         result.a = ValidationResult.Valid.INSTANCE;
         // Each key is paired with a check on its value and the message used when the check matches
-        Map ranges = L_2.k(r_2.a("minVersion", new Pair<>(new kotlin.jvm.functions.Function1<Integer, Boolean>() {
+        Map ranges = L_2.k(TuplesKt.to("minVersion", new Pair<>(new kotlin.jvm.functions.Function1<Integer, Boolean>() {
             @Override
             public Boolean invoke(Integer i) {
                 // With version 10, minVersion 12 fails (12 > 10) but minVersion 10 passes, so the
@@ -43,7 +43,7 @@ public final class VersionRangeValidator implements Validator {
             public String invoke(Integer i) {
                 return "Min version is higher than the current app version (" + i + " > " + version + ")";
             }
-        })), r_2.a("maxVersion", new Pair<>(new kotlin.jvm.functions.Function1<Integer, Boolean>() {
+        })), TuplesKt.to("maxVersion", new Pair<>(new kotlin.jvm.functions.Function1<Integer, Boolean>() {
             @Override
             public Boolean invoke(Integer it) {
                 // With version 10, maxVersion 9 fails but maxVersion 10 passes.
