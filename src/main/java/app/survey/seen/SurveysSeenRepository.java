@@ -3,7 +3,7 @@ package app.survey.seen;
 import Zg.f_2;
 import Zg.g_2;
 
-import ah.U_2;
+import kotlin.collections.SetsKt;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -41,10 +41,10 @@ public final class SurveysSeenRepository implements SurveysSeenStore {
     @Override
     public void markSeen(String surveyId) {
         Intrinsics.checkNotNullParameter(surveyId, "surveyId");
-        Set<String> storedIds = getPreferences().getStringSet("pref:surveys_seen_ids", U_2.d());
+        Set<String> storedIds = getPreferences().getStringSet("pref:surveys_seen_ids", SetsKt.emptySet());
         // Copy into a new set. The set returned by getStringSet must not be modified in place.
         // Adding an existing id leaves the set unchanged.
-        Set<String> surveysIds = new HashSet<>(storedIds == null ? U_2.<String>d() : storedIds);
+        Set<String> surveysIds = new HashSet<>(storedIds == null ? SetsKt.<String>emptySet() : storedIds);
         surveysIds.add(surveyId);
         SharedPreferences.Editor editor = getPreferences().edit();
         editor.putStringSet("pref:surveys_seen_ids", surveysIds);
@@ -54,9 +54,9 @@ public final class SurveysSeenRepository implements SurveysSeenStore {
 
     @Override
     public Set<String> getSeenIds() {
-        Set<String> storedIds = getPreferences().getStringSet("pref:surveys_seen_ids", U_2.d());
+        Set<String> storedIds = getPreferences().getStringSet("pref:surveys_seen_ids", SetsKt.emptySet());
         // The result may be the preferences' own set instance, so callers must not modify it.
-        return storedIds == null ? U_2.d() : storedIds;
+        return storedIds == null ? SetsKt.emptySet() : storedIds;
     }
 
     public static final class Companion {
