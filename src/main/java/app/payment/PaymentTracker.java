@@ -8,7 +8,7 @@ import config.AppConfigKt;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-import ah.l_2;
+import kotlin.collections.ArraysKt;
 
 import app.model.NavigationItem;
 import app.model.TripProperties;
@@ -48,7 +48,7 @@ public class PaymentTracker {
         Object numbersFromJson = getGson().fromJson(AppConfigKt.getNumbersJson(this.config), Number[].class);
         // A null parse result throws here instead of being returned.
         Intrinsics.checkNotNullExpressionValue(numbersFromJson, "fromJson(...)");
-        return l_2.C0((Number[]) numbersFromJson);
+        return ArraysKt.toList((Number[]) numbersFromJson);
     }
 
     public final boolean isFeatureEnabled() {
