@@ -2,7 +2,7 @@ package itinerary.map;
 
 import kotlin.Pair;
 import kotlin.TuplesKt;
-import ah.L_2;
+import kotlin.collections.MapsKt;
 import ah.s_2;
 import android.location.Location;
 import app.base.FlaggedLoggedScene;
@@ -181,10 +181,10 @@ public class ItineraryMapPresenter extends FlaggedLoggedScene<ItineraryScreen> i
 
     @Override
     public void showPicture(PlannerItem item) {
-        Map<String, String> params = L_2.e(
+        Map<String, String> params = MapsKt.mapOf(
                 TuplesKt.to("type", analyticsType(item))
         );
-        logEvent("item_clic", L_2.o(params, proposalContext.getAnalyticsProperties()));
+        logEvent("item_clic", MapsKt.plus(params, proposalContext.getAnalyticsProperties()));
     }
 
     @Override
@@ -197,18 +197,18 @@ public class ItineraryMapPresenter extends FlaggedLoggedScene<ItineraryScreen> i
 
     @Override
     public void showDayMarker(MapMarker.DayMarker dayItem) {
-        Map<String, String> params = L_2.e(
+        Map<String, String> params = MapsKt.mapOf(
                 TuplesKt.to("type", "day")
         );
-        logEvent("tooltip_clic", L_2.o(params, proposalContext.getAnalyticsProperties()));
+        logEvent("tooltip_clic", MapsKt.plus(params, proposalContext.getAnalyticsProperties()));
     }
 
     @Override
     public void showDayTitle(MapMarker.DayMarker day) {
-        Map<String, String> params = L_2.e(
+        Map<String, String> params = MapsKt.mapOf(
                 TuplesKt.to("type", "day")
         );
-        logEvent("marker_clic", L_2.o(params, proposalContext.getAnalyticsProperties()));
+        logEvent("marker_clic", MapsKt.plus(params, proposalContext.getAnalyticsProperties()));
         ItineraryScreen itineraryScreen = this.view;
         if (itineraryScreen != null) {
             itineraryScreen.showSummary();
@@ -217,9 +217,9 @@ public class ItineraryMapPresenter extends FlaggedLoggedScene<ItineraryScreen> i
 
     @Override
     public void showPlaceSummary(Place place) {
-        Map<String, String> params = L_2.e(
+        Map<String, String> params = MapsKt.mapOf(
                 TuplesKt.to("type", "overview"));
-        logEvent("marker_clic", L_2.o(params, proposalContext.getAnalyticsProperties()));
+        logEvent("marker_clic", MapsKt.plus(params, proposalContext.getAnalyticsProperties()));
 
         ItineraryScreen itineraryScreen = this.view;
         if (itineraryScreen != null) {
@@ -229,18 +229,18 @@ public class ItineraryMapPresenter extends FlaggedLoggedScene<ItineraryScreen> i
 
     @Override
     public void showPlace(Place place) {
-        Map<String, String> params = L_2.e(
+        Map<String, String> params = MapsKt.mapOf(
                 TuplesKt.to("type", "overview"));
-        logEvent("tooltip_clic", L_2.o(params, proposalContext.getAnalyticsProperties()));
+        logEvent("tooltip_clic", MapsKt.plus(params, proposalContext.getAnalyticsProperties()));
     }
 
     @Override
     public void selectDay(int position) {
-        Map<String, Integer> params = L_2.k(TuplesKt.to(
+        Map<String, Integer> params = MapsKt.mapOf(TuplesKt.to(
                 "position", position),
                 TuplesKt.to("total", days.size())
         );
-        logEvent("day_card_clic", L_2.o(params, proposalContext.getAnalyticsProperties()));
+        logEvent("day_card_clic", MapsKt.plus(params, proposalContext.getAnalyticsProperties()));
         ItineraryScreen itineraryScreen = this.view;
         if (itineraryScreen != null) {
             itineraryScreen.handleDayClicked(new ItineraryAction.DayClicked(position));
@@ -253,10 +253,10 @@ public class ItineraryMapPresenter extends FlaggedLoggedScene<ItineraryScreen> i
 
     @Override
     public void showPictureDetails(PlannerItem item) {
-        Map<String, String> params = L_2.e(
+        Map<String, String> params = MapsKt.mapOf(
                 TuplesKt.to("type", analyticsType(item))
         );
-        logEvent("item_scrolled", L_2.o(params, proposalContext.getAnalyticsProperties()));
+        logEvent("item_scrolled", MapsKt.plus(params, proposalContext.getAnalyticsProperties()));
     }
 
     @Override
@@ -394,13 +394,13 @@ public class ItineraryMapPresenter extends FlaggedLoggedScene<ItineraryScreen> i
         } else if (dayPickerItem instanceof PlannerItem.DayItem) {
             // The position is the index in the picker list, which counts the overview at 0. With
             // three days, the first day logs position 1 and total 3.
-            Map<String, Integer> params = L_2.k(
+            Map<String, Integer> params = MapsKt.mapOf(
                     new Pair[]{
                             TuplesKt.to("position", pickerState.getDayPickerItems().indexOf(dayPickerItem)),
                             TuplesKt.to("total", days.size())
                     }
             );
-            logEvent("day_displayed", L_2.o(params, proposalContext.getAnalyticsProperties()));
+            logEvent("day_displayed", MapsKt.plus(params, proposalContext.getAnalyticsProperties()));
         }
     }
 

@@ -3,7 +3,7 @@ package notifications.validation;
 import kotlin.Pair;
 import kotlin.TuplesKt;
 
-import ah.L_2;
+import kotlin.collections.MapsKt;
 
 import java.util.Map;
 
@@ -31,7 +31,7 @@ public final class VersionRangeValidator implements Validator {
         I_2<ValidationResult> result = new I_2<>();
         result.a = ValidationResult.Valid.INSTANCE;
         // Each key is paired with a check on its value and the message used when the check matches
-        Map ranges = L_2.k(TuplesKt.to("minVersion", new Pair<>(new kotlin.jvm.functions.Function1<Integer, Boolean>() {
+        Map ranges = MapsKt.mapOf(TuplesKt.to("minVersion", new Pair<>(new kotlin.jvm.functions.Function1<Integer, Boolean>() {
             @Override
             public Boolean invoke(Integer i) {
                 // With version 10, minVersion 12 fails (12 > 10) but minVersion 10 passes, so the
