@@ -11,7 +11,7 @@ import contract.DayMenuViewContract;
 import java.util.ArrayList;
 
 import kotlin.TuplesKt;
-import ah.MapsKt;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -73,7 +73,7 @@ public class DayMenuPresenter extends LoggedScene<DayMenuViewContract> implement
     @Override
     public void onDaySelected(int i) {
         // The logged index is 1-based: tapping the third of five days logs index 3 and total 5.
-        logEvent("nav_select_clic", MapsKt.k(TuplesKt.to("index", Integer.valueOf(i + 1)), TuplesKt.to("total", Integer.valueOf(getDays().size()))));
+        logEvent("nav_select_clic", MapsKt.mapOf(TuplesKt.to("index", Integer.valueOf(i + 1)), TuplesKt.to("total", Integer.valueOf(getDays().size()))));
         DayMenuViewContract dayMenuViewContract = this.view;
         // The host is told the position before the screen closes. Each step is skipped on its own
         // if the view is gone.

@@ -1,7 +1,7 @@
 package app.attachments;
 
 import ah.CollectionsKt;
-import ah.MapsKt;
+import kotlin.collections.MapsKt;
 
 import app.attachments.AttachmentItem.TripPhase;
 import app.resources.AttachmentStrings;
@@ -178,7 +178,7 @@ public abstract class AttachmentsState {
                     }
                     group.add(attachmentItem);
                 }
-                return (Map<AttachmentCategory, List<AttachmentItem>>) MapsKt.g(grouped);
+                return (Map<AttachmentCategory, List<AttachmentItem>>) MapsKt.toMap(grouped);
             }
 
             // True when at least one item is categorized and every item is either categorized or from "TA"

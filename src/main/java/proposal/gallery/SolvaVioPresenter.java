@@ -2,7 +2,7 @@ package proposal.gallery;
 
 import kotlin.TuplesKt;
 
-import ah.MapsKt;
+import kotlin.collections.MapsKt;
 
 import app.logging5.Logger;
 

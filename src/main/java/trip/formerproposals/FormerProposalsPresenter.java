@@ -5,7 +5,7 @@ import proposals.FormerProposalsView;
 import kotlin.TuplesKt;
 
 import ah.CollectionsKt;
-import ah.MapsKt;
+import kotlin.collections.MapsKt;
 
 import app.base.LoggedScene;
 
@@ -124,7 +124,7 @@ public class FormerProposalsPresenter extends LoggedScene<FormerProposalsView> i
                 map.put(date, CollectionsKt.s(p));
             } else {
                 Intrinsics.checkNotNull(date);
-                ((List) MapsKt.i(map, date)).add(p);
+                ((List) MapsKt.getValue(map, date)).add(p);
             }
         }
         return map;
@@ -136,7 +136,7 @@ public class FormerProposalsPresenter extends LoggedScene<FormerProposalsView> i
         // indexOf relies on Proposal.equals. A proposal absent from the list is logged with index
         // 0.
         int index = getProposals().indexOf(proposal);
-        logEvent("prop_clic", MapsKt.o(MapsKt.k(TuplesKt.to("proposal", proposal.getId()), TuplesKt.to("index", Integer.valueOf(index + 1)), TuplesKt.to("total", Integer.valueOf(getProposals().size()))), getTripContext().toAnalyticsMap()));
+        logEvent("prop_clic", MapsKt.plus(MapsKt.mapOf(TuplesKt.to("proposal", proposal.getId()), TuplesKt.to("index", Integer.valueOf(index + 1)), TuplesKt.to("total", Integer.valueOf(getProposals().size()))), getTripContext().toAnalyticsMap()));
         FormerProposalsView currentView = this.view;
         // After the view is detached, a click is still logged but opens nothing.
         if (currentView != null) {

@@ -1,7 +1,7 @@
 package app.analytics.events;
 
 import kotlin.TuplesKt;
-import ah.MapsKt;
+import kotlin.collections.MapsKt;
 import java.util.Map;
 import r3.Amplitude;
 import s3.BaseEvent;
@@ -16,7 +16,7 @@ public final class AmplitudeEnrichmentPlugin implements Plugin {
 
     @Override
     public BaseEvent execute(BaseEvent event) {
-        Map<String, Map<String, Map<String, String>>> properties = MapsKt.mapOf(TuplesKt.to("ampli", MapsKt.mapOf(TuplesKt.to("ingestionMetadata", MapsKt.k(TuplesKt.to("sourceName", "android-kotlin-ampli"), TuplesKt.to("sourceVersion", "2.0.0"))))));
+        Map<String, Map<String, Map<String, String>>> properties = MapsKt.mapOf(TuplesKt.to("ampli", MapsKt.mapOf(TuplesKt.to("ingestionMetadata", MapsKt.mapOf(TuplesKt.to("sourceName", "android-kotlin-ampli"), TuplesKt.to("sourceVersion", "2.0.0"))))));
 
         // A null property map is swapped for an empty one, so the merge below always has a
         // left-hand map.

@@ -1,7 +1,7 @@
 package app.analytics.events;
 
 import kotlin.TuplesKt;
-import ah.MapsKt;
+import kotlin.collections.MapsKt;
 import k3.a_2;
 
 /**
@@ -19,7 +19,7 @@ public final class AttachedPieceClickedEvent extends a_2 {
         this();
 
         K0("Attached piece clicked");
-        J0(MapsKt.l(
+        J0(MapsKt.mutableMapOf(
             TuplesKt.to("attached_piece_name", attachedPieceName),
             TuplesKt.to("attached_piece_type", attachedPieceType),
             TuplesKt.to("is_requester", isRequester),

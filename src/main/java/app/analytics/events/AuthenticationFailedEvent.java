@@ -2,7 +2,7 @@ package app.analytics.events;
 
 import kotlin.Pair;
 import kotlin.TuplesKt;
-import ah.MapsKt;
+import kotlin.collections.MapsKt;
 import k3.a_2;
 import kotlin.jvm.internal.SpreadBuilder;
 
@@ -23,6 +23,6 @@ public final class AuthenticationFailedEvent extends a_2 {
         // instead of pairing it with null.
         spreadBuilder.addSpread(alreadyExisting != null ? new Pair[]{TuplesKt.to("already_existing", alreadyExisting)} : new Pair[0]);
         spreadBuilder.add(TuplesKt.to("method", method));
-        J0(MapsKt.l((Pair[]) spreadBuilder.toArray(new Pair[spreadBuilder.size()])));
+        J0(MapsKt.mutableMapOf((Pair[]) spreadBuilder.toArray(new Pair[spreadBuilder.size()])));
     }
 }

@@ -1,7 +1,7 @@
 package app.analytics.events;
 
 import kotlin.TuplesKt;
-import ah.MapsKt;
+import kotlin.collections.MapsKt;
 import k3.a_2;
 
 /**
@@ -19,7 +19,7 @@ public final class ChecklistTaskClickedEvent extends a_2 {
         this();
 
         K0("Checklist task clicked");
-        J0(MapsKt.l(
+        J0(MapsKt.mutableMapOf(
             TuplesKt.to("checklist_task_id", checklistTaskId),
             TuplesKt.to("is_requester", isRequester),
             TuplesKt.to("trip_id", tripId),

@@ -2,7 +2,7 @@ package app.analytics.events;
 
 import kotlin.Pair;
 import kotlin.TuplesKt;
-import ah.MapsKt;
+import kotlin.collections.MapsKt;
 import k3.a_2;
 import kotlin.jvm.internal.SpreadBuilder;
 
@@ -24,6 +24,6 @@ public final class DeeplinkNotificationEmarsysClickedEvent extends a_2 {
         spreadBuilder.addSpread(utmCampaign != null ? new Pair[]{TuplesKt.to("utm_campaign", utmCampaign)} : new Pair[0]);
         spreadBuilder.addSpread(utmMedium != null ? new Pair[]{TuplesKt.to("utm_medium", utmMedium)} : new Pair[0]);
         spreadBuilder.addSpread(utmSource != null ? new Pair[]{TuplesKt.to("utm_source", utmSource)} : new Pair[0]);
-        J0(MapsKt.l((Pair[]) spreadBuilder.toArray(new Pair[spreadBuilder.size()])));
+        J0(MapsKt.mutableMapOf((Pair[]) spreadBuilder.toArray(new Pair[spreadBuilder.size()])));
     }
 }

@@ -1,7 +1,7 @@
 package app.analytics.events;
 
 import kotlin.TuplesKt;
-import ah.MapsKt;
+import kotlin.collections.MapsKt;
 import k3.a_2;
 
 /**
@@ -19,7 +19,7 @@ public final class PermanentDeclineNotificationsClickedEvent extends a_2 {
         this();
 
         K0("Permanent decline notifications clicked");
-        J0(MapsKt.l(
+        J0(MapsKt.mutableMapOf(
             TuplesKt.to("notification_consent_screen", notificationConsentScreen)
         ));
     }

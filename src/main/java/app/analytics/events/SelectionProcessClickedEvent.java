@@ -1,7 +1,7 @@
 package app.analytics.events;
 
 import kotlin.TuplesKt;
-import ah.MapsKt;
+import kotlin.collections.MapsKt;
 import k3.a_2;
 
 /**
@@ -18,7 +18,7 @@ public final class SelectionProcessClickedEvent extends a_2 {
         this();
 
         K0("Selection process clicked");
-        J0(MapsKt.l(
+        J0(MapsKt.mutableMapOf(
             TuplesKt.to("is_requester", isRequester),
             TuplesKt.to("trip_id", tripId),
             TuplesKt.to("trip_status", tripStatus)

@@ -2,7 +2,7 @@ package app.analytics.events;
 
 import kotlin.Pair;
 import kotlin.TuplesKt;
-import ah.MapsKt;
+import kotlin.collections.MapsKt;
 import k3.a_2;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.SpreadBuilder;
@@ -34,6 +34,6 @@ public final class SharedDocumentsListScreenViewedEvent extends a_2 {
         spreadBuilder.add(TuplesKt.to("is_requester", isRequester));
         spreadBuilder.add(TuplesKt.to("trip_id", tripId));
         spreadBuilder.add(TuplesKt.to("trip_status", tripStatus));
-        J0(MapsKt.l((Pair[]) spreadBuilder.toArray(new Pair[spreadBuilder.size()])));
+        J0(MapsKt.mutableMapOf((Pair[]) spreadBuilder.toArray(new Pair[spreadBuilder.size()])));
     }
 }

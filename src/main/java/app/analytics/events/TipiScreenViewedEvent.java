@@ -1,7 +1,7 @@
 package app.analytics.events;
 
 import kotlin.TuplesKt;
-import ah.MapsKt;
+import kotlin.collections.MapsKt;
 import k3.a_2;
 
 /**
@@ -19,7 +19,7 @@ public final class TipiScreenViewedEvent extends a_2 {
         this();
 
         K0("Viewed screen tipi");
-        J0(MapsKt.l(
+        J0(MapsKt.mutableMapOf(
             TuplesKt.to("has_alternative_with_price_variation", hasAlternativeWithPriceVariation),
             TuplesKt.to("is_requester", isRequester),
             TuplesKt.to("nb_alternative_accommodation", nbAlternativeAccommodation),

@@ -2,7 +2,7 @@ package app.analytics.events;
 
 import kotlin.Pair;
 import kotlin.TuplesKt;
-import ah.MapsKt;
+import kotlin.collections.MapsKt;
 import k3.a_2;
 import kotlin.jvm.internal.SpreadBuilder;
 
@@ -25,6 +25,6 @@ public final class UgcCollectScreenViewedEvent extends a_2 {
         spreadBuilder.add(TuplesKt.to("trip_status", tripStatus));
         spreadBuilder.addSpread(ugcPicturesAvailable != null ? new Pair[]{TuplesKt.to("ugc_pictures_available", ugcPicturesAvailable)} : new Pair[0]);
         spreadBuilder.addSpread(ugcTagsAvailable != null ? new Pair[]{TuplesKt.to("ugc_tags_available", ugcTagsAvailable)} : new Pair[0]);
-        J0(MapsKt.l((Pair[]) spreadBuilder.toArray(new Pair[spreadBuilder.size()])));
+        J0(MapsKt.mutableMapOf((Pair[]) spreadBuilder.toArray(new Pair[spreadBuilder.size()])));
     }
 }

@@ -14,7 +14,7 @@ import kotlin.Unit;
 import app.session2.Alignment;
 
 import ah.CollectionsKt;
-import ah.MapsKt;
+import kotlin.collections.MapsKt;
 
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -83,7 +83,7 @@ public final class DorvaNexFiltersKt {
         // Rebuilt on every run from the current selection, so checkbox states follow each toggle.
         // LinkedHashMap keeps the sections' order, and an equal section seen again updates the
         // flag but keeps its first position.
-        Map selectedByArticle = new LinkedHashMap<>(RangesKt.d(MapsKt.d(CollectionsKt.x(iterable, 10)), 16));
+        Map selectedByArticle = new LinkedHashMap<>(RangesKt.d(MapsKt.mapCapacity(CollectionsKt.x(iterable, 10)), 16));
         for (Object item : iterable) {
             Object element;
             Object key = element = item;
@@ -111,7 +111,7 @@ public final class DorvaNexFiltersKt {
 
                 // The pairs are read back by index in TagItemContent, so the size passed below
                 // must come from this same list.
-                List list = MapsKt.x(selectedByArticle);
+                List list = MapsKt.toList(selectedByArticle);
                 MutableState selectedTagsRef = selectedTags;
 
                 // Keys are always null, so rows are identified by position only.

@@ -2,7 +2,7 @@ package app.proposal.picture;
 
 import kotlin.TuplesKt;
 
-import ah.MapsKt;
+import kotlin.collections.MapsKt;
 
 import app.gallery.GalleryPresenter;
 
@@ -53,12 +53,12 @@ public class PictureScenePresenter extends GalleryPresenter<PictureSceneView> im
     public void selectItem(int index) {
         super.selectItem(index);
         // index is logged 1-based: selecting position 0 of 5 pictures logs index 1 and total 5.
-        Map map = MapsKt.k(TuplesKt.to("index", Integer.valueOf(index + 1)), TuplesKt.to("total", Integer.valueOf(getPictures().size())));
+        Map map = MapsKt.mapOf(TuplesKt.to("index", Integer.valueOf(index + 1)), TuplesKt.to("total", Integer.valueOf(getPictures().size())));
         ProposalContext proposalContext = this.proposalContext;
         if (proposalContext == null) {
             Intrinsics.throwUninitializedPropertyAccessException("proposalContext");
             proposalContext = null;
         }
-        logEvent("picture_seen", MapsKt.o(map, proposalContext.getAnalyticsProperties()));
+        logEvent("picture_seen", MapsKt.plus(map, proposalContext.getAnalyticsProperties()));
     }
 }
