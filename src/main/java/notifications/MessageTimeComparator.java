@@ -9,6 +9,6 @@ import java.util.Comparator;
 public final class MessageTimeComparator<T> implements Comparator {
     @Override
     public final int compare(Object first, Object second) {
-        return ch.a_2.a(((DiscussionNotificationFactory.MessageHistory.HistoryMessage) first).getSentTime(), ((DiscussionNotificationFactory.MessageHistory.HistoryMessage) second).getSentTime());
+        return kotlin.comparisons.ComparisonsKt.compareValues(((DiscussionNotificationFactory.MessageHistory.HistoryMessage) first).getSentTime(), ((DiscussionNotificationFactory.MessageHistory.HistoryMessage) second).getSentTime());
     }
 }
