@@ -24,7 +24,7 @@ import java.util.LinkedHashMap;
 
 import kotlin.jvm.internal.Lambda;
 
-import sh.m_2;
+import kotlin.ranges.RangesKt;
 
 public final class AttachmentsScreenLoadingKt {
   /**
@@ -42,12 +42,12 @@ public final class AttachmentsScreenLoadingKt {
       AttachmentItem.TripPhase[] tripPhases = AttachmentItem.TripPhase.values();
       // LinkedHashMap keeps phases in enum declaration order, and categories in the order
       // LAST_QUOTE, then OTHER_DOCUMENT.
-      LinkedHashMap attachmentsByPhase = new LinkedHashMap(m_2.d(MapsKt.mapCapacity(tripPhases.length), 16));
+      LinkedHashMap attachmentsByPhase = new LinkedHashMap(RangesKt.coerceAtLeast(MapsKt.mapCapacity(tripPhases.length), 16));
       for (AttachmentItem.TripPhase tripPhase : tripPhases) {
         // Every phase gets one LAST_QUOTE placeholder and as many OTHER_DOCUMENT placeholders as
         // the loading_other_documents_count integer resource gives.
         Iterable categoryCounts = (Iterable) s_2.q(new kotlin.Pair[]{new kotlin.Pair(AttachmentsState.AttachmentsList.AttachmentCategory.LAST_QUOTE, 1), new kotlin.Pair(AttachmentsState.AttachmentsList.AttachmentCategory.OTHER_DOCUMENT, A0.f_2.c(AttachmentStrings.loading_other_documents_count, restartComposer, 0))});
-        LinkedHashMap attachmentsByCategory = new LinkedHashMap(m_2.d(MapsKt.mapCapacity(s_2.x(categoryCounts, 10)), 16));
+        LinkedHashMap attachmentsByCategory = new LinkedHashMap(RangesKt.coerceAtLeast(MapsKt.mapCapacity(s_2.x(categoryCounts, 10)), 16));
         Iterator iterator = categoryCounts.iterator();
         while (iterator.hasNext()) {
           kotlin.Pair categoryCount = (kotlin.Pair) iterator.next();
