@@ -12,7 +12,7 @@ import com.google.firebase.auth.FirebaseAuth;
 
 import kotlin.coroutines.Continuation;
 
-import eh.IntrinsicsKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -43,8 +43,8 @@ public final class FirebaseAuthSource implements AuthCallback {
         Task<AuthResult> signInWithCustomToken = this.firebaseAuth.signInWithCustomToken(token);
         Intrinsics.checkNotNullExpressionValue(signInWithCustomToken, "signInWithCustomToken(...)");
         Object result = TaskExtensionsKt.a(signInWithCustomToken, (Continuation) continuation);
-        // The AuthResult is dropped. The call returns IntrinsicsKt.e() when the await produced
+        // The AuthResult is dropped. The call returns IntrinsicsKt.getCOROUTINE_SUSPENDED() when the await produced
         // that value, and Unit otherwise.
-        return result == IntrinsicsKt.e() ? result : Unit.INSTANCE;
+        return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
     }
 }
