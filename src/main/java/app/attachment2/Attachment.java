@@ -1,7 +1,7 @@
 package app.attachment2;
 
 import kotlin.Lazy;
-import Zg.LazyKt;
+import kotlin.LazyKt;
 
 import java.time.LocalDate;
 import java.time.LocalDateTime;

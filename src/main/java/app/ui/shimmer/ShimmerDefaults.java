@@ -1,7 +1,7 @@
 package app.ui.shimmer;
 
 import kotlin.Lazy;
-import Zg.LazyKt;
+import kotlin.LazyKt;
 
 import kotlin.jvm.functions.Function0;
 
@@ -22,8 +22,8 @@ public final class ShimmerDefaults {
    private static final Lazy outSpec$delegate;
 
    static {
-      inSpec$delegate = LazyKt.b(ShimmerDefaults.ReverseAnimationSpecProvider.INSTANCE);
-      outSpec$delegate = LazyKt.b(ShimmerDefaults.RestartAnimationSpecProvider.INSTANCE);
+      inSpec$delegate = LazyKt.lazy(ShimmerDefaults.ReverseAnimationSpecProvider.INSTANCE);
+      outSpec$delegate = LazyKt.lazy(ShimmerDefaults.RestartAnimationSpecProvider.INSTANCE);
    }
 
    private ShimmerDefaults() {
