@@ -6,7 +6,7 @@ import kotlin.collections.MapsKt;
 import app.attachments.AttachmentItem.TripPhase;
 import app.resources.AttachmentStrings;
 
-import ch.ComparisonsKt;
+import kotlin.comparisons.ComparisonsKt;
 
 import com.sylalix.android.travel.core.model.trip.model.TripState;
 
@@ -163,7 +163,7 @@ public abstract class AttachmentsState {
                 List<AttachmentItem> sorted = CollectionsKt.E0(filtered, new Comparator<AttachmentItem>() {
                     // Comparing second to first reverses the natural LocalDateTime order.
                     public final int compare(AttachmentItem first, AttachmentItem second) {
-                        return ComparisonsKt.a(second.getSentAt(), first.getSentAt());
+                        return ComparisonsKt.compareValues(second.getSentAt(), first.getSentAt());
                     }
                 });
                 // Keys follow their first appearance among the newest-first items, not the enum

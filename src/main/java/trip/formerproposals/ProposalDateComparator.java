@@ -1,6 +1,6 @@
 package trip.formerproposals;
 
-import ch.ComparisonsKt;
+import kotlin.comparisons.ComparisonsKt;
 
 import com.sylalix.android.travel.core.model.tipi.model.Proposal;
 
@@ -11,6 +11,6 @@ public final class ProposalDateComparator<T> implements Comparator {
     @Override
     public final int compare(Object first, Object second) {
         // Casts both arguments to Proposal; any other element type throws ClassCastException.
-        return ComparisonsKt.a(((Proposal) second).getSharedDate(), ((Proposal) first).getSharedDate());
+        return ComparisonsKt.compareValues(((Proposal) second).getSharedDate(), ((Proposal) first).getSharedDate());
     }
 }
