@@ -25,7 +25,7 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import sh.RangesKt;
+import kotlin.ranges.RangesKt;
 
 /**
  * Empty, Loading, Error and Cancelled each hold a single instance and have no equals, so they
@@ -265,7 +265,7 @@ public abstract class AttachmentsState {
                 Intrinsics.checkNotNullParameter(attachmentItemList, "<this>");
                 boolean zIsComplete = isComplete(attachmentItemList);
                 TripPhase[] tripPhaseArrValues = TripPhase.values();
-                Map<TripPhase, Map<AttachmentCategory, List<AttachmentItem>>> linkedHashMap = new LinkedHashMap<>(RangesKt.d(MapsKt.mapCapacity(tripPhaseArrValues.length), 16));
+                Map<TripPhase, Map<AttachmentCategory, List<AttachmentItem>>> linkedHashMap = new LinkedHashMap<>(RangesKt.coerceAtLeast(MapsKt.mapCapacity(tripPhaseArrValues.length), 16));
                 for (TripPhase tripPhase : tripPhaseArrValues) {
                     linkedHashMap.put(tripPhase, groupByCategory(attachmentItemList, tripPhase, zIsComplete));
                 }

@@ -30,7 +30,7 @@ import magazine.MagArticleSection;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import sh.RangesKt;
+import kotlin.ranges.RangesKt;
 
 import y.ColumnScope;
 
@@ -83,7 +83,7 @@ public final class DorvaNexFiltersKt {
         // Rebuilt on every run from the current selection, so checkbox states follow each toggle.
         // LinkedHashMap keeps the sections' order, and an equal section seen again updates the
         // flag but keeps its first position.
-        Map selectedByArticle = new LinkedHashMap<>(RangesKt.d(MapsKt.mapCapacity(CollectionsKt.x(iterable, 10)), 16));
+        Map selectedByArticle = new LinkedHashMap<>(RangesKt.coerceAtLeast(MapsKt.mapCapacity(CollectionsKt.x(iterable, 10)), 16));
         for (Object item : iterable) {
             Object element;
             Object key = element = item;
