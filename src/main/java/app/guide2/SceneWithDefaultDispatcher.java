@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import player.ContentView;
 import player.PlayerView;
 
-import xh.b0_2;
+import kotlinx.coroutines.Dispatchers;
 
 public final class SceneWithDefaultDispatcher extends BaseGalleryPresenter<PlayerView> implements ContentView<PlayerView> {
 
@@ -20,7 +20,7 @@ public final class SceneWithDefaultDispatcher extends BaseGalleryPresenter<Playe
     public SceneWithDefaultDispatcher(String sceneName, Logger logger, CoroutineDispatcher backgroundDispatcher, int defaultsMask, DefaultConstructorMarker marker) {
         // Only bit 4 is honoured: sceneName and logger have no default and are always taken as
         // passed.
-        this(sceneName, logger, (defaultsMask & 4) != 0 ? b0_2.b() : backgroundDispatcher);
+        this(sceneName, logger, (defaultsMask & 4) != 0 ? Dispatchers.getIO() : backgroundDispatcher);
     }
 
     /**

@@ -95,7 +95,7 @@ public class ProposalPresenter extends FlaggedLoggedScene<ProposalView>
                 tripInteractor,
                 userInteractor,
                 config,
-                xh.b0_2.b()
+                kotlinx.coroutines.Dispatchers.getIO()
         );
     }
 

@@ -21,7 +21,7 @@ import java.util.List;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import xh.b0_2;
+import kotlinx.coroutines.Dispatchers;
 
 import app.logging5.Logger;
 
@@ -58,7 +58,7 @@ public class PriceProposalPresenter extends LoggedScene<PriceProposalView> imple
 	// Default-argument constructor: bit 4 of the mask replaces the dispatcher with its default value
 	public PriceProposalPresenter(OldEvvoLorPresenter oldEvvoLorDisplayerPresenter, Logger logger, CoroutineDispatcher backgroundDispatcher, int mask, DefaultConstructorMarker defaultMarker) {
 		this(oldEvvoLorDisplayerPresenter, logger, (mask & 4) != 0 ?
-				b0_2.b() :
+				Dispatchers.getIO() :
 				backgroundDispatcher);
 	}
 

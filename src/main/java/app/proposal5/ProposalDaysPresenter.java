@@ -28,7 +28,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineDispatcher;
-import xh.b0_2;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Presents one proposal at a given day of the trip.
@@ -66,7 +66,7 @@ public class ProposalDaysPresenter extends LoggedScene<ItineraryView> implements
 
 	// Bit 8 of the mask selects the default background dispatcher.
 	public ProposalDaysPresenter(OldEvvoLorPresenter oldEvvoLorDisplayerPresenter, NoOverlayDisplayerPresenter noOverlayDisplayerPresenter, Logger logger, CoroutineDispatcher backgroundDispatcher, int defaultsMask, DefaultConstructorMarker marker) {
-		this(oldEvvoLorDisplayerPresenter, noOverlayDisplayerPresenter, logger, (defaultsMask & 8) != 0 ? b0_2.b() : backgroundDispatcher);
+		this(oldEvvoLorDisplayerPresenter, noOverlayDisplayerPresenter, logger, (defaultsMask & 8) != 0 ? Dispatchers.getIO() : backgroundDispatcher);
 	}
 
 	@Override

@@ -9,12 +9,12 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import trip.DiscussionRepository
-import xh.b0_2
+import kotlinx.coroutines.Dispatchers
 import java.util.concurrent.CopyOnWriteArrayList
 
 open class UploadsManager @JvmOverloads constructor(
         private val messageInteractor: DiscussionRepository,
-        private val backgroundDispatcher: CoroutineDispatcher = b0_2.b(),
+        private val backgroundDispatcher: CoroutineDispatcher = Dispatchers.IO,
         private val mainThreadHandler: MainThreadPoster = HandlerMainThreadPoster()
 ) {
 

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineDispatcher;
-import xh.b0_2;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Shows a topic's pictures and logs picture clicks. The fields are filled only in onFirstShow, and
@@ -36,10 +36,10 @@ public class GuidePicturesPresenter extends LoggedScene<PictureGallery> implemen
 
     /**
      * Default-argument bridge. When bit 2 of i is set, the given dispatcher is ignored and
-     * b0_2.b() is used instead.
+     * Dispatchers.getIO() is used instead.
      */
     public GuidePicturesPresenter(Logger logger, CoroutineDispatcher backgroundDispatcher, int i, DefaultConstructorMarker defaultConstructorMarker) {
-        this(logger, (i & 2) != 0 ? b0_2.b() : backgroundDispatcher);
+        this(logger, (i & 2) != 0 ? Dispatchers.getIO() : backgroundDispatcher);
     }
 
     @Override

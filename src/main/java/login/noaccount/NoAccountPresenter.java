@@ -6,7 +6,7 @@ import app.logging5.Logger;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import kotlinx.coroutines.CoroutineDispatcher;
-import xh.b0_2;
+import kotlinx.coroutines.Dispatchers;
 
 public class NoAccountPresenter extends LoggedScene<NoAccountView> implements NoAccountPresenterContract {
 
@@ -18,8 +18,8 @@ public class NoAccountPresenter extends LoggedScene<NoAccountView> implements No
   private String websiteUrl = "";
 
   public NoAccountPresenter(Logger logger, CoroutineDispatcher backgroundDispatcher, int mask, DefaultConstructorMarker marker) {
-    // When bit value 2 is set in mask, the passed dispatcher is ignored and b0_2.b() is used.
-    this(logger, (mask & 2) != 0 ? b0_2.b() : backgroundDispatcher);
+    // When bit value 2 is set in mask, the passed dispatcher is ignored and Dispatchers.getIO() is used.
+    this(logger, (mask & 2) != 0 ? Dispatchers.getIO() : backgroundDispatcher);
   }
 
   public NoAccountPresenter(Logger logger, CoroutineDispatcher backgroundDispatcher) {

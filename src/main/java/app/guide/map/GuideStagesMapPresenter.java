@@ -27,7 +27,7 @@ import stage.view.StageSelectionView;
 import app.trip.common.TripContext;
 
 import kotlinx.coroutines.CoroutineDispatcher;
-import xh.b0_2;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Presenter for the stages map. It reads stages, destination and trip context from the view on
@@ -48,7 +48,7 @@ public final class GuideStagesMapPresenter extends FlaggedLoggedScene<StageMapVi
 
   // Falls back to the default background dispatcher when bit 2 of the mask is set
   public GuideStagesMapPresenter(Logger logger, CoroutineDispatcher backgroundDispatcher, int mask, DefaultConstructorMarker marker) {
-    this(logger, (mask & 2) != 0 ? b0_2.b() : backgroundDispatcher);
+    this(logger, (mask & 2) != 0 ? Dispatchers.getIO() : backgroundDispatcher);
   }
 
   @Override

@@ -12,12 +12,12 @@ import com.sylalix.android.travel.core.model.guide.model.Stage
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import trip.GuideRepository
-import xh.b0_2
+import kotlinx.coroutines.Dispatchers
 
 class GuidePresenter @JvmOverloads constructor(
     logger: Logger,
     private val guideInteractor: GuideRepository,
-    backgroundDispatcher: CoroutineDispatcher = b0_2.b()
+    backgroundDispatcher: CoroutineDispatcher = Dispatchers.IO
 ) :
     LoggedScene<GuideView>("", logger, backgroundDispatcher),
     GuideStagesPresenter {

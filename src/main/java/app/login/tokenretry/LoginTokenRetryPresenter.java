@@ -12,7 +12,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineDispatcher;
-import xh.b0_2;
+import kotlinx.coroutines.Dispatchers;
 
 import auth2.AuthState;
 import auth2.RetryView;
@@ -25,9 +25,9 @@ public class LoginTokenRetryPresenter extends LoggedScene<RetryView> implements 
 
     // Falls back to the default dispatcher when bit 2 of the mask is set.
     public LoginTokenRetryPresenter(Logger logger, CoroutineDispatcher dispatcher, int defaultsMask, DefaultConstructorMarker marker) {
-        // For example, a mask of 2 or 3 uses b0_2.b(), while a mask of 0 or 1 keeps the dispatcher
+        // For example, a mask of 2 or 3 uses Dispatchers.getIO(), while a mask of 0 or 1 keeps the dispatcher
         // passed in.
-        this(logger, (defaultsMask & 2) != 0 ? b0_2.b() : dispatcher);
+        this(logger, (defaultsMask & 2) != 0 ? Dispatchers.getIO() : dispatcher);
     }
 
     public LoginTokenRetryPresenter(Logger logger, CoroutineDispatcher dispatcher) {

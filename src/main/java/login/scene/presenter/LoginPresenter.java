@@ -29,7 +29,7 @@ import app.ui.evvolor.EvvoLorState;
 import proposal.view.PasswordResult;
 
 import kotlinx.coroutines.CoroutineDispatcher;
-import xh.b0_2;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Presenter for the "login" scene. Email, password, magic-link and JWT results are stored as the
@@ -50,7 +50,7 @@ public class LoginPresenter extends StatefulScene<AnswerView, LoginPresenter.Sce
     // Bit 4 of the mask selects the default background dispatcher.
     public LoginPresenter(Logger logger, Tracker tracker, CoroutineDispatcher backgroundDispatcher, int mask,
             DefaultConstructorMarker marker) {
-        this(logger, tracker, (mask & 4) != 0 ? b0_2.b() : backgroundDispatcher);
+        this(logger, tracker, (mask & 4) != 0 ? Dispatchers.getIO() : backgroundDispatcher);
     }
 
     /**
