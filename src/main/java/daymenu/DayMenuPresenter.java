@@ -16,7 +16,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineDispatcher;
-import xh.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 public class DayMenuPresenter extends LoggedScene<DayMenuViewContract> implements DayMenuPresenterContract {
     /**
@@ -33,7 +33,7 @@ public class DayMenuPresenter extends LoggedScene<DayMenuViewContract> implement
 
     // Bit 2 of the mask selects the default background dispatcher.
     public DayMenuPresenter(Logger logger, CoroutineDispatcher backgroundDispatcher, int mask, DefaultConstructorMarker constructorMarker) {
-        this(logger, (mask & 2) != 0 ? Dispatchers.b() : backgroundDispatcher);
+        this(logger, (mask & 2) != 0 ? Dispatchers.getIO() : backgroundDispatcher);
     }
 
     public final ArrayList<Day> getDays() {

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineDispatcher;
-import xh.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * A gallery of pictures behind a scene, shown in any list view.
@@ -21,7 +21,7 @@ public final class BackgroundScene extends GalleryPresenter<ListView> implements
     public BackgroundScene(String sceneName, Logger logger, CoroutineDispatcher backgroundDispatcher, int defaults, DefaultConstructorMarker marker) {
         // Only bit 4 of defaults is read. sceneName and logger always pass through as given, and
         // marker is ignored.
-        this(sceneName, logger, (defaults & 4) != 0 ? Dispatchers.b() : backgroundDispatcher);
+        this(sceneName, logger, (defaults & 4) != 0 ? Dispatchers.getIO() : backgroundDispatcher);
     }
 
     public BackgroundScene(@NonNull String sceneName, @NonNull Logger logger, @NonNull CoroutineDispatcher backgroundDispatcher) {

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineDispatcher;
-import xh.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -57,9 +57,9 @@ public class GuideExpertOpinionsPresenter extends LoggedScene<GuideView> impleme
             int defaultMask,
             DefaultConstructorMarker defaultConstructorMarker) {
         // The Kotlin default-argument convention applies here. Bit 2 is the second parameter, so
-        // when it is set the caller omitted backgroundDispatcher and Dispatchers.b() is used
+        // when it is set the caller omitted backgroundDispatcher and Dispatchers.getIO() is used
         // instead.
-        this(logger, (defaultMask & 2) != 0 ? Dispatchers.b() : backgroundDispatcher);
+        this(logger, (defaultMask & 2) != 0 ? Dispatchers.getIO() : backgroundDispatcher);
     }
 
     @Override

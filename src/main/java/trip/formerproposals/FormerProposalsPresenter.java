@@ -30,7 +30,7 @@ import kotlin.jvm.internal.Intrinsics;
 import trip.TripManager;
 
 import kotlinx.coroutines.CoroutineDispatcher;
-import xh.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Lists a trip's earlier proposals grouped by month. proposals and tripContext are set in
@@ -52,10 +52,10 @@ public class FormerProposalsPresenter extends LoggedScene<FormerProposalsView> i
 
     /**
      * When bit 4 of the mask is set, the backgroundDispatcher argument is ignored and
-     * Dispatchers.b() is used instead.
+     * Dispatchers.getIO() is used instead.
      */
     public FormerProposalsPresenter(Logger logger, TripManager tripInteractor, CoroutineDispatcher backgroundDispatcher, int i, DefaultConstructorMarker defaultConstructorMarker) {
-        this(logger, tripInteractor, (i & 4) != 0 ? Dispatchers.b() : backgroundDispatcher);
+        this(logger, tripInteractor, (i & 4) != 0 ? Dispatchers.getIO() : backgroundDispatcher);
     }
 
     public final List<Proposal> getProposals() {

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineDispatcher;
-import xh.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Presenter of the [[ResendMagicLinkFragment]].
@@ -75,8 +75,8 @@ public class ResendMagicLinkPresenter extends LoggedScene<EmailVerificationView>
     }
 
     public ResendMagicLinkPresenter(Logger logger, CoroutineDispatcher backgroundDispatcher, int mask, DefaultConstructorMarker marker) {
-        // When bit 2 of mask is set, Dispatchers.b() replaces the given backgroundDispatcher.
-        this(logger, (mask & 2) != 0 ? Dispatchers.b() : backgroundDispatcher);
+        // When bit 2 of mask is set, Dispatchers.getIO() replaces the given backgroundDispatcher.
+        this(logger, (mask & 2) != 0 ? Dispatchers.getIO() : backgroundDispatcher);
     }
 
     @Override

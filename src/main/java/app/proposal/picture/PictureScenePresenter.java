@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
 import pictures.PictureSceneView;
 
 import kotlinx.coroutines.CoroutineDispatcher;
-import xh.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 public class PictureScenePresenter extends GalleryPresenter<PictureSceneView> implements ListPresenter<PictureSceneView> {
     private ProposalContext proposalContext;
@@ -34,10 +34,10 @@ public class PictureScenePresenter extends GalleryPresenter<PictureSceneView> im
 
     /**
      * When bit 4 of the mask is set, the backgroundDispatcher argument is ignored and
-     * Dispatchers.b() is used instead.
+     * Dispatchers.getIO() is used instead.
      */
     public PictureScenePresenter(String sceneName, Logger logger, CoroutineDispatcher backgroundDispatcher, int i, DefaultConstructorMarker defaultConstructorMarker) {
-        this(sceneName, logger, (i & 4) != 0 ? Dispatchers.b() : backgroundDispatcher);
+        this(sceneName, logger, (i & 4) != 0 ? Dispatchers.getIO() : backgroundDispatcher);
     }
 
     @Override // app.gallery.GalleryPresenter

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineDispatcher;
-import xh.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -143,11 +143,11 @@ public class PriceItemDetailsPresenter extends LoggedScene<TripInfoView> impleme
             int defaultMask,
             DefaultConstructorMarker defaultConstructorMarker) {
         // The Kotlin default-argument convention applies here. Mask bit 4 is the third parameter,
-        // so when it is set backgroundDispatcher was omitted and Dispatchers.b() is used instead.
+        // so when it is set backgroundDispatcher was omitted and Dispatchers.getIO() is used instead.
         this(
                 oldEvvoLorDisplayerPresenter,
                 logger,
-                (defaultMask & 4) != 0 ? Dispatchers.b() : backgroundDispatcher
+                (defaultMask & 4) != 0 ? Dispatchers.getIO() : backgroundDispatcher
         );
     }
 }

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineDispatcher;
-import xh.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import trip.edit.TitleAndTagsView;
 
@@ -35,7 +35,7 @@ public class PriceItemDetailsPresenter extends LoggedScene<TitleAndTagsView> imp
 
     // Default-argument constructor: bit 2 of the mask selects the default dispatcher.
     public PriceItemDetailsPresenter(OldEvvoLorPresenter oldEvvoLorDisplayerPresenter, Logger logger, CoroutineDispatcher backgroundDispatcher, int i, DefaultConstructorMarker defaultConstructorMarker) {
-        this(oldEvvoLorDisplayerPresenter, logger, (i & 4) != 0 ? Dispatchers.b() : backgroundDispatcher);
+        this(oldEvvoLorDisplayerPresenter, logger, (i & 4) != 0 ? Dispatchers.getIO() : backgroundDispatcher);
     }
 
     @Override // app.proposal.args.OldEvvoLorPresenter

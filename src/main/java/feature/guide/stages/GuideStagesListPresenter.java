@@ -15,7 +15,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineDispatcher;
-import xh.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import java.util.List;
 
@@ -37,7 +37,7 @@ public class GuideStagesListPresenter
 					CoroutineDispatcher backgroundDispatcher,
 					int i,
 					DefaultConstructorMarker defaultConstructorMarker) {
-		this(logger, (i & 2) != 0 ? Dispatchers.b() : backgroundDispatcher);
+		this(logger, (i & 2) != 0 ? Dispatchers.getIO() : backgroundDispatcher);
 	}
 
 	@Override

@@ -15,7 +15,7 @@ import com.sylalix.android.travel.core.model.user.model.AccountState
 import com.google.android.gms.auth.api.signin.GoogleSignInStatusCodes
 import com.google.android.gms.common.api.ApiException
 import kotlinx.coroutines.CoroutineDispatcher
-import xh.Dispatchers
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 import retrofit2.HttpException
@@ -26,7 +26,7 @@ open class EmailPresenterImpl @JvmOverloads constructor(
     logger: Logger,
     private val tracker: Tracker,
     private val userInteractor: UserRepository,
-    backgroundDispatcher: CoroutineDispatcher = Dispatchers.b()
+    backgroundDispatcher: CoroutineDispatcher = Dispatchers.IO
 ) : StatefulScene<LoginViewContract, AuthState>(
     "login_email",
     logger,
