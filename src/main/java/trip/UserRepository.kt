@@ -32,7 +32,7 @@ interface UserRepository {
 
     suspend fun getRecruit(): Recruit?
 
-    suspend fun logout()
+    suspend fun deleteUser()
 
     suspend fun changePassword(firstName: String, lastName: String)
 

@@ -160,7 +160,7 @@ open class UserInteractorImpl(
         }
     }
 
-    override suspend fun logout() {
+    override suspend fun deleteUser() {
         userService.deleteUser()
     }
 

@@ -133,7 +133,7 @@ public class UserInteractorImplTest {
         carla.addProperty("password", "carla-pass");
         gateway.data().getAsJsonArray("users").add(carla);
         call(c -> interactor.login("carla@example.org", "carla-pass", c));
-        call(interactor::logout);
+        call(interactor::deleteUser);
         try {
             call(c -> interactor.login("carla@example.org", "carla-pass", c));
             fail("a deleted account signs in");

@@ -351,7 +351,7 @@ open class DiscussionPresenterImpl(
             }
             launchCoroutine(this, {
                 withContext(backgroundDispatcher) {
-                    userInteractor.logout()
+                    userInteractor.deleteUser()
                 }
                 val authToken = jwtToken
                 if (authToken != null) {

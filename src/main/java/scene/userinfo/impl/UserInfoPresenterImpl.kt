@@ -114,7 +114,7 @@ class UserInfoPresenterImpl(
             this,
             {
                 withContext(backgroundDispatcher) {
-                    userInteractor.logout()
+                    userInteractor.deleteUser()
                 }
                 view?.showDeletionRequested()
             },
