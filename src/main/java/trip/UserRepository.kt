@@ -34,7 +34,7 @@ interface UserRepository {
 
     suspend fun deleteUser()
 
-    suspend fun changePassword(firstName: String, lastName: String)
+    suspend fun updateName(firstName: String, lastName: String)
 
     suspend fun resetPassword(email: String)
 

@@ -164,7 +164,7 @@ open class UserInteractorImpl(
         userService.deleteUser()
     }
 
-    override suspend fun changePassword(firstName: String, lastName: String) {
+    override suspend fun updateName(firstName: String, lastName: String) {
         val oldUserId = (
             authState as? SessionState.LoggedIn
                 ?: throw IllegalStateException("Trying to update user data while not authenticated")
@@ -340,7 +340,7 @@ open class UserInteractorImpl(
         val newUser =
             (authState as? SessionState.LoggedIn)?.user
 
-        // Same guard as in changePassword. If the user changed while getUser was suspended,
+        // Same guard as in updateName. If the user changed while getUser was suspended,
         // nothing is saved.
         if (newUser == null || oldUserId != newUser.userId) {
             throw IllegalStateException(

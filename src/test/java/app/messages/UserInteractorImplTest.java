@@ -104,7 +104,7 @@ public class UserInteractorImplTest {
     @Test
     public void nameChangeAndProfileRefreshGoThroughTheSignedInSession() throws Exception {
         call(c -> interactor.login("alice@example.org", "alice-pass", c));
-        call(c -> interactor.changePassword("Alicia", "Martin", c));
+        call(c -> interactor.updateName("Alicia", "Martin", c));
         assertEquals("Alicia", sessionStore.load().getFirstName());
         call(interactor::fetchUserSite);
         CurrentUser refreshed = sessionStore.load();

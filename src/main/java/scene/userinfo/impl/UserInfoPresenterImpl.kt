@@ -70,7 +70,7 @@ class UserInfoPresenterImpl(
                 // The repository call runs on backgroundDispatcher; the view calls below run only
                 // after it returns without throwing.
                 withContext(backgroundDispatcher) {
-                    userInteractor.changePassword(firstName, lastName)
+                    userInteractor.updateName(firstName, lastName)
                 }
                 view?.showSaveSuccess()
                 view?.close()
