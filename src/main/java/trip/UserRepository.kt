@@ -36,7 +36,7 @@ interface UserRepository {
 
     suspend fun updateName(firstName: String, lastName: String)
 
-    suspend fun resetPassword(email: String)
+    suspend fun sendMagicLink(email: String)
 
     fun clearSession()
 

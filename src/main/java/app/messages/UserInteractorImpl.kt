@@ -192,7 +192,7 @@ open class UserInteractorImpl(
         authState = SessionState.LoggedIn(updatedUser)
     }
 
-    override suspend fun resetPassword(email: String) {
+    override suspend fun sendMagicLink(email: String) {
         userService.sendMagicLink(MagicLinkOutputs(email))
     }
 

@@ -68,7 +68,7 @@ open class MagicLinkPresenter(
 
         this.launchCoroutine({
             withContext(backgroundDispatcher) {
-                userInteractor.resetPassword(email)
+                userInteractor.sendMagicLink(email)
                 logEvent("send_success")
             }
 
