@@ -105,7 +105,7 @@ class StoryFragment : BottomSheetDialogFragment() {
             // Shown by the router as the onboarding (launch_story), its end marks the onboarding seen
             // and routes again: a new user goes on to the sign-in.
             if (arguments?.getBoolean("extras:launch_story") == true) {
-                userRepository.clearSession()
+                userRepository.markOnboardingSeen()
                 startActivity(RouterActivity.createIntent(requireContext()))
                 requireActivity().finish()
             }

@@ -38,7 +38,7 @@ interface UserRepository {
 
     suspend fun sendMagicLink(email: String)
 
-    fun clearSession()
+    fun markOnboardingSeen()
 
     suspend fun signOutAndClearData()
 

@@ -196,7 +196,7 @@ open class UserInteractorImpl(
         userService.sendMagicLink(MagicLinkOutputs(email))
     }
 
-    override fun clearSession() {
+    override fun markOnboardingSeen() {
         userPreferences.edit {
             putBoolean(USER_SAW_ONBOARDING, true)
         }

@@ -171,7 +171,7 @@ public class UserInteractorImplTest {
     @Test
     public void onboardingIsRememberedOnceSeen() {
         assertEquals(false, interactor.isOnboarded());
-        interactor.clearSession();
+        interactor.markOnboardingSeen();
         assertTrue(interactor.isOnboarded());
     }
 

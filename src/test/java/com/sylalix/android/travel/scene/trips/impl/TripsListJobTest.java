@@ -54,7 +54,7 @@ public class TripsListJobTest {
     public void anAgentMessageMarksItsTripAndAPullLoadsTheTripsAgain() throws Exception {
         Traveller.signInToApp();
         // She has seen the story, as its last page records.
-        ((SylalixApp) RuntimeEnvironment.getApplication()).appComponent.provideUserRepository().clearSession();
+        ((SylalixApp) RuntimeEnvironment.getApplication()).appComponent.provideUserRepository().markOnboardingSeen();
         Bundle push = new Bundle();
         push.putString("gcm.notification.title", "Your agent");
         push.putString("gcm.notification.body", "Your itinerary is ready");
@@ -77,7 +77,7 @@ public class TripsListJobTest {
     @Test
     public void theSignedInTravellersTripsShowBySectionAndATapOpensTheTrip() throws Exception {
         Traveller.signInToApp();
-        ((SylalixApp) RuntimeEnvironment.getApplication()).appComponent.provideUserRepository().clearSession();
+        ((SylalixApp) RuntimeEnvironment.getApplication()).appComponent.provideUserRepository().markOnboardingSeen();
         Activity host = StartApp.launch();
         RecyclerView list = host.findViewById(R.id.recycler_view);
         ViewTree.await("the list to show Iceland", () -> texts(list).contains("Iceland"));
