@@ -42,7 +42,7 @@ interface UserRepository {
 
     suspend fun signOutAndClearData()
 
-    suspend fun getUserId(): String
+    suspend fun getPrivacyPolicyUrl(): String
 
     /**
      * login, loginWithToken, registerUser and signUp all complete with a CurrentUser.

@@ -57,10 +57,9 @@ class NewsletterViewModel(
         effectChannel.trySend(NewsletterEffect.Idle.INSTANCE)
     }
 
-    /** getUserId hands the privacy-policy link (the legal info's second URL). */
     fun onDataPolicyClick() {
         viewModelScope.launch {
-            effectChannel.send(NewsletterEffect.NavigateToUrl(userInteractor.getUserId()))
+            effectChannel.send(NewsletterEffect.NavigateToUrl(userInteractor.getPrivacyPolicyUrl()))
         }
     }
 

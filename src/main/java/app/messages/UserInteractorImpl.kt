@@ -257,7 +257,7 @@ open class UserInteractorImpl(
         authenticationStateBus.emit(SessionState.Anonymous)
     }
 
-    override suspend fun getUserId(): String {
+    override suspend fun getPrivacyPolicyUrl(): String {
         return infoService.getLegalInfoLink().privacyPolicyUrl
     }
 

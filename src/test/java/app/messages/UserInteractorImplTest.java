@@ -153,7 +153,7 @@ public class UserInteractorImplTest {
     @Test
     public void legalLinksAreTheTermsAndThePrivacyPolicy() throws Exception {
         assertEquals("https://www.example.org/gcu", call(interactor::getUserLocale));
-        assertEquals("https://www.example.org/privacy", call(interactor::getUserId));
+        assertEquals("https://www.example.org/privacy", call(interactor::getPrivacyPolicyUrl));
     }
 
     /** The Emarsys contact is the account after a sign-in (once the remote flags are read), and is cleared at sign-out. */

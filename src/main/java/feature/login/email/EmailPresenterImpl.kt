@@ -217,7 +217,7 @@ open class EmailPresenterImpl @JvmOverloads constructor(
     }
 
     override fun onPrivacyPolicyTextClicked() {
-        openLinkInABrowser(userInteractor::getUserId, ::onPrivacyPolicyTextClicked)
+        openLinkInABrowser(userInteractor::getPrivacyPolicyUrl, ::onPrivacyPolicyTextClicked)
     }
 
     private fun openLinkInABrowser(getLinks: suspend () -> String, retry: () -> Unit) {
