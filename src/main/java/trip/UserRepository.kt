@@ -26,7 +26,7 @@ interface UserRepository {
      */
     fun getSessionState(): SessionState
 
-    suspend fun getUserLocale(): String
+    suspend fun getTermsUrl(): String
 
     suspend fun getAccountStatus(id: String): AccountStatus
 

@@ -131,7 +131,7 @@ open class UserInteractorImpl(
         return authState
     }
 
-    override suspend fun getUserLocale(): String {
+    override suspend fun getTermsUrl(): String {
         return infoService.getLegalInfoLink().termsUrl
     }
 

@@ -152,7 +152,7 @@ public class UserInteractorImplTest {
 
     @Test
     public void legalLinksAreTheTermsAndThePrivacyPolicy() throws Exception {
-        assertEquals("https://www.example.org/gcu", call(interactor::getUserLocale));
+        assertEquals("https://www.example.org/gcu", call(interactor::getTermsUrl));
         assertEquals("https://www.example.org/privacy", call(interactor::getPrivacyPolicyUrl));
     }
 

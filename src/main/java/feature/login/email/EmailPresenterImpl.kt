@@ -55,7 +55,7 @@ open class EmailPresenterImpl @JvmOverloads constructor(
     }
 
     override fun onGcuTextClicked() {
-        openLinkInABrowser(userInteractor::getUserLocale, ::onGcuTextClicked)
+        openLinkInABrowser(userInteractor::getTermsUrl, ::onGcuTextClicked)
     }
 
     override fun onEmailChanged() {
