@@ -57,7 +57,7 @@ interface UserRepository {
 
     suspend fun deleteAccount()
 
-    fun setAuthToken(discussionId: String)
+    fun cancelDiscussionNotification(discussionId: String)
 
     suspend fun registerUser(id: String, email: String, provider: String): CurrentUser
 

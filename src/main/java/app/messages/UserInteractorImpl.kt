@@ -310,7 +310,7 @@ open class UserInteractorImpl(
             ).user.let { ixsaRenService.deleteRecruitedUser(it.userIdString) }
     }
 
-    override fun setAuthToken(discussionId: String) {
+    override fun cancelDiscussionNotification(discussionId: String) {
         // The discussion's notification id, as DiscussionNotificationFactory numbers it.
         val notificationId = discussionId.toInt()
         NotificationManagerCompat.from(context).cancel(notificationId)

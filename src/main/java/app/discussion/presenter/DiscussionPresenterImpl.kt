@@ -453,8 +453,8 @@ open class DiscussionPresenterImpl(
     }
 
     /**
-     * A pending refresh shows content and returns early. That skips header rendering, setAuthToken
-     * and any deferred rating-popup launch until the next update.
+     * A pending refresh shows content and returns early. That skips header rendering,
+     * cancelDiscussionNotification and any deferred rating-popup launch until the next update.
      */
     override fun renderState(view: DiscussionView, sceneChanged: Boolean, isAttachedToView: Boolean) {
         super.renderState(view, sceneChanged, isAttachedToView)
@@ -495,7 +495,7 @@ open class DiscussionPresenterImpl(
             }
         }
         // Runs on every scene update, whether or not the scene changed.
-        userInteractor.setAuthToken(tripId)
+        userInteractor.cancelDiscussionNotification(tripId)
         if (viewAttachPending) {
             attachViewAndObserve(view)
         }
