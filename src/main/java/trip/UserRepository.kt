@@ -49,7 +49,7 @@ interface UserRepository {
      */
     suspend fun login(email: String, password: String): CurrentUser
 
-    suspend fun fetchRecruit(email: String): Recruit
+    suspend fun addRecruitedUser(email: String): Recruit
 
     fun setNotificationsEnabled(enabled: Boolean)
 

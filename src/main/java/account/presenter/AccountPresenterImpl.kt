@@ -255,13 +255,13 @@ open class AccountPresenterImpl(
     private fun addRecruitedUser(email: String) {
         val currentState = recruitmentState as? RecruitmentState.RecruitedUser ?: return
         currentState.recruitmentStatus as? RecruitmentStatus.InvitedUser ?: return
-        // Pending is set synchronously so a double confirm cannot fire fetchRecruit twice.
+        // Pending is set synchronously so a double confirm cannot fire addRecruitedUser twice.
         recruitmentState = RecruitmentState.RecruitedUser(currentState.token, RecruitmentStatus.Pending)
         view?.renderRecruitmentStatus(RecruitmentStatus.Pending)
         launchCoroutine(
             block = {
                 withContext(backgroundDispatcher) {
-                    userInteractor.fetchRecruit(email)
+                    userInteractor.addRecruitedUser(email)
                 }
                 val newStatus = RecruitmentStatus.Recruited
                 setRecruitmentState(RecruitmentState.RecruitedUser(currentState.token, newStatus))

@@ -274,7 +274,7 @@ open class UserInteractorImpl(
             )
         }
 
-    override suspend fun fetchRecruit(email: String): Recruit {
+    override suspend fun addRecruitedUser(email: String): Recruit {
         return (
             authState as? SessionState.LoggedIn
                 ?: throw IllegalStateException("Trying to add recruited user while not authenticated")
