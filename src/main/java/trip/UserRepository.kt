@@ -55,7 +55,7 @@ interface UserRepository {
 
     suspend fun signUp(socialId: String, provider: String): CurrentUser
 
-    suspend fun deleteAccount()
+    suspend fun removeRecruitedUser()
 
     fun cancelDiscussionNotification(discussionId: String)
 

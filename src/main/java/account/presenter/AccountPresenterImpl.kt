@@ -234,7 +234,7 @@ open class AccountPresenterImpl(
         launchCoroutine(
             block = {
                 withContext(backgroundDispatcher) {
-                    userInteractor.deleteAccount()
+                    userInteractor.removeRecruitedUser()
                 }
                 view?.hideLoading()
                 val newStatus = RecruitmentStatus.InvitedUser(email)

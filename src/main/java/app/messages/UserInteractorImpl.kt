@@ -303,7 +303,7 @@ open class UserInteractorImpl(
             )
         }
 
-    override suspend fun deleteAccount() {
+    override suspend fun removeRecruitedUser() {
         (
             authState as? SessionState.LoggedIn
                 ?: throw IllegalStateException("Trying to remove recruited user while not authenticated")
