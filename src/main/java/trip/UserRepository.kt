@@ -45,7 +45,7 @@ interface UserRepository {
     suspend fun getPrivacyPolicyUrl(): String
 
     /**
-     * login, loginWithToken, registerUser and signUp all complete with a CurrentUser.
+     * login, loginWithToken, loginWithSocialAccount and signUp all complete with a CurrentUser.
      */
     suspend fun login(email: String, password: String): CurrentUser
 
@@ -59,7 +59,7 @@ interface UserRepository {
 
     fun cancelDiscussionNotification(discussionId: String)
 
-    suspend fun registerUser(id: String, email: String, provider: String): CurrentUser
+    suspend fun loginWithSocialAccount(id: String, email: String, provider: String): CurrentUser
 
     suspend fun loginWithToken(token: String): CurrentUser
 

@@ -316,7 +316,7 @@ open class UserInteractorImpl(
         NotificationManagerCompat.from(context).cancel(notificationId)
     }
 
-    override suspend fun registerUser(id: String, email: String, provider: String) = authenticateWithAction {
+    override suspend fun loginWithSocialAccount(id: String, email: String, provider: String) = authenticateWithAction {
         userService.socialLogin(
             SocialLoginOutputs(
                 id,

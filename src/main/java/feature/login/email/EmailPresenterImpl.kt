@@ -282,7 +282,7 @@ open class EmailPresenterImpl @JvmOverloads constructor(
 
         launchCoroutine({
             val newUser = withContext(backgroundDispatcher) {
-                val user = userInteractor.registerUser(email, "google", token)
+                val user = userInteractor.loginWithSocialAccount(email, "google", token)
                 logEvent("user_authenticated", mapOf("method" to "google"))
                 tracker.track(
                     Event.AuthenticationSucceeded(
