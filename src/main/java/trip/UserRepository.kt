@@ -16,7 +16,7 @@ interface UserRepository {
     val isLoggedIn: Boolean
     val isOnboarded: Boolean
     val isTermsAccepted: Boolean
-    val isSessionValid: Boolean
+    val hasRunningTrips: Boolean
 
     fun getAvatarUrl(source: String): String?
 

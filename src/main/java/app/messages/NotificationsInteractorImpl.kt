@@ -68,9 +68,9 @@ class NotificationsInteractorImpl(
     }
 
     private suspend fun hasTrips(): Boolean {
-        // A valid session counts as having trips without querying any source. Asked, as the
+        // Running trips count as having trips without querying any source. Asked, as the
         // router does, only once the user is logged in: a stored user is what it reads.
-        if (userInteractor.getSessionState() is SessionState.LoggedIn && userInteractor.isSessionValid) return true
+        if (userInteractor.getSessionState() is SessionState.LoggedIn && userInteractor.hasRunningTrips) return true
 
         // A failing source counts as having no trips
         return setOf(DataSource.CACHE, DataSource.NETWORK).any { dataSource ->

@@ -109,7 +109,7 @@ open class UserInteractorImpl(
     /**
      * Throws NullPointerException when no user is stored or its hasRunningTrips is null.
      */
-    override val isSessionValid: Boolean
+    override val hasRunningTrips: Boolean
         get() = userPersistor.load()?.hasRunningTrips!!
 
     override fun getAvatarUrl(source: String): String? {

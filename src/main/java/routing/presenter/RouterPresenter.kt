@@ -33,12 +33,11 @@ open class RouterPresenter(
         if (handleDeepLink(state)) return
 
         viewModelScope.launch {
-            // Order matters: onboarding is checked before login, and login before session
-            // validity.
+            // Order matters: onboarding is checked before login, and login before running trips.
             when {
                 !userInteractor.isOnboarded -> state.showOnboarding()
                 userInteractor.getSessionState() !is SessionState.LoggedIn -> state.close()
-                userInteractor.isSessionValid -> {
+                userInteractor.hasRunningTrips -> {
                     var handled = false
                     // Tries the cache first, then the network; a failing source falls through to the next one.
                     for (source in listOf(DataSource.CACHE, DataSource.NETWORK)) {

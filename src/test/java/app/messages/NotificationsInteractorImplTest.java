@@ -40,10 +40,10 @@ public class NotificationsInteractorImplTest {
 
     @Test
     public void aNewUserIsPromptedAsAProspectOnceThenDeferredAndADeclineIsRemembered() throws Exception {
-        // A new user: no session, and no stored user for isSessionValid to read (it throws then).
+        // A new user: no session, and no stored user for hasRunningTrips to read (it throws then).
         UserRepository users = (UserRepository) Proxy.newProxyInstance(UserRepository.class.getClassLoader(),
                 new Class<?>[]{UserRepository.class}, (proxy, method, args) -> {
-                    if (method.getName().equals("isSessionValid")) throw new NullPointerException();
+                    if (method.getName().equals("getHasRunningTrips")) throw new NullPointerException();
                     return SessionState.Anonymous.INSTANCE;
                 });
         TripManager trips = stub(TripManager.class, Collections.emptyMap());

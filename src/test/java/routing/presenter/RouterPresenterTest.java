@@ -105,12 +105,12 @@ public class RouterPresenterTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private static UserRepository user(boolean onboarded, SessionState session, boolean sessionValid) {
+    private static UserRepository user(boolean onboarded, SessionState session, boolean hasRunningTrips) {
         return proxy(UserRepository.class, (m, a) -> {
             switch (m) {
                 case "isOnboarded": return onboarded;
                 case "getSessionState": return session;
-                case "isSessionValid": return sessionValid;
+                case "getHasRunningTrips": return hasRunningTrips;
                 default: throw new UnsupportedOperationException(m);
             }
         });

@@ -145,7 +145,7 @@ public final class RouterActivity extends MvpActivity<RouterPresenter, TripView>
         finish();
     }
 
-    /** Logged in, but the session no longer holds: the settings, where the account is. */
+    /** Logged in, but with no running trips: the settings, where the account is. */
     @Override
     public void showSessionExpired() {
         route(MainActivity.Launcher.settingsIntent(this));
