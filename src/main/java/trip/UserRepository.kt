@@ -15,7 +15,7 @@ interface UserRepository {
     val isEmailVerified: Boolean
     val isLoggedIn: Boolean
     val isOnboarded: Boolean
-    val isTermsAccepted: Boolean
+    val isNotificationsEnabled: Boolean
     val hasRunningTrips: Boolean
 
     fun getAvatarUrl(source: String): String?

@@ -282,7 +282,7 @@ open class AccountPresenterImpl(
         if (token != null) {
             if (userInteractor.isLoggedIn) {
                 view?.showAccountDetails()
-                view?.setTermsAccepted(userInteractor.isTermsAccepted)
+                view?.setTermsAccepted(userInteractor.isNotificationsEnabled)
             } else {
                 view?.showLoggedOutState()
             }

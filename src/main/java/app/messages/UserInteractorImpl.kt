@@ -97,7 +97,7 @@ open class UserInteractorImpl(
      * Always true when isLoggedIn is false. Otherwise it reads the notifications flag, which
      * defaults to true when unset.
      */
-    override val isTermsAccepted: Boolean
+    override val isNotificationsEnabled: Boolean
         get() = if (!isLoggedIn) true else userPreferences.getBoolean(USER_ACCEPT_MESSAGES_NOTIFICATIONS, true)
 
     /**
@@ -282,7 +282,7 @@ open class UserInteractorImpl(
     }
 
     /**
-     * Writes the same key that isTermsAccepted reads.
+     * Writes the same key that isNotificationsEnabled reads.
      */
     override fun setNotificationsEnabled(enabled: Boolean) {
         userPreferences.edit {

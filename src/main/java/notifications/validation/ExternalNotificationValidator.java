@@ -16,7 +16,7 @@ public final class ExternalNotificationValidator implements Validator {
     public ValidationResult validate(Map<String, String> notificationData) {
         // Depends only on the user's external notification setting. The notification data is not
         // read.
-        return !this.userInteractor.isTermsAccepted() ?
+        return !this.userInteractor.isNotificationsEnabled() ?
                 new ValidationResult.Invalid("Not displaying external notification following user preferences") : ValidationResult.Valid.INSTANCE;
     }
 }
