@@ -13,7 +13,7 @@ interface UserRepository {
     val isAccountLocked: Boolean
     val isAuthenticated: Boolean
     val isEmailVerified: Boolean
-    val isLoggedIn: Boolean
+    val isBelowAndroidO: Boolean
     val isOnboarded: Boolean
     val isNotificationsEnabled: Boolean
     val hasRunningTrips: Boolean

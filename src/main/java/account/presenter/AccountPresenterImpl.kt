@@ -277,10 +277,10 @@ open class AccountPresenterImpl(
     private fun renderAccountState(token: String?, status: RecruitmentStatus) {
         view?.renderRecruitmentStatus(status)
         view?.hideLoading()
-        // A null token, set on load failure, always shows the no-account view whatever the login
-        // flag says.
+        // A null token, set on load failure, always shows the no-account view whatever the Android
+        // version.
         if (token != null) {
-            if (userInteractor.isLoggedIn) {
+            if (userInteractor.isBelowAndroidO) {
                 view?.showAccountDetails()
                 view?.setTermsAccepted(userInteractor.isNotificationsEnabled)
             } else {

@@ -87,21 +87,21 @@ open class UserInteractorImpl(
         get() = siteMetaData.isEnabled
 
     /** True on devices below Android 8.0 (API level 26). */
-    override val isLoggedIn: Boolean
+    override val isBelowAndroidO: Boolean
         get() = sdkVersion < Build.VERSION_CODES.O
 
     override val isOnboarded: Boolean
         get() = userPreferences.getBoolean(USER_SAW_ONBOARDING, false)
 
     /**
-     * Always true when isLoggedIn is false. Otherwise it reads the notifications flag, which
+     * Always true when isBelowAndroidO is false. Otherwise it reads the notifications flag, which
      * defaults to true when unset.
      */
     override val isNotificationsEnabled: Boolean
-        get() = if (!isLoggedIn) true else userPreferences.getBoolean(USER_ACCEPT_MESSAGES_NOTIFICATIONS, true)
+        get() = if (!isBelowAndroidO) true else userPreferences.getBoolean(USER_ACCEPT_MESSAGES_NOTIFICATIONS, true)
 
     /**
-     * Open, so a subclass can supply a different level to isLoggedIn.
+     * Open, so a subclass can supply a different level to isBelowAndroidO.
      */
     open val sdkVersion: Int
         get() = Build.VERSION.SDK_INT
