@@ -12,7 +12,7 @@ import com.sylalix.android.travel.core.model.user.model.AccountStatus
 interface UserRepository {
     val isAccountLocked: Boolean
     val isAuthenticated: Boolean
-    val isEmailVerified: Boolean
+    val hasDestinationGuide: Boolean
     val isBelowAndroidO: Boolean
     val isOnboarded: Boolean
     val isNotificationsEnabled: Boolean

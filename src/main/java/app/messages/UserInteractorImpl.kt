@@ -83,7 +83,7 @@ open class UserInteractorImpl(
     override val isAuthenticated: Boolean
         get() = config.isAuthenticated
 
-    override val isEmailVerified: Boolean
+    override val hasDestinationGuide: Boolean
         get() = siteMetaData.isEnabled
 
     /** True on devices below Android 8.0 (API level 26). */
