@@ -126,10 +126,10 @@ public class RatingPresenter implements ProposalNavigator {
         // A "dislike" answer writes endDate, which starts the 1-day window.
         this.ratingStorage.setEndDate(new Date());
         getView().close();
-        String avatarUrl = userInteractor.getAvatarUrl("app_account");
-        // A message is shown only when an avatar URL exists for "app_account".
-        if (avatarUrl != null) {
-            getView().showMessage(avatarUrl);
+        String feedbackUrl = userInteractor.getFeedbackUrl("app_account");
+        // A message is shown only when a feedback URL exists for "app_account".
+        if (feedbackUrl != null) {
+            getView().showMessage(feedbackUrl);
         }
     }
 

@@ -18,7 +18,7 @@ interface UserRepository {
     val isNotificationsEnabled: Boolean
     val hasRunningTrips: Boolean
 
-    fun getAvatarUrl(source: String): String?
+    fun getFeedbackUrl(source: String): String?
 
     /**
      * Blocking. Returns a SessionState, such as the Anonymous or LoggedOut singletons or LoggedIn

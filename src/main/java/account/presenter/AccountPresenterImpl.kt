@@ -61,9 +61,9 @@ open class AccountPresenterImpl(
                 RecruitmentState.Loading -> view.showLoading()
                 RecruitmentState.Stopped -> view.showLoading()
             }
-            // The account entry needs both the feature flag and a non-null avatar URL for the
+            // The account entry needs both the feature flag and a non-null feedback URL for the
             // "app_account" key.
-            if (config.isAccountFeatureEnabled && userInteractor.getAvatarUrl("app_account") != null) {
+            if (config.isAccountFeatureEnabled && userInteractor.getFeedbackUrl("app_account") != null) {
                 view.showAppAccount()
                 view.showAppAccountLink()
             } else {
@@ -157,7 +157,7 @@ open class AccountPresenterImpl(
     override fun onNotificationsClicked() {
         logEvent("feedback_clic")
         if (!config.isAccountFeatureEnabled) return
-        val url = userInteractor.getAvatarUrl("app_account")
+        val url = userInteractor.getFeedbackUrl("app_account")
         // A null or blank URL does nothing, even when the feature is enabled.
         if (url.isNullOrBlank()) return
         view?.toImageSource(url)?.let { handleNavigation(it) }

@@ -112,7 +112,7 @@ open class UserInteractorImpl(
     override val hasRunningTrips: Boolean
         get() = userPersistor.load()?.hasRunningTrips!!
 
-    override fun getAvatarUrl(source: String): String? {
+    override fun getFeedbackUrl(source: String): String? {
         val user = (authState as? SessionState.LoggedIn)?.user
         return if (user != null) {
             siteMetaData.formatFive(
