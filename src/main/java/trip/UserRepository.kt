@@ -65,7 +65,7 @@ interface UserRepository {
 
     suspend fun fetchUserSite()
 
-    suspend fun syncUser()
+    suspend fun syncEmarsysContact()
 
     suspend fun ensureFirebaseAuthentication()
 

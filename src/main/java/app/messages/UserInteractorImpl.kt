@@ -151,7 +151,7 @@ open class UserInteractorImpl(
     }
 
     /**
-     * Removing the stored contact id makes the next syncUser call subscribe again.
+     * Removing the stored contact id makes the next syncEmarsysContact call subscribe again.
      */
     open suspend fun clearEmarsysContactId() {
         emarsysHandler.refreshToken()
@@ -367,7 +367,7 @@ open class UserInteractorImpl(
     /**
      * Returns early when the feature is off, there is no account id, or that id is already stored.
      */
-    override suspend fun syncUser() {
+    override suspend fun syncEmarsysContact() {
         val accountId = (authState as? SessionState.LoggedIn)?.user?.accountId
         val contactIdReference = userPreferences.getString(USER_EMARSYS_CONTACT_ID, null)
 
@@ -464,7 +464,7 @@ open class UserInteractorImpl(
             }
         }
         siteJobsScheduler.scheduleSiteSync(context)
-        syncUser()
+        syncEmarsysContact()
         config.fetch()
 
         return currentUser

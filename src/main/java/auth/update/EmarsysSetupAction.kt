@@ -20,9 +20,9 @@ class EmarsysSetupAction(
 
         GlobalScope.launch {
             userInteractor.fetchUserSite()
-            userInteractor.syncUser()
+            userInteractor.syncEmarsysContact()
 
-            // The token is read only after syncUser returns. A null or blank token skips
+            // The token is read only after syncEmarsysContact returns. A null or blank token skips
             // checkTopic.
             val token = userInteractor.getMessagingToken()
             if (token.isNullOrBlank()) {

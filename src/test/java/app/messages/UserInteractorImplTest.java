@@ -160,7 +160,7 @@ public class UserInteractorImplTest {
     @Test
     public void theEmarsysContactFollowsTheSession() throws Exception {
         call(c -> interactor.login("alice@example.org", "alice-pass", c));
-        call(interactor::syncUser);
+        call(interactor::syncEmarsysContact);
         assertEquals("acc-1", MobileEngageRequests.INSTANCE.getContactFieldValue());
         assertEquals("acc-1", context.getSharedPreferences("user", Context.MODE_PRIVATE).getString("pref:user_emarsys_contact_id", null));
         call(interactor::signOutAndClearData);
