@@ -6,8 +6,8 @@ import com.sylalix.android.travel.core.model.user.model.AccountStatus
 
 /**
  * The signed-in user and the session: sign-in by every method, sign-out, the profile, the
- * recruit, and the user's local flags. Several names no longer say what the call does; the
- * implementation (app.messages.UserInteractorImpl) tells.
+ * recruit, and the user's local flags. isAccountLocked and isAuthenticated read the remote
+ * config flags of the same names (AppConfig).
  */
 interface UserRepository {
     val isAccountLocked: Boolean
