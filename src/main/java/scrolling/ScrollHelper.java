@@ -2,6 +2,7 @@ package scrolling;
 
 import android.view.View;
 import android.view.ViewTreeObserver;
+import android.view.Window;
 
 import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowInsetsCompat;
@@ -25,6 +26,14 @@ public final class ScrollHelper implements ViewTreeObserver.OnGlobalLayoutListen
 
     public void attach() {
         view.getViewTreeObserver().addOnGlobalLayoutListener(this);
+    }
+
+    /**
+     * Stops listening. Once attached, the listener sits on the window's tree observer, which
+     * outlives the view, so a destroyed view's helper is removed through the window's decor view.
+     */
+    public void detach(Window window) {
+        window.getDecorView().getViewTreeObserver().removeOnGlobalLayoutListener(this);
     }
 
     @Override

@@ -450,9 +450,8 @@ public final class PasswordFragment extends FeatureHostFragment<EvvoLorView, Pro
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        // Drop references to the destroyed view; onViewCreated builds them again. The scroll
-        // helper listens on the window's tree observer, which outlives the view.
-        this.requireActivity().getWindow().getDecorView().getViewTreeObserver().removeOnGlobalLayoutListener(this.scrollHelper);
+        // Drop references to the destroyed view; onViewCreated builds them again.
+        this.scrollHelper.detach(this.requireActivity().getWindow());
         this.scrollHelper = null;
         this.textWatcher = null;
     }

@@ -652,9 +652,8 @@ public final class EmailLoginFragment extends FeatureHostFragment<LoginView, Log
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        // Drop references to the destroyed view; onViewCreated builds them again. The scroll
-        // helper listens on the window's tree observer, which outlives the view.
-        this.requireActivity().getWindow().getDecorView().getViewTreeObserver().removeOnGlobalLayoutListener(this.logoFadeAnimator);
+        // Drop references to the destroyed view; onViewCreated builds them again.
+        this.logoFadeAnimator.detach(this.requireActivity().getWindow());
         this.logoFadeAnimator = null;
         this.emailWatcher = null;
         this.touchListener = null;
