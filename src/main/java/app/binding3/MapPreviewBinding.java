@@ -108,13 +108,13 @@ public final class MapPreviewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.GUIDELINE_END;
+      id = ViewIds.GUIDELINE_CENTER;
       Guideline guidelineCenter = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineCenter == null) {
         break missingId;
       }
 
-      id = ViewIds.GUIDELINE_BOTTOM;
+      id = ViewIds.GUIDELINE_END;
       Guideline guidelineEnd = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineEnd == null) {
         break missingId;

@@ -98,13 +98,13 @@ public final class ReviewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.GUIDELINE_END;
+      id = ViewIds.GUIDELINE_CENTER;
       Guideline guidelineCenter = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineCenter == null) {
         break missingId;
       }
 
-      id = ViewIds.GUIDELINE_BOTTOM;
+      id = ViewIds.GUIDELINE_END;
       Guideline guidelineEnd = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineEnd == null) {
         break missingId;
