@@ -14,7 +14,8 @@ import kotlin.jvm.internal.Lambda;
 import v0.G_2;
 
 /**
- * Two-argument lambda that places CheckListSectionPreview inside a box aligned to the top start.
+ * Two-argument lambda that places the check list section, with its default no-op click, inside a
+ * box aligned to the top start.
  */
 final class CheckListSectionItemLambda extends Lambda implements Function2 {
     public static final CheckListSectionItemLambda Instance = new CheckListSectionItemLambda();
@@ -64,7 +65,7 @@ final class CheckListSectionItemLambda extends Lambda implements Function2 {
             materializerOf$iv$iv.invoke(T0_2.a(T0_2.b($composer)), $composer, 0);
             $composer.e(2058660585);
             androidx.compose.foundation.layout.f_2 boxScope = androidx.compose.foundation.layout.f_2.a;
-            CheckListSectionUiKt.CheckListSectionUi($composer, 0);
+            CheckListSectionUiKt.CheckListSectionUi(null, $composer, 0, 1);
             // These four calls close, in reverse, the e, e, t, e calls above. Keep both sides
             // matched in number and order.
             $composer.Q();
