@@ -15,7 +15,7 @@ enum class NotificationChannelType(
     EMARSYS(2132082943, 2132083363, 2132083362),
     TRIP(2132082945, 2132083375, 2132083374),
     FEEDBACK(2132082944, 2132083377, 2132083376),
-    AGENT_MESSAGE(2132082945, 2132083359, 2132083358);
+    AGENT_MESSAGE(2132082942, 2132083359, 2132083358);
 
     /**
      * Returns the channel id on every API level, so callers can pass it to a notification builder

@@ -38,12 +38,14 @@ public class NotificationJobsTest {
     @Test
     public void notifierPostsOnTheAgentChannel() {
         shadowOf(context).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        NotificationChannelType.TRIP.createChannel(context);
         TaskStackBuilder stack = TaskStackBuilder.create(context).addNextIntent(new Intent(Intent.ACTION_VIEW));
         new AndroidNotifier(context).send(new Notification2(7, "Sigrun", "New message", NotificationChannelType.AGENT_MESSAGE, null, new Bundle(), stack));
 
         NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
-        assertEquals("trip", shadowOf(manager).getNotification(7).getChannelId());
-        assertEquals("Agent messages", manager.getNotificationChannel("trip").getName().toString());
+        assertEquals("agent_message", shadowOf(manager).getNotification(7).getChannelId());
+        assertEquals("Agent messages", manager.getNotificationChannel("agent_message").getName().toString());
+        assertEquals("Trips", manager.getNotificationChannel("trip").getName().toString());
     }
 
     @Test
