@@ -131,8 +131,8 @@ public class PriceItemDetailsPresenter extends LoggedScene<TripInfoView> impleme
         // receive repeated attach calls.
         if (firstVisibility) {
             this.hintDisplayer.attach(view);
-            view.setSubtitle(getInfo());
-            view.setInfo(getTitle());
+            view.setSubtitle(getTitle());
+            view.setInfo(getInfo());
         }
     }
 
