@@ -51,8 +51,8 @@ constructor(
                 // Throws NullPointerException when not logged in; the catch below turns it into an
                 // error dialog.
                 val user = (userInteractor.getSessionState() as? SessionState.LoggedIn)!!.user
-                // Always three entries, nulls included, so the count passed below is always 3.
-                val imageUris = listOf(state.imageUri1, state.imageUri2, state.imageUri3)
+                // Only the picked images, so the count passed below is the number of pictures sent.
+                val imageUris = listOfNotNull(state.imageUri1, state.imageUri2, state.imageUri3)
                 ugcInteractor.uploadUgc(trip, user, state.text, state.selectedTagIds, imageUris)
                 ugcInteractor.addUgcTags(trip, state.selectedTagIds, imageUris.size)
                 sendEvent(UgcSideEffect.Closed.INSTANCE)

@@ -1,6 +1,7 @@
 package com.sylalix.android.travel.scene.ugc.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static testing.ViewTree.clickableAncestor;
 import static testing.ViewTree.findText;
@@ -20,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
 import standin.gateway.GatewayServer;
 import testing.Traveller;
 import testing.ViewTree;
@@ -52,6 +54,8 @@ public class UgcJobTest {
 
         ViewTree.await("the review to be sent", activity::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+        // No picture was picked, and the sent review counts none.
+        assertTrue(ShadowLog.getLogsForTag("LocalTracker").stream().anyMatch(l -> l.msg.contains("UgcSent(") && l.msg.contains("nbUgcPictures=0")));
     }
 
     private static EditText editText(View view) {
