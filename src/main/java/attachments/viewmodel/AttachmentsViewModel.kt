@@ -22,6 +22,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
+import java.util.concurrent.ConcurrentHashMap
 
 class AttachmentsViewModel(
     private val trip: Trip,
@@ -31,9 +32,9 @@ class AttachmentsViewModel(
 
     /**
      * Running downloads by attachmentId, so they can be cancelled. An entry is removed on
-     * Completed or by stopDownload.
+     * Completed or by stopDownload, which runs off the main thread.
      */
-    private val downloadJobs = mutableMapOf<Long, Job>()
+    private val downloadJobs = ConcurrentHashMap<Long, Job>()
 
     /**
      * trySend() never suspends. If the buffer is full, the event is not delivered. With
