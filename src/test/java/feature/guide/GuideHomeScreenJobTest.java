@@ -2,6 +2,7 @@ package feature.guide;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -21,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import standin.gateway.GatewayServer;
 
 import testing.Traveller;
@@ -55,6 +57,8 @@ public class GuideHomeScreenJobTest {
         Activity list = Robolectric.buildActivity(GuideStagesActivity.class, stages).setup().get();
         View root = list.getWindow().getDecorView();
         ViewTree.awaitText(root, "Reykjavik", 20);
+        // Loading the stages shows the progress, no error.
+        assertNull(ShadowDialog.getLatestDialog());
         ViewTree.clickableAncestor(ViewTree.findText(root, "Reykjavik")).performClick();
         Intent stage = shadowOf(list).getNextStartedActivity();
         assertEquals(GuideStageActivity.class.getName(), stage.getComponent().getClassName());

@@ -117,15 +117,15 @@ class GuideStagesActivity :
     }
 
     override fun showLoading() {
-        showErrorDialog()
-    }
-
-    override fun hideLoading() {
         binding.run {
             viewPager.visibility = View.GONE
             includedInfo.root.visibility = View.VISIBLE
             contentLayout.visibility = View.GONE
         }
+    }
+
+    override fun hideLoading() {
+        showErrorDialog()
     }
 
     override fun openStage(stage: Stage, destination: Destination, tripContext: TripContext) = onStageSelected(stage, destination, tripContext)
