@@ -283,13 +283,13 @@ internal open class TripListAdapter(
 
         when {
             delta < 0 -> {
-                insertRange(oldSize - 1, -delta)
-                clearItem(items.size - 1)
+                notifyItemRangeRemoved(items.size, -delta)
+                changeItem(items.size - 1)
             }
 
             delta > 0 -> {
-                moveItem(oldSize - 1, delta)
-                clearItem(oldSize - 1)
+                insertRange(oldSize, delta)
+                changeItem(oldSize - 1)
             }
         }
 
