@@ -123,7 +123,6 @@ public class GoogleMap {
     public void c(CameraUpdate update, int durationMs, CancelableCallback callback) { animateCamera(update, durationMs, callback); }
     public void d() { clear(); }
     public CameraPosition e() { return getCameraPosition(); }
-    public UiSettings g() { return getUiSettings(); }
     public void h(CameraUpdate update) { moveCamera(update); }
     public void i(InfoWindowAdapter adapter) { setInfoWindowAdapter(adapter); }
     public void l(OnCameraIdleListener listener) { setOnCameraIdleListener(listener); }

@@ -1,9 +1,10 @@
-// Stand-in for Google Maps' UiSettings (a and b are the release build's names of the zoom-controls and map-toolbar switches).
+// Stand-in for Google Maps' UiSettings: it keeps the switches that the app sets.
 package com.google.android.gms.maps;
 
 public final class UiSettings {
     private boolean zoomControlsEnabled;
     private boolean mapToolbarEnabled = true;
+    private boolean allGesturesEnabled = true;
 
     public boolean isZoomControlsEnabled() {
         return zoomControlsEnabled;
@@ -13,11 +14,15 @@ public final class UiSettings {
         zoomControlsEnabled = enabled;
     }
 
-    public void a(boolean enabled) {
-        zoomControlsEnabled = enabled;
+    public void setAllGesturesEnabled(boolean enabled) {
+        allGesturesEnabled = enabled;
     }
 
-    public void b(boolean enabled) {
+    public boolean isMapToolbarEnabled() {
+        return mapToolbarEnabled;
+    }
+
+    public void setMapToolbarEnabled(boolean enabled) {
         mapToolbarEnabled = enabled;
     }
 }

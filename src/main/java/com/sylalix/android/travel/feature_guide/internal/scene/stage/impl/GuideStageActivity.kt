@@ -289,7 +289,7 @@ internal class GuideStageActivity : BasePlayServicesActivity<GuideStagePresenter
     }
 
     override fun onMapReady() {
-        googleMap?.g()?.a(false)
+        googleMap?.uiSettings?.setAllGesturesEnabled(false)
         googleMap?.y {
             presenter?.showEmptyState()
             true

@@ -243,7 +243,7 @@ class ProposalActivity(
         presenter?.showContent()
 
         getGoogleMap()?.also { googleMap ->
-            googleMap.uiSettings?.a(false)
+            googleMap.uiSettings?.setAllGesturesEnabled(false)
         }
         getGoogleMap()?.setOnMarkerClickListener { marker -> onMarkerClicked(marker) }
         getGoogleMap()?.v { latLng -> onMapClicked(latLng) }

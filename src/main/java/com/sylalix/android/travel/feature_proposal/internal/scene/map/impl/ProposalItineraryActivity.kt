@@ -236,7 +236,7 @@ class ProposalItineraryActivity
             false
         }
         googleMap?.setOnCameraMoveStartedListener(this@ProposalItineraryActivity)
-        googleMap?.uiSettings?.b(false)
+        googleMap?.uiSettings?.isMapToolbarEnabled = false
     }
 
     private fun setupMarkerCollections() {
