@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.material.IconKt
 import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
@@ -16,6 +17,7 @@ import androidx.compose.ui.res.stringResource
 object TripInteractor {
     /** One insurance action: its icon, then its title over its subtitle; the whole row is clickable. */
     @JvmStatic
+    @Composable
     fun InsuranceAction(
         @DrawableRes iconRes: Int,
         @StringRes titleRes: Int,
