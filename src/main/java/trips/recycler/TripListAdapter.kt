@@ -2,7 +2,6 @@ package trips.recycler
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import androidx.collection.ArrayMap
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.Modifier
@@ -49,7 +48,7 @@ internal open class TripListAdapter(
      * Filled only by setTripsWithQuoteCreation. setTrips leaves it as it is, so a later toggle
      * rebuilds from the last grouped map.
      */
-    private val tripsByState = ArrayMap<ProposalGroupKey, List<TripListItem>>()
+    private val tripsByState = LinkedHashMap<ProposalGroupKey, List<TripListItem>>()
     private var showCancelledTrips = false
 
     private fun bindListener(view: ComposeItemView) {
@@ -343,8 +342,8 @@ internal open class TripListAdapter(
             items.add(ComposeItem)
         }
 
-        // Section order follows the map's iteration order. For tripsByState that is ArrayMap's
-        // order, which can differ from the order of the map the caller passed.
+        // Section order follows the map's iteration order. tripsByState keeps the order of the
+        // map the caller passed.
         val keys = trips.keys.toList()
 
         keys.forEach() { key ->

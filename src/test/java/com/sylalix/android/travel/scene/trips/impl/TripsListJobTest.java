@@ -99,6 +99,51 @@ public class TripsListJobTest {
         assertEquals(TripActivity.class.getName(), opened.getComponent().getClassName());
     }
 
+    /**
+     * With a cancelled and a confirmed trip beside her two, "Show other trips" adds the cancelled one's section at
+     * the end and keeps the sections in the order the list gave them: in preparation, confirmed, past, other.
+     */
+    @Test
+    public void showingOtherTripsKeepsTheSectionsInOrder() throws Exception {
+        Traveller.signInToApp();
+        ((SylalixApp) RuntimeEnvironment.getApplication()).appComponent.provideUserRepository().markOnboardingSeen();
+        com.google.gson.JsonArray trips = GatewayServer.running().data().getAsJsonArray("trips");
+        com.google.gson.JsonObject cancelled = trips.get(1).getAsJsonObject().deepCopy(), confirmed = trips.get(1).getAsJsonObject().deepCopy();
+        cancelled.addProperty("id", "7101");
+        cancelled.addProperty("state", "cancelled");
+        cancelled.getAsJsonObject("destination").addProperty("name", "Peru");
+        confirmed.addProperty("id", "7102");
+        confirmed.addProperty("state", "confirmed");
+        confirmed.getAsJsonObject("destination").addProperty("name", "Chile");
+        trips.add(cancelled);
+        trips.add(confirmed);
+        try {
+            Activity host = StartApp.launch();
+            RecyclerView list = host.findViewById(R.id.recycler_view);
+            // Reading the rows scrolls the last one, the toggle, into view.
+            ViewTree.await("the list to offer the other trips", () -> rows(list).endsWith("Show other trips\n"));
+            ViewTree.clickableAncestor(ViewTree.findText(list, "Show other trips")).performClick();
+            ViewTree.await("the list to show Peru", () -> rows(list).contains("Peru"));
+            String shown = rows(list);
+            assertTrue(shown, shown.indexOf("Iceland") < shown.indexOf("Chile") && shown.indexOf("Chile") < shown.indexOf("Japan")
+                    && shown.indexOf("Japan") < shown.indexOf("Peru"));
+        } finally {
+            trips.remove(cancelled);
+            trips.remove(confirmed);
+        }
+    }
+
+    /** The texts of every row of the list, top to bottom, scrolling each row into view. */
+    private static String rows(RecyclerView list) {
+        StringBuilder out = new StringBuilder();
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
+            shadowOf(Looper.getMainLooper()).idle();
+            out.append(texts(list.findViewHolderForAdapterPosition(i).itemView));
+        }
+        return out.toString();
+    }
+
     private static String texts(View view) {
         StringBuilder out = new StringBuilder();
         if (view.getVisibility() == View.VISIBLE && view instanceof TextView) {
